@@ -6,13 +6,15 @@
 #   type ID TEXT   put TEXT into the text field with view id ID
 #   done ID        the keyboard's Done key on that text field
 #   tap X          click the view with id X, or the visible view whose text is X
+#   swipe ID       swipe to the next page of the pager with view id ID
 #   back | quit
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -Dstyle.color=never -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt
 CP="target/test-classes:target/classes:$(cat target/test-cp.txt)"
-# the bank's server stand-in (stubs/java/stubs/bankserver) on this machine; it prints its base URL
-java -cp "$CP" stubs.bankserver.BankServer stubs/bank-data.json 0 > target/bank-server.log 2>&1 &
+# the bank's server stand-in (stubs/java/stubs/bankserver) on this machine; it prints its base URL. Its
+# answers take 300 ms, as over a mobile network, so that pages finish their transitions first.
+java -cp "$CP" stubs.bankserver.BankServer stubs/bank-data.json 0 300 > target/bank-server.log 2>&1 &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT
 for _ in $(seq 100); do grep -q 'bank.api.baseUrl=' target/bank-server.log && break; sleep 0.1; done

@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Start with {@link #start(Path, int)} (port 0: one of the system's choosing) or from the command
- * line: {@code java -cp target/classes:<deps> stubs.bankserver.BankServer [data-file] [port]};
+ * line: {@code java -cp target/classes:<deps> stubs.bankserver.BankServer [data-file] [port] [latency-ms]};
  * it prints the base URL that the app's setting ({@code -Dbank.api.baseUrl=...}) takes.
  */
 public final class BankServer {
@@ -158,6 +158,9 @@ public final class BankServer {
         Path dataFile = Paths.get(args.length > 0 ? args[0] : DEFAULT_DATA_FILE);
         int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
         BankServer bankServer = start(dataFile, port);
+        if (args.length > 2) {
+            bankServer.latency(Long.parseLong(args[2]));
+        }
         System.out.println("Bank server stand-in listening at " + bankServer.baseUrl());
         System.out.println("App setting: -Dbank.api.baseUrl=" + bankServer.baseUrl());
     }

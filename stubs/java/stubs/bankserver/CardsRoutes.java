@@ -27,6 +27,76 @@ final class CardsRoutes implements BankServer.Routes {
         // lock and unlock (easylockapi.EasyLockService)
         server.route("PUT", BankServer.MM + "/pncpay/cards/*/easy-lock", r -> lock(r, true));
         server.route("DELETE", BankServer.MM + "/pncpay/cards/*/easy-lock", r -> lock(r, false));
+        // activation, with the card's security code and the customer's SSN (credit) or a new PIN (debit)
+        // (card.activation.PncpayCardActivationService, and the gateway's CardActivationService by header)
+        server.route("PUT", BankServer.MM + "/pncpay/cards/*/activate", r -> activate(r, card(r)));
+        server.route("PUT", BankServer.GW + "/cards/activation/v1/activate", r -> activate(r, card(r.header("Card-Id"))));
+        // replacement of a damaged card: its cardholders, then the order (cardreplacement.CardReplacementService
+        // on the gateway, CardReplacementV2Service on the legacy path; the card by its Card-Id header)
+        server.route("GET", BankServer.GW + "/cards/replacement/v1/authorized-users", this::cardHolders);
+        server.route("GET", BankServer.MM + "/pncpay/v2/cards/authorized-users", this::cardHolders);
+        server.route("POST", BankServer.GW + "/cards/replacement/v1/replacement", this::replace);
+        server.route("POST", BankServer.MM + "/pncpay/v2/cards/replacement", this::replace);
+        // lost or stolen: the card's recent transactions, the places it may have gone missing, the
+        // report (cardservice.CardService on the gateway by Card-Id header, LegacyCardService by path)
+        server.route("GET", BankServer.GW + "/cards/v1/transactions", r -> transactions(r, card(r.header("Card-Id"))));
+        server.route("GET", BankServer.MM + "/pncpay/cards/*/transactions", r -> transactions(r, card(r)));
+        server.route("GET", BankServer.GW + "/cards/v1/locations", this::locations);
+        server.route("GET", BankServer.MM + "/pncpay/cards/locations", this::locations);
+        server.route("POST", BankServer.GW + "/cards/lost-stolen/v1", r -> reportLostOrStolen(r, card(r.header("Card-Id"))));
+        server.route("POST", BankServer.MM + "/pncpay/cards/*/lost-stolen", r -> reportLostOrStolen(r, card(r)));
+        // card design: the designs a card may take, then the change (cardDesignApi.CardDesignService on the
+        // gateway by Card-Id header, LegacyCardDesignService by path)
+        server.route("GET", BankServer.GW + "/cards/card-design/v1/eligible-designs", r -> designs(r, card(r.header("Card-Id"))));
+        server.route("GET", BankServer.MM + "/pncpay/cards/*/designs", r -> designs(r, card(r)));
+        server.route("PUT", BankServer.GW + "/cards/card-design/v1/design", r -> changeDesign(r, card(r.header("Card-Id"))));
+        server.route("PUT", BankServer.MM + "/pncpay/cards/*/design", r -> changeDesign(r, card(r)));
+        // the deposit accounts a debit card draws on (cardlink.CardLinkApi on the gateway, PncpayCardLinkApi on
+        // the legacy path; the card by its Card-Id header)
+        for (String base : new String[]{BankServer.GW + "/cards/link-accounts/v1", BankServer.MM + "/pncpay/cards/link-accounts"}) {
+            server.route("GET", base + "/accounts", this::linkedAccounts);
+            server.route("PUT", base + "/link", r -> link(r, true));
+            server.route("PUT", base + "/unlink", r -> link(r, false));
+        }
+        // the credit limit: whether it may go up or down, the requests, and automatic increases
+        // (pncpay11.CreditLimitGatewayApi on the gateway, CreditLimitApi on the legacy path; Card-Id header)
+        for (String base : new String[]{BankServer.GW + "/cards/credit-limit/v1", BankServer.MM + "/pncpay/cards/credit-limit"}) {
+            server.route("GET", base + "/increase", this::increaseEligibility);
+            server.route("PUT", base + "/increase", this::increaseLimit);
+            server.route("GET", base + "/decrease", this::decreaseEligibility);
+            server.route("PUT", base + "/decrease", this::decreaseLimit);
+            server.route("GET", base + "/auto-increase", this::autoIncrease);
+            server.route("PUT", base + "/auto-increase/opt-in", r -> optAutoIncrease(r, true));
+            server.route("POST", base + "/auto-increase/opt-in", r -> optAutoIncrease(r, true));
+            server.route("PUT", base + "/auto-increase/opt-out", r -> optAutoIncrease(r, false));
+            server.route("POST", base + "/auto-increase/opt-out", r -> optAutoIncrease(r, false));
+        }
+        // card-free ATM access (cardfreeatmapi.CardFreeAtmApi on the gateway, its answers in the app's
+        // ResponseDto; LegacyCardFreeAtmApi on the legacy path, its answers bare): the cards, the terms, a
+        // one-time access code, the code again by its transaction, and cancelling it (inquire/check)
+        server.route("GET", BankServer.GW + "/cards/card-free-atm/v1/cards", r -> wrapped(r, this::atmCards));
+        server.route("GET", BankServer.MM + "/pncpay/cardfreeatm/cards", this::atmCards);
+        server.route("GET", BankServer.GW + "/cards/card-free-atm/v1/terms", r -> wrapped(r, this::atmTerms));
+        server.route("GET", BankServer.MM + "/pncpay/cardfreeatm/terms", this::atmTerms);
+        server.route("PUT", BankServer.GW + "/cards/card-free-atm/v1/terms", this::acceptAtmTerms);
+        server.route("PUT", BankServer.MM + "/pncpay/cardfreeatm/terms", this::acceptAtmTerms);
+        server.route("POST", BankServer.GW + "/cards/card-free-atm/v1/access-code", r -> wrapped(r, this::newAccessCode));
+        server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode", this::newAccessCode);
+        server.route("GET", BankServer.GW + "/cards/card-free-atm/v1/access-code/*", r -> wrapped(r, q -> accessCode(q, q.path.substring(q.path.lastIndexOf('/') + 1))));
+        server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode/inquire", r -> accessCode(r, r.field("transactionId")));
+        server.route("POST", BankServer.GW + "/cards/card-free-atm/v1/access-code/inquire", r -> cancelAccessCode(r, r.field("transactionIdentifier")));
+        server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode/check", r -> cancelAccessCode(r, r.field("transactionId")));
+        // travel notices (travelservice.OuterTravelService on the gateway, TravelService on the legacy path):
+        // the cards that may travel, the places, the customer's itineraries, a new one, a change, and
+        // the app's delete (its PATCH)
+        for (String base : new String[]{BankServer.GW + "/cards/travel/v1", BankServer.MM + "/pncpay/travel"}) {
+            server.route("GET", base + "/cards", this::travelCards);
+            server.route("GET", base + "/locations", this::locations);
+            server.route("GET", base + "/itineraries", this::itineraries);
+            server.route("POST", base + "/itineraries", r -> saveItinerary(r, null));
+            server.route("PUT", base + "/itineraries/*", r -> saveItinerary(r, r.path.substring(r.path.lastIndexOf('/') + 1)));
+            server.route("PATCH", base + "/itineraries/*", this::deleteItinerary);
+        }
     }
 
     private JsonArray cards() {
@@ -39,6 +109,13 @@ final class CardsRoutes implements BankServer.Routes {
     /** The card as the app reads it (PncpayPaymentCard): its record with its account's name and balances. */
     private JsonObject paymentCard(JsonObject card) {
         JsonObject answer = card.deepCopy();
+        answer.remove("cvv");
+        answer.remove("pin");
+        answer.remove("replacement");
+        answer.remove("lostStolen");
+        answer.remove("cardDesign");
+        answer.remove("linkedAccounts");
+        answer.remove("autoIncrease");
         Bank.Account account = server.bank().ownAccount(card.get("accountId").getAsString());
         if (account != null) {
             answer.addProperty("accountName", account.displayName);
@@ -64,11 +141,16 @@ final class CardsRoutes implements BankServer.Routes {
         String[] segments = request.path.split("/");
         for (int i = 0; i + 1 < segments.length; i++) {
             if (segments[i].equals("cards")) {
-                for (JsonElement card : cards()) {
-                    if (card.getAsJsonObject().get("cardId").getAsString().equals(segments[i + 1])) {
-                        return card.getAsJsonObject();
-                    }
-                }
+                return card(segments[i + 1]);
+            }
+        }
+        return null;
+    }
+
+    private JsonObject card(String cardId) {
+        for (JsonElement card : cards()) {
+            if (card.getAsJsonObject().get("cardId").getAsString().equals(cardId)) {
+                return card.getAsJsonObject();
             }
         }
         return null;
@@ -102,6 +184,588 @@ final class CardsRoutes implements BankServer.Routes {
         }
         card.addProperty("cardStatus", pending ? (lock ? "PENDING_ACTIVATION_LOCKED" : "PENDING_ACTIVATION") : (lock ? "LOCKED" : "ACTIVE"));
         return BankServer.ok(BankServer.responseDto(null));
+    }
+
+    /**
+     * A card waiting for activation becomes active (or stays locked) once its security code matches,
+     * with the customer's last four SSN digits for a credit card or a new four-digit PIN for a debit card.
+     */
+    private BankServer.Reply activate(BankServer.Request request, JsonObject card) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (card == null) {
+            return noSuchCard();
+        }
+        String status = card.get("cardStatus").getAsString();
+        if (!status.startsWith("PENDING_ACTIVATION")) {
+            return BankServer.error(409, "MBL.PNCPAY.CARD.ACTIVATION.0001", "This card is already active.");
+        }
+        boolean credit = "CREDIT_CARD".equals(card.get("cardType").getAsString());
+        String pin = request.field("atmPin");
+        boolean verified = card.get("cvv").getAsString().equals(request.field("cvv"))
+                && (credit ? data.get("ssnLast4").getAsString().equals(request.field("last4Ssn"))
+                        : pin != null && pin.matches("\\d{4}"));
+        if (!verified) {
+            return BankServer.error(400, "MBF.mbf-card-activation-outer-api.009", "The card details don't match our records.");
+        }
+        if (!credit) {
+            card.addProperty("pin", pin);
+        }
+        card.addProperty("cardStatus", status.endsWith("LOCKED") ? "LOCKED" : "ACTIVE");
+        return BankServer.ok(BankServer.responseDto(null));
+    }
+
+    /** The card's holder (the customer), who may order its replacement, and how long a new card takes. */
+    private BankServer.Reply cardHolders(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = card(request.header("Card-Id"));
+        if (card == null) {
+            return noSuchCard();
+        }
+        JsonObject holder = new JsonObject();
+        holder.add("name", card.get("cardHolderName"));
+        holder.addProperty("identifier", card.get("cardId").getAsString() + "-H1");
+        holder.add("last4Digits", card.get("last4Digits"));
+        holder.add("address", card.get("address"));
+        JsonObject holders = new JsonObject();
+        holders.add("primaryCardHolder", holder);
+        holders.add("additionalAuthorizedCardHolders", new JsonArray());
+        JsonObject arrivesIn = new JsonObject();
+        arrivesIn.addProperty("minimum", "5");
+        arrivesIn.addProperty("maximum", "7");
+        JsonObject metadata = new JsonObject();
+        metadata.add("cardArrivesIn", arrivesIn);
+        JsonObject answer = new JsonObject();
+        answer.add("cardHoldersDetails", holders);
+        answer.add("metadata", metadata);
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** Orders a new card for the holders named, to the address given (or the card's own); the card keeps its number. */
+    private BankServer.Reply replace(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = card(request.header("Card-Id"));
+        if (card == null) {
+            return noSuchCard();
+        }
+        if (card.get("cardStatus").getAsString().endsWith("LOCKED") || "LOST_STOLEN".equals(card.get("cardStatus").getAsString())) {
+            return BankServer.error(409, "MBL.PNCPAY.CARD.REPLACEMENT.0001", "This card can't be replaced.");
+        }
+        JsonObject order = new JsonObject();
+        order.add("address", request.body.has("address") && !request.body.get("address").isJsonNull() ? request.body.get("address") : card.get("address"));
+        order.addProperty("ordered", java.time.LocalDate.now().toString());
+        card.add("replacement", order);
+        return BankServer.ok(BankServer.responseDto(null));
+    }
+
+    /** The purchases and other transactions on the card's account, newest first (PncpayTransactionInfo). */
+    private BankServer.Reply transactions(BankServer.Request request, JsonObject card) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (card == null) {
+            return noSuchCard();
+        }
+        Bank.Account account = server.bank().ownAccount(card.get("accountId").getAsString());
+        JsonArray answer = new JsonArray();
+        for (int i = account.transactions.size() - 1; i >= 0; i--) {
+            Bank.Transaction transaction = account.transactions.get(i);
+            JsonObject info = new JsonObject();
+            info.addProperty("transactionId", transaction.id);
+            info.addProperty("merchantName", transaction.description);
+            info.addProperty("merchantCity", "");
+            info.addProperty("amount", transaction.amount.abs().toPlainString());
+            info.addProperty("date", java.time.LocalDate.parse(transaction.date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+            info.addProperty("transactionStatus", transaction.status);
+            info.addProperty("transactionType", transaction.amount.signum() < 0 ? "DEBIT" : "CREDIT");
+            answer.add(info);
+        }
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** The states, provinces and countries a card may be reported lost in or travelled to (PncpayLocationResponse). */
+    private BankServer.Reply locations(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        return BankServer.ok(BankServer.responseDto(data.get("locations")));
+    }
+
+    /**
+     * The card is reported lost or stolen where the customer says: it can't be used any more, and a
+     * new card goes to its address.
+     */
+    private BankServer.Reply reportLostOrStolen(BankServer.Request request, JsonObject card) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (card == null) {
+            return noSuchCard();
+        }
+        if ("LOST_STOLEN".equals(card.get("cardStatus").getAsString())) {
+            return BankServer.error(409, "MBL.PNCPAY.CARD.LOSTSTOLEN.0001", "This card has already been reported.");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("area", request.field("area"));
+        report.addProperty("areaCode", request.field("areaCode"));
+        report.addProperty("reported", java.time.LocalDate.now().toString());
+        card.add("lostStolen", report);
+        card.addProperty("cardStatus", "LOST_STOLEN");
+        JsonObject order = new JsonObject();
+        order.add("address", card.get("address"));
+        order.addProperty("ordered", java.time.LocalDate.now().toString());
+        card.add("replacement", order);
+        JsonObject answer = new JsonObject();
+        JsonArray names = new JsonArray();
+        names.add(card.get("cardHolderName"));
+        answer.add("cardHolderNames", names);
+        answer.addProperty("responseMessage", "Your card ending in " + card.get("last4Digits").getAsString()
+                + " can no longer be used. A new card is on its way to the address we have for you.");
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** The card's design, its holder and the bank's designs by category (PncpayCardDesignEligibleDesignsResponse). */
+    private BankServer.Reply designs(BankServer.Request request, JsonObject card) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (card == null) {
+            return noSuchCard();
+        }
+        JsonObject holder = new JsonObject();
+        holder.add("name", card.get("cardHolderName"));
+        holder.add("address", card.get("address"));
+        holder.addProperty("employee", false);
+        JsonObject answer = new JsonObject();
+        answer.add("cardHolderDetails", holder);
+        answer.add("currentCardDesign", card.get("cardDesign"));
+        answer.add("designOptions", data.get("designs"));
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** A new card in the chosen design (by its plastic type) goes to the holder; it is the card's design from now on. */
+    private BankServer.Reply changeDesign(BankServer.Request request, JsonObject card) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (card == null) {
+            return noSuchCard();
+        }
+        for (java.util.Map.Entry<String, JsonElement> category : data.getAsJsonObject("designs").entrySet()) {
+            for (JsonElement design : category.getValue().getAsJsonObject().getAsJsonArray("cardDesigns")) {
+                if (design.getAsJsonObject().get("plasticType").getAsString().equals(request.field("plasticType"))) {
+                    card.add("cardDesign", design);
+                    JsonObject order = new JsonObject();
+                    order.add("address", card.get("address"));
+                    order.addProperty("ordered", java.time.LocalDate.now().toString());
+                    card.add("replacement", order);
+                    return BankServer.empty(204);
+                }
+            }
+        }
+        return BankServer.error(400, "MBL.PNCPAY.CARD.DESIGN.0001", "No such card design.");
+    }
+
+    private static JsonObject linkAccount(Bank.Account account) {
+        JsonObject link = new JsonObject();
+        link.addProperty("accountId", account.id);
+        link.addProperty("accountName", account.displayName);
+        link.addProperty("accountType", account.accountType);
+        link.addProperty("last4Digits", account.number.substring(account.number.length() - 4));
+        return link;
+    }
+
+    /**
+     * The checking and savings accounts linked to the debit card, and those it may also draw on, up
+     * to the bank's limit (PncpayLinkAccountResponse).
+     */
+    private BankServer.Reply linkedAccounts(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = card(request.header("Card-Id"));
+        if (card == null || !"DEBIT_CARD".equals(card.get("cardType").getAsString())) {
+            return noSuchCard();
+        }
+        JsonArray linked = card.getAsJsonArray("linkedAccounts");
+        JsonArray attached = new JsonArray();
+        JsonArray eligible = new JsonArray();
+        for (Bank.Account account : server.bank().accounts) {
+            if ("DEPOSIT".equals(account.accountType) || "SAVINGS".equals(account.accountType)) {
+                (linked.contains(new com.google.gson.JsonPrimitive(account.id)) ? attached : eligible).add(linkAccount(account));
+            }
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.add("maxAccountsAllowedToLink", data.get("maxLinkedAccounts"));
+        metadata.add("warnings", new JsonArray());
+        JsonObject answer = new JsonObject();
+        answer.add("attachedAccounts", attached);
+        answer.add("eligibleAccounts", eligible);
+        answer.add("metadata", metadata);
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** Links or unlinks the accounts named; the card keeps at least one unless the customer says to unlink the last. */
+    private BankServer.Reply link(BankServer.Request request, boolean link) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = card(request.header("Card-Id"));
+        if (card == null || !"DEBIT_CARD".equals(card.get("cardType").getAsString())) {
+            return noSuchCard();
+        }
+        JsonArray linked = card.getAsJsonArray("linkedAccounts").deepCopy();
+        for (JsonElement accountId : request.body.getAsJsonArray("accountIdList")) {
+            Bank.Account account = server.bank().account(accountId.getAsString());
+            if (account == null || !("DEPOSIT".equals(account.accountType) || "SAVINGS".equals(account.accountType))) {
+                return BankServer.error(400, "MBL.PNCPAY.LINKACCOUNT.0001", "That account can't be linked to a card.");
+            }
+            if (link && !linked.contains(accountId)) {
+                linked.add(accountId);
+            } else if (!link) {
+                linked.remove(accountId);
+            }
+        }
+        if (linked.size() > data.get("maxLinkedAccounts").getAsInt()) {
+            return BankServer.error(400, "MBL.PNCPAY.LINKACCOUNT.0002", "A card can draw on no more accounts.");
+        }
+        if (linked.size() == 0 && !(request.body.has("unLinkLastAccount") && request.body.get("unLinkLastAccount").getAsBoolean())) {
+            return BankServer.error(400, "MBL.PNCPAY.LINKACCOUNT.0003", "A card must stay linked to an account.");
+        }
+        card.add("linkedAccounts", linked);
+        return BankServer.ok(BankServer.responseDto(null));
+    }
+
+    /** The credit card's account named by the Card-Id header, or null. */
+    private Bank.Account creditAccount(BankServer.Request request) {
+        JsonObject card = card(request.header("Card-Id"));
+        return card == null || !"CREDIT_CARD".equals(card.get("cardType").getAsString()) ? null
+                : server.bank().ownAccount(card.get("accountId").getAsString());
+    }
+
+    private BankServer.Reply increaseEligibility(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Account account = creditAccount(request);
+        if (account == null) {
+            return noSuchCard();
+        }
+        JsonObject holder = new JsonObject();
+        holder.addProperty("name", server.bank().customer.firstName + " " + server.bank().customer.lastName);
+        holder.addProperty("annualIncome", data.get("annualIncome").getAsBigDecimal().toPlainString());
+        holder.addProperty("annualIncomeDisplayable", true);
+        holder.addProperty("incomeUpdateDate", java.time.LocalDate.parse(data.get("incomeUpdated").getAsString())
+                .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("increaseEligible", true);
+        answer.add("primaryCardHolder", holder);
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /**
+     * The bank lends up to a fifth of the customer's yearly income (in steps of 500) on a card: a
+     * request above the current limit that this allows is approved at once, otherwise declined.
+     * The income given is the customer's income from now on.
+     */
+    private BankServer.Reply increaseLimit(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Account account = creditAccount(request);
+        if (account == null) {
+            return noSuchCard();
+        }
+        java.math.BigDecimal income = request.body.get("primaryAnnualIncome").getAsBigDecimal()
+                .add(request.body.has("secondaryAnnualIncome") ? request.body.get("secondaryAnnualIncome").getAsBigDecimal() : java.math.BigDecimal.ZERO);
+        data.addProperty("annualIncome", income);
+        data.addProperty("incomeUpdated", java.time.LocalDate.now().toString());
+        java.math.BigDecimal allowed = income.divide(java.math.BigDecimal.valueOf(2500), 0, java.math.RoundingMode.DOWN).multiply(java.math.BigDecimal.valueOf(500));
+        boolean approved = allowed.compareTo(account.creditLine) > 0;
+        if (approved) {
+            account.creditLine = allowed.setScale(2);
+        }
+        return limitAnswer(approved ? "APPROVED" : "DECLINED", account);
+    }
+
+    private BankServer.Reply limitAnswer(String status, Bank.Account account) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        answer.addProperty("creditLimit", account.creditLine.toPlainString());
+        answer.addProperty("message", "APPROVED".equals(status) ? "Your credit limit is now $" + account.creditLine.toPlainString() + "."
+                : "We can't change your credit limit now.");
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** A limit may go down to the balance owed, rounded up to the next 100. */
+    private java.math.BigDecimal lowestLimit(Bank.Account account) {
+        java.math.BigDecimal hundreds = account.currentBalance().divide(java.math.BigDecimal.valueOf(100), 0, java.math.RoundingMode.UP);
+        return hundreds.max(java.math.BigDecimal.ONE).multiply(java.math.BigDecimal.valueOf(100));
+    }
+
+    private BankServer.Reply decreaseEligibility(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Account account = creditAccount(request);
+        if (account == null) {
+            return noSuchCard();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("decreaseEligible", lowestLimit(account).compareTo(account.creditLine) < 0);
+        answer.addProperty("minimumAmount", lowestLimit(account).toPlainString());
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    private BankServer.Reply decreaseLimit(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Account account = creditAccount(request);
+        if (account == null) {
+            return noSuchCard();
+        }
+        java.math.BigDecimal limit = request.body.get("creditLimit").getAsBigDecimal();
+        if (limit.compareTo(lowestLimit(account)) < 0 || limit.compareTo(account.creditLine) >= 0) {
+            return limitAnswer("DECLINED", account);
+        }
+        account.creditLine = limit.setScale(2, java.math.RoundingMode.HALF_UP);
+        return limitAnswer("APPROVED", account);
+    }
+
+    private BankServer.Reply autoIncrease(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = card(request.header("Card-Id"));
+        if (creditAccount(request) == null) {
+            return noSuchCard();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("autoIncreaseEligibility", !card.has("autoIncrease") || !card.get("autoIncrease").getAsBoolean());
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    private BankServer.Reply optAutoIncrease(BankServer.Request request, boolean optIn) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = card(request.header("Card-Id"));
+        if (creditAccount(request) == null) {
+            return noSuchCard();
+        }
+        card.addProperty("autoIncrease", optIn);
+        return BankServer.empty(204);
+    }
+
+    /** The gateway's form of an answer: the legacy answer's body as the data of the app's ResponseDto. */
+    private BankServer.Reply wrapped(BankServer.Request request, BankServer.Handler legacy) throws java.io.IOException {
+        BankServer.Reply reply = legacy.handle(request);
+        return reply.status == 200 ? BankServer.ok(BankServer.responseDto(reply.body)) : reply;
+    }
+
+    private JsonObject cardFreeAtm() {
+        return data.getAsJsonObject("cardFreeAtm");
+    }
+
+    /** The cards an access code may be had for: the debit cards that are active (AtmAccessCards). */
+    private BankServer.Reply atmCards(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray details = new JsonArray();
+        for (JsonElement element : cards()) {
+            JsonObject card = element.getAsJsonObject();
+            JsonObject eligibility = card.getAsJsonObject("cardEligibility");
+            if ("ACTIVE".equals(card.get("cardStatus").getAsString()) && eligibility.has("cardFreeAtmEligible")
+                    && eligibility.get("cardFreeAtmEligible").getAsBoolean()) {
+                JsonObject detail = paymentCard(card);
+                JsonObject atm = new JsonObject();
+                for (String name : new String[]{"last4Digits", "cardId", "mdmContractIdentifier", "accountName", "cardArtDetails", "accountClassification", "cardType"}) {
+                    if (detail.has(name)) {
+                        atm.add(name, detail.get(name));
+                    }
+                }
+                details.add(atm);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cardsDetails", details);
+        return BankServer.ok(answer);
+    }
+
+    /** The card-free ATM terms and whether the customer accepted their latest version (CardFreeAtmUserTermDetails). */
+    private BankServer.Reply atmTerms(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject term = new JsonObject();
+        term.add("termAccepted", cardFreeAtm().get("termsAccepted"));
+        term.addProperty("termName", "CARDFREE_ATM");
+        term.add("latestTermVersion", cardFreeAtm().get("termVersion"));
+        term.add("termDetailId", cardFreeAtm().get("termDetailId"));
+        term.add("termFileUrl", cardFreeAtm().get("termFileUrl"));
+        JsonArray list = new JsonArray();
+        list.add(term);
+        JsonObject answer = new JsonObject();
+        answer.add("userTermDetailsList", list);
+        return BankServer.ok(answer);
+    }
+
+    private BankServer.Reply acceptAtmTerms(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        cardFreeAtm().addProperty("termsAccepted", true);
+        return BankServer.empty(204);
+    }
+
+    /**
+     * A six-digit code that withdraws from the card's account at the bank's ATMs, for as many
+     * minutes as the bank's setting says; a new code replaces the one before. The terms come first.
+     */
+    private BankServer.Reply newAccessCode(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (!cardFreeAtm().get("termsAccepted").getAsBoolean()) {
+            return BankServer.error(400, "MBL.CFA.0001", "Please accept the card-free ATM terms first.");
+        }
+        String cardId = request.field("accountId");
+        if (cardId == null && request.body != null && request.body.has("accountIdentifier")) {
+            cardId = request.body.getAsJsonArray("accountIdentifier").get(0).getAsString();
+        }
+        if (card(cardId) == null) {
+            return noSuchCard();
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("accessCode", String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
+        code.addProperty("expiration", java.time.OffsetDateTime.now().plusMinutes(cardFreeAtm().get("codeMinutes").getAsInt())
+                .withNano(0).toString());
+        code.addProperty("transactionId", java.util.UUID.randomUUID().toString());
+        code.addProperty("cardId", cardId);
+        cardFreeAtm().add("accessCode", code);
+        return BankServer.ok(accessCodeAnswer(code));
+    }
+
+    private static JsonObject accessCodeAnswer(JsonObject code) {
+        JsonObject answer = new JsonObject();
+        for (String name : new String[]{"accessCode", "expiration", "transactionId"}) {
+            answer.add(name, code.get(name));
+        }
+        return answer;
+    }
+
+    /** The access code of this transaction while it may still be used. */
+    private BankServer.Reply accessCode(BankServer.Request request, String transactionId) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject code = cardFreeAtm().getAsJsonObject("accessCode");
+        if (code == null || !code.get("transactionId").getAsString().equals(transactionId)
+                || java.time.OffsetDateTime.parse(code.get("expiration").getAsString()).isBefore(java.time.OffsetDateTime.now())) {
+            return BankServer.error(404, "MBL.CFA.0002", "This access code is no longer valid.");
+        }
+        return BankServer.ok(accessCodeAnswer(code));
+    }
+
+    /** The customer cancels the access code (a request without one has none to cancel). */
+    private BankServer.Reply cancelAccessCode(BankServer.Request request, String transactionId) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject code = cardFreeAtm().getAsJsonObject("accessCode");
+        if (code != null && code.get("transactionId").getAsString().equals(transactionId)) {
+            cardFreeAtm().remove("accessCode");
+        }
+        return BankServer.empty(204);
+    }
+
+    private JsonArray itineraryList() {
+        if (!data.has("itineraries")) {
+            data.add("itineraries", new JsonArray());
+        }
+        return data.getAsJsonArray("itineraries");
+    }
+
+    /** The customer's cards that a travel notice may name: those not closed or reported (PncpayTravelCardInfo). */
+    private BankServer.Reply travelCards(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : cards()) {
+            JsonObject card = element.getAsJsonObject();
+            String status = card.get("cardStatus").getAsString();
+            if (status.equals("LOST_STOLEN") || status.equals("CLOSED")) {
+                continue;
+            }
+            JsonObject info = new JsonObject();
+            info.add("cardId", card.get("cardId"));
+            info.add("cardName", paymentCard(card).get("accountName"));
+            info.add("last4Digits", card.get("last4Digits"));
+            info.add("cardType", card.get("cardType"));
+            info.add("cardCategory", card.get("accountClassification"));
+            answer.add(info);
+        }
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    private BankServer.Reply itineraries(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        return BankServer.ok(BankServer.responseDto(itineraryList()));
+    }
+
+    /**
+     * A new travel notice (id null) or a change to one: it must name a card and a place and end no
+     * earlier than it starts.
+     */
+    private BankServer.Reply saveItinerary(BankServer.Request request, String itineraryId) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject itinerary = request.body;
+        if (itinerary == null || !itinerary.has("cards") || itinerary.getAsJsonArray("cards").size() == 0
+                || !itinerary.has("destinations") || itinerary.getAsJsonArray("destinations").size() == 0
+                || itinerary.get("endDate").getAsLong() < itinerary.get("startDate").getAsLong()) {
+            return BankServer.error(400, "MBL.PNCPAY.TRAVEL.0001", "A travel notice needs a card, a destination and dates in order.");
+        }
+        JsonArray list = itineraryList();
+        if (itineraryId == null) {
+            itinerary.addProperty("itineraryId", "ITN-" + (list.size() + 1) + "-" + System.nanoTime() % 10000);
+            list.add(itinerary);
+            return BankServer.ok(BankServer.responseDto(null));
+        }
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAsJsonObject().get("itineraryId").getAsString().equals(itineraryId)) {
+                itinerary.addProperty("itineraryId", itineraryId);
+                list.set(i, itinerary);
+                return BankServer.ok(BankServer.responseDto(null));
+            }
+        }
+        return BankServer.error(404, "MBL.PNCPAY.TRAVEL.0002", "No such travel notice.");
+    }
+
+    private BankServer.Reply deleteItinerary(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String itineraryId = request.path.substring(request.path.lastIndexOf('/') + 1);
+        JsonArray list = itineraryList();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAsJsonObject().get("itineraryId").getAsString().equals(itineraryId)) {
+                list.remove(i);
+                return BankServer.empty(204);
+            }
+        }
+        return BankServer.error(404, "MBL.PNCPAY.TRAVEL.0002", "No such travel notice.");
     }
 
     private BankServer.Reply cardHub(BankServer.Request request) {

@@ -91,11 +91,12 @@ public final class TravelAddInfoBinding implements ViewBinding {
       @NonNull AppCompatTextView pncpayTravelInfoTitleView, @NonNull LinearLayout pncpayTravelInfoView) {
     this.rootView = rootView;
     this.addDestinationButton = pncpayTravelAddAnotherDestination;
-    this.destinationPrompt = pncpayTravelAddAnotherDestinationText;
+    // The "travelling to" picker opens the destinations; the returning picker, the return date.
+    this.destinationPrompt = pncpayTravelAddInfoDestinationPicker;
     this.destinationList = pncpayTravelAddDestinationList;
     this.departureLabel = pncpayTravelAddInfoDepartingLabel;
     this.departureDate = pncpayTravelAddInfoDepartingPicker;
-    this.returnDate = pncpayTravelAddInfoDestinationPicker;
+    this.returnDate = pncpayTravelAddInfoReturningPicker;
     this.errorContainer = pncpayTravelAddInfoErrorLayout;
     this.errorText = pncpayTravelAddInfoErrorView;
     this.returnLabel = pncpayTravelAddInfoReturningLabel;

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * that the manifest names are started under Robolectric; the visible texts of the screen are printed
  * and, where the machine's native graphics allow, a PNG of it is saved to target/screen.png.
  * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name), "done ID" (the
- * keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "quit". Not a test: run by start.sh through JUnitCore.
+ * keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "swipe PAGER_ID", "quit". Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
@@ -69,7 +69,7 @@ public class StartApp {
         return follow(start(intent));
     }
 
-    /** Acts on the screen ("type ID TEXT", "tap TEXT_OR_ID", "back") and returns the screen on top afterwards. */
+    /** Acts on the screen ("type ID TEXT", "tap TEXT_OR_ID", "back", "swipe PAGER_ID") and returns the screen on top afterwards. */
     static Activity act(Activity top, String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         View root = top.getWindow().getDecorView();
@@ -113,6 +113,16 @@ public class StartApp {
             }
         } else if (words[0].equals("back")) {
             top.onBackPressed();
+        } else if (words[0].equals("swipe") && words.length > 1) {
+            // a swipe to the next page of the pager with that id (the card hub's cards)
+            int id = top.getResources().getIdentifier(words[1], "id", top.getPackageName());
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+            } else {
+                System.out.println("no pager " + words[1]);
+            }
         }
         return follow(top);
     }
@@ -190,6 +200,9 @@ public class StartApp {
 
     /** The first visible text view under this one whose text is the target, or null. */
     private static View withText(View view, String target) {
+        if (offScreen(view)) {
+            return null;
+        }
         if (view.isShown() && view instanceof TextView && target.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) {
             return view;
         }
@@ -241,9 +254,8 @@ public class StartApp {
     }
 
     private static void texts(View view, List<String> texts) {
-        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
-        if (!view.isShown() || (parent != null && parent.getWidth() > 0 && Math.abs(view.getTranslationX()) >= parent.getWidth())) {
-            return; // hidden, or slid out of its parent (a step that another replaced)
+        if (!view.isShown() || offScreen(view)) {
+            return; // hidden, or slid out of its parent (a step that another replaced, a pager's other page)
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = (view.getId() >>> 24) != 0 ? idName(view) : "";
@@ -254,6 +266,17 @@ public class StartApp {
                 texts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Whether the view lies beside its parent's visible width: slid out, or a page of a pager that is not the current one. */
+    private static boolean offScreen(View view) {
+        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (parent == null || parent.getWidth() <= 0) {
+            return false;
+        }
+        float left = view.getLeft() - parent.getScrollX();
+        return Math.abs(view.getTranslationX()) >= parent.getWidth()
+                || (parent instanceof androidx.viewpager.widget.ViewPager && (left >= parent.getWidth() || left + view.getWidth() <= 0));
     }
 
     private static String idName(View view) {

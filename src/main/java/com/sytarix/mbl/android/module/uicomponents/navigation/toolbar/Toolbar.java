@@ -332,6 +332,9 @@ public class Toolbar extends ConstraintLayout {
             case LEFT_ICON_2 -> 2;
             // Hidden maps to level 4, not 3. animateLeftIcon never passes the hidden state here.
             case LEFT_ICON_3 -> 4;
+            // State 4, which the card forms' pages give (getLayoutType), is the drawable's one
+            // level that no other state takes: down.
+            case 4 -> 3;
             default -> throw new RuntimeException(
                     "Unexpected state. toolbarLeftIcon:" + toolbarLeftIcon);
         };
