@@ -153,6 +153,8 @@ public final class Bank {
         public String frequency;
         /** COMPLETED once made; PENDING while scheduled. */
         public String status;
+        /** Whether one of the customer's savings rules schedules it. */
+        public boolean savingsRule;
 
         public boolean scheduled() {
             return "PENDING".equals(status);

@@ -1253,7 +1253,7 @@ public final class BankServer {
         json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
         json.addProperty("transferStatus", t.status);
         json.addProperty("isComplete", !t.scheduled());
-        json.addProperty("savingsRule", false);
+        json.addProperty("savingsRule", t.savingsRule);
         return json;
     }
 

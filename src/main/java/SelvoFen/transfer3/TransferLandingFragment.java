@@ -26,6 +26,12 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.repository.AccountRepositoryProvider;
+import SelvoFen.savingsrules.SavingsRuleDialogScreen;
+import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
+import SelvoFen.session.SessionStorage;
+import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -959,6 +965,11 @@ public class TransferLandingFragment
         transferPager = new TransferTabsView(getContext(), shouldShowWireTab(), hasLinkedAccounts());
         pagerPresenter = new WireTransferPresenter(transferPager, wireRepository, hasOffers -> updateAddTileVisibility(hasOffers));
         transferPager.setPresenter(pagerPresenter);
+        // A tapped transfer goes through the savings-rule check before its details open, as on the
+        // full transfer list (InternalTransferFragment).
+        transferPager.setConfirmListener(new SavingsRuleTransferPresenter(new SavingsRuleDialogScreen(pageContainer, this),
+                UserSessionProvider.getInstance(),
+                new AccountRepositoryProvider(ApiClient.getInstance(), SessionStorage.getInstance().isRemoteApiEnabled())));
         binding.transferActivityTile.setTileClickListener(pagerPresenter::cancelTransfer);
         accountListPresenter = new ExternalTransferAccountsView(getContext(), getFlowModel(), binding.externalAccountsHeader,
                 binding.transferTypeLabel, binding.internalTransferRow.container, binding.recurringTransferRow.container,
