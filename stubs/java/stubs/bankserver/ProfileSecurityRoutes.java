@@ -75,7 +75,7 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         info.addProperty("primaryPhone", c.mobileNumber);
         info.add("customerAddress", section("address"));
         info.add("privacyOptions", section("privacy"));
-        info.addProperty("customerClassification", "CONSUMER_ONLY");
+        info.addProperty("customerClassification", c.customerClassification);
         return BankServer.ok(info);
     }
 
