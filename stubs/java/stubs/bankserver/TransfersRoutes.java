@@ -116,9 +116,27 @@ final class TransfersRoutes implements BankServer.Routes {
         return transaction;
     }
 
+    /** The date after this one of a recurring transfer, or null for a one-time transfer. */
+    private static LocalDate next(Bank.Transfer t) {
+        LocalDate date = LocalDate.parse(t.date);
+        switch (t.frequency) {
+            case "WEEKLY": return date.plusWeeks(1);
+            case "BI_WEEKLY": case "EVERY_2_WEEKS": return date.plusWeeks(2);
+            case "EVERY_4_WEEKS": return date.plusWeeks(4);
+            case "TWICE_A_MONTH": return date.plusDays(15);
+            case "MONTHLY": return date.plusMonths(1);
+            case "BI_MONTHLY": case "EVERY_2_MONTHS": return date.plusMonths(2);
+            case "QUARTERLY": case "EVERY_3_MONTHS": return date.plusMonths(3);
+            case "SEMI_ANNUALLY": case "EVERY_6_MONTHS": return date.plusMonths(6);
+            case "ANNUALLY": return date.plusYears(1);
+            default: return null;
+        }
+    }
+
     /**
      * LegacyInternalTransferEditCancelRequest: a scheduled transfer, by its confirmation number,
-     * gets its new amount and date, or is cancelled. A made transfer can no longer change.
+     * gets its new amount and date, or is cancelled (one occurrence of a series, or all of it), answered
+     * 204 with no body as the confirmation page takes it. A made transfer can no longer change.
      */
     private BankServer.Reply change(BankServer.Request request, boolean cancel) {
         String number = request.field("confirmationNumber");
@@ -132,8 +150,15 @@ final class TransfersRoutes implements BankServer.Routes {
             return error(400, "mbl.transfer.0062", "This transfer can no longer be changed.");
         }
         if (cancel) {
-            bank.transfers.remove(transfer);
-            return ok(new JsonObject());
+            // one occurrence of a series: the series goes on from its next date
+            LocalDate next = request.body.has("forAllOccurrences") && request.body.get("forAllOccurrences").getAsBoolean()
+                    ? null : next(transfer);
+            if (next == null) {
+                bank.transfers.remove(transfer);
+            } else {
+                transfer.date = next.toString();
+            }
+            return new BankServer.Reply(204, null);
         }
         if (request.field("transferAmount") != null) {
             BigDecimal amount = request.body.get("transferAmount").getAsBigDecimal();
@@ -149,6 +174,6 @@ final class TransfersRoutes implements BankServer.Routes {
             }
             transfer.date = date.toString();
         }
-        return ok(new JsonObject());
+        return new BankServer.Reply(204, null);
     }
 }
