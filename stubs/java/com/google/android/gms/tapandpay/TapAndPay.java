@@ -2,10 +2,15 @@ package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -13,9 +18,15 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -33,9 +44,41 @@ public interface TapAndPay {
                                               Api.ApiOptions.NoOptions options,
                                               GoogleApiClient.ConnectionCallbacks callbacks,
                                               GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    throw new IllegalStateException("The tap-and-pay service is not available on this device");
+                    return new NoService(looper);
                 }
             }, new Api.ClientKey<>());
+
+    /**
+     * The service's client on a device without it: connecting ends in API_UNAVAILABLE, reported on
+     * the client's looper.
+     */
+    final class NoService implements Api.Client {
+        private final Handler handler;
+
+        NoService(Looper looper) {
+            handler = new Handler(looper);
+        }
+
+        @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.API_UNAVAILABLE)));
+        }
+        @Override public void disconnect() { }
+        @Override public boolean isConnected() { return false; }
+        @Override public boolean isConnecting() { return false; }
+        @Override public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) { }
+        @Override public boolean requiresSignIn() { return false; }
+        @Override public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) { }
+        @Override public boolean requiresAccount() { return false; }
+        @Override public boolean requiresGooglePlayServices() { return false; }
+        @Override public boolean providesSignIn() { return false; }
+        @Override public Intent getSignInIntent() { return null; }
+        @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
+        @Override public IBinder getServiceBrokerBinder() { return null; }
+        @Override public Feature[] getRequiredFeatures() { return new Feature[0]; }
+        @Override public String getEndpointPackageName() { return ""; }
+        @Override public int getMinApkVersion() { return 0; }
+        @Override public Feature[] getAvailableFeatures() { return new Feature[0]; }
+    }
 
     /** The service's calls, reached as TapAndPay.TapAndPay. */
     Calls TapAndPay = new Calls();
