@@ -264,6 +264,7 @@ public final class BankServer {
         // each part's endpoints, one line a part: new XRoutes().register(this);
         new CardReadersRoutes().register(this);
         new CardsRoutes().register(this);
+        new DepositRoutes().register(this);
         new FrameworkRoutes().register(this);
         new HelpRoutes().register(this);
         new PayRoutes().register(this);

@@ -298,7 +298,7 @@ public final class DepositEligibilityViewModel extends AndroidViewModel {
     }
 
     public final void emitState(DepositState newState) {
-        this.mutableState.postValue(newState);
+        this.mutableState.setValue(newState);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.sytarix.ecommerce.mobile.R;
 
-public class DepositConfirmSuccessBinding extends DepositConfirmSuccessBaseBinding {
+public class DepositConfirmSuccessBinding extends DepositLoadingBinding {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable

@@ -23,7 +23,7 @@ import SelvoFen.RemoteDeposit.DepositStepViewModel;
 import SelvoFen.accessibility.TextBadgeFactory;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -96,10 +96,10 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
             );
         // Only views that take expressions have their tags cleared here.
         this.firstText.setTag(null);
-        this.depositConfirmationContainer.setTag(null);
-        this.confirmationText.setTag(null);
-        this.messageTooltip.setTag(null);
-        this.expressFundsConfirmationContainer.setTag(null);
+        this.contentLayout.setTag(null);
+        this.thirdText.setTag(null);
+        this.tooltipText.setTag(null);
+        this.footerLayout.setTag(null);
         this.divider.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -238,7 +238,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
             boolean checked = firstOption.isChecked();
             DepositStepViewModel model = ExpressFundsConfirmationBinding.this.model;
             if (model != null) {
-                MutableState<Boolean> loading = model.getLoading();
+                androidx.lifecycle.MutableLiveData<Boolean> loading = model.getLoading();
                 if (loading != null) {
                     // This change comes back through slot 3, which sets 0x8 and re-checks both
                     // options from loading.
@@ -255,7 +255,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
             boolean checked = secondOption.isChecked();
             DepositStepViewModel model = ExpressFundsConfirmationBinding.this.model;
             if (model != null) {
-                MutableState<Boolean> loading = model.getLoading();
+                androidx.lifecycle.MutableLiveData<Boolean> loading = model.getLoading();
                 if (loading != null) {
                     loading.setValue(!checked);
                 }
@@ -278,7 +278,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
         DepositStepViewModel model = this.model;
 
         int stateIsExpressAvailableViewVISIBLEViewGONE;
-        Spanned thirdText;
+        Spanned confirmationSpanned;
         Spanned availableDateSpanned;
         String fifthText2;
         String stateGetFirstText;
@@ -291,13 +291,13 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
             boolean stateIsExpressAvailable;
             if (state != null) {
                 // read state.availableDate
-                stateGetAvailableDate = state.getAvailableDate();
+                stateGetAvailableDate = state.getFormattedAvailabilityDate();
                 // read state.fundData
                 stateGetFundData = state.getFundData();
-                // read state.getFirstText()
-                stateGetFirstText = state.getFirstText();
-                // read state.isExpressAvailable()
-                stateIsExpressAvailable = state.isExpressAvailable();
+                // read state.getFormattedCourtesyAmount()
+                stateGetFirstText = state.getFormattedCourtesyAmount();
+                // read state.isExpressFundsOffered()
+                stateIsExpressAvailable = state.isExpressFundsOffered();
             } else {
                 stateIsExpressAvailable = false;
                 stateGetAvailableDate = null;
@@ -316,7 +316,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
 
             // Both texts take the same availableDate and go through htmlToSpanned, so markup in
             // the resource strings is rendered.
-            String thirdText0 = confirmationText.getResources().getString(R.string.deposit_express_funds_confirmation_text, stateGetAvailableDate);
+            String thirdText0 = this.thirdText.getResources().getString(R.string.deposit_express_funds_confirmation_text, stateGetAvailableDate);
             String availableDateText = firstOption.getResources().getString(R.string.express_funds_avail_date, stateGetAvailableDate);
 
             // read View.VISIBLE : View.GONE
@@ -330,7 +330,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
                 fifthIncludeText2 = stateGetFundData.getAccountNameValue();
             }
 
-            thirdText = TextBadgeFactory.htmlToSpanned(thirdText0);
+            confirmationSpanned = TextBadgeFactory.htmlToSpanned(thirdText0);
             availableDateSpanned = TextBadgeFactory.htmlToSpanned(availableDateText);
             fifthText2 = fifthText.getResources().getString(R.string.deposit_to_account, fifthIncludeText2);
         } else {
@@ -339,7 +339,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
             stateIsExpressAvailableViewVISIBLEViewGONE = 0;
             availableDateSpanned = null;
             fifthText2 = null;
-            thirdText = null;
+            confirmationSpanned = null;
             stateGetFirstText = null;
         }
 
@@ -455,24 +455,24 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters.setText(firstText, stateGetFirstText);
-            BindingAdapters.setText(confirmationText, thirdText);
+            TextViewBindingAdapter.setText(firstText, stateGetFirstText);
+            TextViewBindingAdapter.setText(this.thirdText, confirmationSpanned);
             divider.setVisibility(stateIsExpressAvailableViewVISIBLEViewGONE);
-            BindingAdapters.setText(firstOption, availableDateSpanned);
+            TextViewBindingAdapter.setText(firstOption, availableDateSpanned);
             firstOption.setVisibility(stateIsExpressAvailableViewVISIBLEViewGONE);
-            BindingAdapters.setText(fifthText, fifthText2);
+            TextViewBindingAdapter.setText(fifthText, fifthText2);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            depositConfirmationContainer.setVisibility(depositConfirmationVisibility);
-            expressFundsConfirmationContainer.setVisibility(expressFundsVisibility);
+            contentLayout.setVisibility(depositConfirmationVisibility);
+            footerLayout.setVisibility(expressFundsVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TooltipTextView.setTooltipText(messageTooltip, message2GetValue);
+            TooltipTextView.setTooltipText(tooltipText, message2GetValue);
         }
         // Listeners are attached only on a full rebind. They read this.model when fired, so a
         // later setModel needs no reattachment.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setText(expressFundsHeading,  TextBadgeFactory.htmlToSpanned(expressFundsHeading.getResources().getString(R.string.deposit_express_fund_heading)));
+            TextViewBindingAdapter.setText(expressFundsHeading,  TextBadgeFactory.htmlToSpanned(expressFundsHeading.getResources().getString(R.string.deposit_express_fund_heading)));
             CompoundButtonBindingAdapter.setListeners(firstOption, null, expressFundsCheckedListener);
             CompoundButtonBindingAdapter.setListeners(secondOption, null, depositCheckedListener);
         }
@@ -484,7 +484,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
         if ((dirtyFlags & 0x62L) != 0) {
             // The second option's label comes from model.subtitle; its checked state comes from
             // loading.
-            BindingAdapters.setText(secondOption, modelBody2);
+            TextViewBindingAdapter.setText(secondOption, modelBody2);
         }
     }
 }

@@ -17,10 +17,12 @@ import SelvoFen.binding3.BillPayBinding;
 import SelvoFen.binding3.ChartDataBinding;
 import SelvoFen.binding3.ConfirmCheckBinding;
 import SelvoFen.binding3.CreateBudgetBinding2;
+import SelvoFen.binding3.DepositConfirmSuccessBinding;
 import SelvoFen.binding3.DirectDepositBinding;
 import SelvoFen.binding3.DirectDepositHelpBinding;
 import SelvoFen.binding3.EditBudgetBindingImpl;
 import SelvoFen.binding3.EnrollmentFormBinding;
+import SelvoFen.binding3.ExpressFundsConfirmationBinding;
 import SelvoFen.binding3.FreeBalanceModalBinding;
 import SelvoFen.binding3.GrowthSlabBinding;
 import SelvoFen.binding3.GrowthTransferLimitBinding;
@@ -205,6 +207,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACCOUNTDETAILTRANSACTIONCARD = 62;
 
+    private static final int LAYOUT_FRAGMENTDEPOSITLOADING = 80;
+
+    private static final int LAYOUT_FRAGMENTDEPOSITCONFIRM = 81;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
@@ -262,6 +268,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sub_show_transactions, LAYOUT_VWSUBSHOWTRANSACTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_transaction_detail_edit_budget, LAYOUT_VWTRANSACTIONDETAILEDITBUDGET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_widget_card_holder, LAYOUT_VWWIDGETCARDHOLDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_loading, LAYOUT_FRAGMENTDEPOSITLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_confirm, LAYOUT_FRAGMENTDEPOSITCONFIRM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_small_business_enrollment_modal, LAYOUT_WIRESMALLBUSINESSENROLLMENTMODAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_transfer_funds_agreement_bottomsheet, LAYOUT_WIRETRANSFERFUNDSAGREEMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_view_page_bottomsheet_layout, LAYOUT_WIREVIEWPAGEBOTTOMSHEETLAYOUT);
@@ -281,6 +289,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_FRAGMENTDEPOSITLOADING: {
+                    if ("layout/fragment_deposit_loading_0".equals(tag)) {
+                        return new DepositConfirmSuccessBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_deposit_loading is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDEPOSITCONFIRM: {
+                    if ("layout/fragment_deposit_confirm_0".equals(tag)) {
+                        return new ExpressFundsConfirmationBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_deposit_confirm is invalid. Received: " + tag);
+                }
                 case LAYOUT_VWWIDGETCARDHOLDER: {
                     if ("layout/vw_widget_card_holder_0".equals(tag)) {
                         return new VwWidgetBinding(component, view);
@@ -758,6 +778,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/vw_sub_show_transactions_0", R.layout.vw_sub_show_transactions);
             sKeys.put("layout/vw_transaction_detail_edit_budget_0", R.layout.vw_transaction_detail_edit_budget);
             sKeys.put("layout/vw_widget_card_holder_0", R.layout.vw_widget_card_holder);
+            sKeys.put("layout/fragment_deposit_loading_0", R.layout.fragment_deposit_loading);
+            sKeys.put("layout/fragment_deposit_confirm_0", R.layout.fragment_deposit_confirm);
             sKeys.put("layout/wire_small_business_enrollment_modal_0", R.layout.wire_small_business_enrollment_modal);
             sKeys.put("layout/wire_transfer_funds_agreement_bottomsheet_0", R.layout.wire_transfer_funds_agreement_bottomsheet);
             sKeys.put("layout/wire_view_page_bottomsheet_layout_0", R.layout.wire_view_page_bottomsheet_layout);

@@ -120,8 +120,14 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
+
+    /** Each started activity's controller, and the activity that started one and the intent it started it with. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    private static final java.util.Map<Activity, Activity> startedBy = new java.util.HashMap<>();
 
     /** What the app opened outside itself (a browser page, say), in order. */
     static final List<Intent> outside = new ArrayList<>();
@@ -129,17 +135,34 @@ public class StartApp {
     /** The activity on top: the one this one started, if it started one inside the app. */
     static Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
         settle();
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        while (next != null) {
-            if (next.getComponent() == null) {
+        while (true) {
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
                 outside.add(next);
-            } else {
-                activity = start(next);
+            } else if (next != null) {
+                // the activity under it pauses, as on a device
+                controllers.get(activity).pause();
+                Activity started = start(next);
+                startedBy.put(started, activity);
+                activity = started;
                 settle();
+            } else if (activity.isFinishing() && startedBy.containsKey(activity)) {
+                // it finished: the one that started it gets its result and resumes
+                Activity finished = activity;
+                activity = startedBy.remove(finished);
+                controllers.remove(finished).pause().stop().destroy();
+                try {
+                    Shadows.shadowOf(activity).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
+                            Shadows.shadowOf(finished).getResultIntent());
+                } catch (RuntimeException startedWithoutRequestCode) {
+                    // started by startActivity: no result goes back
+                }
+                controllers.get(activity).resume().postResume();
+                settle();
+            } else {
+                return activity;
             }
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
-        return activity;
     }
 
     /**
