@@ -35,6 +35,6 @@ public class AccountNumbersTest extends StartTestBase {
         top = StartApp.act(top, "type password_input_edit_text Passw0rd!");
         texts = StartApp.texts(StartApp.act(top, "tap Password step up confirm cancellation"));
         assertTrue(texts.toString(), texts.toString().contains("4111111111113001"));
-        assertTrue(texts.toString(), texts.toString().contains("043000096"));
+        assertTrue(texts.toString(), texts.toString().contains("123456780"));
     }
 }
