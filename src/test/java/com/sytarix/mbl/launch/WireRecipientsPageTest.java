@@ -16,7 +16,7 @@ import SelvoFen.recipientlist2.WireRecipientsController;
 /**
  * The transfers page's Manage recipients opens the wire recipients page with the bank's three most
  * recently changed wire recipients; its See all opens the whole list, personal and business
- * recipients on their own tabs, a person named last name first.
+ * recipients on their own tabs (the personal tab showing), a person named last name first.
  */
 public class WireRecipientsPageTest extends StartTestBase {
 
@@ -30,7 +30,7 @@ public class WireRecipientsPageTest extends StartTestBase {
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof WireRecipientsController);
         List<String> texts = StartApp.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("Personal", "Business", "Lakeshore Savings x7215  [second_text]")));
-        assertTrue(texts.toString(), names(texts).containsAll(List.of("Anand, Priya", "Moreno, Luis", "Oakline Builders LLC")));
+        assertTrue(texts.toString(), names(texts).equals(List.of("Anand, Priya", "Moreno, Luis")));
     }
 
     /** The recipient names the page's tiles show. */
