@@ -105,13 +105,11 @@ public class StartApp {
                 if (view == null) {
                     // an item of a pop-up menu that shows over the screen: its list takes the touch
                     view = withText(popup, target);
-                    while (view != null && !(view.getParent() instanceof android.widget.AdapterView)) {
+                    while (view != null && !(view.getParent() instanceof AdapterView)) {
                         view = view.getParent() instanceof View ? (View) view.getParent() : null;
                     }
                     if (view != null) {
-                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-                        int position = list.getPositionForView(view);
-                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        itemClick(view);
                         return follow(top);
                     }
                 }
@@ -124,10 +122,8 @@ public class StartApp {
                     view = (View) view.getParent();
                 }
                 if (!view.isClickable() && view.getParent() instanceof AdapterView) {
-                    // a row of a list view, whose list takes the touch as an item click (a group of an expandable list opens)
-                    AdapterView<?> list = (AdapterView<?>) view.getParent();
-                    int position = list.getPositionForView(view);
-                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    // a row of a list view (a group of an expandable list opens)
+                    itemClick(view);
                 } else {
                     // pressed while it clicks, as under a finger (pages tell a user's change by isPressed)
                     view.setPressed(true);
@@ -149,6 +145,13 @@ public class StartApp {
             }
         }
         return follow(top);
+    }
+
+    /** A row of a list view, which its list takes as an item click. */
+    private static void itemClick(View row) {
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     @SuppressWarnings("unchecked")
