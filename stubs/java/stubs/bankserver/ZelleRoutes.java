@@ -88,6 +88,8 @@ final class ZelleRoutes implements BankServer.Routes {
         server.route("PUT", BankServer.GW + "/zelle-view-activity/v1/payment-request", this::decline);
         // the hub's activity, newest first (zelle16.ZelleActivityApi.getPaymentList)
         server.route("GET", BankServer.MM + "/v2/zellepay/payment/list", r -> answer(r, activities()));
+        // ZellePncApi.searchZelleActivity: the activity whose payments match the search, page by page
+        server.route("POST", ZELLE + "/payment/search", this::search);
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {
@@ -510,6 +512,53 @@ final class ZelleRoutes implements BankServer.Routes {
             }
         }
         return activities;
+    }
+
+    /**
+     * ZelleActivitySearchRequest: an activity is found when one of its payments matches every
+     * criterion given (direction Sent, Received or All; names and memo as parts of the other
+     * person's name and the memo; amounts and days as bounds).
+     */
+    private BankServer.Reply search(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject criteria = request.body == null ? new JsonObject() : request.body;
+        JsonArray found = new JsonArray();
+        for (JsonElement element : activities()) {
+            for (JsonElement payment : element.getAsJsonObject().getAsJsonArray("paymentEvents")) {
+                if (matches(payment.getAsJsonObject(), criteria)) {
+                    found.add(element);
+                    break;
+                }
+            }
+        }
+        int size = request.query.containsKey("pageSize") ? Integer.parseInt(request.query.get("pageSize")) : found.size();
+        int page = request.query.containsKey("pageNum") ? Integer.parseInt(request.query.get("pageNum")) : 1;
+        JsonArray answer = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            answer.add(found.get(i));
+        }
+        return BankServer.ok(answer);
+    }
+
+    private static boolean matches(JsonObject payment, JsonObject criteria) {
+        String direction = text(criteria, "direction");
+        String name = payment.get("otherPersonName").getAsString().toLowerCase();
+        BigDecimal amount = payment.get("amount").getAsBigDecimal();
+        String day = text(payment, "date").substring(0, 10);
+        String memo = text(payment, "memo") == null ? "" : text(payment, "memo").toLowerCase();
+        return (direction == null || "All".equals(direction) || direction.equals(text(payment, "direction")))
+                && contains(name, text(criteria, "firstName")) && contains(name, text(criteria, "lastName"))
+                && contains(memo, text(criteria, "memo"))
+                && (text(criteria, "minAmount") == null || amount.compareTo(criteria.get("minAmount").getAsBigDecimal()) >= 0)
+                && (text(criteria, "maxAmount") == null || amount.compareTo(criteria.get("maxAmount").getAsBigDecimal()) <= 0)
+                && (text(criteria, "fromDate") == null || day.compareTo(text(criteria, "fromDate")) >= 0)
+                && (text(criteria, "toDate") == null || day.compareTo(text(criteria, "toDate")) <= 0);
+    }
+
+    private static boolean contains(String text, String part) {
+        return part == null || part.trim().isEmpty() || text.contains(part.trim().toLowerCase());
     }
 
     private static final int MAXIMUM_GROUPS = 10;

@@ -8,22 +8,26 @@ import android.app.Activity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sytarix.mbl.functionality.ux.zelle.features.activity.ZelleActivityFragment;
+import com.sytarix.mbl.functionality.ux.zelle.features.activity.ZelleActivitySearchFragment;
 
 import org.junit.Test;
 
 import java.math.BigDecimal;
 
+import SelvoFen.activityitems.ZelleActivityItem;
+import SelvoFen.activitysearch.ActivitySearchFragment;
 import SelvoFen.gs.NavigationEngine;
 
 /**
  * The Zelle hub's activity: the payment to Casey Nguyen, waiting for them to enroll, is cancelled
  * from its row and its $60.00 goes back to the account; See all activity opens the activity page
- * with all four of the customer's payments and requests.
+ * with all four of the customer's payments and requests, and its toolbar's search finds the
+ * payment to Jordan Lee by a part of the name (a minimum amount above the maximum is refused).
  */
 public class ZelleActivityTest extends StartTestBase {
 
     @Test
-    public void cancelAPendingPaymentAndSeeAllActivity() throws Exception {
+    public void cancelAPendingPaymentSeeAllActivityAndSearchIt() throws Exception {
         BigDecimal before = bank().ownAccount("CHK-1001").balance;
         Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Zelle");
         top = StartApp.act(top, "tap cancel_send_request");
@@ -37,6 +41,22 @@ public class ZelleActivityTest extends StartTestBase {
         top = StartApp.act(top, "tap See all activity");
         ZelleActivityFragment page = (ZelleActivityFragment) NavigationEngine.getInstance().getCurrentPageController();
         assertEquals(4, page.pageView.adapter.getItemCount());
+
+        // the activity's search: a minimum above the maximum is refused, a name finds its payment
+        top = StartApp.act(top, "tap autoResizeRightIcon");
+        assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof ActivitySearchFragment);
+        top = StartApp.act(top, "type activity_search_criteria_min_amount 5000");
+        top = StartApp.act(top, "type activity_search_criteria_max_amount 1000");
+        top = StartApp.act(top, "tap search_activity_continue");
+        assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof ActivitySearchFragment);
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).stream().anyMatch(t -> t.endsWith("[amountError]")));
+        top = StartApp.act(top, "type activity_search_criteria_max_amount 0");
+        top = StartApp.act(top, "type activity_search_criteria_min_amount 0");
+        top = StartApp.act(top, "type activity_search_criteria_contact_fnm jordan");
+        StartApp.act(top, "tap search_activity_continue");
+        page = (ZelleActivitySearchFragment) NavigationEngine.getInstance().getCurrentPageController();
+        assertEquals(1, page.pageView.adapter.getItemCount());
+        assertEquals("Jordan Lee", ((ZelleActivityItem) page.pageView.adapter.getItem(0)).getActivity().paymentEvents().get(0).otherPersonName());
     }
 
     private static JsonObject event(String id) {

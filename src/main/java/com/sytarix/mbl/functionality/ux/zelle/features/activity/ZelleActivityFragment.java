@@ -3,6 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import SelvoFen.activitysearch.ActivitySearchFragment;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -17,7 +18,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleActivityPageData;
 
 /**
  * The Zelle activity page, opened from the hub with its activity (ZelleActivityPageData.events),
- * or with none to load it all.
+ * or with none to load it all; its toolbar's right icon opens the activity search.
  */
 public class ZelleActivityFragment extends BasePage {
 
@@ -31,9 +32,10 @@ public class ZelleActivityFragment extends BasePage {
         return 2;
     }
 
+    /** The right icon (0) opens the activity search, as on the accounts' transactions pages. */
     @Override
     public int getToolbarType() {
-        return 2;
+        return 0;
     }
 
     @Override
@@ -61,6 +63,8 @@ public class ZelleActivityFragment extends BasePage {
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         pageView = new ZelleActivityView(container.getContext());
         presenter = new ZelleActivityPresenterImpl(pageView, SessionStorageKt.getSessionStorage());
+        setRightAction(() -> NavigationEngine.newAction().asForward()
+                .withToPageControllerClass(ActivitySearchFragment.class).navigate());
     }
 
     @Override

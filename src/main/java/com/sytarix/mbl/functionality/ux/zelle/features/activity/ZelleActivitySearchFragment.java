@@ -8,6 +8,12 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class ZelleActivitySearchFragment extends ZelleActivityFragment {
 
+    /** No right icon: back leads to the search's filters. */
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
     @Override
     public String getTitleText() {
         return getContext().getString(R.string.zelle_activity_search_title);
