@@ -42,17 +42,23 @@ public class ActivitySearchPresenterImpl implements ActivitySearchContract.Activ
     }
 
     /**
-     * Shows the given filters, or none. The view's fields report each value they are given to
-     * this presenter, into a fresh set, so the given data is not emptied by a clearing first.
+     * The fragment passes whether the page is shown going back (from the date picker or the
+     * results): then the fields keep what was entered, the picked date included. Going forward
+     * the fields are emptied and show the given filters, if any; the fields report each value to
+     * this presenter, into a fresh set, so the given data is not emptied by the clearing.
      */
     @Override
-    public void onFilterChanged(@Nullable ActivitySearchPageData pageData, boolean clearFields) {
-        filters = new ActivitySearchPageData();
-        if (view != null) {
-            view.setPageData(pageData, clearFields);
-        }
-        if (pageData != null) {
-            filters = pageData;
+    public void onFilterChanged(@Nullable ActivitySearchPageData pageData, boolean back) {
+        if (!back) {
+            filters = new ActivitySearchPageData();
+            sent = false;
+            received = false;
+            if (view != null) {
+                view.setPageData(pageData, true);
+            }
+            if (pageData != null) {
+                filters = pageData;
+            }
         }
         updateSearchButton();
     }

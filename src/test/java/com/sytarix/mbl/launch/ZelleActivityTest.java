@@ -1,9 +1,11 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,7 +24,8 @@ import SelvoFen.gs.NavigationEngine;
  * The Zelle hub's activity: the payment to Casey Nguyen, waiting for them to enroll, is cancelled
  * from its row and its $60.00 goes back to the account; See all activity opens the activity page
  * with all four of the customer's payments and requests, and its toolbar's search finds the
- * payment to Jordan Lee by a part of the name (a minimum amount above the maximum is refused).
+ * payment to Jordan Lee by a part of the name (a day picked stays on the search page until it is
+ * cleared; a minimum amount above the maximum is refused).
  */
 public class ZelleActivityTest extends StartTestBase {
 
@@ -42,9 +45,13 @@ public class ZelleActivityTest extends StartTestBase {
         ZelleActivityFragment page = (ZelleActivityFragment) NavigationEngine.getInstance().getCurrentPageController();
         assertEquals(4, page.pageView.adapter.getItemCount());
 
-        // the activity's search: a minimum above the maximum is refused, a name finds its payment
+        // the activity's search: a picked day stays until cleared, a minimum above the maximum is refused, a name finds its payment
         top = StartApp.act(top, "tap autoResizeRightIcon");
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof ActivitySearchFragment);
+        top = StartApp.act(StartApp.act(top, "tap activity_search_criteria_to_date_selector"), "tap Use selected date");
+        assertFalse(dateShown(top).isEmpty());
+        top = StartApp.act(top, "tap clear_to_date");
+        assertTrue(dateShown(top).isEmpty());
         top = StartApp.act(top, "type activity_search_criteria_min_amount 5000");
         top = StartApp.act(top, "type activity_search_criteria_max_amount 1000");
         top = StartApp.act(top, "tap search_activity_continue");
@@ -57,6 +64,10 @@ public class ZelleActivityTest extends StartTestBase {
         page = (ZelleActivitySearchFragment) NavigationEngine.getInstance().getCurrentPageController();
         assertEquals(1, page.pageView.adapter.getItemCount());
         assertEquals("Jordan Lee", ((ZelleActivityItem) page.pageView.adapter.getItem(0)).getActivity().paymentEvents().get(0).otherPersonName());
+    }
+
+    private static String dateShown(Activity top) {
+        return ((TextView) StartApp.byId(top, "activity_search_criteria_to_date_selector")).getText().toString();
     }
 
     private static JsonObject event(String id) {
