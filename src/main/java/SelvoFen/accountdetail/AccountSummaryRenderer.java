@@ -68,7 +68,8 @@ public class AccountSummaryRenderer {
 
     /**
      * Replaces the cards in the container by one card per account, in the list's order. A high
-     * yield savings account gets the HYS card; every other account the plain account card.
+     * yield savings account gets the HYS card; every other account the plain account card, with the
+     * card-payment buttons when it is a merchant account.
      */
     public void render(@NonNull ViewGroup container, @NonNull List<Account> accounts,
                        @Nullable Map<String, CustomAccountMessageData> messageData,
@@ -85,6 +86,10 @@ public class AccountSummaryRenderer {
                 card = hysAccountBinder.createAccountView(context, account, container, presenter, view, balanceViewsMap, data);
             } else {
                 card = createAccountView(context, account, container, presenter);
+                // A merchant account's card also holds the card-payment buttons.
+                if (view.isEligible(account)) {
+                    view.addSummaryCard(account, AccountsSummaryAccountBinding.bind(card).accountsSummaryAccountContainer);
+                }
             }
             container.addView(card);
         }

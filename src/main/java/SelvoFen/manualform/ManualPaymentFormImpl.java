@@ -99,7 +99,7 @@ public final class ManualPaymentFormImpl implements ManualInputForm {
 
         @Override
         public MobileAcceptApiTaskInput.Payment.Accept.Manual buildTaskInput(MobileAcceptApiTaskInputData.SdkActivationDeviceData sdkActivationDeviceData, MobileAcceptApiTaskInputData.GUID guid, MobileAcceptApiTaskInputData.PaymentAmount paymentAmount, MobileAcceptApiTaskInputData.Memo memo) {
-            return MobileAcceptApiTaskInputData.ManualInputData.buildManualTaskInput(this, sdkActivationDeviceData, guid, paymentAmount, memo);
+            return MobileAcceptApiTaskInputData.ManualInputData.super.buildTaskInput(sdkActivationDeviceData, guid, paymentAmount, memo);
         }
 
         public InputData() {
@@ -155,7 +155,7 @@ public final class ManualPaymentFormImpl implements ManualInputForm {
 
         @Override
         public MobileAcceptPaymentMetaDataEvent getMetaDataEvent() {
-            return SelvoFen.convert.PaymentEventMapper.toMetaDataEvent(this);
+            return SelvoFen.mobileaccept.convert.PaymentEventMapper.toMetaDataEvent(this);
         }
 
         @Override

@@ -10,7 +10,7 @@ import SelvoFen.flow.FlowDefinition;
 import SelvoFen.faq2.FaqRepository;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;
 import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
-import SelvoFen.historyservice.PaymentHistoryService;
+import SelvoFen.transactionhistory.TransactionHistoryRepository;
 import SelvoFen.creationextras.ApiCreationExtrasKey.DefaultKey;
 import SelvoFen.creationextras.ApiCreationExtrasKey.ScopedKey.ScopedDefaultKey;
 import SelvoFen.creationextras.ApiCreationExtrasKey.ScopedKey.ScopedGenericKey;
@@ -21,9 +21,9 @@ import SelvoFen.paymentcenter.PaymentCenterProvider;
 import SelvoFen.taxes4.TaxesModifier;
 import SelvoFen.tips.TipAmountUpdater;
 import SelvoFen.mobileaccept.module.MobileAcceptModule.ModuleParams;
-import SelvoFen.paymentrepository.PaymentRepository;
-import SelvoFen.paymentservice.PaymentService;
-import SelvoFen.paymenttaxes.LoadPaymentTaxesUseCase;
+import SelvoFen.metadata.MobileAcceptMetaDataUseCase;
+import SelvoFen.payment2.MetaDataTask;
+import SelvoFen.taxusecase.LoadPaymentTaxesUseCase;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -36,7 +36,7 @@ import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
-import SelvoFen.viewmodel.ContextWrapper2;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import SelvoFen.reversepayment.ReverseTransactionUseCase;
 
@@ -175,8 +175,8 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
      * Builds the accept, credit and void payment objects over one task service and one account. It
      * is called only from initTaskUseCases.
      */
-    public final void initPaymentTasks(PaymentRepository paymentRepository, MobileAcceptApiTaskService mobileAcceptApiTaskService, MobileAcceptAccountModel mobileAcceptAccountModel) {
-        this.acceptPaymentUseCase = PaymentTask.FACTORY.create(mobileAcceptApiTaskService, mobileAcceptAccountModel, this.params.getPaymentSettings(), paymentRepository);
+    public final void initPaymentTasks(MobileAcceptMetaDataUseCase paymentRepository, MobileAcceptApiTaskService mobileAcceptApiTaskService, MobileAcceptAccountModel mobileAcceptAccountModel) {
+        this.acceptPaymentUseCase = PaymentTask.FACTORY.create(mobileAcceptApiTaskService, mobileAcceptAccountModel, this.params.getApiDeviceService(), paymentRepository);
         CreditCancelUseCase.Factory creditCancelFactory = CreditCancelUseCase.FACTORY;
         MobileAcceptTransactionService.Factory transactionServiceFactory = MobileAcceptTransactionService.FACTORY;
         // The credit use case uses this transaction service, and the void use case below is given
@@ -184,7 +184,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
         MobileAcceptTransactionService transactionService = transactionServiceFactory.createService(this.params.getApiProvider(), mobileAcceptAccountModel);
         CreditPaymentTask.Factory creditPaymentFactory = CreditPaymentTask.FACTORY;
         this.creditTransactionUseCase = creditCancelFactory.create(transactionService, creditPaymentFactory.create(mobileAcceptApiTaskService, mobileAcceptAccountModel, paymentRepository), this.params.getMobileAcceptFeatureSwitch());
-        this.voidTransactionUseCase = ReverseTransactionUseCase.FACTORY.create(transactionServiceFactory.createService(this.params.getApiProvider(), mobileAcceptAccountModel),
+        this.voidTransactionUseCase = ReverseTransactionUseCase.FACTORY.createUseCase(transactionServiceFactory.createService(this.params.getApiProvider(), mobileAcceptAccountModel),
                 ReversePaymentTask.FACTORY.create(mobileAcceptApiTaskService, mobileAcceptAccountModel), this.params.getMobileAcceptFeatureSwitch());
         // This CreditPaymentTask is a different object from the one wrapped inside
         // creditTransactionUseCase, though both are built from the same arguments.
@@ -195,11 +195,11 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
      * All five tax use cases share the one TaxesRepository built for the bound account.
      */
     public final void initTaxUseCases(TaxesRepository taxService) {
-        this.paymentLoadTaxesUseCase = LoadPaymentTaxesUseCase.FACTORY.create(taxService);
+        this.paymentLoadTaxesUseCase = LoadPaymentTaxesUseCase.COMPANION.create(taxService);
         this.loadTaxesUseCase = TaxesDataSource.FACTORY.create(taxService);
         this.createTaxUseCase = TaxesSubmitter.FACTORY.create(taxService);
         this.deleteTaxUseCase = TaxCallback.FACTORY.create(taxService);
-        this.modifyTaxUseCase = TaxesModifier.FACTORY.create(taxService);
+        this.modifyTaxUseCase = TaxesModifier.FACTORY.invoke(taxService);
     }
 
     /**
@@ -225,7 +225,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
         MobileAcceptAccountModel mobileAcceptAccountModel = this.accountRepository.get((Object) accountId);
         initTaxUseCases(TaxesRepository.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel));
         initTipUseCases(TipsRepository.Companion.createRepository(this.params.getApiProvider(), mobileAcceptAccountModel.getMobileAcceptMerchantId()));
-        initPaymentHistoryUseCase(PaymentHistoryService.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel, this.params.getMobileAcceptFeatureSwitch()));
+        initPaymentHistoryUseCase(TransactionHistoryRepository.FACTORY.createRepository(this.params.getApiProvider(), mobileAcceptAccountModel, this.params.getMobileAcceptFeatureSwitch()));
         // The task service receives the result of the account store's refresh use case for
         // accountId, which is evaluated anew on every bind.
         initTaskUseCases(MobileAcceptApiTaskService.Companion.newInstance(this.params.getAppCompatActivity(), this.accountRepository.getRefreshUseCase().invoke(accountId)), mobileAcceptAccountModel);
@@ -237,10 +237,10 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
      * one initPaymentTasks assigned.
      */
     public final void initVoidTransactionUseCase(MobileAcceptTransactionService transactionService, MobileAcceptApiTaskService mobileAcceptApiTaskService, MobileAcceptAccountModel mobileAcceptAccountModel) {
-        this.voidTransactionUseCase = ReverseTransactionUseCase.FACTORY.create(transactionService, ReversePaymentTask.FACTORY.create(mobileAcceptApiTaskService, mobileAcceptAccountModel), this.params.getMobileAcceptFeatureSwitch());
+        this.voidTransactionUseCase = ReverseTransactionUseCase.FACTORY.createUseCase(transactionService, ReversePaymentTask.FACTORY.create(mobileAcceptApiTaskService, mobileAcceptAccountModel), this.params.getMobileAcceptFeatureSwitch());
     }
 
-    public final void initPaymentHistoryUseCase(PaymentHistoryService paymentHistoryService) {
+    public final void initPaymentHistoryUseCase(TransactionHistoryRepository paymentHistoryService) {
         this.paymentHistoryUseCase = PaymentHistoryUseCase.FACTORY.create(paymentHistoryService);
     }
 
@@ -254,7 +254,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
         this.reversePaymentUseCase = ReversePaymentTask.FACTORY.create(mobileAcceptApiTaskService, mobileAcceptAccountModel);
         // The payment repository wraps a PaymentService for the same account and is handed to both
         // the accept task and the credit payment tasks.
-        initPaymentTasks(PaymentRepository.FACTORY.create(PaymentService.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel)), mobileAcceptApiTaskService, mobileAcceptAccountModel);
+        initPaymentTasks(MobileAcceptMetaDataUseCase.Companion.createUseCase(MetaDataTask.Factory.create(this.params.getApiProvider(), mobileAcceptAccountModel)), mobileAcceptApiTaskService, mobileAcceptAccountModel);
         // Must stay after initPaymentTasks, because the last assignment to voidTransactionUseCase
         // is the one kept.
         initVoidTransactionUseCase(MobileAcceptTransactionService.FACTORY.createService(this.params.getApiProvider(), mobileAcceptAccountModel), mobileAcceptApiTaskService, mobileAcceptAccountModel);
@@ -269,7 +269,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
     @Override
     @Nonnull
     public CreationExtras invoke() {
-        ContextWrapper2 creationExtras = this.params.getCreationExtras();
+        MutableCreationExtras creationExtras = this.params.getCreationExtras();
         MobileAcceptApiPairingService mobileAcceptApiPairingService = this.pairingService;
         // Skipped while no page fragment is attached.
         if (mobileAcceptApiPairingService != null) {

@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources
 internal class MobileAcceptPaymentTaxSelectorAccordionItem<E : TaxOption>(dataModel: E) :
     SelectableListItem<E>(
         if (dataModel is TaxOption.Defined) dataModel.percentString else "",
-        if (dataModel is TaxOption.Defined) toMobileAcceptString(dataModel.percent, MobileAcceptBigDecimalFormat.TAX_PERCENT) else null,
+        if (dataModel is TaxOption.Defined) dataModel.percent.toMobileAcceptString(MobileAcceptBigDecimalFormat.TAX_PERCENT) else null,
         dataModel,
         null
     ) {
@@ -41,7 +41,7 @@ internal class MobileAcceptPaymentTaxSelectorAccordionItem<E : TaxOption>(dataMo
     override fun setSelected(selected: Boolean) {
         if (selected) {
             dropDownBinding?.run {
-                dividerItem.run {
+                divider.run {
                     isVisible = true
                     // Screen readers hear the localized selected prefix, a comma, then the row
                     // label.
@@ -53,7 +53,7 @@ internal class MobileAcceptPaymentTaxSelectorAccordionItem<E : TaxOption>(dataMo
 
     override fun deselect() {
         dropDownBinding?.run {
-            dividerItem.run {
+            divider.run {
                 isVisible = false
                 // Drops the selected prefix so only the label is announced.
                 contentDescription = primaryLabel.text
@@ -63,7 +63,7 @@ internal class MobileAcceptPaymentTaxSelectorAccordionItem<E : TaxOption>(dataMo
 
     override fun createView(parent: ViewGroup): View =
         PaymentInfoBindingBase.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            paymentInfo = dataModel2
+            taxInfo = dataModel2
             titleText.run {
                 this.gravity = this@MobileAcceptPaymentTaxSelectorAccordionItem.gravity
                 this@MobileAcceptPaymentTaxSelectorAccordionItem.textColor.takeIf { it != -1 }

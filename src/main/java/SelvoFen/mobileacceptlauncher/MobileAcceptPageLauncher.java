@@ -5,6 +5,8 @@ import SelvoFen.flow.FlowDefinition;
 import SelvoFen.mobileaccept.databinding.ActionButtonsBinding;
 import SelvoFen.mobileaccept.module.MobileAcceptModule;
 import SelvoFen.mobileaccept12.MobileAcceptAccountStore;
+import SelvoFen.mobileaccept17.MobileAcceptRouter;
+import SelvoFen.viewmodel2.ExtrasViewModelFactoryImpl;
 import SelvoFen.visibility.ViewState;
 
 import android.os.Bundle;
@@ -32,8 +34,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The mobile accept module's component: it loads the merchant accounts the accounts summary can
  * take card payments for, puts the accept-payment buttons on such an account's card, and opens the
- * mobile accept page for the flow a button stands for. As a factory provider it hands out the view
- * model factory of the host activity, whose creation extras carry the feature's use cases.
+ * mobile accept page for the flow a button stands for. As a factory provider it hands out the
+ * feature's view model factory, whose creation extras carry the use cases of the page's account.
  */
 public final class MobileAcceptPageLauncher implements AccountCardContract {
 
@@ -51,14 +53,23 @@ public final class MobileAcceptPageLauncher implements AccountCardContract {
     @NonNull
     public final MobileAcceptAccountStore accountStore;
 
+    /** The creation extras of the account and flow a page was opened for. */
+    @NonNull
+    public final MobileAcceptRouter router;
+
+    @NonNull
+    public final ViewModelProvider.Factory viewModelFactory;
+
     public MobileAcceptPageLauncher(@NonNull MobileAcceptModule.ModuleParams params) {
         this.params = params;
         this.accountStore = MobileAcceptAccountStore.Companion.create(params.getApiProvider(), params.getApiDeviceService());
+        this.router = MobileAcceptRouter.FACTORY.create(params, accountStore);
+        this.viewModelFactory = new ExtrasViewModelFactoryImpl(router);
     }
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        return params.getAppCompatActivity().getDefaultViewModelProviderFactory();
+        return viewModelFactory;
     }
 
     /** The accounts pass through unchanged; the store now holds their merchant accounts. */
@@ -99,6 +110,7 @@ public final class MobileAcceptPageLauncher implements AccountCardContract {
             ViewGroup content = activity.findViewById(android.R.id.content);
             content.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
+        router.bindAccount(account.getAccountIdentifier(), flow);
         Bundle arguments = new Bundle();
         arguments.putString(ACCOUNT_ID_KEY, account.getAccountIdentifier());
         arguments.putString(FLOW_TYPE_KEY, flow.getFlowType().name());

@@ -32,7 +32,7 @@ public final class TipAmountHandler extends Lambda<Unit> implements Function1< B
 		// compareTo ignores scale: 999.99 and 999.990 pass, 1000.00 fails.
 		if ( it.compareTo( new BigDecimal( "999.99" ) ) > 0 ) {
 			// The calculator is not touched on this path and keeps its previous amount.
-			uiState = new UiState.ErrorState.ErrorMessage.Resource( true , R.string.j3 );
+			uiState = new UiState.ErrorState.AmountLimitError.TooLarge( true , R.string.tip_input_error );
 		} else {
 			UiState.Ready ready = UiState.Ready.INSTANCE;
 			TipController calculator = this.presenter.getCalculator();
@@ -44,8 +44,8 @@ public final class TipAmountHandler extends Lambda<Unit> implements Function1< B
 	}
 
 	@Override // Function1
-	public /* bridge */ /* synthetic */ Object invoke( Object obj ) {
-		applyTipAmount( ( BigDecimal ) obj );
+	public Unit invoke( BigDecimal amount ) {
+		applyTipAmount( amount );
 		return Unit.INSTANCE;
 	}
 }

@@ -65,9 +65,9 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 				if ( it instanceof PaymentState.TipState.TipMap ) {
 					// putAll replaces entries for modes in the new map; modes missing from it keep
 					// their old percent.
-					getTipSelections().putAll( ( ( PaymentState.TipState.TipMap ) it ).getDescriptionRes() );
+					getTipSelections().putAll( ( ( PaymentState.TipState.TipMap ) it ).getTipMap() );
 				}
-				if ( it instanceof PaymentState.TipState.TipsUnavailable ) {
+				if ( it instanceof PaymentState.TipState.TipDisabled ) {
 					// Once tips are unavailable the calculator type is DISABLED until something
 					// sets it again.
 					getCalculator().setTipType( TipController.TipType.DISABLED );

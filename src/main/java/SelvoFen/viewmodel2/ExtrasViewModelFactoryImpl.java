@@ -10,16 +10,16 @@ import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel;
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel;
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.mobileaccept.paymentcenter.MobileAcceptPaymentCenterViewModel;
-import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
+import SelvoFen.mobileaccept17.MobileAcceptRouter;
 import SelvoFen.mobileaccepttips.TipsViewModel;
-import SelvoFen.aclsHistory.PaymentHistoryViewModel;
-import SelvoFen.taxes.ManageTaxesViewModel;
+import SelvoFen.paymenthistory4.PaymentHistoryViewModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesViewModel;
 
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailViewModel;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.MobileAcceptPaymentDetailViewModel;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.PaymentSearchViewModel;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.PageViewModel;
 
@@ -60,27 +60,27 @@ public final class ExtrasViewModelFactoryImpl implements ExtrasViewModelFactory 
         // The first matching branch therefore wins, and a broader requested type can be caught by
         // an earlier branch than expected.
         if (modelClass.isAssignableFrom(MobileAcceptPairingViewModel.class)) {
-            factory = MobileAcceptPairingViewModel.Companion.getFactory();
+            factory = MobileAcceptPairingViewModel.companion.getViewModelFactory();
         } else if (modelClass.isAssignableFrom(MobileAcceptEnrollmentViewModel.class)) {
-            factory = MobileAcceptEnrollmentViewModel.Companion.getFactory();
+            factory = MobileAcceptEnrollmentViewModel.Companion.getViewModelFactory();
         } else if (modelClass.isAssignableFrom(ActivationViewModel.class)) {
             factory = ActivationViewModel.Companion.getFactory();
         } else if (modelClass.isAssignableFrom(MobileAcceptPaymentViewModel.class)) {
-            factory = MobileAcceptPaymentViewModel.Companion.getFactory();
-        } else if (modelClass.isAssignableFrom(PaymentDetailViewModel.class)) {
-            factory = PaymentDetailViewModel.Companion.getFactory();
+            factory = MobileAcceptPaymentViewModel.Companion.getFACTORY();
+        } else if (modelClass.isAssignableFrom(MobileAcceptPaymentDetailViewModel.class)) {
+            factory = MobileAcceptPaymentDetailViewModel.Companion.getFactory();
         } else if (modelClass.isAssignableFrom(PaymentHistoryViewModel.class)) {
             factory = PaymentHistoryViewModel.Companion.getFactory();
         } else if (modelClass.isAssignableFrom(PaymentSearchViewModel.class)) {
             factory = PaymentSearchViewModel.Companion.getFactory();
         } else if (modelClass.isAssignableFrom(MobileAcceptPaymentCenterViewModel.class)) {
-            factory = MobileAcceptPaymentCenterViewModel.FACTORY.getFactory();
+            factory = MobileAcceptPaymentCenterViewModel.FACTORY.getViewModelFactory();
         } else if (modelClass.isAssignableFrom(MobileAcceptFAQViewModel.class)) {
             factory = MobileAcceptFAQViewModel.Companion.getFactory();
-        } else if (modelClass.isAssignableFrom(ManageTaxesViewModel.class)) {
-            factory = ManageTaxesViewModel.Companion.getFactory();
+        } else if (modelClass.isAssignableFrom(MobileAcceptManageTaxesViewModel.class)) {
+            factory = MobileAcceptManageTaxesViewModel.Companion.getFactory();
         } else if (modelClass.isAssignableFrom(TipsViewModel.class)) {
-            factory = TipsViewModel.Companion.getFactory();
+            factory = TipsViewModel.Companion.getViewModelFactory();
         } else if (modelClass.isAssignableFrom(PageViewModel.class)) {
             factory = PageViewModel.Companion.getFactory();
         } else {

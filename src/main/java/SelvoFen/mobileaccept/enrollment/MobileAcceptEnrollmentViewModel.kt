@@ -41,7 +41,7 @@ internal class MobileAcceptEnrollmentViewModel(
          * Factory creating the view model with its use cases taken from the creation extras.
          */
         // addInitializer returns nothing, so the builder is configured in apply and then built.
-        internal val viewModelFactory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+        val viewModelFactory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
             addInitializer(MobileAcceptEnrollmentViewModel::class) {
                 // Both use cases come from the module getter functions each time the provider
                 // creates this view model.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.action.AnalyticsAction;
-import SelvoFen.callbacks2.ActionDispatcher;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import kotlin.text.Regex;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.UiState;
@@ -60,9 +60,9 @@ public final class MemoInputPresenter implements PaymentMemoView {
             Intrinsics.checkNotNull(memo);
             MemoInputPresenter memoInputPresenter = this.this$0;
             // Removing every allowed character leaves only the disallowed ones.
-            UiState state = memo.length() == 0 ? UiState.Ready.INSTANCE : new Regex("[ A-Za-z\\d&_/:,.-]").replace(memo, "").length() > 0 ? new UiState.ErrorState.Banner(true, ResourceIds.string.memo_invalid_characters_error) : UiState.Ready.INSTANCE;
+            UiState state = memo.length() == 0 ? UiState.Ready.INSTANCE : new Regex("[ A-Za-z\\d&_/:,.-]").replace(memo, "").length() > 0 ? new UiState.ErrorState.FormatError(true, ResourceIds.string.memo_invalid_characters_error) : UiState.Ready.INSTANCE;
             // For example, "Lot 12/B" strips to nothing and is Ready, while "A#1" leaves "#" and
-            // gives the banner error. Only accepted input is stored, so after an error paymentMemo
+            // gives the format error. Only accepted input is stored, so after an error paymentMemo
             // keeps the last valid memo. An empty memo is accepted and clears it.
             if (!state.isError()) {
                 MemoInputPresenter.access$setMemoFromInput(memoInputPresenter, memo);
@@ -96,9 +96,9 @@ public final class MemoInputPresenter implements PaymentMemoView {
     }
 
     public final void setMemoFromInput(String paymentMemo) {
-        // MemoChanged is dispatched on every accepted validation, even when the memo is unchanged.
+        // The memo action is dispatched on every accepted validation, even when the memo is unchanged.
         this.paymentMemo = paymentMemo;
-        ActionDispatcher.dispatch(new AnalyticsAction.MemoChanged(null, 1, null));
+        AdobeAnalytics.trackAction(new AnalyticsAction.NoteMemoAction());
     }
 
     @Override // SelvoFen.payment3.PaymentMemoView

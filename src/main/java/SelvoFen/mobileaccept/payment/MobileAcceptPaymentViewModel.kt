@@ -1,12 +1,11 @@
 package SelvoFen.mobileaccept.payment
 
-import SelvoFen.calculator.MobileAcceptPaymentAmountCalculator
 import SelvoFen.creationextras.getPaymentAccept
 import SelvoFen.mobileaccept17.featureSwitch
 import SelvoFen.mobileaccept17.loadPaymentTaxesUseCase
 import SelvoFen.mobileaccept17.loadPaymentTipsUseCase
 import SelvoFen.mobileaccept17.pairingService
-import SelvoFen.manualinput.ManualPaymentForm
+import SelvoFen.manualform.ManualInputForm
 import SelvoFen.manualform.ManualPaymentFormImpl
 import SelvoFen.mobileacceptstate.MobileAcceptState
 import SelvoFen.taxusecase.LoadPaymentTaxesUseCase
@@ -17,6 +16,7 @@ import SelvoFen.mobileaccept.receipt.ReceiptList
 import SelvoFen.mobileaccept20.MobileAcceptTasks
 import SelvoFen.tax2.TaxViewModel
 import SelvoFen.tipdialog.TipDialogContract
+import SelvoFen.mobileaccept.tip.TipController
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -50,25 +50,25 @@ internal class MobileAcceptPaymentViewModel(
     val manualEntryIsEnabled: LiveData<Boolean> = liveData(
         viewModelScope.coroutineContext
     ) {
-        val isEnabled = featureSwitch.isManualEntryEnabled()
+        val isEnabled = featureSwitch.isManualEntryEnabled
         emit(isEnabled)
     }
 
-    val manualPaymentFormImpl: ManualPaymentForm = ManualPaymentFormImpl()
+    val manualPaymentFormImpl: ManualInputForm = ManualPaymentFormImpl()
     /**
      * One calculator is shared by the entry view, tax and tip models, so every total read here
      * reflects their combined input.
      */
-    private val amountCalculator: MobileAcceptPaymentAmountCalculator = MobileAcceptPaymentAmountCalculator.create()
-    val memoView = PaymentMemoView.create()
-    val paymentEntryView = PaymentEntryView.create(
+    private val amountCalculator: TipController = TipController.FACTORY.createController
+    val memoView = PaymentMemoView.factory.create()
+    val paymentEntryView = PaymentEntryView.factory.create(
         amountCalculator
     )
-    val taxViewModel = TaxViewModel.create(
+    val taxViewModel = TaxViewModel.COMPANION.create(
         loadPaymentTaxesUseCase,
         amountCalculator
     )
-    val tipDialogContract = TipDialogContract.create(
+    val tipDialogContract = TipDialogContract.factory.create(
         loadPaymentTipsUseCase,
         amountCalculator
     )
@@ -100,14 +100,14 @@ internal class MobileAcceptPaymentViewModel(
     private var metaDataEvent: MobileAcceptPaymentMetaDataEvent =
         MobileAcceptPaymentMetaDataEvent.INITIAL
 
-    private val _state = MutableLiveData<PaymentState>(PaymentState.Initial)
+    private val _state = MutableLiveData<PaymentState>(PaymentState.Initial.INSTANCE)
     /**
      * Repeated equal states reach observers once. For example, Reset followed by Tip.Dismiss both
      * post Paused, but only one Paused is seen.
      */
     val state: LiveData<PaymentState> = _state.distinctUntilChanged()
 
-    private var currentResult: ReceiptList = ReceiptList.empty()
+    private var currentResult: ReceiptList = ReceiptList.Companion.INSTANCE.createReceipt()
 
     private val _taxes = MutableLiveData<List<MobileAcceptListData>>(emptyList())
     val taxesLiveData: LiveData<List<MobileAcceptListData>> = _taxes.distinctUntilChanged()
@@ -123,9 +123,9 @@ internal class MobileAcceptPaymentViewModel(
         tipDialogContract.state.switchMap { tipState ->
             taxViewModel.state.map {
                 when {
-                    tipState == PaymentState.TipState.TipOption.TipAmount -> PaymentState.TipState.TipOption.TipAmount
-                    tipState is PaymentState.TipState.TipMap -> PaymentState.TipState.TipDefault
-                    else -> PaymentState.TipState.TipOption.TipPercent
+                    tipState == PaymentState.TipState.TipOption.TipAmount.INSTANCE -> PaymentState.TipState.TipOption.TipAmount.INSTANCE
+                    tipState is PaymentState.TipState.TipMap -> PaymentState.TipState.TipDefault.INSTANCE
+                    else -> PaymentState.TipState.TipOption.TipPercent.INSTANCE
                 }
             }
         }
@@ -133,22 +133,22 @@ internal class MobileAcceptPaymentViewModel(
     /**
      * Delegated, so each read returns the calculator's current totals rather than a snapshot.
      */
-    val runningTotalsState: MobileAcceptPaymentAmountCalculator.RunningTotals by amountCalculator::runningTotals
+    val runningTotalsState: TipController.TipState by amountCalculator::state
 
     /**
      * The memo row is appended after the totals, as in allItems.
      */
     val subTotalList: List<MobileAcceptListData>
-        get() = amountCalculator.buildItems(MobileAcceptPaymentAmountCalculator.TotalsDisplay.SUB_TOTAL_WITH_TAX_AND_TIP) +
+        get() = amountCalculator.buildItems(TipController.TotalsDisplay.SUB_TOTAL_WITH_TAX_AND_TIP) +
                 memoView.memoList
 
     val totalString: String
-        get() = amountCalculator().totalString()
+        get() = amountCalculator().currencyCode
 
     val allItems: List<MobileAcceptListData>
         get() {
             return buildList {
-                addAll(amountCalculator.buildItems(MobileAcceptPaymentAmountCalculator.TotalsDisplay.ALL))
+                addAll(amountCalculator.buildItems(TipController.TotalsDisplay.ALL))
                 add(memoView.memoList)
             }
         }
@@ -171,15 +171,15 @@ internal class MobileAcceptPaymentViewModel(
         )
             .doOnSubscribe {
                 // Posted as soon as the payment is subscribed to, before any result arrives.
-                _state.postValue(PaymentState.Authorizing.Declined)
+                _state.postValue(PaymentState.Authorizing.Declined.INSTANCE)
             }.doOnSuccess {
                 _state.postValue(
                     when (it) {
                         is MobileAcceptState.ActiveState.CompletableState -> when {
                             // Cancellation is checked before network failure, so a result that is
-                            // both reports Interrupted.Empty.
-                            it.isCancelled -> PaymentState.Interrupted.Empty
-                            it.isNetworkFailure -> PaymentState.Interrupted.Ready
+                            // both reports Summary.Empty.
+                            it.isCancelled -> PaymentState.Summary.Empty.INSTANCE
+                            it.isNetworkFailure -> PaymentState.Summary.Ready.INSTANCE
                             else -> PaymentState.Result.Error(it.payments.paymentAmount.ccAmt.asBigDecimal)
                         }
                         is MobileAcceptState.ActiveState.FinalState -> {
@@ -191,6 +191,9 @@ internal class MobileAcceptPaymentViewModel(
                             _taxes.postValue(receipt.summaryItems)
                             result
                         }
+                        // The states are Java types here, not a sealed hierarchy: what Kotlin's
+                        // exhaustive when throws for any other state.
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
             }
@@ -200,16 +203,16 @@ internal class MobileAcceptPaymentViewModel(
     fun resetState() {
         // postValue makes this callable from any thread. Delivery happens later on the main
         // thread, and only the last value posted before then is seen.
-        _state.postValue(PaymentState.Initial)
+        _state.postValue(PaymentState.Initial.INSTANCE)
     }
 
     fun sendModeEvent() {
         // Replays the confirm for the last mode that was submitted. Before any submit, the event
         // is still INITIAL, so this falls back to Reset.
         when (metaDataEvent) {
-            MobileAcceptPaymentMetaDataEvent.CARD_READER -> UiAction.Submit.Payment.CardReader.Confirm
-            MobileAcceptPaymentMetaDataEvent.MANUAL_ENTRY -> UiAction.Submit.Payment.ManualEntry.Confirm
-            else -> UiAction.Reset
+            MobileAcceptPaymentMetaDataEvent.CARD_READER -> UiAction.Submit.Payment.CardReader.Confirm.INSTANCE
+            MobileAcceptPaymentMetaDataEvent.MANUAL_ENTRY -> UiAction.Submit.Payment.ManualEntry.Confirm.INSTANCE
+            else -> UiAction.Reset.INSTANCE
         }.also { onEvent(it) }
     }
 
@@ -220,17 +223,17 @@ internal class MobileAcceptPaymentViewModel(
 
     fun onEvent(event: UiAction) {
         when (event) {
-            UiAction.Reset -> {
-                _state.postValue(PaymentState.Paused)
+            UiAction.Reset.INSTANCE -> {
+                _state.postValue(PaymentState.Paused.INSTANCE)
             }
-            UiAction.Tip.Custom -> {
-                _state.postValue(PaymentState.TipState.TipSelected.CustomTip)
+            UiAction.Tip.Custom.INSTANCE -> {
+                _state.postValue(PaymentState.TipState.TipSelected.CustomTip.INSTANCE)
                 tipDialogContract.resetTipAmount()
             }
-            UiAction.Tip.Dismiss -> {
-                _state.postValue(PaymentState.Paused)
+            UiAction.Tip.Dismiss.INSTANCE -> {
+                _state.postValue(PaymentState.Paused.INSTANCE)
             }
-            UiAction.Submit.Payment.CardReader.Confirm -> {
+            UiAction.Submit.Payment.CardReader.Confirm.INSTANCE -> {
                 // This synchronous read is current only because the mediator is kept active by the
                 // init block.
                 val reader = _pairingReaders.value
@@ -240,10 +243,10 @@ internal class MobileAcceptPaymentViewModel(
                     metaDataEvent = MobileAcceptPaymentMetaDataEvent.CARD_READER
                     acceptPayment(reader, amountCalculator())
                 } else {
-                    _state.postValue(PaymentState.Overlay.Open)
+                    _state.postValue(PaymentState.Overlay.Open.INSTANCE)
                 }
             }
-            UiAction.Submit.Payment.ManualEntry.Confirm -> {
+            UiAction.Submit.Payment.ManualEntry.Confirm.INSTANCE -> {
                 metaDataEvent = MobileAcceptPaymentMetaDataEvent.MANUAL_ENTRY
                 acceptPayment(
                     manualPaymentFormImpl.manualInputData,

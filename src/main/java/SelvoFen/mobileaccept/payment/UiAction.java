@@ -61,4 +61,43 @@ public interface UiAction {
 
         }
     }
+
+     /**
+      * The tip choices on the payment page: a custom tip amount, or the tip dialog dismissed.
+      */
+     interface Tip extends UiAction {
+
+         final class Custom implements Tip {
+             @NotNull
+             public static final Custom INSTANCE = new Custom();
+         }
+
+         final class Dismiss implements Tip {
+             @NotNull
+             public static final Dismiss INSTANCE = new Dismiss();
+         }
+     }
+
+     /**
+      * The payment submitted: read from the card reader, or entered by hand.
+      */
+     interface Submit extends UiAction {
+
+         interface Payment extends Submit {
+
+             interface CardReader extends Payment {
+                 final class Confirm implements CardReader {
+                     @NotNull
+                     public static final Confirm INSTANCE = new Confirm();
+                 }
+             }
+
+             interface ManualEntry extends Payment {
+                 final class Confirm implements ManualEntry {
+                     @NotNull
+                     public static final Confirm INSTANCE = new Confirm();
+                 }
+             }
+         }
+     }
 }

@@ -62,7 +62,7 @@ public final class MobileAcceptPaymentAmountResult implements MobileAcceptTipInp
     }
 
     @Override
-    public boolean isTaxExempt() {
+    public boolean hasDiscountAmount() {
         return this.customTip;
     }
 
@@ -72,12 +72,12 @@ public final class MobileAcceptPaymentAmountResult implements MobileAcceptTipInp
     }
 
     @Override
-    public BigDecimal getOriginalAmount() {
+    public BigDecimal getTotalAmount() {
         return this.tipPercent;
     }
 
     @Override
-    public boolean isTipEligible() {
+    public boolean hasTipAmount() {
         // True when the tax percent is non-zero; no tip value is consulted.
         return MobileAcceptApiKt.isNotZero(getDiscountAmount());
     }

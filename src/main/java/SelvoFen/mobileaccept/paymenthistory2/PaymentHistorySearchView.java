@@ -1,8 +1,7 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import SelvoFen.accordion2.ItemConsumer;
-import SelvoFen.binding.BindableValue;
-import SelvoFen.calendar2.CalendarListener;
+import SelvoFen.calendar2.OnDateChangedListener;
 import SelvoFen.datefilter.DateFilterType;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem;
@@ -11,6 +10,7 @@ import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * One view contract covering text input, calendar picks and accordion item selection for payment
  * history search, so a single object can be registered for all three.
  */
-public interface PaymentHistorySearchView extends TextWatcher, CalendarListener, ItemConsumer<DisplayableItem, PaymentStatusAccordionItem<DisplayableItem>> {
+public interface PaymentHistorySearchView extends TextWatcher, OnDateChangedListener, ItemConsumer<DisplayableItem, PaymentStatusAccordionItem<DisplayableItem>> {
 
     /**
      * Shared factory handle, so callers can write PaymentHistorySearchView.instance.create().
@@ -31,27 +31,27 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
 
     @NotNull LiveData<DateFilterType> getSearchFilterFlow();
 
-    @NotNull BindableValue<Integer> getTitleRes();
+    @NotNull MutableLiveData<Integer> getTitleRes();
 
-    @NotNull BindableValue<Integer> getSubtitleRes();
+    @NotNull MutableLiveData<Integer> getSubtitleRes();
 
-    @NotNull BindableValue<Integer> getEmptyMessageRes();
+    @NotNull MutableLiveData<Integer> getEmptyMessageRes();
 
     @NotNull LiveData<SearchEvent2> getSearchOptions();
 
     void setSearchFilter(@NotNull DateFilterType dateFilterType);
 
-    @NotNull BindableValue<String> getDateRangeLabel();
+    @NotNull MutableLiveData<String> getDateRangeLabel();
 
-    @NotNull BindableValue<String> getSearchHint();
+    @NotNull MutableLiveData<String> getSearchHint();
 
     void setSortFilter(@NotNull DateFilterType dateFilterType);
 
-    @NotNull BindableValue<Integer> getIconRes();
+    @NotNull MutableLiveData<Integer> getIconRes();
 
-    @NotNull BindableValue<Integer> getTintRes();
+    @NotNull MutableLiveData<Integer> getTintRes();
 
-    @NotNull BindableValue<String> getEmptyText();
+    @NotNull MutableLiveData<String> getEmptyText();
 
     @NotNull LiveData<List<DisplayableItem>> getPaymentItems();
 
@@ -59,25 +59,25 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
 
     @NotNull LiveData<SearchEvent2> getState();
 
-    @NotNull BindableValue<String> getErrorText();
+    @NotNull MutableLiveData<String> getErrorText();
 
     void selectPayment(@NotNull DisplayableItem displayableItem);
 
-    @NotNull BindableValue<Integer> getSelectedCount();
+    @NotNull MutableLiveData<Integer> getSelectedCount();
 
     @NotNull LiveData<Boolean> isLoading();
 
-    @NotNull BindableValue<String> getSubtitleText();
+    @NotNull MutableLiveData<String> getSubtitleText();
 
-    @NotNull BindableValue<Integer> getDividerColorRes();
+    @NotNull MutableLiveData<Integer> getDividerColorRes();
 
     @NotNull LiveData<OffsetDateTime> getLastUpdatedTime();
 
     @NotNull LiveData<SearchEvent2> getSearchStateFlow();
 
-    @NotNull BindableValue<Integer> getHintRes();
+    @NotNull MutableLiveData<Integer> getHintRes();
 
-    @NotNull BindableValue<Integer> getDescriptionRes();
+    @NotNull MutableLiveData<Integer> getDescriptionRes();
 
     void setSearchState(@NotNull SearchEvent2 searchEvent);
 

@@ -274,29 +274,29 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     // A row without a state yet does not block the search when the other row is enabled.
     public final boolean isSearchEnabled() {
         SearchEvent2 options = getSearchOptions().getValue();
-        Boolean valueOf = options != null ? Boolean.valueOf(options.isEnabled()) : null;
+        Boolean valueOf = options != null ? Boolean.valueOf(options.isReadyToSubmit()) : null;
         if (valueOf == null) {
             SearchEvent2 value = getSearchStateFlow().getValue();
-            if (value != null && value.isEnabled()) {
+            if (value != null && value.isReadyToSubmit()) {
                 return true;
             }
         }
         SearchEvent2 stateFlowValue = getSearchStateFlow().getValue();
-        Boolean bool = stateFlowValue != null ? Boolean.valueOf(stateFlowValue.isEnabled()) : null;
+        Boolean bool = stateFlowValue != null ? Boolean.valueOf(stateFlowValue.isReadyToSubmit()) : null;
         if (bool == null) {
             SearchEvent2 value2 = getSearchOptions().getValue();
-            if (value2 != null && value2.isEnabled()) {
+            if (value2 != null && value2.isReadyToSubmit()) {
                 return true;
             }
         }
         // Both rows have a value here, and both must be enabled. When neither row has a value, the
         // method also ends up returning false.
         SearchEvent2 value3 = getSearchOptions().getValue();
-        if (value3 == null || !value3.isEnabled()) {
+        if (value3 == null || !value3.isReadyToSubmit()) {
             return false;
         }
         SearchEvent2 value4 = getSearchStateFlow().getValue();
-        return value4 != null && value4.isEnabled();
+        return value4 != null && value4.isReadyToSubmit();
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     }
 
     @Override
-    public void clearSearchDate(@NotNull DateFilterType searchDates) {
+    public void setSearchFilter(@NotNull DateFilterType searchDates) {
         // FROM_DATE clears fromDateText through getErrorText(). Any other filter clears toDateText
         // through getDateRangeLabel(). The text is cleared to the empty string, not null.
         L.p(searchDates, "searchDates");
@@ -363,7 +363,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     }
 
     @Override
-    public void onDateSelected(@NotNull MaterialCalendarView widget, @NotNull CalendarDay date, boolean selected) {
+    public void onDateChanged(@NotNull MaterialCalendarView widget, @NotNull CalendarDay date, boolean selected) {
         L.p(widget, "widget");
         L.p(date, "date");
         // The date is stored whatever filter is active, and whether or not selected is true.
@@ -379,7 +379,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     }
 
     @Override
-    public void onItemSelected(@NotNull PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
+    public void consume(@NotNull PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
         L.p(itemSelected, "itemSelected");
         // statusIndex is derived from this selection.
         this.searchStatusSelection.setValue(itemSelected.getValue());
@@ -442,7 +442,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     @NotNull
-    public LiveData<Boolean> getSearchEnabled() {
+    public LiveData<Boolean> isLoading() {
         return this.searchEnabled;
     }
 

@@ -1,6 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module;
 
+import SelvoFen.mobileaccept.databinding.ActionButtonsBindingImpl;
 import SelvoFen.mobileaccept.databinding.ConstraintEllipsizeViewBindingImpl;
+import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding3Impl;
 import SelvoFen.mobileaccept.databinding.ConstraintImageTextBinding;
 import SelvoFen.mobileaccept.databinding.ConstraintTextBinding;
 import SelvoFen.mobileaccept.databinding.DetailActionBinding;
@@ -94,7 +96,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TEXTPLUSELLIPSIZEVIEW = 25;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+    private static final int LAYOUT_ACTIONBUTTONS = 26;
+
+    private static final int LAYOUT_PAYMENTSUMMARY = 27;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -122,6 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_item, LAYOUT_TAXITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text, LAYOUT_TEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_plus_ellipsize_view, LAYOUT_TEXTPLUSELLIPSIZEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_buttons, LAYOUT_ACTIONBUTTONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_summary, LAYOUT_PAYMENTSUMMARY);
     }
 
     @Override
@@ -133,6 +141,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_ACTIONBUTTONS: {
+                    if ("layout/action_buttons_0".equals(tag)) {
+                        return new ActionButtonsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for action_buttons is invalid. Received: " + tag);
+                }
+                case LAYOUT_PAYMENTSUMMARY: {
+                    if ("layout/payment_summary_0".equals(tag)) {
+                        return new PaymentSummaryBinding3Impl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_summary is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACCEPTCANCEL: {
                     if ("layout/accept_cancel_0".equals(tag)) {
                         return new ProductListBinding(component, view);
@@ -332,10 +352,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
+            sKeys.put("layout/action_buttons_0", R.layout.action_buttons);
+            sKeys.put("layout/payment_summary_0", R.layout.payment_summary);
             sKeys.put("layout/action_tiles_0", R.layout.action_tiles);
             sKeys.put("layout/constraint_ellipsize_view_0", R.layout.constraint_ellipsize_view);
             sKeys.put("layout/disclosure_0", R.layout.disclosure);

@@ -13,13 +13,13 @@ import SelvoFen.flow.FlowType
 import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.mobileaccept.activation.ActivationScreen
 import SelvoFen.mobileaccept.activation.ActivationViewModel
-import SelvoFen.binding5.ListItemBinding2
+import SelvoFen.mobileaccept.databinding.ListItemBinding2
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt.getFragmentToolbar
 
-class MobileAcceptActivationCompleteFragment : MobileAcceptFragmentBase<ListItemBinding2>(FlowType.ACTIVATION) {
+internal class MobileAcceptActivationCompleteFragment : MobileAcceptFragmentBase<ListItemBinding2>(FlowType.ACTIVATION) {
     override val titleResId: Int = ResourceIds.string.activation_complete_title
     override val navigationIcon = ToolbarIcon.NavigationIcon.NONE
     override val overflowIcon = ToolbarIcon.OverflowIcon.EXIT
@@ -31,7 +31,7 @@ class MobileAcceptActivationCompleteFragment : MobileAcceptFragmentBase<ListItem
 
     override fun onResume() {
         super.onResume()
-        getFragmentToolbar().run {
+        getFragmentToolbar(this).run {
             // Posting defers focus until queued layout work has run, so the left icon can take
             // focus.
             post {
@@ -56,18 +56,18 @@ class MobileAcceptActivationCompleteFragment : MobileAcceptFragmentBase<ListItem
         // Tied to viewLifecycleOwner so updates stop once the view and its binding are destroyed.
         viewModel.activationState.observe(viewLifecycleOwner) { state ->
             val activationState = state as? ActivationScreen.ActivationContent ?: return@observe
-            getFragmentToolbar().setTitle(getString(activationState.buttonText))
+            getFragmentToolbar(this).setTitle(getString(activationState.buttonText))
 
             binding.apply {
                 iconView.setImageResource(activationState.icon)
-                rightButton.text = activationState.descriptionText
-                titleText.text = activationState.titleText
+                rightButton.setText(activationState.descriptionText)
+                titleText.setText(activationState.titleText)
                 // The pair-reader card shows only for the pending state.
-                mobileAcceptEnrollmentCompletePairReaderCardView.isVisible = activationState is ActivationScreen.PendingScreen
+                cardView.isVisible = activationState is ActivationScreen.PendingScreen
             }
 
             when (activationState) {
-                ActivationScreen.ActivatedScreen -> {
+                ActivationScreen.ActivatedScreen.INSTANCE -> {
                     AdobeAnalytics.trackAction(ActivationAction.DisplayActivationFailedScreen())
                 }
                 else -> {

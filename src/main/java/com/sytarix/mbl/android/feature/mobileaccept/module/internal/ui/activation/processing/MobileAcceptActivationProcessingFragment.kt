@@ -19,7 +19,7 @@ import SelvoFen.receipt.ProcessingAnimationView
  * Screen shown while activation is processing. It has no exit of its own and moves on only when
  * the activation state reports content.
  */
-class MobileAcceptActivationProcessingFragment :
+internal class MobileAcceptActivationProcessingFragment :
     MobileAcceptFragmentBase<FrameImageBinding>(FlowType.ACTIVATION),
     ProcessingAnimationView {
 
@@ -32,7 +32,13 @@ class MobileAcceptActivationProcessingFragment :
 
     private val viewModel: ActivationViewModel by flowViewModels()
 
-    override var listener: AnimatedProgressDrawable? = null
+    private var animation: AnimatedProgressDrawable? = null
+
+    override fun getState(): AnimatedProgressDrawable? = animation
+
+    override fun setState(drawable: AnimatedProgressDrawable?) {
+        animation = drawable
+    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         FrameImageBinding.inflate(inflater, container, false)
@@ -41,7 +47,7 @@ class MobileAcceptActivationProcessingFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = requireBinding()
         with(viewModel) {
-            bindAnimation(binding)
+            bindProcessingAnimation(binding)
             // Only ActivationContent navigates to the complete screen; every other state keeps
             // this screen up. Observing with viewLifecycleOwner stops delivery once the view is
             // destroyed.

@@ -3,18 +3,18 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.enrollme
 import SelvoFen.action.ActivationAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.DisclosureBinding
-import SelvoFen.dialog.toGenericDialogBuildHandler
-import SelvoFen.dialog.toLoadingDialogHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel
 import SelvoFen.flow.FlowType
-import SelvoFen.icondialog.prepareIconDialog
+import SelvoFen.dialogs.prepareIconDialog
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 import SelvoFen.webview.WebViewClientBase
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
-import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPage
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt.getFragmentToolbar
 
 import android.content.Intent
 import android.os.Bundle
@@ -47,7 +47,7 @@ internal class MobileAcceptEnrollmentTermsConditionsFragment :
     private var termsRead: Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): DisclosureBinding =
-        DisclosureBinding.inflate(inflater, container, false)
+        DisclosureBinding.inflateWithParent(inflater, container, false)
 
     /**
      * Called by the web view client once a page finishes. Passing true hides the loading
@@ -56,7 +56,7 @@ internal class MobileAcceptEnrollmentTermsConditionsFragment :
     fun setTermsRead(isRead: Boolean) {
         termsRead = isRead
         if (isRead) {
-            toLoadingDialogHandler().showLoadingIndicator(requireContext(), false)
+            toLoadingDialogHandler().onStateChanged(requireContext(), false)
         }
     }
 
@@ -65,14 +65,14 @@ internal class MobileAcceptEnrollmentTermsConditionsFragment :
 
         // On return, the loading indicator shows only while the agreement has not finished
         // loading.
-        toLoadingDialogHandler().showLoadingIndicator(requireContext(), !termsRead)
+        toLoadingDialogHandler().onStateChanged(requireContext(), !termsRead)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.buttons.negativeBtn.setOnClickListener {
-            pageNavigator.navigateTo(MobileAcceptPage.Enrollment.Gateway)
+            pageViewModel.handleEvent(MobileAcceptPageEvent.Action.Close)
             AdobeAnalytics.trackAction(ActivationAction.AgreeTermsCancelAction())
         }
 
@@ -88,15 +88,14 @@ internal class MobileAcceptEnrollmentTermsConditionsFragment :
                 toGenericDialogBuildHandler().prepareIconDialog {
                     setContent(
                         DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                            headerResId = R.string.mac_dialog_please_agree_header,
-                            contentResId = R.string.mac_dialog_please_agree_text
+                            R.string.mac_dialog_please_agree_header,
+                            R.string.mac_dialog_please_agree_text,
+                            "",
+                            ""
                         )
                     )
                     setPositiveButton(
-                        DialogConfig.ButtonConfig(
-                            R.string.ok,
-                            action = { it.dismiss() }
-                        )
+                        DialogConfig.ButtonConfig(R.string.ok, "") { it.dismiss() }
                     )
                 }.build()
             }
@@ -121,7 +120,7 @@ internal class MobileAcceptEnrollmentTermsConditionsFragment :
 
             // The toolbar refresh is posted to run after the current callback. It is skipped when
             // the view is null.
-            view?.post { fragment.getFragmentToolbar().refresh() }
+            view?.post { getFragmentToolbar(fragment).refresh() }
 
                 // The check box becomes usable only after a page has finished loading.
                 binding.checkBox.isEnabled = true

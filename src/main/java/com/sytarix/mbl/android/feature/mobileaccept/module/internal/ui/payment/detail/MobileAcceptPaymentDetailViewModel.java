@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 import SelvoFen.reversepayment.ReverseTransactionUseCase;
-import SelvoFen.tasks.MobileAcceptTasks.PaymentTasks.ReceiptLookupTask;
+import SelvoFen.mobileaccept20.MobileAcceptTasks.PaymentTasks.ReceiptLookupTask;
 import SelvoFen.payment3.PaymentState.PaymentOutcome;
 import SelvoFen.payment3.PaymentState.PaymentResult;
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +27,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.trans
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailEvent.LoadEvent;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailEvent.LoadEvent.RequestEvent;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailEvent.LoadEvent.ResultEvent;
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelState;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelOption;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -104,13 +104,13 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * The mutable payment state that is associated with the chosen payment.
      */
     @NotNull
-    private final MutableLiveData<CancelState> mutableCancelState;
+    private final MutableLiveData<CancelOption> mutableCancelState;
 
     /**
      * The immutable payment state that is associated with the chosen payment.
      */
     @NotNull
-    private final LiveData<CancelState> cancelState;
+    private final LiveData<CancelOption> cancelState;
 
     /**
      * The mutable list state that is associated with the payment receipt.
@@ -274,7 +274,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
 
         // The request uses the given model, not the paymentModel field, and the result is applied
         // to that model.
-        receiptLookupUseCase.lookupReceipt(model.getPaymentData(), model)
+        receiptLookupUseCase.fetchReceipt(model.getPaymentData(), model)
                 .doOnSuccess(
                         it -> {
                             PaymentStore paymentStore;
@@ -321,13 +321,11 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
         // Handle submission of void based off of the Payment object's reversible state.
         if (payment.isReversible()) {
             // The reverse request is built from the payment's GUID and its payment data.
-            reversePaymentUseCase.execute(
+            reversePaymentUseCase.invoke(
                             new MobileAcceptTransactionReverseRequest(
-                                    null,
+                                    "",
                                     payment.getPaymentData().getPaymentGUID(),
-                                    payment.getPaymentData(),
-                                    1,
-                                    null
+                                    payment.getPaymentData()
                             )
                     )
                     .doOnNext(
@@ -364,7 +362,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                                     new MobileAcceptListData.Text(
                                                             paymentModel
                                                                     .getPaymentDetails()
-                                                                    .getDetailText(),
+                                                                    .getPaymentReferenceNumber(),
                                                             R.string.detail_label,
                                                             false)
                                             )
@@ -374,12 +372,12 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
 
                                     // Posted last in this branch, after the event and receipt
                                     // updates.
-                                    mutableCancelState.setValue(CancelState.CancelSucceeded.ReverseCancelSucceeded.INSTANCE);
+                                    mutableCancelState.setValue(CancelOption.AlertsPageViewContract.InactiveDecline.INSTANCE);
                                 } else if (it instanceof PaymentOutcome.PaymentOutcomeRejected) {
                                     mutableEventState.setValue(ResultEvent.ResultReverseEvent.ReverseFailed.INSTANCE);
                                     // A rejection posts failure on both the event stream and the
                                     // cancel state. The receipt list is left unchanged.
-                                    mutableCancelState.setValue(CancelState.CancelFailed.ReverseCancelFailed.INSTANCE);
+                                    mutableCancelState.setValue(CancelOption.AccountNumbersDetailsPresenter.KeepOpen.INSTANCE);
                                 }
                             }
                     )
@@ -392,21 +390,19 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                             new MobileAcceptTransactionCreditRequest(
                                     payment.getPaymentSummary()
                                             .getPaymentAmount(),
-                                    null,
+                                    "",
                                     payment.getPaymentDetails()
                                             .getPaymentMemo(),
                                     payment.getPaymentDetails()
-                                            .getDetailText(),
+                                            .getPaymentReferenceNumber(),
                                     payment.getPaymentSummary()
                                             .getTaxAmount(),
                                     payment.getPaymentSummary()
                                             .getTipAmount(),
-                                    null,
-                                    null,
-                                    null,
-                                    payment.getPaymentData(),
-                                    450,
-                                    null
+                                    "",
+                                    "",
+                                    "",
+                                    payment.getPaymentData()
                             )
                     )
                     .doOnNext(
@@ -442,12 +438,12 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
 
                                     // As in the reverse branch, the cancel state is posted after
                                     // the event and receipt updates.
-                                    mutableCancelState.setValue(CancelState.CancelSucceeded.CreditCancelSucceeded.INSTANCE);
+                                    mutableCancelState.setValue(CancelOption.AlertsPageViewContract.InactiveAccept.INSTANCE);
                                 } else if (it instanceof PaymentResult.PaymentResultEmpty) {
                                     mutableEventState.setValue(ResultEvent.ResultCreditEvent.CreditFailed.INSTANCE);
                                     // Failure is posted on both the event stream and the cancel
                                     // state. The receipt list is left unchanged.
-                                    mutableCancelState.setValue(CancelState.CancelFailed.CreditCancelFailed.INSTANCE);
+                                    mutableCancelState.setValue(CancelOption.AccountNumbersDetailsPresenter.ConfirmCancel.INSTANCE);
                                 }
                             }
                     )
@@ -463,7 +459,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * @return Live data of the cancel state
      */
     @NotNull
-    public LiveData<CancelState> getCancelState() {
+    public LiveData<CancelOption> getCancelState() {
         return cancelState;
     }
 

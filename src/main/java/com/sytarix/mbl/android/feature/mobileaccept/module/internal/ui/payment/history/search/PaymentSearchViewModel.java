@@ -102,7 +102,7 @@ public final class PaymentSearchViewModel extends ViewModel {
     }
 
     public final void resetPaymentHistorySearchView() {
-        this.paymentHistorySearchView = PaymentHistorySearchView.Companion.createDefault();
+        this.paymentHistorySearchView = PaymentHistorySearchView.instance.create();
     }
 
     @NotNull
@@ -134,13 +134,12 @@ public final class PaymentSearchViewModel extends ViewModel {
         this.queryParameters = mobileAcceptTransactionHistoryRequestQueryParameters;
         // The paging config takes its page size from the query parameters, so the pager and the
         // request agree on page size.
-        TransactionHistoryPagingSource.PagingConfigFactory pagingConfigFactory = TransactionHistoryPagingSource.Companion;
-        // Mask 14: only the page size is given, the remaining arguments take their defaults
-        this.pagingConfig = TransactionHistoryPagingSource.PagingConfigFactory.createPagingConfig$default(pagingConfigFactory, mobileAcceptTransactionHistoryRequestQueryParameters.getPageSize(), 0, 0, 0, 14, null);
+        // Only the page size is given, the remaining arguments take their defaults
+        this.pagingConfig = TransactionHistoryPagingSource.PagingConfigFactory.newPagingConfig(mobileAcceptTransactionHistoryRequestQueryParameters.getPageSize());
         this.paymentSearchFilter = new PaymentSearchFormImpl();
-        this.paymentHistorySearchView = PaymentHistorySearchView.Companion.createDefault();
-        // Starts at Idle, so an observer gets Idle as soon as it subscribes.
-        this.searchActionState = new MutableLiveData<>(SearchAction.Idle.INSTANCE);
+        this.paymentHistorySearchView = PaymentHistorySearchView.instance.create();
+        // Starts at Search, so an observer gets Search as soon as it subscribes.
+        this.searchActionState = new MutableLiveData<>(SearchAction.Search.INSTANCE);
         this.searchActionLiveData = Transformations.distinctUntilChanged(this.searchActionState);
         // Has no initial value, so observers get nothing until a receipt lookup succeeds.
         this.paymentModelState = new MutableLiveData<>();
@@ -162,14 +161,14 @@ public final class PaymentSearchViewModel extends ViewModel {
      */
     public final void onPaymentModelSelected(@NotNull final PaymentModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        this.receiptLookupTask.lookupReceipt(model.getPaymentData(), model).doOnSuccess(new Consumer() {
+        this.receiptLookupTask.fetchReceipt(model.getPaymentData(), model).doOnSuccess(new Consumer() {
             public final void handleResult(@NotNull MobileAcceptState.ActiveState state) {
                 PaymentStore paymentStore;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Only a final receipt-lookup state carries a store. Any other successful state
                 // falls back to the store built below.
                 if (state instanceof MobileAcceptState.ActiveState.FinalState.FinalReceiptLookupState) {
-                    paymentStore = new PaymentStore(((MobileAcceptState.ActiveState.FinalState.FinalReceiptLookupState) state).getPaymentStore2());
+                    paymentStore = new PaymentStore(((MobileAcceptState.ActiveState.FinalState.FinalReceiptLookupState) state).paymentStore);
                 } else {
                     // Mask 63 sets the six low bits, so the first six fields take their defaults
                     // and only the seventh argument, true, is applied.

@@ -160,6 +160,6 @@ internal class MobileAcceptPaymentTaxSelectorAccordionView @JvmOverloads constru
      */
     private fun setCurrentSelection(view: MobileAcceptPaymentTaxSelectorAccordionItem<TaxOption>?) {
         selection = view
-        binding.setPaymentInfo(view?.value)
+        binding.setTaxInfo(view?.value)
     }
 }
