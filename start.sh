@@ -11,8 +11,9 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -Dstyle.color=never -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt
 CP="target/test-classes:target/classes:$(cat target/test-cp.txt)"
-# the bank's server stand-in (stubs/java/stubs/bankserver) on this machine; it prints its base URL
-java -cp "$CP" stubs.bankserver.BankServer stubs/bank-data.json 0 > target/bank-server.log 2>&1 &
+# the bank's server stand-in (stubs/java/stubs/bankserver) on this machine, with the data file BANK_DATA
+# names (stubs/bank-data.json unless set); it prints its base URL
+java -cp "$CP" stubs.bankserver.BankServer "${BANK_DATA:-stubs/bank-data.json}" 0 > target/bank-server.log 2>&1 &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT
 for _ in $(seq 100); do grep -q 'bank.api.baseUrl=' target/bank-server.log && break; sleep 0.1; done

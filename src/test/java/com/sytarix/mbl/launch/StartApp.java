@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,6 +28,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -129,6 +132,9 @@ public class StartApp {
     /** The activity on top: the one this one started, if it started one inside the app. */
     static Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
         settle();
+        if (finishPageLoads(activity.getWindow().getDecorView())) {
+            settle();
+        }
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null) {
             if (next.getComponent() == null) {
@@ -140,6 +146,30 @@ public class StartApp {
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** The pages that the screens' web views were told they finished loading. */
+    private static final Map<View, String> finishedPages = new WeakHashMap<>();
+
+    /**
+     * A device's web view finishes loading the page it was given; the host's loads nothing, so its
+     * client is told the page finished, once a page. Whether any was.
+     */
+    private static boolean finishPageLoads(View view) {
+        boolean finished = false;
+        if (view instanceof WebView) {
+            WebView webView = (WebView) view;
+            String url = Shadows.shadowOf(webView).getLastLoadedUrl();
+            if (url != null && !url.equals(finishedPages.put(webView, url)) && webView.getWebViewClient() != null) {
+                webView.getWebViewClient().onPageFinished(webView, url);
+                finished = true;
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                finished |= finishPageLoads(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return finished;
     }
 
     /**
