@@ -3,17 +3,19 @@
 # machine, points the app's API setting at it and launches the app under Robolectric through its
 # manifest (the Application, then the launcher activity). It prints the visible texts of each screen
 # (and saves target/screen.png on x86_64); lines typed on standard input act on the screen:
-#   type ID TEXT   put TEXT into the text field with view id ID
+#   type ID TEXT   put TEXT into the text field with view id ID (ID#N: the Nth view with that id)
 #   done ID        the keyboard's Done key on that text field
 #   tap X          click the view with id X, or the visible view whose text is X
+#   swipe ID       swipe to the next page of the pager with view id ID
 #   back | quit
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -Dstyle.color=never -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt
 CP="target/test-classes:target/classes:$(cat target/test-cp.txt)"
 # the bank's server stand-in (stubs/java/stubs/bankserver) on this machine, with the data file BANK_DATA
-# names (stubs/bank-data.json unless set); it prints its base URL
-java -cp "$CP" stubs.bankserver.BankServer "${BANK_DATA:-stubs/bank-data.json}" 0 > target/bank-server.log 2>&1 &
+# names (stubs/bank-data.json unless set); it prints its base URL. Its answers take 300 ms, as over a
+# mobile network, so that pages finish their transitions first.
+java -cp "$CP" stubs.bankserver.BankServer "${BANK_DATA:-stubs/bank-data.json}" 0 300 > target/bank-server.log 2>&1 &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT
 for _ in $(seq 100); do grep -q 'bank.api.baseUrl=' target/bank-server.log && break; sleep 0.1; done
@@ -21,5 +23,5 @@ BASE_URL=$(sed -n 's/.*-Dbank.api.baseUrl=//p' target/bank-server.log)
 echo "bank server stand-in at $BASE_URL"
 GRAPHICS=()
 if [ "$(uname -m)" = x86_64 ]; then GRAPHICS=(-Drobolectric.graphicsMode=NATIVE); fi
-java -Dbank.api.baseUrl="$BASE_URL" -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED "${GRAPHICS[@]}" -cp "$CP" \
+java -Dbank.api.baseUrl="$BASE_URL" -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.io=ALL-UNNAMED "${GRAPHICS[@]}" -cp "$CP" \
   org.junit.runner.JUnitCore com.sytarix.mbl.launch.StartApp

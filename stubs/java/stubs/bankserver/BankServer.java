@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Start with {@link #start(Path, int)} (port 0: one of the system's choosing) or from the command
- * line: {@code java -cp target/classes:<deps> stubs.bankserver.BankServer [data-file] [port]};
+ * line: {@code java -cp target/classes:<deps> stubs.bankserver.BankServer [data-file] [port] [latency-ms]};
  * it prints the base URL that the app's setting ({@code -Dbank.api.baseUrl=...}) takes.
  */
 public final class BankServer {
@@ -120,6 +120,8 @@ public final class BankServer {
     static final class Reply {
         final int status;
         final JsonElement body;
+        /** A file's bytes (an image, say), sent as they are under the reply's Content-Type header. */
+        byte[] raw;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, JsonElement body) {
@@ -158,6 +160,9 @@ public final class BankServer {
         Path dataFile = Paths.get(args.length > 0 ? args[0] : DEFAULT_DATA_FILE);
         int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
         BankServer bankServer = start(dataFile, port);
+        if (args.length > 2) {
+            bankServer.latency(Long.parseLong(args[2]));
+        }
         System.out.println("Bank server stand-in listening at " + bankServer.baseUrl());
         System.out.println("App setting: -Dbank.api.baseUrl=" + bankServer.baseUrl());
     }
@@ -264,12 +269,16 @@ public final class BankServer {
         // each part's endpoints, one line a part: new XRoutes().register(this);
         new CardReadersRoutes().register(this);
         new CardsRoutes().register(this);
+        new DepositRoutes().register(this);
         new FrameworkRoutes().register(this);
         new HelpRoutes().register(this);
         new MobileAcceptRoutes().register(this);
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);
+        new TransfersRoutes().register(this);
         new ZelleRoutes().register(this);
+        new AccountsRoutes().register(this);
+        new WalletRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
@@ -319,7 +328,7 @@ public final class BankServer {
         }
         // a reply that names its own Content-Type carries its text as it stands (a page, say), not as JSON
         boolean text = reply.headers.containsKey("Content-Type");
-        byte[] bytes = reply.body == null ? new byte[0]
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body == null ? new byte[0]
                 : (text ? reply.body.getAsString() : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
@@ -859,7 +868,7 @@ public final class BankServer {
         json.addProperty("productDescription", a.productDescription);
         json.addProperty("displayOrder", order);
         json.addProperty("businessAccount", false);
-        json.addProperty("onyxProduct", false);
+        json.addProperty("onyxProduct", a.onyxProduct);
         json.addProperty("cfoEnrolled", false);
         json.addProperty("balance", a.currentBalance());
         json.addProperty("currentInterestRate", a.interestRate);
@@ -1081,6 +1090,9 @@ public final class BankServer {
         json.addProperty("balance", a.currentBalance());
         json.addProperty("currentBalance", a.currentBalance());
         json.addProperty("currentInterestRate", a.interestRate);
+        // the bank keeps every account's statements online (AccountsRoutes answers them)
+        json.addProperty("statementsActivated", true);
+        json.addProperty("statementsEligible", true);
         if (a.creditLine != null) {
             json.addProperty("creditLine", a.creditLine);
             json.addProperty("availableCredit", a.creditLine.subtract(a.currentBalance()));
@@ -1106,21 +1118,26 @@ public final class BankServer {
         int from = Math.max(0, Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) - 1) * size;
         JsonArray page = new JsonArray();
         for (Bank.Transaction t : transactions.subList(Math.min(from, transactions.size()), Math.min(from + size, transactions.size()))) {
-            JsonObject json = new JsonObject();
-            json.addProperty("referenceNumber", t.id);
-            json.addProperty("status", t.status);
-            json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
-            json.addProperty("amount", t.amount);
-            json.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
-            json.addProperty("descriptionLine1", t.description);
-            if (t.checkNumber != null) {
-                json.addProperty("checkNumber", t.checkNumber);
-                json.addProperty("isImageAvailable", true);
-                json.addProperty("externalTransactionIdentifier", t.id);
-            }
-            page.add(json);
+            page.add(transaction(t));
         }
         return ok(page);
+    }
+
+    /** The transaction as the app reads it (accounts.model.AccountTransaction). */
+    static JsonObject transaction(Bank.Transaction t) {
+        JsonObject json = new JsonObject();
+        json.addProperty("referenceNumber", t.id);
+        json.addProperty("status", t.status);
+        json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+        json.addProperty("amount", t.amount);
+        json.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
+        json.addProperty("descriptionLine1", t.description);
+        if (t.checkNumber != null) {
+            json.addProperty("checkNumber", t.checkNumber);
+            json.addProperty("isImageAvailable", true);
+            json.addProperty("externalTransactionIdentifier", t.id);
+        }
+        return json;
     }
 
     /**
@@ -1253,7 +1270,7 @@ public final class BankServer {
         json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
         json.addProperty("transferStatus", t.status);
         json.addProperty("isComplete", !t.scheduled());
-        json.addProperty("savingsRule", false);
+        json.addProperty("savingsRule", t.savingsRule);
         return json;
     }
 

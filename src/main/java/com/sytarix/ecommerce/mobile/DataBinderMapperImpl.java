@@ -2,6 +2,7 @@ package com.sytarix.ecommerce.mobile;
 
 import SelvoFen.binding3.AccountDetailBinding2;
 import SelvoFen.binding3.AccountDetailTransactionBinding2;
+import SelvoFen.binding3.AccountTransactionBinding2;
 import SelvoFen.binding3.AgreementDialogBinding;
 import SelvoFen.binding3.AlertDeliveryOptionsBinding2;
 import SelvoFen.binding3.AlertPreferencesDeliveryOptionsBinding;
@@ -17,10 +18,12 @@ import SelvoFen.binding3.BillPayBinding;
 import SelvoFen.binding3.ChartDataBinding;
 import SelvoFen.binding3.ConfirmCheckBinding;
 import SelvoFen.binding3.CreateBudgetBinding2;
+import SelvoFen.binding3.DepositConfirmSuccessBinding;
 import SelvoFen.binding3.DirectDepositBinding;
 import SelvoFen.binding3.DirectDepositHelpBinding;
 import SelvoFen.binding3.EditBudgetBindingImpl;
 import SelvoFen.binding3.EnrollmentFormBinding;
+import SelvoFen.binding3.ExpressFundsConfirmationBinding;
 import SelvoFen.binding3.FreeBalanceModalBinding;
 import SelvoFen.binding3.GrowthSlabBinding;
 import SelvoFen.binding3.GrowthTransferLimitBinding;
@@ -90,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TRANSFERSLANDINGPAGE = 3;
 
     private static final int LAYOUT_ACCOUNTDETAILTRANSACTION = 5;
+
+    private static final int LAYOUT_ONYXPOSTEDTRANSACTION = 90;
 
     private static final int LAYOUT_ALERTDELIVERYOPTIONSROWVIEW = 6;
 
@@ -205,6 +210,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACCOUNTDETAILTRANSACTIONCARD = 62;
 
+    private static final int LAYOUT_FRAGMENTDEPOSITLOADING = 80;
+
+    private static final int LAYOUT_FRAGMENTDEPOSITCONFIRM = 81;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
@@ -213,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_container, LAYOUT_OTPCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfers_landing_page, LAYOUT_TRANSFERSLANDINGPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction, LAYOUT_ACCOUNTDETAILTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onyx_posted_transaction, LAYOUT_ONYXPOSTEDTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction_card, LAYOUT_ACCOUNTDETAILTRANSACTIONCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_row_view, LAYOUT_ALERTDELIVERYOPTIONSROWVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_transparent_overlay, LAYOUT_ALERTDELIVERYOPTIONSTRANSPARENTOVERLAY);
@@ -262,6 +272,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sub_show_transactions, LAYOUT_VWSUBSHOWTRANSACTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_transaction_detail_edit_budget, LAYOUT_VWTRANSACTIONDETAILEDITBUDGET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_widget_card_holder, LAYOUT_VWWIDGETCARDHOLDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_loading, LAYOUT_FRAGMENTDEPOSITLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_confirm, LAYOUT_FRAGMENTDEPOSITCONFIRM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_small_business_enrollment_modal, LAYOUT_WIRESMALLBUSINESSENROLLMENTMODAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_transfer_funds_agreement_bottomsheet, LAYOUT_WIRETRANSFERFUNDSAGREEMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_view_page_bottomsheet_layout, LAYOUT_WIREVIEWPAGEBOTTOMSHEETLAYOUT);
@@ -281,6 +293,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_FRAGMENTDEPOSITLOADING: {
+                    if ("layout/fragment_deposit_loading_0".equals(tag)) {
+                        return new DepositConfirmSuccessBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_deposit_loading is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDEPOSITCONFIRM: {
+                    if ("layout/fragment_deposit_confirm_0".equals(tag)) {
+                        return new ExpressFundsConfirmationBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_deposit_confirm is invalid. Received: " + tag);
+                }
                 case LAYOUT_VWWIDGETCARDHOLDER: {
                     if ("layout/vw_widget_card_holder_0".equals(tag)) {
                         return new VwWidgetBinding(component, view);
@@ -663,9 +687,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0) {
             return null;
         }
-        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
-            if (views[0].getTag() == null) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ONYXPOSTEDTRANSACTION: {
+                    if ("layout/onyx_posted_transaction_0".equals(tag)) {
+                        return new AccountTransactionBinding2(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for onyx_posted_transaction is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -710,6 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/otp_container_0", R.layout.otp_container);
             sKeys.put("layout/transfers_landing_page_0", R.layout.transfers_landing_page);
             sKeys.put("layout/account_detail_transaction_0", R.layout.account_detail_transaction);
+            sKeys.put("layout/onyx_posted_transaction_0", R.layout.onyx_posted_transaction);
             sKeys.put("layout/account_detail_transaction_card_0", R.layout.account_detail_transaction_card);
             sKeys.put("layout/alert_delivery_options_row_view_0", R.layout.alert_delivery_options_row_view);
             sKeys.put("layout/alert_delivery_options_transparent_overlay_0", R.layout.alert_delivery_options_transparent_overlay);
@@ -758,6 +793,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/vw_sub_show_transactions_0", R.layout.vw_sub_show_transactions);
             sKeys.put("layout/vw_transaction_detail_edit_budget_0", R.layout.vw_transaction_detail_edit_budget);
             sKeys.put("layout/vw_widget_card_holder_0", R.layout.vw_widget_card_holder);
+            sKeys.put("layout/fragment_deposit_loading_0", R.layout.fragment_deposit_loading);
+            sKeys.put("layout/fragment_deposit_confirm_0", R.layout.fragment_deposit_confirm);
             sKeys.put("layout/wire_small_business_enrollment_modal_0", R.layout.wire_small_business_enrollment_modal);
             sKeys.put("layout/wire_transfer_funds_agreement_bottomsheet_0", R.layout.wire_transfer_funds_agreement_bottomsheet);
             sKeys.put("layout/wire_view_page_bottomsheet_layout_0", R.layout.wire_view_page_bottomsheet_layout);

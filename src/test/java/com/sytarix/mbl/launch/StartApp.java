@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -36,8 +37,9 @@ import java.util.concurrent.TimeUnit;
  * The start, as its users run it here (README, ./start.sh): the application and launcher activity
  * that the manifest names are started under Robolectric; the visible texts of the screen are printed
  * and, where the machine's native graphics allow, a PNG of it is saved to target/screen.png.
- * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name), "done ID" (the
- * keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "quit". Not a test: run by start.sh through JUnitCore.
+ * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name, ID#N the Nth view with
+ * that id), "done ID" (the keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "swipe PAGER_ID", "quit".
+ * Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
@@ -72,7 +74,7 @@ public class StartApp {
         return follow(start(intent));
     }
 
-    /** Acts on the screen ("type ID TEXT", "tap TEXT_OR_ID", "back") and returns the screen on top afterwards. */
+    /** Acts on the screen ("type ID TEXT", "tap TEXT_OR_ID", "back", "swipe PAGER_ID") and returns the screen on top afterwards. */
     static Activity act(Activity top, String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         View root = top.getWindow().getDecorView();
@@ -102,29 +104,70 @@ public class StartApp {
                 // a button of the dialog that shows over the screen
                 view = withText(dialog.getWindow().getDecorView(), target);
             }
+            for (View popup : popups(top)) {
+                if (view == null) {
+                    // an item of a pop-up menu that shows over the screen: its list takes the touch
+                    view = withText(popup, target);
+                    while (view != null && !(view.getParent() instanceof AdapterView)) {
+                        view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                    }
+                    if (view != null) {
+                        itemClick(view);
+                        return follow(top);
+                    }
+                }
+            }
             if (view == null) {
                 System.out.println("nothing to tap: " + target);
             } else {
                 // a touch goes to the view, or to its nearest clickable parent (a list row around its text)
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                // pressed while it clicks, as under a finger (pages tell a user's change by isPressed)
-                view.setPressed(true);
-                view.performClick();
-                view.setPressed(false);
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    // a row of a list view (a group of an expandable list opens)
+                    itemClick(view);
+                } else {
+                    // pressed while it clicks, as under a finger (pages tell a user's change by isPressed)
+                    view.setPressed(true);
+                    view.performClick();
+                    view.setPressed(false);
+                }
             }
         } else if (words[0].equals("back")) {
             top.onBackPressed();
+        } else if (words[0].equals("swipe") && words.length > 1) {
+            // a swipe to the next page of the pager with that id (the card hub's cards)
+            int id = top.getResources().getIdentifier(words[1], "id", top.getPackageName());
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+            } else {
+                System.out.println("no pager " + words[1]);
+            }
         }
         return follow(top);
+    }
+
+    /** A row of a list view, which its list takes as an item click. */
+    private static void itemClick(View row) {
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
+
+    /** Each started activity's controller, and the activity that started one and the intent it started it with. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    private static final java.util.Map<Activity, Activity> startedBy = new java.util.HashMap<>();
 
     /** What the app opened outside itself (a browser page, say), in order. */
     static final List<Intent> outside = new ArrayList<>();
@@ -135,17 +178,34 @@ public class StartApp {
         if (finishPageLoads(activity.getWindow().getDecorView())) {
             settle();
         }
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        while (next != null) {
-            if (next.getComponent() == null) {
+        while (true) {
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
                 outside.add(next);
-            } else {
-                activity = start(next);
+            } else if (next != null) {
+                // the activity under it pauses, as on a device
+                controllers.get(activity).pause();
+                Activity started = start(next);
+                startedBy.put(started, activity);
+                activity = started;
                 settle();
+            } else if (activity.isFinishing() && startedBy.containsKey(activity)) {
+                // it finished: the one that started it gets its result and resumes
+                Activity finished = activity;
+                activity = startedBy.remove(finished);
+                controllers.remove(finished).pause().stop().destroy();
+                try {
+                    Shadows.shadowOf(activity).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
+                            Shadows.shadowOf(finished).getResultIntent());
+                } catch (RuntimeException startedWithoutRequestCode) {
+                    // started by startActivity: no result goes back
+                }
+                controllers.get(activity).resume().postResume();
+                settle();
+            } else {
+                return activity;
             }
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
-        return activity;
     }
 
     /** The pages that the screens' web views were told they finished loading. */
@@ -199,11 +259,34 @@ public class StartApp {
         return false;
     }
 
-    /** The view whose id has the given name (for a field that wraps its text box, the text box), or null. */
+    /** The view whose id has the given name, on the screen or the dialog over it (for a field that wraps its text box, the text box), or null. */
     static View byId(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        // NAME#N: the Nth view with that id, where a page repeats a row (the search's two check number fields)
+        String[] idAndNumber = name.split("#", 2);
+        int id = activity.getResources().getIdentifier(idAndNumber[0], "id", activity.getPackageName());
+        List<View> views = new ArrayList<>();
+        if (id != 0) {
+            withId(activity.getWindow().getDecorView(), id, views);
+            // then the dialog that shows over the screen (a password step-up's field)
+            android.app.Dialog dialog = shownDialog();
+            if (dialog != null) {
+                withId(dialog.getWindow().getDecorView(), id, views);
+            }
+        }
+        int index = idAndNumber.length > 1 ? Integer.parseInt(idAndNumber[1]) - 1 : 0;
+        View view = index < views.size() ? views.get(index) : null;
         return view instanceof ViewGroup ? firstEditText((ViewGroup) view, view) : view;
+    }
+
+    private static void withId(View view, int id, List<View> views) {
+        if (view.getId() == id) {
+            views.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withId(((ViewGroup) view).getChildAt(i), id, views);
+            }
+        }
     }
 
     private static View firstEditText(ViewGroup group, View otherwise) {
@@ -220,6 +303,9 @@ public class StartApp {
 
     /** The first visible text view under this one whose text is the target, or null. */
     private static View withText(View view, String target) {
+        if (offScreen(view)) {
+            return null;
+        }
         if (view.isShown() && view instanceof TextView && target.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) {
             return view;
         }
@@ -261,7 +347,29 @@ public class StartApp {
             texts.add("---- dialog");
             texts(dialog.getWindow().getDecorView(), texts);
         }
+        for (View popup : popups(activity)) {
+            texts.add("---- popup");
+            texts(popup, texts);
+        }
         return texts;
+    }
+
+    /** The pop-up windows (a pop-up menu's list, say) that show over the screen and its dialog. */
+    private static List<View> popups(Activity activity) {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : (List<?>) views.get(windows)) {
+                if (view instanceof ViewGroup && view.getClass().getName().endsWith("PopupDecorView") && ((View) view).isShown()) {
+                    popups.add((View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return popups;
     }
 
     /** The dialog that shows over the screen, or null. */
@@ -271,9 +379,8 @@ public class StartApp {
     }
 
     private static void texts(View view, List<String> texts) {
-        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
-        if (!view.isShown() || (parent != null && parent.getWidth() > 0 && Math.abs(view.getTranslationX()) >= parent.getWidth())) {
-            return; // hidden, or slid out of its parent (a step that another replaced)
+        if (!view.isShown() || offScreen(view)) {
+            return; // hidden, or slid out of its parent (a step that another replaced, a pager's other page)
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = (view.getId() >>> 24) != 0 ? idName(view) : "";
@@ -284,6 +391,17 @@ public class StartApp {
                 texts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Whether the view lies beside its parent's visible width: slid out, or a page of a pager that is not the current one. */
+    private static boolean offScreen(View view) {
+        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (parent == null || parent.getWidth() <= 0) {
+            return false;
+        }
+        float left = view.getLeft() - parent.getScrollX();
+        return Math.abs(view.getTranslationX()) >= parent.getWidth()
+                || (parent instanceof androidx.viewpager.widget.ViewPager && (left >= parent.getWidth() || left + view.getWidth() <= 0));
     }
 
     private static String idName(View view) {
