@@ -95,7 +95,8 @@ public final class MobileAcceptPageLauncher implements AccountCardContract {
                                                 @NonNull Function0<Unit> onDismiss) {
         ActionButtonsBinding binding = ActionButtonsBinding.inflate(LayoutInflater.from(titleCardView.getContext()),
                 titleCardView.getContentContainer(), true);
-        binding.setVisibility(ViewState.Standard.INSTANCE);
+        // the wide card: its title with the enrollment and accept buttons (the standard state hides them all)
+        binding.setVisibility(ViewState.Variant.Wide.INSTANCE);
         binding.setActions(flow -> openPage(account, flow, onDismiss));
         return binding;
     }
