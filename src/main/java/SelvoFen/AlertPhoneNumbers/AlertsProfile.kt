@@ -105,4 +105,10 @@ data class AlertsProfile(
         }
         return request
     }
+
+    companion object {
+        /** Hands a value to a function, as ConsumerAdapter's accept does. */
+        @JvmStatic
+        fun invokeAction(action: (Any?) -> Unit, value: Any?) = action(value)
+    }
 }

@@ -2,7 +2,7 @@ package SelvoFen.auth3
 
 import SelvoFen.errors.ErrorCode
 import SelvoFen.logging.LogCategory
-import SelvoFen.logging.Logger
+import SelvoFen.logging.Logger2.INSTANCE as Logger
 
 import android.text.TextUtils
 import android.util.Base64

@@ -1,6 +1,6 @@
 package SelvoFen.auth3
 
-import SelvoFen.patterns.UrlPatterns
+import androidx.core.util.PatternsCompat
 
 object MarkdownUtils {
     const val MD_START_TAG = "#md#"
@@ -31,7 +31,7 @@ object MarkdownUtils {
         // so a URL joined to other characters counts only if the pattern accepts the full token.
         val unknownMarkdownLinkWords = text.split("\\s+".toRegex()).toTypedArray()
         for (word in unknownMarkdownLinkWords) {
-            if (UrlPatterns.URL.matcher(word).matches()) {
+            if (PatternsCompat.WEB_URL.matcher(word).matches()) {
                 return true
             }
         }

@@ -77,6 +77,11 @@ public class Logger2 {
         LOG.debug(tag, "[" + category + "] " + message);
     }
 
+    /** debug, as the token helpers log a step. */
+    public void log(String tag, LogCategory category, String message) {
+        debug(tag, category, message);
+    }
+
     public void debugWithCategory(String tag, LogCategory category, String message) {
         debug(tag, category, message);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.terms3;
 
-import SelvoFen.common.Optional2;
+import com.google.common.base.Optional;
 
 import android.util.LongSparseArray;
 
@@ -27,10 +27,10 @@ public abstract class CachingTermsSource<T> implements TermsSource<T> {
             entries.remove(key2.getId());
         }
 
-        public Optional2<T> get(TermDetails termDetails) {
+        public Optional<T> get(TermDetails termDetails) {
             // LongSparseArray.get returns null both for a missing id and for a stored null, so the
             // two cannot be told apart here.
-            return Optional2.fromNullable(entries.get(termDetails.getId()));
+            return Optional.fromNullable(entries.get(termDetails.getId()));
         }
 
         public void clear() {
@@ -42,7 +42,7 @@ public abstract class CachingTermsSource<T> implements TermsSource<T> {
 
     @Override
     public void load(final TermDetails termDetails, final DisposableSingleObserver<T> observer) {
-        Optional2<T> cached = cache.get(termDetails);
+        Optional<T> cached = cache.get(termDetails);
         if (cached.isPresent()) {
             // A cache hit reaches the observer synchronously, on the calling thread, before load
             // returns.

@@ -1,6 +1,6 @@
 package SelvoFen.terms3;
 
-import SelvoFen.common.Optional2;
+import com.google.common.base.Optional;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -31,8 +31,8 @@ public abstract class CachingUserTermsSource implements UserTermsSource {
             entries.remove(key);
         }
 
-        public Optional2<UserTerms> get(String key) {
-            return Optional2.fromNullable(entries.get(key));
+        public Optional<UserTerms> get(String key) {
+            return Optional.fromNullable(entries.get(key));
         }
 
         public void clear() {
@@ -46,7 +46,7 @@ public abstract class CachingUserTermsSource implements UserTermsSource {
     @Override
     public void load(
             final String premier, final DisposableSingleObserver<UserTerms> observer) {
-        Optional2<UserTerms> cached = cache.get(premier);
+        Optional<UserTerms> cached = cache.get(premier);
         if (cached.isPresent()) {
             // A cached result keeps being returned until evict or clear is called. Nothing expires
             // on its own.

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 
 import SelvoFen.HI.L;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
-import SelvoFen.additionalsignonmodel.ConsentResult;
+import SelvoFen.optin.OptInState;
 import SelvoFen.optin.YesNo;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
@@ -33,17 +33,17 @@ public final class SignonSecurityViewModel extends ViewModel {
         mAsosRepository.fetchStatus().doOnSuccess(
             new Consumer<>() {
                 @Override
-                public void accept(@NotNull ConsentResult result) {
+                public void accept(@NotNull OptInState result) {
                     L.p(result, "result");
                     // A result matching none of the three branches makes no update, leaving
                     // LoadingDialog in place.
-                    if (result instanceof ConsentResult.Status2.OptedIn) {
+                    if (result instanceof OptInState.Status.OptedIn) {
                         getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.Yes.INSTANCE);
                     }
-                    else if (result instanceof ConsentResult.Status2.OptedOut) {
+                    else if (result instanceof OptInState.Status.OptedOut) {
                         getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.No.INSTANCE);
                     }
-                    else if (result instanceof ConsentResult.Failure) {
+                    else if (result instanceof OptInState.Failure) {
                         getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Failure.FailureToGetConsent.INSTANCE);
                     }
                 }
@@ -90,15 +90,15 @@ public final class SignonSecurityViewModel extends ViewModel {
         return repository.updateOptIn(optIn).doOnSuccess(
             new Consumer<>() {
                 @Override
-                public void accept(@NotNull ConsentResult result) {
+                public void accept(@NotNull OptInState result) {
                     L.p(result, "result");
-                    if (result instanceof ConsentResult.Status2.OptedIn) {
+                    if (result instanceof OptInState.Status.OptedIn) {
                         getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.Yes.INSTANCE);
                     }
-                    else if (result instanceof ConsentResult.Status2.OptedOut) {
+                    else if (result instanceof OptInState.Status.OptedOut) {
                         getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.No.INSTANCE);
                     }
-                    else if (result instanceof ConsentResult.Failure) {
+                    else if (result instanceof OptInState.Failure) {
                         getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Failure.FailureToUpdateConsent.INSTANCE);
                     }
                 }
