@@ -19,9 +19,10 @@ public abstract class Language {
     public abstract String code();
 
     /**
-     * Both values are required; a null one throws NullPointerException.
+     * Both values are required; a null one throws NullPointerException. The code comes first, as
+     * the language page passes LocaleUtils.LANGUAGE_CODES' values and keys.
      */
-    public static Language create(@NonNull String name, @NonNull String code) {
+    public static Language create(@NonNull String code, @NonNull String name) {
         return new AutoValue_Language(name, code);
     }
 
