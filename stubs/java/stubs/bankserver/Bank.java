@@ -36,6 +36,8 @@ public final class Bank {
         public String lastName;
         public String email;
         public String mobileNumber;
+        /** The mobile numbers the customer added and confirmed after the primary one. */
+        public List<String> otherMobileNumbers = new ArrayList<>();
         public String securityQuestion;
         public String securityAnswer;
         public String oneTimePasscode;
@@ -80,6 +82,8 @@ public final class Bank {
         public String accountTypeCode;
         public String displayName;
         public String nickname;
+        /** Where the customer hides the account ("ACCOUNTS": from the accounts list, "ALL": everywhere); none shows it. */
+        public List<String> suppressionValue = new ArrayList<>();
         public String number;
         public String productDescription;
         public BigDecimal balance;

@@ -805,6 +805,9 @@ public final class BankServer {
         info.addProperty("lname", c.lastName);
         info.addProperty("onlineBankingEmail", c.email);
         info.addProperty("primaryPhone", c.mobileNumber);
+        // the address and privacy choices that the profile part keeps (ProfileSecurityRoutes)
+        info.add("customerAddress", bank.part("profileSecurity").get("address"));
+        info.add("privacyOptions", bank.part("profileSecurity").get("privacy"));
         info.addProperty("customerClassification", "CONSUMER_ONLY");
         return ok(info);
     }
@@ -854,6 +857,7 @@ public final class BankServer {
         json.addProperty("accountTypeCode", a.accountTypeCode);
         json.addProperty("displayName", a.displayName);
         json.addProperty("nickname", a.nickname);
+        json.add("suppressionValue", gson.toJsonTree(a.suppressionValue));
         json.addProperty("maskedAccountNumber", a.maskedNumber());
         json.addProperty("productDescription", a.productDescription);
         json.addProperty("displayOrder", order);
@@ -1147,23 +1151,27 @@ public final class BankServer {
         return ok(cards);
     }
 
-    /** otp.model.phone.PhoneNumbers: the customer's mobile number, verified, for texts and calls. */
+    /** otp.model.phone.PhoneNumbers: the customer's mobile numbers, verified, for texts and calls (the primary first). */
     private Reply phoneNumbers(Request request) {
         if (signedIn(request) == null) {
             return signedOut();
         }
-        JsonObject phone = new JsonObject();
-        phone.addProperty("number", bank.customer.mobileNumber);
-        phone.addProperty("status", "VERIFIED");
-        phone.addProperty("type", "MOBILE");
-        phone.addProperty("countryCode", "1");
-        phone.addProperty("typeOfMobileNumber", "PRIMARY");
-        JsonArray methods = new JsonArray();
-        methods.add("SMS");
-        methods.add("VOICE");
-        phone.add("method", methods);
         JsonArray phones = new JsonArray();
-        phones.add(phone);
+        List<String> all = new ArrayList<>(List.of(bank.customer.mobileNumber));
+        all.addAll(bank.customer.otherMobileNumbers);
+        for (String number : all) {
+            JsonObject phone = new JsonObject();
+            phone.addProperty("number", number);
+            phone.addProperty("status", "VERIFIED");
+            phone.addProperty("type", "MOBILE");
+            phone.addProperty("countryCode", "1");
+            phone.addProperty("typeOfMobileNumber", phones.size() == 0 ? "PRIMARY" : "SECONDARY");
+            JsonArray methods = new JsonArray();
+            methods.add("SMS");
+            methods.add("VOICE");
+            phone.add("method", methods);
+            phones.add(phone);
+        }
         JsonObject numbers = new JsonObject();
         numbers.add("phoneNumbers", phones);
         return ok(numbers);

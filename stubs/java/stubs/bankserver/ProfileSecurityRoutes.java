@@ -1,14 +1,17 @@
 /*
- * Stand-in for the bank's profile and security services (the customer's details, security
- * questions, email and text alerts, apps with access), part of the local bank server stand-in. Its
- * data is the "profileSecurity" section of stubs/bank-data.json; every answer is made from that
- * section, the customer and the accounts, and the changes a job makes stay there.
+ * Stand-in for the bank's profile and security services (the customer's last sign-on, privacy
+ * choices, nicknames, mobile numbers, security questions, email and text alerts, apps with access),
+ * part of the local bank server stand-in. Its data is the "profileSecurity" section of
+ * stubs/bank-data.json (the address and privacy choices there are also part of the customer's
+ * details); every answer is made from that section, the customer and the accounts, and the changes a
+ * job makes stay there.
  */
 package stubs.bankserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /** The profile and security endpoints, registered from {@link BankServer#registerRoutes()}. */
 final class ProfileSecurityRoutes implements BankServer.Routes {
@@ -23,10 +26,21 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
     public void register(BankServer server) {
         this.server = server;
         this.data = server.bank().part("profileSecurity");
-        // the customer's details (personalinfo2.CustomerInfoApi.getCustomerInfo)
-        server.route("GET", BankServer.MM + "/v1/customer/info", this::customerInfo);
         // when the customer last signed in (api3.MassMarketApi.getCustomerLastAccessedDetails)
         server.route("GET", BankServer.MM + "/v1/customer/properties", this::customerProperties);
+        // the privacy choices: whether the bank may share with affiliates and other institutions
+        // (privacypreferences2.PrivacyPreferencesUpdateApi, and the gateway's PrivacyPreferencesApi)
+        server.route("PUT", BankServer.MM + "/v1/customer/preferences/privacy", r -> updatePrivacy(r, BankServer.empty(204)));
+        server.route("GET", BankServer.GW + "/privacy-preferences/v1", this::privacy);
+        server.route("PUT", BankServer.GW + "/privacy-preferences/v1", r -> updatePrivacy(r, BankServer.ok(BankServer.responseDto(null))));
+        // the accounts' nicknames (api3.MassMarketApi.updateAccountNickname)
+        server.route("PUT", BankServer.MM + "/v1/account/nicknames", this::updateNicknames);
+        // a mobile number added (api3.MassMarketApi.addPhoneNumber), then confirmed with the passcode
+        // texted to it (otp8.OtpApi.verifyPasscode); it is listed with the customer's numbers then
+        server.route("POST", BankServer.MM + "/v1/customer/phone-numbers", this::addPhoneNumber);
+        server.route("PUT", BankServer.MM + "/v1/customer/phone-numbers/verification", this::verifyPhoneNumber);
+        // where each account shows (accountdisplay.AccountPreferencesApi.updateAccountPreferenceList)
+        server.route("PUT", BankServer.MM + "/v1/account/display/preferences", this::updateDisplayPreferences);
         // the security questions and their answers (api3.FtuService)
         server.route("GET", BankServer.MM + "/v1/customer/security-questions", this::securityQuestions);
         server.route("PUT", BankServer.MM + "/v1/customer/security-questions", this::updateSecurityAnswers);
@@ -61,24 +75,6 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
 
     // ---- the customer
 
-    /** personalinfo.model.response.CustomerInfoResponse: names, contact, address and privacy choices. */
-    private BankServer.Reply customerInfo(BankServer.Request request) {
-        if (server.signedIn(request) == null) {
-            return server.signedOut();
-        }
-        Bank.Customer c = server.bank().customer;
-        JsonObject info = new JsonObject();
-        info.addProperty("cifPermKey", c.userId);
-        info.addProperty("fname", c.firstName);
-        info.addProperty("lname", c.lastName);
-        info.addProperty("onlineBankingEmail", c.email);
-        info.addProperty("primaryPhone", c.mobileNumber);
-        info.add("customerAddress", section("address"));
-        info.add("privacyOptions", section("privacy"));
-        info.addProperty("customerClassification", "CONSUMER_ONLY");
-        return BankServer.ok(info);
-    }
-
     /** profile.CustomerLastAccessedDetails: the customer's previous sign-on. */
     private BankServer.Reply customerProperties(BankServer.Request request) {
         if (server.signedIn(request) == null) {
@@ -87,6 +83,126 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         JsonObject properties = new JsonObject();
         properties.addProperty("lastSignon", text(data, "lastSignon"));
         return BankServer.ok(properties);
+    }
+
+    /** privacypreferences.data.model.PrivacyPreferenceModel: the customer's privacy choices. */
+    private BankServer.Reply privacy(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        return BankServer.ok(BankServer.responseDto(section("privacy")));
+    }
+
+    /** The choices as the app sends them (PrivacyPreferencesUpdateRequest): both flags, kept for the customer. */
+    private BankServer.Reply updatePrivacy(BankServer.Request request, BankServer.Reply done) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject privacy = section("privacy");
+        for (String choice : new String[]{"affiliates", "otherInstitutions"}) {
+            privacy.addProperty(choice, request.body.get(choice).getAsBoolean());
+        }
+        return done;
+    }
+
+    /**
+     * nickname.AccountNicknameUpdateRequest: each account's new nickname (empty or absent removes
+     * it); the answer (AccountNicknameUpdateResponse) gives each account's outcome.
+     */
+    private BankServer.Reply updateNicknames(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray results = new JsonArray();
+        for (JsonElement element : request.body.getAsJsonArray("accountNicknames")) {
+            JsonObject change = element.getAsJsonObject();
+            Bank.Account account = server.bank().ownAccount(text(change, "accountId"));
+            JsonObject result = new JsonObject();
+            result.addProperty("accountId", text(change, "accountId"));
+            if (account == null) {
+                result.addProperty("status", "FAILURE");
+                result.addProperty("errorMessage", "No such account.");
+            } else {
+                String nickname = text(change, "nickname");
+                account.nickname = nickname == null || nickname.isEmpty() ? null : nickname;
+                result.addProperty("status", "SUCCESS");
+            }
+            results.add(result);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("updateNicknameInfoList", results);
+        return BankServer.ok(answer);
+    }
+
+    /**
+     * displayhideaccounts.AccountPreferenceRequest list: each account's suppression values, which the
+     * accounts summary carries from then on.
+     */
+    private BankServer.Reply updateDisplayPreferences(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray preferences = request.json.getAsJsonArray();
+        for (JsonElement element : preferences) {
+            Bank.Account account = server.bank().ownAccount(text(element.getAsJsonObject(), "accountId"));
+            if (account == null) {
+                return BankServer.error(400, "UKN010000", "No such account.");
+            }
+        }
+        for (JsonElement element : preferences) {
+            Bank.Account account = server.bank().ownAccount(text(element.getAsJsonObject(), "accountId"));
+            account.suppressionValue.clear();
+            for (JsonElement value : element.getAsJsonObject().getAsJsonArray("suppressionValue")) {
+                account.suppressionValue.add(value.getAsString());
+            }
+        }
+        return BankServer.empty(204);
+    }
+
+    // ---- mobile numbers
+
+    /** The customer's numbers: the primary one and those added and confirmed. */
+    private boolean isCustomersNumber(String number) {
+        Bank.Customer c = server.bank().customer;
+        return number.equals(c.mobileNumber) || c.otherMobileNumbers.contains(number);
+    }
+
+    /**
+     * otp.model.shared.MobileNumberModel: a ten-digit number that is not yet the customer's. The
+     * bank texts it a passcode (the section's seven-digit mobileNumberPasscode) and waits for its
+     * confirmation.
+     */
+    private BankServer.Reply addPhoneNumber(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String number = request.field("phoneNumber");
+        if (number == null || !number.matches("\\d{10}")) {
+            return BankServer.error(400, "mbl.customer.0401", "Enter a 10-digit mobile number.");
+        }
+        if (isCustomersNumber(number)) {
+            return BankServer.error(400, "mbl.customer.0402", "This number is already on your profile.");
+        }
+        list("pendingMobileNumbers").add(number);
+        return BankServer.empty(200);
+    }
+
+    /** otp.model.request.ProfilePasscodeRequestBody: the number added and the passcode texted to it. */
+    private BankServer.Reply verifyPhoneNumber(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String number = request.field("phoneNumber");
+        JsonArray pending = list("pendingMobileNumbers");
+        if (number == null || !pending.contains(new JsonPrimitive(number))) {
+            return BankServer.error(400, "mbl.customer.0403", "Add the number again.");
+        }
+        if (!text(data, "mobileNumberPasscode").equals(request.field("confirmationCode"))) {
+            return BankServer.error(400, BankServer.INCORRECT_PASSCODE, "The code you entered is incorrect.");
+        }
+        pending.remove(new JsonPrimitive(number));
+        server.bank().customer.otherMobileNumbers.add(number);
+        return BankServer.empty(204);
     }
 
     // ---- security questions
