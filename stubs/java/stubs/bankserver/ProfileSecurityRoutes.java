@@ -1,10 +1,9 @@
 /*
- * Stand-in for the bank's profile and security services (the customer's last sign-on, privacy
- * choices, nicknames, mobile numbers, security questions, email and text alerts, apps with access),
- * part of the local bank server stand-in. Its data is the "profileSecurity" section of
- * stubs/bank-data.json (the address and privacy choices there are also part of the customer's
- * details); every answer is made from that section, the customer and the accounts, and the changes a
- * job makes stay there.
+ * Stand-in for the bank's profile and security services (the customer's details and last sign-on,
+ * privacy choices, nicknames, mobile numbers, security questions, email and text alerts, apps with
+ * access), part of the local bank server stand-in. Its data is the "profileSecurity" section of
+ * stubs/bank-data.json; every answer is made from that section, the customer and the accounts, and
+ * the changes a job makes stay there.
  */
 package stubs.bankserver;
 
@@ -26,6 +25,8 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
     public void register(BankServer server) {
         this.server = server;
         this.data = server.bank().part("profileSecurity");
+        // the customer's details (personalinfo2.CustomerInfoApi.getCustomerInfo)
+        server.route("GET", BankServer.MM + "/v1/customer/info", this::customerInfo);
         // when the customer last signed in (api3.MassMarketApi.getCustomerLastAccessedDetails)
         server.route("GET", BankServer.MM + "/v1/customer/properties", this::customerProperties);
         // the privacy choices: whether the bank may share with affiliates and other institutions
@@ -74,6 +75,24 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
     }
 
     // ---- the customer
+
+    /** personalinfo.model.response.CustomerInfoResponse: names, contact, address and privacy choices. */
+    private BankServer.Reply customerInfo(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Customer c = server.bank().customer;
+        JsonObject info = new JsonObject();
+        info.addProperty("cifPermKey", c.userId);
+        info.addProperty("fname", c.firstName);
+        info.addProperty("lname", c.lastName);
+        info.addProperty("onlineBankingEmail", c.email);
+        info.addProperty("primaryPhone", c.mobileNumber);
+        info.add("customerAddress", section("address"));
+        info.add("privacyOptions", section("privacy"));
+        info.addProperty("customerClassification", c.customerClassification);
+        return BankServer.ok(info);
+    }
 
     /** profile.CustomerLastAccessedDetails: the customer's previous sign-on. */
     private BankServer.Reply customerProperties(BankServer.Request request) {
