@@ -1,5 +1,6 @@
 package com.sytarix.mbl.launch;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.Activity;
 import com.sytarix.mbl.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class StartShowsSignInTest extends StartTestBase {
 
@@ -18,5 +20,7 @@ public class StartShowsSignInTest extends StartTestBase {
         assertTrue(StartApp.byId(top, "sign_in_user_id_input").isShown());
         assertTrue(StartApp.byId(top, "sign_in_password_input").isShown());
         assertTrue(StartApp.byId(top, "sign_in_continue").isShown());
+        // nothing covers the form: no dialog (such as a loading overlay) takes its input
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -280,18 +280,16 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
         this.contextualActionsView.setTranslationX( 0 );
         this.currentStepView = this.signInCredentialView;
         this.persistentSelectorView.setVisibility( VISIBLE );
-        // Read before the overlay is shown and passed to the sign-in action.
+        // Read before the credentials view is shown and passed to the sign-in action.
         boolean shouldRememberUser = UserComponentProvider.getInstance()
                 .hasSavedUserId();
-        this.signInCredentialView.setLoading(true);
+        this.signInCredentialView.showCredentials();
         this.securityQuestionView.hideAllSections();
         // The sign-in action is dispatched here only when biometric sign-in is off.
         if ( !BiometricComponentProvider.getComponent()
                 .isBiometricSignInEnabled() ) {
             AuthActions.dispatchSignInAction( this.signInCredentialView.getId(), shouldRememberUser, false, false );
         }
-        // The overlay covers the step only while it is set up: the credentials take input next.
-        this.signInCredentialView.setLoading(false);
     }
 
     @Override
