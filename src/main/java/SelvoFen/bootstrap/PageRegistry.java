@@ -31,6 +31,7 @@ import SelvoFen.zelle.addrecipient.AddRecipientFragment;
 
 import com.sytarix.mbl.functionality.ux.transfer.SavingsRuleDetailsPageController;
 import SelvoFen.savingsrules4.SavingsRulesFragment;
+import com.sytarix.mbl.functionality.ux.transfer.TransferCancelPageController;
 import com.sytarix.mbl.functionality.ux.transfer.TransferConfirmationPageController;
 import com.sytarix.mbl.functionality.ux.transfer.TransferDetailsPageController;
 import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageController;
@@ -61,9 +62,10 @@ public class PageRegistry {
      * method.
      */
     public static void registerPages() {
-        // Transfer pages: review, confirmation, details, IRA contribution edit, the transfer page, the
-        // internal transfer form and the landing page.
+        // Transfer pages: review, the review of a change, confirmation, details, IRA contribution edit,
+        // the transfer page, the internal transfer form and the landing page.
         PluginRegistry.register(new SelfPluginRegistration(TransferReviewPageController.class));
+        PluginRegistry.register(new SelfPluginRegistration(TransferCancelPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(TransferConfirmationPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(TransferDetailsPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(IraContributionEditFragment.class));

@@ -54,7 +54,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 import com.sytarix.mbl.functionality.model.BaseTransferModel;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
-import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageController;
+import com.sytarix.mbl.functionality.ux.transfer.TransferCancelPageController;
 import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageController;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -512,7 +512,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
             getOrCreateTransferModel().setEndDate( DateUtils.getFarFutureDate() );
         }
 
-        TransferReviewPageController reviewPageController = (TransferReviewPageController) PluginRegistry.getPlugin(TransferReviewPageController.class);
+        TransferReviewPageController reviewPageController = (TransferReviewPageController) PluginRegistry.getPlugin(TransferCancelPageController.class);
 
         reviewPageController.setBodyAndTitle(getContext().getString(R.string.transfer_edit_instruction),
                 getContext().getString(R.string.transfer_review_title));
