@@ -3,10 +3,16 @@
  * page's lists (which BankServer answers): a transfer between the customer's own accounts
  * (transfer2.LegacyInternalTransferSubmitApi) and the change or cancel of a scheduled one
  * (InternalTransferEditCancel.LegacyInternalTransferApi). A transfer for today moves the money at
- * once; a later or recurring one stays scheduled until it is changed or cancelled.
+ * once; a later or recurring one stays scheduled until it is changed or cancelled. An external
+ * account is added (externaltransfer8.ExternalAccountApi) with the account types the bank takes
+ * (externaltransfer8.ExternalTransferApi.getAccountTypes) and is verified by trial deposits: two
+ * small amounts that the bank sends on the customer's request and that the customer then confirms
+ * (both ExternalAccountApi.submitTrialDeposit). Its data: the
+ * section "transfers" of bank-data.json (the banks by routing number, the accounts added).
  */
 package stubs.bankserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -16,9 +22,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
+import static stubs.bankserver.BankServer.GW;
 import static stubs.bankserver.BankServer.MM;
 import static stubs.bankserver.BankServer.error;
 import static stubs.bankserver.BankServer.ok;
+import static stubs.bankserver.BankServer.responseDto;
 
 final class TransfersRoutes implements BankServer.Routes {
 
@@ -31,6 +39,7 @@ final class TransfersRoutes implements BankServer.Routes {
     private BankServer server;
     private Bank bank;
     private int nextId = 1;
+    private final java.util.Random random = new java.util.Random();
 
     @Override
     public void register(BankServer server) {
@@ -39,6 +48,9 @@ final class TransfersRoutes implements BankServer.Routes {
         on("POST", MM + "/v1/transfer", this::submit);
         on("POST", MM + "/v1/transfer/edit", r -> change(r, false));
         on("POST", MM + "/v1/transfer/cancel", r -> change(r, true));
+        on("GET", GW + "/external-transfers/accounts/v1/types", r -> ok(responseDto(part().get("externalAccountTypes"))));
+        on("POST", MM + "/v1/transfer/external/accounts", this::addExternalAccount);
+        on("POST", MM + "/v1/transfer/external/accounts/trial-deposits", this::trialDeposits);
     }
 
     /** A route that answers only a signed-in session. */
@@ -174,6 +186,93 @@ final class TransfersRoutes implements BankServer.Routes {
             }
             transfer.date = date.toString();
         }
+        return new BankServer.Reply(204, null);
+    }
+
+    private JsonObject part() {
+        return bank.part("transfers");
+    }
+
+    /** The external accounts the customer added, by their id (cfiId). */
+    private JsonObject externalAccounts() {
+        if (!part().has("externalAccounts")) {
+            part().add("externalAccounts", new JsonObject());
+        }
+        return part().getAsJsonObject("externalAccounts");
+    }
+
+    /**
+     * XTAddAccountRequest: an account at the bank of a known routing number, of a type the bank
+     * takes, is added, waiting for its trial deposits. Answers XTAddAccountResponse.
+     */
+    private BankServer.Reply addExternalAccount(BankServer.Request request) {
+        JsonObject banks = part().getAsJsonObject("banksByRoutingNumber");
+        String routing = request.field("routingNumber");
+        if (routing == null || !banks.has(routing)) {
+            return error(400, "mbl.xt.0101", "We could not find a bank with this routing number.");
+        }
+        String type = request.field("accountType");
+        String description = null;
+        for (var t : part().getAsJsonObject("externalAccountTypes").getAsJsonArray("accountTypes")) {
+            if (t.getAsJsonObject().get("type").getAsString().equals(type)) {
+                description = t.getAsJsonObject().get("description").getAsString();
+            }
+        }
+        String number = request.field("accountNumber");
+        if (description == null || number == null || number.isEmpty()) {
+            return error(400, "mbl.xt.0102", "Enter the account's type and number.");
+        }
+        // the app may send the number encrypted: then only its last four characters are shown
+        String masked = "x" + number.substring(Math.max(0, number.length() - 4));
+        JsonObject account = new JsonObject();
+        account.addProperty("cfiId", "XA-" + (externalAccounts().size() + 1));
+        account.addProperty("bankName", banks.get(routing).getAsString());
+        account.addProperty("routingNumber", routing);
+        account.addProperty("accountType", description);
+        account.addProperty("maskedAccountNumber", masked);
+        String nickname = request.field("nickname");
+        account.addProperty("nickname", nickname);
+        account.addProperty("displayName", (nickname == null ? description : nickname) + " " + masked);
+        account.addProperty("accountStatus", "APPROVAL_REQUIRED");
+        account.addProperty("trialDepositStatus", "NOT_INITIATED");
+        account.addProperty("rtVerificationStatus", "NOT_ALLOWED");
+        externalAccounts().add(account.get("cfiId").getAsString(), account.deepCopy());
+        return ok(account);
+    }
+
+    /**
+     * XTTrailDepositRequest: without amounts, the bank sends the account its two trial deposits
+     * (amounts under a dollar); with them, the two amounts, in either order, verify the account and
+     * other amounts are refused. Answers 204.
+     */
+    private BankServer.Reply trialDeposits(BankServer.Request request) {
+        String id = request.field("cfiId");
+        JsonObject account = id == null ? null : externalAccounts().getAsJsonObject(id);
+        if (account == null || !"APPROVAL_REQUIRED".equals(account.get("accountStatus").getAsString())) {
+            return error(400, "mbl.xt.0201", "This account is not waiting for its trial deposits.");
+        }
+        if (request.field("firstAmount") == null) {
+            JsonArray deposits = new JsonArray();
+            deposits.add(new BigDecimal(1 + random.nextInt(99)).movePointLeft(2));
+            deposits.add(new BigDecimal(1 + random.nextInt(99)).movePointLeft(2));
+            account.add("trialDeposits", deposits);
+            account.addProperty("trialDepositStatus", "INITIATED");
+            return new BankServer.Reply(204, null);
+        }
+        if (!account.has("trialDeposits")) {
+            return error(400, "mbl.xt.0203", "The trial deposits have not been sent yet.");
+        }
+        List<BigDecimal> sent = List.of(account.getAsJsonArray("trialDeposits").get(0).getAsBigDecimal(),
+                account.getAsJsonArray("trialDeposits").get(1).getAsBigDecimal());
+        BigDecimal first = request.body.get("firstAmount").getAsBigDecimal();
+        BigDecimal second = request.body.get("secondAmount").getAsBigDecimal();
+        boolean match = first.compareTo(sent.get(0)) == 0 && second.compareTo(sent.get(1)) == 0
+                || first.compareTo(sent.get(1)) == 0 && second.compareTo(sent.get(0)) == 0;
+        if (!match) {
+            return error(400, "mbl.xt.0202", "These amounts do not match the trial deposits.");
+        }
+        account.addProperty("accountStatus", "ACTIVE");
+        account.addProperty("trialDepositStatus", "VERIFIED");
         return new BankServer.Reply(204, null);
     }
 }

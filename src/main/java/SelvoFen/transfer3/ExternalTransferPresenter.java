@@ -6,6 +6,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.externaltransfer3.ExternalTransferActivityApi;
 import SelvoFen.externaltransfer3.ExternalTransferActivityRepository;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.externaltransfers3.ExternalTransfersRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -20,6 +21,7 @@ import androidx.annotation.Nullable;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalTransfersToAccountsResponse;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
+import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtAddAccount;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTAddAccountTypePageController;
@@ -106,11 +108,12 @@ public class ExternalTransferPresenter {
             loadTransfers(status);
             return;
         }
+        if (mode == Mode.ADD_EXTERNAL_ACCOUNT) {
+            addAccount(forward, status);
+            return;
+        }
         final Class<? extends BasePage> page;
         switch (mode) {
-            case ADD_EXTERNAL_ACCOUNT:
-                page = XTAddAccountTypePageController.class;
-                break;
             case MANAGE_TRANSFER_SCREEN:
                 page = XTManageTransfersFragment.class;
                 break;
@@ -131,6 +134,29 @@ public class ExternalTransferPresenter {
         if (status != null) {
             status.onComplete();
         }
+    }
+
+    /**
+     * The add-account type page, with the account types that the bank takes (the page lists those
+     * of its XtAddAccount); a failure is logged and reported.
+     */
+    public final void addAccount(boolean forward, @Nullable TransferStatus status) {
+        showLoading(this);
+        new ExternalTransferRepository(ApiClient.getInstance()).getAccountTypes()
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(response -> {
+                    hideLoading(this);
+                    XtAddAccount account = new XtAddAccount(TransferLandingFragment.class);
+                    account.setAccountTypes(response.getAccountTypes());
+                    NavigationEngine.NavigationAction action = NavigationEngine.newAction();
+                    if (forward) {
+                        action.asForward();
+                    }
+                    action.withToPageControllerClass(XTAddAccountTypePageController.class).withPageData(account)
+                            .withEnterAnimationFlag(true).navigate();
+                    return true;
+                })
+                .subscribe(new StatusObserver(status));
     }
 
     /**
