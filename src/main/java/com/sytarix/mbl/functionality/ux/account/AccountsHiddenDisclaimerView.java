@@ -29,6 +29,11 @@ import com.sytarix.mbl.android.module.uicomponents.UiComponentsResources;
 public class AccountsHiddenDisclaimerView extends AppCompatTextView {
     public boolean useAccentColor;
     public int clickableColor;
+    // The defaults that its ButterKnife binding reads from resources.
+    public int defaultDisclaimerTextColor;
+    public int defaultClickableTextColor;
+    public String defaultDisclaimerText;
+    public String defalutClickableText;
 
     public AccountsHiddenDisclaimerView(Context context) {
         super(context);

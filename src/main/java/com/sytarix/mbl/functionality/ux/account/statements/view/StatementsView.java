@@ -170,11 +170,8 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
 
     @Override
     public void showEmptyState() {
-        // The download has ended: the row's indicator is restored and rows can be picked again.
+        // The download has ended.
         hideLoading();
-        this.statementListView.setOnGroupClickListener(this.groupClickListener);
-        this.statementListView.setOnGroupExpandListener(this.groupExpandListener);
-        this.statementListView.setOnChildClickListener(this.childClickListener);
     }
 
     @Override
@@ -188,12 +185,16 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
         if (statementListItemView != null) {
             statementListItemView.restoreIndicatorState();
         }
+        // Loading has ended (the list is shown or a download is done): rows can be picked again.
+        this.statementListView.setOnGroupClickListener(this.groupClickListener);
+        this.statementListView.setOnGroupExpandListener(this.groupExpandListener);
+        this.statementListView.setOnChildClickListener(this.childClickListener);
     }
 
     @Override
     public void showRetryState() {
         // The expand listener is left in place. Since every group click is consumed, touch cannot
-        // expand groups until showEmptyState restores the listeners.
+        // expand groups until hideLoading restores the listeners.
         this.statementListView.setOnChildClickListener((listView, view, i, i2, j) -> consumeChildClick(listView, view, i, i2, j));
         this.statementListView.setOnGroupClickListener((listView, view, i, j) -> consumeGroupClick(listView, view, i, j));
     }
