@@ -517,8 +517,9 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
         if (accountId == null) {
             return;
         }
+        // a virtual wallet opens on its spend part, whose balance the detail page follows
         navigateToAccount("", accountId, selected, ModelViewUtil.getAccountDisplayLabel(selected), selected.accountType(),
-                null, null, null, null);
+                selected.isVirtualWallet() ? VirtualWalletAccount.Type.SPEND : null, null, null, null);
     }
 
     /**

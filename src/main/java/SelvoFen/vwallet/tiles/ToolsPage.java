@@ -2,7 +2,7 @@ package SelvoFen.vwallet.tiles;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.canvas.CanvasConfig;
+import SelvoFen.canvas.CanvasUIConfiguration;
 import SelvoFen.canvas.TileProvider;
 import SelvoFen.binding3.VwDynamicCanvasBinding;
 import SelvoFen.lookup.LookupResult;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.canvas.CanvasComponent;
 import com.sytarix.mbl.android.module.uicomponents.tile.Tile;
-import com.sytarix.mbl.android.module.uicomponents.tile.canvas.Canvas2;
+import com.sytarix.mbl.android.module.uicomponents.tile.canvas.Canvas;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ import java.util.List;
 public class ToolsPage extends BasePage implements TileProvider {
 
     public ViewGroup pageView7;
-    public Canvas2 tileAdapter;
+    public Canvas tileAdapter;
     public CanvasComponent canvas;
 
     @Override
@@ -77,8 +77,8 @@ public class ToolsPage extends BasePage implements TileProvider {
      * tileAdapter is assigned in onCreateView. This method and getTiles must not run before it.
      */
     @Override
-    public CanvasConfig getCanvasConfig() {
-        return CanvasConfig.builder()
+    public CanvasUIConfiguration getCanvasConfig() {
+        return CanvasUIConfiguration.builder()
                 .setLayout(tileAdapter.getLayout())
                 .build();
     }
@@ -103,7 +103,7 @@ public class ToolsPage extends BasePage implements TileProvider {
             add(Tile.create("MoneyBarTile", 3));
             add(Tile.create("SavingsRulesTile", 3));
         }};
-        tileAdapter = Canvas2.create(tiles, "LIST");
+        tileAdapter = Canvas.create(tiles, "LIST");
         // tileAdapter is assigned first so getCanvasConfig and getTiles have it when the canvas
         // reads this provider.
         canvas.withConfig(this)

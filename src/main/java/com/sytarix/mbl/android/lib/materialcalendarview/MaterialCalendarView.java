@@ -100,6 +100,7 @@ public class MaterialCalendarView extends LinearLayout {
     private boolean allowClickDaysOutsideCurrentMonth = true;
     private boolean selectionEnabled = true;
     private boolean dynamicHeightEnabled;
+    private boolean renderPending;
     private int tileHeight;
     private int titleAnimationOrientation = HORIZONTAL;
     private int selectionColor;
@@ -489,8 +490,23 @@ public class MaterialCalendarView extends LinearLayout {
         titleView.animate().translationX(0f).translationY(0f).alpha(1f).setDuration(200).start();
     }
 
-    /** Rebuilds the title, the week day names and the day cells of the shown page. */
+    /**
+     * Rebuilds the shown page on the next pass of the main thread (or once the view is attached), as the
+     * calendar library lays its pages out: a caller that sets decorators, then the selection, has both in
+     * place before any decorator is asked about a day.
+     */
     private void render() {
+        if (!renderPending) {
+            renderPending = true;
+            post(() -> {
+                renderPending = false;
+                renderNow();
+            });
+        }
+    }
+
+    /** Rebuilds the title, the week day names and the day cells of the shown page. */
+    private void renderNow() {
         titleView.setText(titleFormatter.format(currentPage));
         previousButton.setEnabled(canGoBack());
         nextButton.setEnabled(canGoForward());

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
+import com.sytarix.ui.components.AutoResizeTextView;
 
 /**
  * Fills the header holder's views and the dollar-sign string.

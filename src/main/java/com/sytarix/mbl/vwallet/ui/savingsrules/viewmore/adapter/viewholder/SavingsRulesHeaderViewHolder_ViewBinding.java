@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
+import com.sytarix.ui.components.AutoResizeTextView;
 
 /**
  * Binds the header label. A missing headerTextTv view or a wrong type throws during construction.
