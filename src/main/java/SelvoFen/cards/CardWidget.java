@@ -138,7 +138,8 @@ public class CardWidget extends FrameLayout implements CardContract.CardView2 {
         View parentView;
         // Try to find the widget bar scroll view by walking up the parent chain.
         while (true) {
-            parentView = (View) parent;
+            // the top view's parent is the window's root, which is no view
+            parentView = parent instanceof View ? (View) parent : null;
             if (parentView == null || parentView.getId() == R.id.widget_bar_scroll) {
                 // Found it, or reached the top.
                 break;
