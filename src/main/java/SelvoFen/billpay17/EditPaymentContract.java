@@ -32,8 +32,7 @@ public interface EditPaymentContract {
         void setContinueClickListener(boolean enabled, @Nonnull View.OnClickListener listener);
 
         /**
-         * The fragment calls this only when a hide-more preference change is pending, just before
-         * showPaymentFlow.
+         * The fragment calls this on every animation preparation, opening or closing.
          */
         void render(@Nonnull PayFlowModel model);
 
@@ -59,7 +58,7 @@ public interface EditPaymentContract {
         void hideKeyboard();
 
         /**
-         * The fragment calls this on every animation preparation, opening or closing.
+         * The presenter's start calls this once, to build the form.
          */
         void showPaymentFlow(@Nonnull PayFlowModel model);
 

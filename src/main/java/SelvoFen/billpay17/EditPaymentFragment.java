@@ -104,15 +104,15 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
                 EventBus.getDefault().register(this);
             }
         }
-        // Re-render with the current model once, then clear the flag, so each hide-more change is
-        // applied a single time.
+        // Rebind the account list once, then clear the flag, so each hide-more change is applied a
+        // single time; the form itself was built by the presenter's start.
         if (shouldHideMore(openAnimation)) {
             if(view != null){
-                view.render(getFlowModel());
+                view.bindModel(getFlowModel());
             }
             clearHideMoreFlag();
         }
-        view.showPaymentFlow(getFlowModel());
+        view.render(getFlowModel());
     }
 
     @Override
