@@ -114,7 +114,7 @@ public abstract class FragmentBasePageController extends BasePage {
     public final void applyToolbarFor(@NotNull BaseDepositFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (this.toolbar != null) {
-            this.toolbar.transitionTo(getActivity().getString(fragment.getStyleId()), fragment.getTitleResId(), fragment.getMessageResId());
+            this.toolbar.transitionTo(getActivity().getString(fragment.getTitleResId()), fragment.getStyleId(), fragment.getMessageResId());
         }
         // A positive action takes the left slot ahead of the back arrow. With neither, null is
         // set, which clears the action left by the previous fragment.
@@ -122,7 +122,7 @@ public abstract class FragmentBasePageController extends BasePage {
         Runnable leftAction = null;
         if (positiveAction != null) {
             leftAction = () -> invokeCallback(positiveAction);
-        } else if (fragment.getTitleResId() == 2) {
+        } else if (fragment.getStyleId() == 2) {
             leftAction = () -> navigateBackOnClick(this);
         }
         setLeftAction(leftAction);

@@ -47,11 +47,11 @@ class CheckCaptureFragment : BaseDepositFragment() {
 
     override fun isCaptureEnabled(): Boolean = captureEnabled
 
-    override fun getStyleId(): Int = errorMessageId
+    override fun getStyleId(): Int = maxAttempts
 
     override fun getMessageResId(): Int = captureState
 
-    override fun getTitleResId(): Int = maxAttempts
+    override fun getTitleResId(): Int = errorMessageId
 
     override fun getNegativeAction(): () -> Unit = dismissAction
 
