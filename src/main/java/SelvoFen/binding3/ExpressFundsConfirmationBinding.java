@@ -28,7 +28,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.MutableState;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a DepositFundViewModel (state) and a DepositStepViewModel (model) onto the deposit
@@ -180,18 +180,18 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
         // step, 3 loading. Any other slot returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelMessage((MutableState<CharSequence>) object, fieldId);
+                return onChangeModelMessage((MutableLiveData<CharSequence>) object, fieldId);
             case 2 :
-                return onChangeModelStep((MutableState<DepositConfirmationType>) object, fieldId);
+                return onChangeModelStep((MutableLiveData<DepositConfirmationType>) object, fieldId);
             case 3 :
-                return onChangeModelLoading((MutableState<Boolean>) object, fieldId);
+                return onChangeModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelSubtitle((MutableState<CharSequence>) object, fieldId);
+                return onChangeModelSubtitle((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeModelMessage(MutableState<CharSequence> Model, int fieldId) {
+    public final boolean onChangeModelMessage(MutableLiveData<CharSequence> Model, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other field id is reported as no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -201,7 +201,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
         }
         return false;
     }
-    public final boolean onChangeModelStep(MutableState<DepositConfirmationType> Model, int fieldId) {
+    public final boolean onChangeModelStep(MutableLiveData<DepositConfirmationType> Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
         }
         return false;
     }
-    public final boolean onChangeModelLoading(MutableState<Boolean> Model, int fieldId) {
+    public final boolean onChangeModelLoading(MutableLiveData<Boolean> Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
         }
         return false;
     }
-    public final boolean onChangeModelSubtitle(MutableState<CharSequence> Model, int fieldId) {
+    public final boolean onChangeModelSubtitle(MutableLiveData<CharSequence> Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
