@@ -134,7 +134,7 @@ class DepositLoadingFragment : BaseDepositFragment() {
                             depositFlowModel.checkBackImage,
                             depositFlowModel.checkFrontImage,
                             depositFlowModel.selectedDepositAccount.accountId,
-                            depositFlowModel.selectedDepositAccount.accountType,
+                            depositFlowModel.selectedDepositAccount.name,
                             depositFlowModel.depositLimits.dailyLimit,
                             depositFlowModel.depositLimits.monthlyLimit,
                             depositFlowModel.depositLimits.dailyRemaining,
