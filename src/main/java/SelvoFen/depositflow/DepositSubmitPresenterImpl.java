@@ -63,6 +63,7 @@ public final class DepositSubmitPresenterImpl implements DepositCheckContract.De
                     view.hideProgress();
                     view.showCheckImage(detail, confirmationMessage(detail));
                     view.showConfirmation();
+                    view.showRetakeButton();
                 }, throwable -> {
                     UndeliverableErrorLogger.logUndeliverable(throwable);
                     view.hideProgress();
