@@ -351,8 +351,8 @@ final class AccountsRoutes implements BankServer.Routes {
         }
         Bank.Transaction check = checks.get(0);
         JsonObject json = new JsonObject();
-        json.addProperty("frontImage", checkImage(true));
-        json.addProperty("backImage", checkImage(false));
+        json.addProperty("frontImage", check.frontImage != null ? check.frontImage : checkImage(true));
+        json.addProperty("backImage", check.backImage != null ? check.backImage : checkImage(false));
         json.addProperty("accountNumber", a.maskedNumber());
         json.addProperty("amount", check.amount.abs());
         json.addProperty("transDescription", check.description);

@@ -81,6 +81,9 @@ public final class Bank {
         public String status;
         /** Set for a paid check, whose front and back images the bank keeps. */
         public String checkNumber;
+        /** A deposited check's sides as its depositor's camera took them (Base64 PNGs); a paid check's are drawn. */
+        public String frontImage;
+        public String backImage;
     }
 
     public static final class Account {

@@ -126,6 +126,8 @@ final class DepositRoutes implements BankServer.Routes {
         deposit.addProperty("amount", amount);
         deposit.addProperty("checkNumber", String.valueOf(1001 + deposits.size()));
         deposit.addProperty("status", "INITIATED");
+        deposit.addProperty("frontImage", request.field("frontImage"));
+        deposit.addProperty("backImage", request.field("backImage"));
         deposits.add(deposit);
 
         JsonObject json = new JsonObject();
@@ -176,6 +178,8 @@ final class DepositRoutes implements BankServer.Routes {
         credit.amount = amount;
         credit.status = "POSTED";
         credit.checkNumber = deposit.get("checkNumber").getAsString();
+        credit.frontImage = deposit.get("frontImage").getAsString();
+        credit.backImage = deposit.get("backImage").getAsString();
         to.balance = to.balance.add(amount);
         to.transactions.add(0, credit);
         if (express) {
