@@ -1,9 +1,11 @@
 package SelvoFen.depositflow;
 
 import org.jetbrains.annotations.NotNull;
+import SelvoFen.deposit4.DepositPage;
 import SelvoFen.deposit6.DepositSubmitApi;
 import SelvoFen.deposit8.DepositDetail;
 import SelvoFen.depositcheck.DepositCheckContract;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -28,7 +30,7 @@ public final class DepositSubmitPresenterImpl implements DepositCheckContract.De
 
     public final DepositSubmitApi submitApi;
 
-    /** The deposit last handed in; onRetry submits it again. */
+    /** The deposit handed in. */
     public DepositDetail depositDetail;
 
     public Disposable submission;
@@ -44,11 +46,10 @@ public final class DepositSubmitPresenterImpl implements DepositCheckContract.De
         submit();
     }
 
+    /** The confirmation's back-to-main button: the deposit page again, for the next check (as the account page opens it). */
     @Override
     public void onRetry() {
-        if (depositDetail != null) {
-            submit();
-        }
+        NavigationEngine.newAction().asRoot().asForward().withToPageControllerClass(DepositPage.class).withHubModule(3).withEnterAnimationFlag(true).navigate();
     }
 
     public final void submit() {

@@ -94,8 +94,7 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
 
         backToMainButton.setOnClickListener {
             scrollView.scrollTo(0, 0)
-            // showCheckImage only appends rows, so they are cleared before the retry; otherwise
-            // the next confirmation would show every row twice.
+            // showCheckImage only appends rows, so they are cleared as the page is left.
             detailsLayout.removeAllViews()
             presenter.onRetry()
         }

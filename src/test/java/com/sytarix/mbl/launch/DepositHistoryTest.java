@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A check deposited with standard funds (no fee) shows in its account's transactions; its detail's
+ * A check deposited with standard funds (no fee) lowers what is left of today's limit on the deposit
+ * page (back to main) and shows in its account's transactions; its detail's
  * check images are the sides that the camera took (64 pixels wide), not a paid check's scans.
  */
 public class DepositHistoryTest extends StartTestBase {
@@ -30,6 +31,8 @@ public class DepositHistoryTest extends StartTestBase {
         }
         assertEquals(new BigDecimal("2490.75"), bank().account("CHK-1001").balance);
 
+        top = StartApp.act(top, "tap deposit_back_to_main");
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("$4,960.00  [account_selected]"));
         top = StartApp.act(top, "tap Accounts");
         top = StartApp.act(top, "tap Everyday Checking x1001");
         top = StartApp.act(top, "tap account_detail_transactions_see_all");
