@@ -936,6 +936,9 @@ public final class BankServer {
         for (Bank.Account a : bank.accounts) {
             JsonObject json = account(a, order++);
             json.addProperty("displayPreference", "DISPLAY_EVERYWHERE");
+            // an OuterAccount's suppression value is one value, not the account list's array
+            json.remove("suppressionValue");
+            json.addProperty("suppressionValue", a.suppressionValue.isEmpty() ? null : a.suppressionValue.get(0));
             list.add(json);
         }
         JsonObject summaries = new JsonObject();
