@@ -925,7 +925,8 @@ public final class BankServer {
 
     /**
      * accounts.model.AccountSummaries in a ResponseDto: each entry is a models.account.OuterAccount,
-     * which needs a displayPreference (nothing is hidden in this state); no FICO status is kept here.
+     * which needs a displayPreference (always DISPLAY_EVERYWHERE here) and reads one suppression
+     * value; no FICO status is kept here.
      */
     private Reply outerAccountsSummary(Request request) {
         if (signedIn(request) == null) {
@@ -937,7 +938,6 @@ public final class BankServer {
             JsonObject json = account(a, order++);
             json.addProperty("displayPreference", "DISPLAY_EVERYWHERE");
             // an OuterAccount's suppression value is one value, not the account list's array
-            json.remove("suppressionValue");
             json.addProperty("suppressionValue", a.suppressionValue.isEmpty() ? null : a.suppressionValue.get(0));
             list.add(json);
         }

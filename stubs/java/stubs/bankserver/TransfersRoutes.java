@@ -170,7 +170,7 @@ final class TransfersRoutes implements BankServer.Routes {
             } else {
                 transfer.date = next.toString();
             }
-            return new BankServer.Reply(204, null);
+            return BankServer.empty(204);
         }
         if (request.field("transferAmount") != null) {
             BigDecimal amount = request.body.get("transferAmount").getAsBigDecimal();
@@ -186,7 +186,7 @@ final class TransfersRoutes implements BankServer.Routes {
             }
             transfer.date = date.toString();
         }
-        return new BankServer.Reply(204, null);
+        return BankServer.empty(204);
     }
 
     private JsonObject part() {
@@ -257,7 +257,7 @@ final class TransfersRoutes implements BankServer.Routes {
             deposits.add(new BigDecimal(1 + random.nextInt(99)).movePointLeft(2));
             account.add("trialDeposits", deposits);
             account.addProperty("trialDepositStatus", "INITIATED");
-            return new BankServer.Reply(204, null);
+            return BankServer.empty(204);
         }
         if (!account.has("trialDeposits")) {
             return error(400, "mbl.xt.0203", "The trial deposits have not been sent yet.");
@@ -273,6 +273,6 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         account.addProperty("accountStatus", "ACTIVE");
         account.addProperty("trialDepositStatus", "VERIFIED");
-        return new BankServer.Reply(204, null);
+        return BankServer.empty(204);
     }
 }
