@@ -306,6 +306,7 @@ public class NavigationEngine {
         public NavigationAction clearStack(boolean clear) { clearHistory = clear; return loose(); }
         public NavigationAction clearHistory(boolean clear) { return clearStack(clear); }
         public NavigationAction setClearStack(boolean clear) { return clearStack(clear); }
+        public NavigationAction setResetStack(boolean clear) { return clearStack(clear); }
         public NavigationAction setClearBackStack(boolean clear) { return clearStack(clear); }
         public NavigationAction clearTop(boolean clear) { return clearStack(clear); }
         public NavigationAction clearTop() { return clearStack(true); }
@@ -394,6 +395,7 @@ public class NavigationEngine {
         public NavigationAction menuItem(int hubModule) { return withAnimation(hubModule); }
         public NavigationAction withLevel(int hubModule) { return withAnimation(hubModule); }
         public NavigationAction withFlags(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction setFlags(int hubModule) { return withAnimation(hubModule); }
         public NavigationAction navigateTo(@NonNull Class<? extends Page> clazz) { return page(clazz); }
         public NavigationAction toPageClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
         public NavigationAction forPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }

@@ -26,7 +26,7 @@ import SelvoFen.zelle5.ZelleStateStore
 import SelvoFen.zelle.phoneselect.PhoneSelectFragment
 import SelvoFen.zelle15.ZelleHubFragment
 import SelvoFen.pncpay.checklist.OnboardingChecklistFragment
-import SelvoFen.tutorial.PageItem
+import SelvoFen.jE.TutorialItem
 import SelvoFen.zelle14.ZelleUtils
 
 import com.sytarix.ecommerce.mobile.R
@@ -48,23 +48,23 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
     private var pager: ZelleTutorialViewPager? = null
     private var savedStatusBarColor = 0
     var exitListener: ZelleEligibility? = null
-    private val businessTutorialPages: List<PageItem> = listOf(
-        PageItem(
+    private val businessTutorialPages: List<TutorialItem> = listOf(
+        TutorialItem(
             R.drawable.zelle_enrollment_tutorial_1_business_only,
             R.string.zelle_enrollment_tutorial_screen_title_1_business_only,
             R.string.zelle_enrollment_tutorial_screen_subtitle_1_business_only
         ),
-        PageItem(
+        TutorialItem(
             R.drawable.zelle_enrollment_tutorial_2_business_only,
             R.string.zelle_enrollment_tutorial_screen_title_2_business_only,
             R.string.zelle_enrollment_tutorial_screen_subtitle_2_business_only
         ),
-        PageItem(
+        TutorialItem(
             R.drawable.zelle_enrollment_tutorial_3_business_only,
             R.string.zelle_enrollment_tutorial_screen_title_3_business_only,
             R.string.zelle_enrollment_tutorial_screen_subtitle_3_business_only
         ),
-        PageItem(
+        TutorialItem(
             R.drawable.zelle_enrollment_tutorial_4_business_only,
             R.string.zelle_enrollment_tutorial_screen_title_4_business_only,
             R.string.zelle_enrollment_tutorial_screen_subtitle_4_business_only
@@ -306,28 +306,28 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
         }
     }
 
-    private val pages: List<PageItem>
+    private val pages: List<TutorialItem>
         /**
          * A new list is built on every access. It keeps the same four-page order as
          * businessTutorialPages.
          */
         private get() = listOf(
-            PageItem(
+            TutorialItem(
                 R.drawable.zelle_enrollment_tutorial_1,
                 R.string.zelle_enrollment_tutorial_screen_title_1,
                 R.string.zelle_enrollment_tutorial_screen_subtitle_1
             ),
-            PageItem(
+            TutorialItem(
                 R.drawable.zelle_enrollment_tutorial_2,
                 R.string.zelle_enrollment_tutorial_screen_title_2,
                 R.string.zelle_enrollment_tutorial_screen_subtitle_2
             ),
-            PageItem(
+            TutorialItem(
                 R.drawable.zelle_enrollment_tutorial_3,
                 R.string.zelle_enrollment_tutorial_screen_title_3,
                 R.string.zelle_enrollment_tutorial_screen_subtitle_3
             ),
-            PageItem(
+            TutorialItem(
                 R.drawable.zelle_enrollment_tutorial_4,
                 R.string.zelle_enrollment_tutorial_screen_title_4,
                 R.string.zelle_enrollment_tutorial_screen_subtitle_4

@@ -4,7 +4,7 @@ import SelvoFen.tuple.Pair2;
 import androidx.annotation.IdRes;
 import javax.annotation.Nonnull;
 import androidx.annotation.StringRes;
-import SelvoFen.tutorial.PageItem;
+import SelvoFen.jE.TutorialItem;
 
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
 
@@ -29,7 +29,7 @@ public final class ImagePagerStateFactory {
         return state;
     }
 
-    public static ImagePagerView.State tutorial(@Nonnull final List<PageItem> contentTutorial,
+    public static ImagePagerView.State tutorial(@Nonnull final List<TutorialItem> contentTutorial,
                                                 @IdRes final int viewPagerID) {
         final ImagePagerView.State state = ImagePagerView.State.TUTORIAL;
         state.contentTutorial = new Pair2<>(contentTutorial, viewPagerID);

@@ -20,7 +20,6 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.jE.TutorialItem;
 import SelvoFen.tuple.Pair2;
-import SelvoFen.tutorial.PageItem;
 
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
 
@@ -41,7 +40,7 @@ public class ImagePagerView extends LinearLayout {
 		LOADING, ERROR, TUTORIAL, IMAGES;
 
 		public int contentError;
-		public Pair2<List<PageItem>, Integer> contentTutorial;
+		public Pair2<List<TutorialItem>, Integer> contentTutorial;
 		public List<TransactionCheckImage> contentImages;
 	}
 
@@ -261,7 +260,7 @@ public class ImagePagerView extends LinearLayout {
 			case TUTORIAL:
 				List<TutorialItem> items = new ArrayList<>();
 				if (state.contentTutorial != null && state.contentTutorial.first != null) {
-					for (PageItem page : state.contentTutorial.first) {
+					for (TutorialItem page : state.contentTutorial.first) {
 						items.add(new TutorialItem(page.getIcon(), page.getTitle(), page.getText(), state.contentTutorial.second));
 					}
 				}

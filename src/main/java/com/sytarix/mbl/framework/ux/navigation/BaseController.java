@@ -29,6 +29,14 @@ public abstract class BaseController extends BasePage {
     public void onAnimationPrepared(@Nullable PageData navData, boolean forward) {
         super.onAnimationPrepared(navData, forward);
         pageData = navData;
+        onEnter(navData instanceof Page ? (Page) navData : null, !forward);
+    }
+
+    /**
+     * The controller is entered, its view made: with the navigation's data, and restore true when a
+     * backward navigation returns to it.
+     */
+    public void onEnter(@Nullable Page page, boolean restore) {
     }
 
     @Nullable
@@ -62,6 +70,12 @@ public abstract class BaseController extends BasePage {
         return getContentView();
     }
 
+    /** The view that the engine's enter and exit animations move: the content view too. */
+    @Override
+    public ViewGroup getChildContainer() {
+        return getContentView();
+    }
+
     /** The toolbar's left icon state (2, the back arrow, unless a controller says otherwise). */
     public int getLeftIconType() {
         return 2;
@@ -79,7 +93,21 @@ public abstract class BaseController extends BasePage {
 
     @Override
     public int getToolbarType() {
+        return getToolbarTheme();
+    }
+
+    public int getToolbarTheme() {
         return getRightIconType();
+    }
+
+    /** Whether the toolbar shows the back button. */
+    public boolean isHomeUpEnabled() {
+        return super.shouldShowBackButton();
+    }
+
+    @Override
+    public boolean shouldShowBackButton() {
+        return isHomeUpEnabled();
     }
 
     public boolean isToolbarVisible() {

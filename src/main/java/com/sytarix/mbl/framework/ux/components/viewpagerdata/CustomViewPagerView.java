@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.tutorial.PageItem;
+import SelvoFen.jE.TutorialItem;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -147,7 +147,7 @@ public class CustomViewPagerView extends LinearLayout {
      * Always starts on page 0. The indicator shows only for two or more items. With zero or one
      * item it is INVISIBLE, not GONE, so it keeps its layout space.
      */
-    private void setUpViews(@Nonnull List<PageItem> pageItems) {
+    private void setUpViews(@Nonnull List<TutorialItem> pageItems) {
         imagePagerView.setState(ImagePagerStateFactory.tutorial(pageItems, 0));
         if (pageItems.size() > 1) {
             pncpayCirclePageIndicator.setVisibility(VISIBLE);
@@ -187,7 +187,7 @@ public class CustomViewPagerView extends LinearLayout {
     }
 
     public void setViewPagerData(
-            @Nonnull List<PageItem> pageItems
+            @Nonnull List<TutorialItem> pageItems
     ) {
         setUpViews(pageItems);
     }

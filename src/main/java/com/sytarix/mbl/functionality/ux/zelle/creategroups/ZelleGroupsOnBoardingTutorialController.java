@@ -18,7 +18,7 @@ import SelvoFen.jE.TutorialItem;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.functionality.ux.zelle.hub.ZelleHubController;
+import SelvoFen.zelle15.ZelleHubFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class ZelleGroupsOnBoardingTutorialController extends BaseController {
 	private void navigateToHub() {
 		Navigator.getInstance()
 				.newRequest()
-				.setController(ZelleHubController.class)
+				.setController(ZelleHubFragment.class)
 				.setFlags(7)
 				.setResetStack(true)
 				.start();

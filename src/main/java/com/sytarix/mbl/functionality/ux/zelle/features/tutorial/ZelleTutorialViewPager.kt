@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.onboarding.OnboardingListener
 import SelvoFen.onboarding.OnboardingOption
-import SelvoFen.tutorial.PageItem
+import SelvoFen.jE.TutorialItem
 import SelvoFen.theme2.getColorAttr
 import android.content.Context
 import android.util.AttributeSet
@@ -57,7 +57,7 @@ class ZelleTutorialViewPager @JvmOverloads constructor(
         actionListener = listener
     }
 
-    fun setViewPagerData(viewPagerData: List<PageItem>) {
+    fun setViewPagerData(viewPagerData: List<TutorialItem>) {
         val root: View = this
         val imagePager: ImagePagerView = root.findViewById(R.id.image_view_pager)
         val onPageChangeListener = PageChangeListener(imagePager, this)
