@@ -39,6 +39,11 @@ public class ZelleWidgetTest extends StartTestBase {
         top = StartApp.act(top, "type sign_in_user_id_input testuser");
         top = StartApp.act(top, "type sign_in_password_input Passw0rd!");
         top = StartApp.act(top, "tap sign_in_continue");
+        // the kept link opens Zelle after the sign-in's pages and the Zelle landing's enrolment check,
+        // each on a reply of the bank; under load the harness's settle can end between two of them
+        for (int i = 0; i < 10 && !(NavigationEngine.getInstance().getCurrentPageController() instanceof ZelleHubFragment); i++) {
+            StartApp.settle();
+        }
         assertTrue(String.valueOf(NavigationEngine.getInstance().getCurrentPageController()),
                 NavigationEngine.getInstance().getCurrentPageController() instanceof ZelleHubFragment);
     }
