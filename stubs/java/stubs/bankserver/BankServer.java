@@ -1100,6 +1100,7 @@ public final class BankServer {
         if (a.creditLine != null) {
             json.addProperty("creditLine", a.creditLine);
             json.addProperty("availableCredit", a.creditLine.subtract(a.currentBalance()));
+            PayRoutes.cardStatement(bank, a, json);
         } else {
             json.addProperty("availableBalance", a.currentBalance());
         }

@@ -52,6 +52,11 @@ final class PayRoutes implements BankServer.Routes {
         on("GET", BILLPAY + "/reminders", r -> ok(reminders()));
         on("PUT", BILLPAY + "/ebills/*", this::fileEBill);
         on("GET", BILLPAY + "/limits", r -> ok(BankServer.responseDto(pay.get("limits"))));
+        for (String mortgage : new String[]{BankServer.GW + "/mortgage-payments", MM + "/outer/mortgage-payments/v1"}) {
+            on("GET", mortgage + "/accounts", this::mortgageAccounts);
+            on("POST", mortgage + "/paymentsEval", this::mortgagePaymentEval);
+            on("POST", mortgage + "/payment", this::mortgagePayment);
+        }
     }
 
     /** A route that answers only a signed-in session. */
@@ -482,5 +487,133 @@ final class PayRoutes implements BankServer.Routes {
         bill.addProperty("status", "Filed");
         bill.addProperty("note", request.field("billNote"));
         return ok(new JsonObject());
+    }
+
+    /**
+     * A card's statement in its account detail (AccountDetail), which the payment worksheet offers as
+     * amounts: the card's balance now, its last statement's balance, and the minimum still due, which
+     * what has been paid on the card since that statement lowers.
+     */
+    static void cardStatement(Bank bank, Bank.Account card, JsonObject detail) {
+        JsonObject statement = bank.part("pay").getAsJsonObject("cardStatements").getAsJsonObject(card.id);
+        if (statement == null) {
+            return;
+        }
+        BigDecimal statementBalance = statement.get("lastStatementBalance").getAsBigDecimal();
+        BigDecimal paidSince = statementBalance.subtract(card.currentBalance()).max(BigDecimal.ZERO);
+        detail.addProperty("creditCardBalance", card.currentBalance());
+        detail.addProperty("lastStatementBalance", statementBalance);
+        detail.addProperty("minPaymentDue", statement.get("minPaymentDue").getAsBigDecimal().subtract(paidSince).max(BigDecimal.ZERO));
+        detail.addProperty("paymentDueDate", isoDate(text(statement, "paymentDueDate")));
+    }
+
+    // ---- mortgage payments (SelvoFen.mortgage2.MortgageAccountsService, mortgage.api.MortgagePaymentEvalApi,
+    // mortgagepayment.MortgagePaymentApi): the "mortgages" entries give each loan's monthly payment and next due day
+
+    private JsonObject mortgage(String accountId) {
+        return pay.getAsJsonObject("mortgages").getAsJsonObject(accountId);
+    }
+
+    /** MortgageAccountsModel: the loan the header names, as payee, and the accounts that may pay it. */
+    private BankServer.Reply mortgageAccounts(BankServer.Request request) {
+        Bank.Account loan = bank.ownAccount(request.header("accountIdentifier"));
+        JsonObject terms = loan == null ? null : mortgage(loan.id);
+        if (terms == null) {
+            return error(404, "mbl.mortgage.0001", "No mortgage " + request.header("accountIdentifier"));
+        }
+        JsonObject payee = new JsonObject();
+        payee.addProperty("eligibilityIndicator", true);
+        JsonArray payeeAccounts = new JsonArray();
+        payeeAccounts.add(payee);
+        JsonObject eligibility = new JsonObject();
+        eligibility.add("payeeAccounts", payeeAccounts);
+        JsonArray payers = new JsonArray();
+        for (JsonElement eligibleAccount : eligibleAccounts()) {
+            Bank.Account account = bank.ownAccount(text(eligibleAccount.getAsJsonObject(), "accountId"));
+            JsonObject payer = new JsonObject();
+            payer.addProperty("mdmContractIdentifier", account.id);
+            payer.addProperty("productName", account.displayName);
+            payer.addProperty("accountType", account.accountType);
+            payer.addProperty("availableBalance", account.currentBalance());
+            payer.addProperty("accountNumberLastFour", account.maskedNumber().substring(1));
+            payer.addProperty("accountNickName", account.nickname == null ? "" : account.nickname);
+            payers.add(payer);
+        }
+        JsonObject payerInformation = new JsonObject();
+        payerInformation.add("onUsPayerAccounts", payers);
+        JsonObject information = new JsonObject();
+        information.addProperty("payeeMdmContractIdentifier", loan.id);
+        information.addProperty("accountProductName", loan.displayName);
+        information.addProperty("accountType", loan.accountType);
+        information.addProperty("accountNumberLastFour", loan.maskedNumber().substring(1));
+        information.addProperty("accountNickName", loan.nickname == null ? "" : loan.nickname);
+        information.addProperty("currentBalance", loan.currentBalance());
+        information.add("paymentAmount", terms.get("monthlyPayment"));
+        information.add("paymentContractualAmount", terms.get("monthlyPayment"));
+        information.add("monthlyPaymentNextDueAmount", terms.get("monthlyPayment"));
+        information.addProperty("monthlyPaymentNextDueDate", isoDate(text(terms, "nextDueDate")));
+        JsonObject model = new JsonObject();
+        model.add("payeeEligibility", eligibility);
+        model.add("payerAccountInformation", payerInformation);
+        model.add("payeeAccountInformation", information);
+        return ok(BankServer.responseDto(model));
+    }
+
+    /** MortgagePaymentEvalModel: a same-day payment of the monthly amount due, from an account that may pay it. */
+    private BankServer.Reply mortgagePaymentEval(BankServer.Request request) {
+        JsonObject terms = mortgage(String.valueOf(request.field("toMdmContractID")));
+        if (terms == null || !eligible(request.field("fromMdmContractID"))) {
+            return error(400, "mbl.mortgage.0002", "This payment can't be made from this account.");
+        }
+        JsonObject monthly = new JsonObject();
+        monthly.add("minAmount", terms.get("monthlyPayment"));
+        monthly.add("maxAmount", terms.get("monthlyPayment"));
+        JsonObject amountTypes = new JsonObject();
+        amountTypes.add("MonthlyPaymentNextDue", monthly);
+        JsonObject sameDay = new JsonObject();
+        sameDay.add("amountTypes", amountTypes);
+        JsonObject types = new JsonObject();
+        types.add("OneTimeSameDay", sameDay);
+        JsonObject model = new JsonObject();
+        model.add("paymentTypes", types);
+        return ok(BankServer.responseDto(model));
+    }
+
+    /**
+     * MortgagePaymentOrderModel: the amounts leave the paying account and lower what is owed on the
+     * loan, whose next payment falls due a month later.
+     */
+    private BankServer.Reply mortgagePayment(BankServer.Request request) {
+        Bank.Account loan = bank.ownAccount(request.field("toMdmContractID"));
+        Bank.Account from = bank.ownAccount(request.field("fromMdmContractID"));
+        JsonObject terms = loan == null ? null : mortgage(loan.id);
+        if (terms == null || from == null || !eligible(from.id)) {
+            return error(400, "mbl.mortgage.0002", "This payment can't be made from this account.");
+        }
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonElement part : request.body.getAsJsonArray("paymentAmount")) {
+            amount = amount.add(part.getAsJsonObject().get("amountValue").getAsBigDecimal());
+        }
+        if (amount.signum() <= 0 || amount.compareTo(from.currentBalance()) > 0) {
+            return error(400, "mbl.mortgage.0003", "The account doesn't hold this amount.");
+        }
+        String confirmation = "MP-" + (100 + loan.transactions.size());
+        from.balance = from.balance.subtract(amount);
+        loan.balance = loan.balance.subtract(amount);
+        for (Bank.Account account : new Bank.Account[]{from, loan}) {
+            Bank.Transaction t = new Bank.Transaction();
+            t.id = confirmation;
+            t.date = today().toString();
+            t.description = "Mortgage payment";
+            t.amount = account == from ? amount.negate() : amount;
+            t.status = "POSTED";
+            account.transactions.add(0, t);
+        }
+        terms.addProperty("nextDueDate", LocalDate.parse(text(terms, "nextDueDate")).plusMonths(1).toString());
+        JsonObject order = new JsonObject();
+        order.addProperty("paymentConfirmationNumber", confirmation);
+        order.addProperty("paymentIdentifier", confirmation);
+        order.addProperty("effectiveStartDate", today().toString());
+        return ok(BankServer.responseDto(order));
     }
 }

@@ -384,7 +384,8 @@ public class NavigationEngine {
         public NavigationAction withPopCount(int count) { return replace(count > 0); }
         public NavigationAction setPopCount(int count) { return withPopCount(count); }
         public NavigationAction setReplaceCurrent(boolean replace) { return replace(replace); }
-        public NavigationAction withSwap(boolean swap) { withHubSwap = swap; return loose(); }
+        /** The review swaps to its confirmation: the new page replaces the current one. */
+        public NavigationAction withSwap(boolean swap) { return replace(swap); }
         public NavigationAction setModal(boolean modal) { asModalDialog = modal; return loose(); }
         public NavigationAction withEnterAnimation(boolean animated) { return withAnimation(animated); }
         public NavigationAction transition(int hubModule) { return withAnimation(hubModule); }
