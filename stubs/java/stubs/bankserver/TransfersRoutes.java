@@ -7,7 +7,8 @@
  * account is added (externaltransfer8.ExternalAccountApi) with the account types the bank takes
  * (externaltransfer8.ExternalTransferApi.getAccountTypes) and is verified by trial deposits: two
  * small amounts that the bank sends on the customer's request and that the customer then confirms
- * (both ExternalAccountApi.submitTrialDeposit). Its data: the
+ * (both ExternalAccountApi.submitTrialDeposit); the accounts added are listed beside the customer's
+ * own (externaltransfers2.ExternalTransfersAccountsApi.getExternalAccounts). Its data: the
  * section "transfers" of bank-data.json (the banks by routing number, the accounts added).
  */
 package stubs.bankserver;
@@ -51,6 +52,7 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", GW + "/external-transfers/accounts/v1/types", r -> ok(responseDto(part().get("externalAccountTypes"))));
         on("POST", MM + "/v1/transfer/external/accounts", this::addExternalAccount);
         on("POST", MM + "/v1/transfer/external/accounts/trial-deposits", this::trialDeposits);
+        on("GET", MM + "/v2/transfers/external/accounts", r -> externalTransferAccounts());
     }
 
     /** A route that answers only a signed-in session. */
@@ -219,10 +221,13 @@ final class TransfersRoutes implements BankServer.Routes {
             }
         }
         String number = request.field("accountNumber");
+        // the app sends the number encrypted with the bank's public key
+        if (number != null && bank.decrypt(number) != null) {
+            number = bank.decrypt(number);
+        }
         if (description == null || number == null || number.isEmpty()) {
             return error(400, "mbl.xt.0102", "Enter the account's type and number.");
         }
-        // the app may send the number encrypted: then only its last four characters are shown
         String masked = "x" + number.substring(Math.max(0, number.length() - 4));
         JsonObject account = new JsonObject();
         account.addProperty("cfiId", "XA-" + (externalAccounts().size() + 1));
@@ -238,6 +243,39 @@ final class TransfersRoutes implements BankServer.Routes {
         account.addProperty("rtVerificationStatus", "NOT_ALLOWED");
         externalAccounts().add(account.get("cfiId").getAsString(), account.deepCopy());
         return ok(account);
+    }
+
+    /**
+     * ExternalTransfersAccountsResponse: the customer's own accounts that money may come from or go
+     * to (PncAccount, with the bank's limits) and the external accounts added (OtherAccount, with
+     * their status), the trial deposits' amounts left out.
+     */
+    private BankServer.Reply externalTransferAccounts() {
+        JsonObject limits = part().getAsJsonObject("externalTransferLimits");
+        JsonArray own = new JsonArray();
+        for (Bank.Account a : bank.ownAccounts()) {
+            if (!DEBTS.contains(a.accountType)) {
+                JsonObject account = new JsonObject();
+                account.addProperty("cfiId", a.id);
+                account.addProperty("displayName", a.displayName);
+                account.addProperty("accountType", a.accountType);
+                account.addProperty("maskedAccountNumber", "x" + a.number.substring(Math.max(0, a.number.length() - 4)));
+                account.addProperty("balance", a.balance);
+                account.addProperty("accountStatus", "APPROVED");
+                account.add("limits", limits);
+                own.add(account);
+            }
+        }
+        JsonArray other = new JsonArray();
+        for (String id : externalAccounts().keySet()) {
+            JsonObject account = externalAccounts().getAsJsonObject(id).deepCopy();
+            account.remove("trialDeposits");
+            other.add(account);
+        }
+        JsonObject response = new JsonObject();
+        response.add("pncAccounts", own);
+        response.add("otherAccounts", other);
+        return ok(response);
     }
 
     /**
@@ -271,8 +309,8 @@ final class TransfersRoutes implements BankServer.Routes {
         if (!match) {
             return error(400, "mbl.xt.0202", "These amounts do not match the trial deposits.");
         }
-        account.addProperty("accountStatus", "ACTIVE");
-        account.addProperty("trialDepositStatus", "VERIFIED");
+        account.addProperty("accountStatus", "APPROVED");
+        account.addProperty("trialDepositStatus", "AMOUNT_VERIFICATION_COMPLETED");
         return BankServer.empty(204);
     }
 }

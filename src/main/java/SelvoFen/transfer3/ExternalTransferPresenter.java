@@ -112,24 +112,33 @@ public class ExternalTransferPresenter {
             addAccount(forward, status);
             return;
         }
-        final Class<? extends BasePage> page;
-        switch (mode) {
-            case MANAGE_TRANSFER_SCREEN:
-                page = XTManageTransfersFragment.class;
-                break;
-            case EXTERNAL_TRANSFER_WORKSHEET:
-                page = ExternalTransferFlowEditPageController.class;
-                break;
-            default:
-                page = null;
-                break;
+        if (mode == Mode.MANAGE_TRANSFER_SCREEN) {
+            // the manage page lists the accounts that the XT model holds: they load first
+            loadAccounts(new TransferStatus() {
+                @Override
+                public void onComplete() {
+                    show(forward, XTManageTransfersFragment.class, status);
+                }
+
+                @Override
+                public void onError() {
+                    if (status != null) {
+                        status.onError();
+                    }
+                }
+            });
+            return;
         }
+        show(forward, mode == Mode.EXTERNAL_TRANSFER_WORKSHEET ? ExternalTransferFlowEditPageController.class : null, status);
+    }
+
+    /**
+     * Opens the page, if any, and reports completion. The engine takes no page without a direction:
+     * a page opens forward, animated only for a forward flow (the manage tile's is not).
+     */
+    private void show(boolean forward, @Nullable Class<? extends BasePage> page, @Nullable TransferStatus status) {
         if (page != null) {
-            NavigationEngine.NavigationAction action = NavigationEngine.newAction();
-            if (forward) {
-                action.asForward();
-            }
-            action.withToPageControllerClass(page).withEnterAnimationFlag(true).navigate();
+            NavigationEngine.newAction().asForward().withToPageControllerClass(page).withEnterAnimationFlag(forward).navigate();
         }
         if (status != null) {
             status.onComplete();
