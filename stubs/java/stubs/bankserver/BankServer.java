@@ -272,6 +272,7 @@ public final class BankServer {
         new DepositRoutes().register(this);
         new FrameworkRoutes().register(this);
         new HelpRoutes().register(this);
+        new FidoRoutes().register(this);
         new MobileAcceptRoutes().register(this);
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);

@@ -26,20 +26,22 @@ import javax.crypto.SecretKey;
 /**
  * Stand-in for the device's hardware key store (the "AndroidKeyStore" security provider), which the JVM
  * that hosts Robolectric lacks: the app's encrypted preferences (androidx.security's MasterKeys and
- * Tink) make and read their AES master key through it. Keys are made by the JVM's own AES key generator
- * at the size the KeyGenParameterSpec asks for and kept in memory under their alias for the process.
+ * Tink) make and read their AES master key through it, and the FIDO client its EC signing key pairs.
+ * Keys are made by the JVM's own AES and EC (P-256) generators at the size the KeyGenParameterSpec asks
+ * for; the secret or private key is kept in memory under its alias for the process.
  * install() also adds the device's OpenSSL provider by its name ("AndroidOpenSSL", which the sign-in's
  * RSA encryption asks for), handing its RSA cipher on to the JVM's.
  */
 public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";
 
-    static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
+    static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super(NAME, "1.0", "in-memory stand-in for the device key store");
         put("KeyStore." + NAME, Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("KeyPairGenerator.EC", EcGenerator.class.getName());
     }
 
     /** Installs the providers once. */
@@ -162,7 +164,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-            KEYS.put(alias, (SecretKey) key);
+            KEYS.put(alias, key);
         }
 
         @Override
@@ -261,6 +263,63 @@ public final class AndroidKeyStoreProvider extends Provider {
                 }
                 return key;
             } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** EC key pairs (P-256 unless the spec asks another size); the private key stays under the alias. */
+    public static final class EcGenerator extends java.security.KeyPairGeneratorSpi {
+        private String alias;
+        private int size = 256;
+        private SecureRandom random = new SecureRandom();
+
+        @Override
+        public void initialize(int keysize, SecureRandom random) {
+            size = keysize;
+            this.random = random;
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) {
+                throw new InvalidAlgorithmParameterException("KeyGenParameterSpec required");
+            }
+            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            alias = spec.getKeystoreAlias();
+            if (spec.getKeySize() > 0) {
+                size = spec.getKeySize();
+            }
+            if (random != null) {
+                this.random = random;
+            }
+        }
+
+        @Override
+        public java.security.KeyPair generateKeyPair() {
+            try {
+                java.security.KeyPair pair = null;
+                // the first other provider with an EC generator (the JVM's or Robolectric's)
+                for (Provider provider : Security.getProviders("KeyPairGenerator.EC")) {
+                    if (!(provider instanceof AndroidKeyStoreProvider)) {
+                        try {
+                            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC", provider);
+                            generator.initialize(size, random);
+                            pair = generator.generateKeyPair();
+                            break;
+                        } catch (java.security.GeneralSecurityException | RuntimeException e) {
+                            // this provider's generator can't run here; the next one is tried
+                        }
+                    }
+                }
+                if (pair == null) {
+                    throw new NoSuchAlgorithmException("no EC key pair generator");
+                }
+                if (alias != null) {
+                    KEYS.put(alias, pair.getPrivate());
+                }
+                return pair;
+            } catch (java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }
         }

@@ -310,7 +310,7 @@ public final class BiometricSettingsFragment extends BasePage {
                     } else {
                         NavigationEngine.getNavigator()
                                 .newAction()
-                                .withToPageControllerClass(BiometricTermsFragment.class).navigate();
+                                .withToPageControllerClass(BiometricTermsFragment.class).asForward().navigate();
                         // Detached before leaving so later switch changes don't fire it;
                         // updateToggle attaches it again when this page is shown.
                         getViewBinding(BiometricSettingsFragment.this).biometricSwitch.setOnCheckedChangeListener(

@@ -16,8 +16,9 @@ public final class ControllerAccessor {
     }
 
     /**
-     * The capture of one authenticator's input (a fingerprint), with the texts of its prompt. This
-     * device has no fingerprint authenticator: a capture ends at once, having captured nothing.
+     * The capture of one authenticator's input (a fingerprint), with the texts of its prompt: the
+     * device's FingerprintManager is asked for the user's finger; once it is recognised, the client's
+     * waiting step (IXUAF) goes on. A device without an enrolled finger ends the capture at once.
      */
     public static final class FingerprintController {
         private String title = "";
@@ -58,8 +59,29 @@ public final class ControllerAccessor {
         }
 
         public void startCapture(android.app.Activity activity, CaptureCompleteCallback callback) {
-            callback.onCaptureComplete(new CaptureCompleteResult("ClientError",
-                    new com.qualevik.sdk.authenticator.controller.AuthenticatorError(1, "No fingerprint authenticator on this device")));
+            android.hardware.fingerprint.FingerprintManager manager =
+                    activity.getApplicationContext().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+            if (manager == null || !manager.hasEnrolledFingerprints()) {
+                IXUAF.captureCancelled();
+                callback.onCaptureComplete(new CaptureCompleteResult("ClientError",
+                        new com.qualevik.sdk.authenticator.controller.AuthenticatorError(1, "No fingerprint authenticator on this device")));
+                return;
+            }
+            manager.authenticate(null, new android.os.CancellationSignal(), 0,
+                    new android.hardware.fingerprint.FingerprintManager.AuthenticationCallback() {
+                        @Override
+                        public void onAuthenticationSucceeded(android.hardware.fingerprint.FingerprintManager.AuthenticationResult result) {
+                            IXUAF.captured();
+                            callback.onCaptureComplete(new CaptureCompleteResult("TerminateSuccess"));
+                        }
+
+                        @Override
+                        public void onAuthenticationError(int errorCode, CharSequence message) {
+                            IXUAF.captureCancelled();
+                            callback.onCaptureComplete(new CaptureCompleteResult("ClientError",
+                                    new com.qualevik.sdk.authenticator.controller.AuthenticatorError(errorCode, String.valueOf(message))));
+                        }
+                    }, null);
         }
     }
 

@@ -1,0 +1,59 @@
+package com.sytarix.mbl.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.hardware.fingerprint.FingerprintManager;
+
+import com.google.gson.JsonArray;
+import com.qualevik.fido.client.ixuaf.Fido;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+/**
+ * Biometric sign-on, with the bank's FIDO switch on and the token sign-in, on a device with an
+ * enrolled fingerprint: switched on in the control hub's biometric settings, the terms accepted and
+ * the finger touched, the device's new public key is registered with the bank; switched off, the
+ * bank and the device forget it.
+ */
+public class BiometricSignOnTest extends ChangedBankTestBase {
+
+    @BeforeClass
+    public static void fidoOn() throws Exception {
+        startBank("customer.tokenSignIn", "true", "app.features.MBL_DAON_BIOMETRICS_AUTH", "ENABLED");
+    }
+
+    @Test
+    public void switchingOnRegistersTheDeviceKey() throws Exception {
+        ShadowFingerprintManager fingerprint = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprint.setIsHardwareDetected(true);
+        fingerprint.setDefaultFingerprints(1);
+
+        Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Control hub toolbar"), "tap Sign-in and biometrics");
+        top = StartApp.act(StartApp.act(top, "tap Settings biometric"), "tap switch_control");
+        top = StartApp.act(top, "tap biometric_terms_accept");
+        fingerprint.authenticationSucceeds();
+        StartApp.settle();
+
+        JsonArray registrations = bank().part("fido").getAsJsonArray("registrations");
+        assertEquals(1, registrations.size());
+        assertEquals("D409#0102", registrations.get(0).getAsJsonObject().get("aaid").getAsString());
+        String keyId = registrations.get(0).getAsJsonObject().get("keyId").getAsString();
+        assertTrue(Fido.getInstance(top).getKeys("").iterator().hasNext());
+
+        // switched off: the bank and the device forget the key
+        top = StartApp.act(top, "tap switch_control");
+        assertEquals(0, bank().part("fido").getAsJsonArray("registrations").size());
+        assertFalse(Fido.getInstance(top).getKeys("").iterator().hasNext());
+        java.security.KeyStore store = java.security.KeyStore.getInstance("AndroidKeyStore");
+        store.load(null);
+        assertFalse(store.containsAlias(keyId));
+    }
+}

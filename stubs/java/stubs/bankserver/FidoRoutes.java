@@ -1,0 +1,163 @@
+/*
+ * Stand-in for the bank's biometric sign-on services (the FIDO registration gateway and the legacy
+ * touch-id enrollment), part of the local bank server stand-in. Its state is the "fido" section of
+ * stubs/bank-data.json: the public keys registered for the customer ("registrations": key id, AAID,
+ * key). A registration is accepted only when it answers a challenge this server issued and its
+ * signature verifies with the public key it brings; that key is then stored.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The biometric sign-on endpoints, registered from {@link BankServer#registerRoutes()}. */
+final class FidoRoutes implements BankServer.Routes {
+
+    /** The app's FIDO server answer code for success (FidoRegistrationData.fidoResponseCode). */
+    static final int FIDO_OK = 1200;
+
+    private BankServer server;
+    private JsonObject data;
+    /** Challenges issued and not yet answered, by registration request id. */
+    private final Map<String, String> challenges = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void register(BankServer server) {
+        this.server = server;
+        this.data = server.bank().part("fido");
+        if (!data.has("registrations")) {
+            data.add("registrations", new JsonArray());
+        }
+        // a registration's challenge (authentication5.FidoRegistrationApi.initializeRegistration)
+        server.route("POST", BankServer.GW + "/fido/biometrics/v1/initialize", this::initialize);
+        // the authenticator's answer with its public key (FidoRegistrationApi.registerBiometrics)
+        server.route("POST", BankServer.GW + "/fido/biometrics/v1/enrollment", this::enroll);
+        // the customer's keys removed (authentication5.FidoUnenrollmentApi)
+        server.route("POST", BankServer.GW + "/fido/biometrics/v1/unenrollment", this::unenroll);
+        // the legacy switch (auth7.AuthApi.enrollBiometric, disableBiometric)
+        server.route("POST", BankServer.MM + "/v2/touchid/enrollment", this::signedInEmpty);
+        server.route("POST", BankServer.MM + "/v2/touchid/disable", this::signedInEmpty);
+    }
+
+    /** The registered keys: each {"keyId", "aaid", "publicKey"}. */
+    JsonArray registrations() {
+        return data.getAsJsonArray("registrations");
+    }
+
+    private BankServer.Reply signedInEmpty(BankServer.Request request) {
+        return server.signedIn(request) == null ? server.signedOut() : BankServer.ok(new JsonObject());
+    }
+
+    /** FidoBiometricsRegistrationInitResponseData: a new challenge, in the registration request the client reads. */
+    private BankServer.Reply initialize(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        String requestId = UUID.randomUUID().toString();
+        challenges.put(requestId, challenge);
+        JsonObject registrationRequest = new JsonObject();
+        registrationRequest.addProperty("op", "Reg");
+        registrationRequest.addProperty("challenge", challenge);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("registrationStatus", "FIDO_BIO_REG_REQUIRED");
+        answer.addProperty("fidoRegistrationRequest", registrationRequest.toString());
+        answer.addProperty("fidoRegistrationRequestId", requestId);
+        answer.addProperty("daonGuid", server.bank().customer.userId);
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /**
+     * FidoBiometricsRegistrationResponseData: the registration stored when it answers the request's
+     * challenge and its signature verifies with the key it brings; otherwise an error.
+     */
+    private BankServer.Reply enroll(BankServer.Request request) {
+        String challenge = request.field("fidoRegistrationRequestId") == null ? null
+                : challenges.remove(request.field("fidoRegistrationRequestId"));
+        String response = request.field("fidoRegistrationResponse");
+        if (challenge == null || response == null) {
+            return BankServer.error(400, "mbl.fido.0001", "No registration was started.");
+        }
+        JsonObject registration = JsonParser.parseString(response).getAsJsonObject();
+        try {
+            PublicKey key = publicKey(registration.get("publicKey").getAsString());
+            if (!challenge.equals(registration.get("challenge").getAsString())
+                    || !verifies(key, challenge, registration.get("signature").getAsString())) {
+                return BankServer.error(400, "mbl.fido.0002", "The registration could not be verified.");
+            }
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return BankServer.error(400, "mbl.fido.0002", "The registration could not be verified.");
+        }
+        JsonObject stored = new JsonObject();
+        stored.addProperty("keyId", registration.get("keyId").getAsString());
+        stored.addProperty("aaid", registration.get("aaid").getAsString());
+        stored.addProperty("publicKey", registration.get("publicKey").getAsString());
+        registrations().add(stored);
+        JsonObject fidoData = new JsonObject();
+        fidoData.addProperty("fidoResponseCode", FIDO_OK);
+        fidoData.addProperty("fidoRegistrationResponse", stored.get("keyId").getAsString());
+        fidoData.addProperty("fidoResponseMessage", "Registered");
+        JsonObject answer = new JsonObject();
+        answer.add("fidoRegistrationData", fidoData);
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /**
+     * FidoBioUnenrollmentResponseData: the key the request names (its authenticatorId) removed; the
+     * deregistration request names its AAID and key id, for the device to remove it too.
+     */
+    private BankServer.Reply unenroll(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String keyId = request.field("authenticatorId");
+        JsonArray kept = new JsonArray();
+        JsonArray removed = new JsonArray();
+        for (JsonElement registration : registrations()) {
+            if (registration.getAsJsonObject().get("keyId").getAsString().equals(keyId)) {
+                JsonObject deregistration = new JsonObject();
+                deregistration.add("aaid", registration.getAsJsonObject().get("aaid"));
+                deregistration.addProperty("keyId", keyId);
+                removed.add(deregistration);
+            } else {
+                kept.add(registration);
+            }
+        }
+        if (removed.size() == 0) {
+            return BankServer.error(404, "mbl.fido.0003", "No such registration.");
+        }
+        data.add("registrations", kept);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("fidoDeregistrationRequest", removed.toString());
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    static PublicKey publicKey(String encoded) throws GeneralSecurityException {
+        return KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(encoded)));
+    }
+
+    /** Whether the signature (SHA256withECDSA, Base64) over the challenge verifies with the key. */
+    static boolean verifies(PublicKey key, String challenge, String signature) throws GeneralSecurityException {
+        Signature verifier = Signature.getInstance("SHA256withECDSA");
+        verifier.initVerify(key);
+        verifier.update(challenge.getBytes(StandardCharsets.UTF_8));
+        return verifier.verify(Base64.getDecoder().decode(signature));
+    }
+}
