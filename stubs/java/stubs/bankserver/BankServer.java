@@ -509,7 +509,7 @@ public final class BankServer {
         return cookie;
     }
 
-    private Reply withSessionCookie(Reply reply, Bank.Session session) {
+    Reply withSessionCookie(Reply reply, Bank.Session session) {
         return reply.header("Set-Cookie", SESSION_COOKIE + "=" + session.token + "; Path=/; HttpOnly");
     }
 
@@ -694,7 +694,7 @@ public final class BankServer {
     }
 
     /** validation.CredentialsValidationResponseData / otp.ValidateOTPResponseData of a signed-in session, with its tokens. */
-    private JsonObject authenticatedFlowData(Bank.Session session) {
+    JsonObject authenticatedFlowData(Bank.Session session) {
         signOnNow();
         JsonObject data = flowData(session, "AUTHENTICATED");
         JsonObject tokens = tokenData(session);

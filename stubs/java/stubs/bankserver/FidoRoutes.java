@@ -3,7 +3,9 @@
  * touch-id enrollment), part of the local bank server stand-in. Its state is the "fido" section of
  * stubs/bank-data.json: the public keys registered for the customer ("registrations": key id, AAID,
  * key). A registration is accepted only when it answers a challenge this server issued and its
- * signature verifies with the public key it brings; that key is then stored.
+ * signature verifies with the public key it brings; that key is then stored. A biometric sign-in
+ * answers a challenge this server issued, signed by a registered key, and is checked with that key
+ * alone; it then opens a signed-in session.
  */
 package stubs.bankserver;
 
@@ -32,7 +34,7 @@ final class FidoRoutes implements BankServer.Routes {
 
     private BankServer server;
     private JsonObject data;
-    /** Challenges issued and not yet answered, by registration request id. */
+    /** Challenges issued and not yet answered, by registration or authentication request id. */
     private final Map<String, String> challenges = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -50,6 +52,9 @@ final class FidoRoutes implements BankServer.Routes {
         // the customer's keys removed (authentication5.FidoUnenrollmentApi)
         server.route("POST", BankServer.GW + "/fido/biometrics/v1/unenrollment", this::unenroll);
         // the legacy switch (auth7.AuthApi.enrollBiometric, disableBiometric)
+        // a biometric sign-in's challenge and its signed answer (authentication5.FidoAuthenticationApi)
+        server.route("POST", BankServer.GW + "/dad-auth/v1/fido-biometrics", this::initAuthentication);
+        server.route("POST", BankServer.GW + "/dad-device/v1/biometrics-verification", this::verifyAuthentication);
         server.route("POST", BankServer.MM + "/v2/touchid/enrollment", this::signedInEmpty);
         server.route("POST", BankServer.MM + "/v2/touchid/disable", this::signedInEmpty);
     }
@@ -68,9 +73,7 @@ final class FidoRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        byte[] bytes = new byte[32];
-        random.nextBytes(bytes);
-        String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        String challenge = newChallenge();
         String requestId = UUID.randomUUID().toString();
         challenges.put(requestId, challenge);
         JsonObject registrationRequest = new JsonObject();
@@ -147,6 +150,80 @@ final class FidoRoutes implements BankServer.Routes {
         JsonObject answer = new JsonObject();
         answer.addProperty("fidoDeregistrationRequest", removed.toString());
         return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /**
+     * FidoBiometricsAuthenticationResponseData: for the customer with a registered key, a new
+     * challenge in the device authentication request the client signs (FIDO_BIO_AUTHN_REQUIRED).
+     */
+    private BankServer.Reply initAuthentication(BankServer.Request request) {
+        String userId = request.field("username");
+        if (userId == null || !userId.equalsIgnoreCase(server.bank().customer.userId) || registrations().size() == 0) {
+            return BankServer.error(400, "mbl.biometrics.0018", "Biometric sign-on is not set up for this user ID.");
+        }
+        String challenge = newChallenge();
+        String requestId = UUID.randomUUID().toString();
+        challenges.put(requestId, challenge);
+        JsonObject authenticationRequest = new JsonObject();
+        authenticationRequest.addProperty("op", "Auth");
+        authenticationRequest.addProperty("challenge", challenge);
+        JsonObject deviceData = new JsonObject();
+        deviceData.addProperty("fidoRequest", authenticationRequest.toString());
+        deviceData.addProperty("fidoRequestId", requestId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("authStatus", "FIDO_BIO_AUTHN_REQUIRED");
+        answer.add("deviceAuthenticationData", deviceData);
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /**
+     * DeviceAuthenticationResponseData: the signed challenge (fidoAuthenticationResponse) of the
+     * request the id names, verified with the public key registered under the key id it gives and
+     * no other; then the customer is signed in.
+     */
+    private BankServer.Reply verifyAuthentication(BankServer.Request request) {
+        String requestId = request.field("fidoAuthenticationRequestId");
+        String challenge = requestId == null ? null : challenges.remove(requestId);
+        String response = request.field("fidoAuthenticationResponse");
+        if (challenge == null || response == null) {
+            return BankServer.error(401, "mbl.authentication.0051", "No biometric sign-in was started.");
+        }
+        try {
+            JsonObject signed = JsonParser.parseString(response).getAsJsonObject();
+            JsonObject registration = registration(signed.get("keyId").getAsString());
+            if (registration == null || !challenge.equals(signed.get("challenge").getAsString())
+                    || !verifies(publicKey(registration.get("publicKey").getAsString()), challenge,
+                            signed.get("signature").getAsString())) {
+                return BankServer.error(401, "mbl.authentication.0051", "Your biometric sign-in could not be verified.");
+            }
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return BankServer.error(401, "mbl.authentication.0051", "Your biometric sign-in could not be verified.");
+        }
+        Bank.Session session = server.bank().openSession(null);
+        server.bank().completeStepUp(session, false);
+        JsonObject answer = server.authenticatedFlowData(session);
+        JsonObject confirmation = new JsonObject();
+        confirmation.addProperty("fidoResponseCode", FIDO_OK);
+        confirmation.addProperty("fidoResponse", response);
+        confirmation.addProperty("fidoResponseMessage", "Authenticated");
+        answer.add("deviceAuthenticationConfirmationData", confirmation);
+        return server.withSessionCookie(BankServer.ok(BankServer.responseDto(answer)), session);
+    }
+
+    /** The registration stored under the key id, or null. */
+    private JsonObject registration(String keyId) {
+        for (JsonElement registration : registrations()) {
+            if (registration.getAsJsonObject().get("keyId").getAsString().equals(keyId)) {
+                return registration.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private String newChallenge() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
     static PublicKey publicKey(String encoded) throws GeneralSecurityException {
