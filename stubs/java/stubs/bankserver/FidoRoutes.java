@@ -51,10 +51,10 @@ final class FidoRoutes implements BankServer.Routes {
         server.route("POST", BankServer.GW + "/fido/biometrics/v1/enrollment", this::enroll);
         // the customer's keys removed (authentication5.FidoUnenrollmentApi)
         server.route("POST", BankServer.GW + "/fido/biometrics/v1/unenrollment", this::unenroll);
-        // the legacy switch (auth7.AuthApi.enrollBiometric, disableBiometric)
         // a biometric sign-in's challenge and its signed answer (authentication5.FidoAuthenticationApi)
         server.route("POST", BankServer.GW + "/dad-auth/v1/fido-biometrics", this::initAuthentication);
         server.route("POST", BankServer.GW + "/dad-device/v1/biometrics-verification", this::verifyAuthentication);
+        // the legacy switch (auth7.AuthApi.enrollBiometric, disableBiometric)
         server.route("POST", BankServer.MM + "/v2/touchid/enrollment", this::signedInEmpty);
         server.route("POST", BankServer.MM + "/v2/touchid/disable", this::signedInEmpty);
     }

@@ -222,8 +222,9 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         String number = request.field("accountNumber");
         // the app sends the number encrypted with the bank's public key
-        if (number != null && bank.decrypt(number) != null) {
-            number = bank.decrypt(number);
+        String plain = number == null ? null : bank.decrypt(number);
+        if (plain != null) {
+            number = plain;
         }
         if (description == null || number == null || number.isEmpty()) {
             return error(400, "mbl.xt.0102", "Enter the account's type and number.");

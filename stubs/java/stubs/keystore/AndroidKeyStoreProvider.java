@@ -297,31 +297,27 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public java.security.KeyPair generateKeyPair() {
-            try {
-                java.security.KeyPair pair = null;
-                // the first other provider with an EC generator (the JVM's or Robolectric's)
-                for (Provider provider : Security.getProviders("KeyPairGenerator.EC")) {
-                    if (!(provider instanceof AndroidKeyStoreProvider)) {
-                        try {
-                            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC", provider);
-                            generator.initialize(size, random);
-                            pair = generator.generateKeyPair();
-                            break;
-                        } catch (java.security.GeneralSecurityException | RuntimeException e) {
-                            // this provider's generator can't run here; the next one is tried
-                        }
+            java.security.KeyPair pair = null;
+            // the first other provider with an EC generator (the JVM's or Robolectric's)
+            for (Provider provider : Security.getProviders("KeyPairGenerator.EC")) {
+                if (!(provider instanceof AndroidKeyStoreProvider)) {
+                    try {
+                        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC", provider);
+                        generator.initialize(size, random);
+                        pair = generator.generateKeyPair();
+                        break;
+                    } catch (java.security.GeneralSecurityException | RuntimeException e) {
+                        // this provider's generator can't run here; the next one is tried
                     }
                 }
-                if (pair == null) {
-                    throw new NoSuchAlgorithmException("no EC key pair generator");
-                }
-                if (alias != null) {
-                    KEYS.put(alias, pair.getPrivate());
-                }
-                return pair;
-            } catch (java.security.GeneralSecurityException e) {
-                throw new IllegalStateException(e);
             }
+            if (pair == null) {
+                throw new IllegalStateException(new NoSuchAlgorithmException("no EC key pair generator"));
+            }
+            if (alias != null) {
+                KEYS.put(alias, pair.getPrivate());
+            }
+            return pair;
         }
     }
 }
