@@ -33,11 +33,11 @@ public class CardFreeAtmCardsView_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.globalPage = Utils.findRequiredView( source, R.id.container_view,
+        target.globalPage = Utils.findRequiredViewAsType( source, R.id.container_view,
                 "field 'globalPage'", GlobalPage.class );
-        target.enrolledCardsList = Utils.findRequiredView( source, R.id.enrolled_cards_list,
+        target.enrolledCardsList = Utils.findRequiredViewAsType( source, R.id.enrolled_cards_list,
                 "field 'enrolledCardsList'", LinearLayout.class );
-        target.selectCardTextView = Utils.findRequiredView( source, R.id.selectcard_title,
+        target.selectCardTextView = Utils.findRequiredViewAsType( source, R.id.selectcard_title,
                 "field 'selectCardTextView'", TextView.class );
     }
 
