@@ -2,7 +2,8 @@
  * Stand-in for the bank's card-acceptance ("accept payment") services that the merchant pages call
  * (mobileaccept11.MobileAcceptApi): the customer's merchant accounts, each on the deposit account
  * that its payments go to, with the store credentials of the card-readers part's store, and the
- * activation string that the reader library hands back once a device is activated. Its data is the
+ * activation string that the reader library hands back once a device is activated, and each merchant's
+ * tip percentages and taxes, which the settings pages read and change. Its data is the
  * data file's "mobile-accept" part; what a job changes is kept there until the server stops.
  */
 package stubs.bankserver;
@@ -28,6 +29,12 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         store = server.bank().part("card-readers").getAsJsonObject("store");
         server.route("GET", BASE + "/accounts/v1/accounts", this::accounts);
         server.route("PUT", BASE + "/activation/v1/activation-string", this::activationString);
+        server.route("GET", BASE + "/manage-tips/v1/tips", this::tips);
+        server.route("PUT", BASE + "/manage-tips/v1/tips", this::modifyTips);
+        server.route("GET", BASE + "/manage-taxes/v1/taxes", this::taxes);
+        server.route("POST", BASE + "/manage-taxes/v1/taxes", this::createTax);
+        server.route("PUT", BASE + "/manage-taxes/v1/taxes", this::modifyTax);
+        server.route("DELETE", BASE + "/manage-taxes/v1/taxes", this::deleteTax);
     }
 
     /** MobileAcceptMerchantAccountsMapResponseData: the merchants by the deposit account they pay into. */
@@ -80,5 +87,131 @@ final class MobileAcceptRoutes implements BankServer.Routes {
             }
         }
         return BankServer.error(404, "mbl.accept-payment.0404", "No merchant with this terminal.");
+    }
+
+    /** The merchant with this id, or null. */
+    private JsonObject merchant(String merchantId) {
+        for (Map.Entry<String, JsonElement> entry : merchants.entrySet()) {
+            JsonObject merchant = entry.getValue().getAsJsonObject();
+            if (merchant.get("merchantId").getAsString().equals(merchantId)) {
+                return merchant;
+            }
+        }
+        return null;
+    }
+
+    private static BankServer.Reply noMerchant() {
+        return BankServer.error(404, "mbl.accept-payment.0404", "No such merchant.");
+    }
+
+    /** MobileAcceptTipsResponseRecord: whether tips are offered, and their percentages. */
+    private BankServer.Reply tips(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.header("merchantId"));
+        return merchant == null ? noMerchant() : BankServer.ok(BankServer.responseDto(merchant.getAsJsonObject("tips").deepCopy()));
+    }
+
+    /** MobileAcceptModifyTipsRequest: the merchant's tips from now on. */
+    private BankServer.Reply modifyTips(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.field("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        JsonArray percentages = request.body.has("tipPercentages") ? request.body.getAsJsonArray("tipPercentages") : new JsonArray();
+        JsonObject tips = new JsonObject();
+        tips.addProperty("enabled", request.body.has("isEnabled") && request.body.get("isEnabled").getAsBoolean());
+        tips.add("tipPercentages", percentages.deepCopy());
+        merchant.add("tips", tips);
+        return BankServer.empty(204);
+    }
+
+    /** MobileAcceptTaxesResponseData: the merchant's taxes. */
+    private BankServer.Reply taxes(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.header("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        JsonObject data = new JsonObject();
+        data.add("taxList", merchant.getAsJsonArray("taxes").deepCopy());
+        return BankServer.ok(BankServer.responseDto(data));
+    }
+
+    /** MobileAcceptTaxesCreateRequest: a new tax, given the next id; a preferred one is the only one so. */
+    private BankServer.Reply createTax(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.field("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        int next = merchant.get("nextTaxId").getAsInt();
+        merchant.addProperty("nextTaxId", next + 1);
+        JsonObject tax = new JsonObject();
+        tax.addProperty("id", "TAX-" + next);
+        merchant.getAsJsonArray("taxes").add(tax);
+        return BankServer.ok(BankServer.responseDto(setTax(merchant, tax, request)));
+    }
+
+    /** MobileAcceptTaxesModifyRequest: the tax with the request's id takes its name, rate and preference. */
+    private BankServer.Reply modifyTax(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.field("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        JsonObject tax = tax(merchant, request.field("id"));
+        return tax == null ? BankServer.error(404, "mbl.accept-payment.0404", "No such tax.")
+                : BankServer.ok(BankServer.responseDto(setTax(merchant, tax, request)));
+    }
+
+    /** Deletes the tax named by the id header. */
+    private BankServer.Reply deleteTax(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.header("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        JsonObject tax = tax(merchant, request.header("id"));
+        if (tax == null) {
+            return BankServer.error(404, "mbl.accept-payment.0404", "No such tax.");
+        }
+        merchant.getAsJsonArray("taxes").remove(tax);
+        return BankServer.empty(204);
+    }
+
+    private static JsonObject tax(JsonObject merchant, String id) {
+        for (JsonElement element : merchant.getAsJsonArray("taxes")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Sets the request's name, rate and preference on the tax; a preferred tax is the merchant's only one. */
+    private static JsonObject setTax(JsonObject merchant, JsonObject tax, BankServer.Request request) {
+        boolean preferred = request.body.has("preferredTax") && request.body.get("preferredTax").getAsBoolean();
+        if (preferred) {
+            for (JsonElement other : merchant.getAsJsonArray("taxes")) {
+                other.getAsJsonObject().addProperty("preferredTax", false);
+            }
+        }
+        tax.addProperty("name", request.field("name"));
+        tax.add("value", request.body.get("value"));
+        tax.addProperty("preferredTax", preferred);
+        return tax.deepCopy();
     }
 }
