@@ -98,9 +98,9 @@ public final class FixedLengthFormRow extends ManualFormRow {
         // A length of 4 shows a message, a length of 6 fails silently, and exactly five
         // characters, such as "12345", is Ready.
         if (input.length() < EXPECTED_LENGTH) {
-            return new UiState.ErrorState.FieldError.WithMessage(true, R.string.form_row_length_error);
+            return new UiState.ErrorState.LengthError.TooShort(true, R.string.form_row_length_error);
         } else if (input.length() > EXPECTED_LENGTH) {
-            return new UiState.ErrorState.FieldError.Silent();
+            return new UiState.ErrorState.LengthError.TooLong();
         }
         return UiState.Ready.INSTANCE;
     }

@@ -100,8 +100,8 @@ public final class FormRowValidator extends ManualFormRow {
         // The check uses these literals, not getMinLength() or getMaxLength(). The empty string
         // counts as too short.
         if (str.length() < 3) {
-            return new UiState.ErrorState.InputLength.TooShort(true, ResourceIds.string.form_row_too_short_error);
+            return new UiState.ErrorState.LengthError.TooShort(true, ResourceIds.string.form_row_too_short_error);
         }
-        return str.length() > 4 ? new UiState.ErrorState.InputLength.TooLong(true, ResourceIds.string.form_row_too_long_error) : UiState.Ready.INSTANCE;
+        return str.length() > 4 ? new UiState.ErrorState.LengthError.TooLong(true, ResourceIds.string.form_row_too_long_error) : UiState.Ready.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
             boolean terminal = false;
             // A null model counts as non-terminal, so the button becomes GONE (8).
             if (viewState != null) {
-                terminal = viewState.isTerminalState();
+                terminal = viewState.isEndState();
             }
             if ((dirtyFlags & 3) != 0) {
                 if (terminal) {

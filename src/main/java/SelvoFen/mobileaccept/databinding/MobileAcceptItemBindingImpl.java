@@ -54,7 +54,7 @@ public class MobileAcceptItemBindingImpl extends MobileAcceptBaseBinding {
         );
         // Once mapBindings has matched the views, the root's layout tag is cleared; setRootTag
         // then stores this binding on root.
-        this.rootLayout.setTag(null);
+        this.mContentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

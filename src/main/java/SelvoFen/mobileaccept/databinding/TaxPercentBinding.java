@@ -118,7 +118,7 @@ public class TaxPercentBinding extends TaxesListBinding {
         // Mask 3 covers a view model change (1) or a full invalidate (2). With a null view model
         // the percent stays null, and null is still passed to the adapter below.
         if( ( dirtyFlags & 3 ) != 0 && viewModel != null ) {
-            viewModelTaxPercent = viewModel.getTaxPercent();
+            viewModelTaxPercent = viewModel.getPercentage();
         }
         if( ( dirtyFlags & 3 ) != 0 ) {
             MobileAcceptAppCompatTextViewBindingAdapters

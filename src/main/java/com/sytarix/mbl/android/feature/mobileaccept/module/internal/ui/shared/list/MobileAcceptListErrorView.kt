@@ -67,7 +67,7 @@ class MobileAcceptListErrorView @JvmOverloads constructor(context: Context, attr
             }
 
             // This view always hides the try-again button.
-            binding.mobileAcceptErrorTransactionTryAgain.apply {
+            binding.actionButton.apply {
                 isVisible = false
             }
         } finally {
