@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import SelvoFen.manualform.ManualInputForm;
 import SelvoFen.formrow2.ManualFormRow;
-import SelvoFen.payment.MobileAcceptPaymentViewModel;
+import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 
 /**
  * Binding for the scrolling manual-entry form. It holds four included form rows and a summary
@@ -272,7 +272,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         if (validityFlags != 0) {
             ManualInputForm manualInputForm;
             if (summaryModel != null) {
-                manualInputForm = summaryModel.getTaskInputProvider();
+                manualInputForm = summaryModel.getManualPaymentFormImpl();
             } else {
                 manualInputForm = null;
             }
