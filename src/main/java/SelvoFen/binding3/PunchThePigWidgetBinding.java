@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
-import com.sytarix.mbl.vwallet.ui.punchthepig.view.PunchThePigView.PunchThePigListener;
+import com.sytarix.mbl.vwallet.ui.punchthepig.view.model.PigItem;
 
 /**
  * Binding for the punch-the-pig widget. The click callbacks reach it through IndexedClickListener.
@@ -71,7 +71,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
         this.container.setTag(null);
         this.amountText.setTag(null);
         this.primaryButton.setTag(null);
-        this.secondaryText.setTag(null);
+        this.subtitleText.setTag(null);
         this.secondaryButton.setTag(null);
         setRootTag(root);
         // Indices: 1 is the container, 2 the primary button, 3 the secondary button. The field
@@ -108,7 +108,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
         if (99 == variableId) {
             setSubtitle((String) variable);
         } else if (78 == variableId) {
-            setPigItem((PunchThePigListener) variable);
+            setPigItem((PigItem) variable);
         } else if (47 == variableId) {
             setEnabled((Boolean) variable);
         } else if (96 != variableId) {
@@ -132,7 +132,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
     }
 
     @Override
-    public void setPigItem(@Nullable PunchThePigListener pigItem) {
+    public void setPigItem(@Nullable PigItem pigItem) {
         this.mPigItem = pigItem;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -201,7 +201,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
         // 24 is 16|8. For example, setTitle alone sets bit 8: 8&24 is nonzero, so secondaryText is
         // reformatted. 8&20 is zero, so visibility stays as it is.
         if ((dirtyFlags & 24) != 0) {
-            str = this.secondaryText.getResources().getString(R.string.vw_ptp_to_account);
+            str = this.subtitleText.getResources().getString(R.string.vw_ptp_to_account);
             str2 = String.format(str, title);
         }
         // 17 is 16|1. The subtitle value goes into titleText.
@@ -218,7 +218,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
             this.amountText.setVisibility(enabledViewVisibility);
         }
         if ((dirtyFlags & 24) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
     }
 
@@ -228,17 +228,17 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
     @Override
     public final void onIndexedClick(int index, View view) {
         if (index == 1) {
-            PunchThePigListener punchThePigListener = this.mPigItem;
+            PigItem punchThePigListener = this.mPigItem;
             if (punchThePigListener != null) {
                 punchThePigListener.onContainerClick();
             }
         } else if (index == 2) {
-            PunchThePigListener punchThePigListener2 = this.mPigItem;
+            PigItem punchThePigListener2 = this.mPigItem;
             if (punchThePigListener2 != null) {
                 punchThePigListener2.onPrimaryButtonClick();
             }
         } else if (index == 3) {
-            PunchThePigListener punchThePigListener3 = this.mPigItem;
+            PigItem punchThePigListener3 = this.mPigItem;
             if (punchThePigListener3 != null) {
                 punchThePigListener3.onSecondaryButtonClick();
             }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class SpendingTileViewBinding extends BaseSpendingTileViewBinding {
+public class SpendingTileViewBinding extends SpendingTileBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,10 +71,10 @@ public class SpendingTileViewBinding extends BaseSpendingTileViewBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.FrameLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.vwSpendingAmount.setTag(null);
-        this.vwSpendingCategory.setTag(null);
-        this.vwSpendingDate.setTag(null);
-        this.vwSpendingName.setTag(null);
+        this.amountText.setTag(null);
+        this.categoryText.setTag(null);
+        this.dateText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings applies every visibility even if
         // setTileIndex is never called.
@@ -115,7 +115,7 @@ public class SpendingTileViewBinding extends BaseSpendingTileViewBinding {
             // throws ClassCastException. Id 103 is the same one setTileIndex notifies with.
             setTileIndex((int) variable);
         } else if (87 == variableId) {
-            setSpendingModel((SpendingTileContract.LoaderVisibility) variable);
+            setTileData((SpendingTileContract.LoaderVisibility) variable);
         } else {
             // Returning false tells the caller this binding has no variable with that id.
             variableSet = false;
@@ -144,7 +144,7 @@ public class SpendingTileViewBinding extends BaseSpendingTileViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int tileIndex = mTileIndex;
+        int tileIndex = this.tileIndex;
         boolean isIndexOne = false;
         boolean isIndexTwo = false;
         boolean isIndexThree = false;
@@ -218,27 +218,27 @@ public class SpendingTileViewBinding extends BaseSpendingTileViewBinding {
             // leaves the views as they were.
             this.mboundView3.setVisibility(mboundView3Visibility);
             this.mboundView4.setVisibility(mboundView4Visibility);
-            this.vwSpendingAmount.setVisibility(amountVisibility);
-            this.vwSpendingCategory.setVisibility(categoryVisibility);
-            this.vwSpendingDate.setVisibility(dateNameVisibility);
-            this.vwSpendingName.setVisibility(dateNameVisibility);
+            this.amountText.setVisibility(amountVisibility);
+            this.categoryText.setVisibility(categoryVisibility);
+            this.dateText.setVisibility(dateNameVisibility);
+            this.titleText.setVisibility(dateNameVisibility);
         }
     }
 
-    // ================== setSpendingModel() ==================== //
+    // ================== setTileData() ==================== //
 
     @Override
-    public void setSpendingModel(@Nullable SpendingTileContract.LoaderVisibility spendingModel) {
+    public void setTileData(@Nullable SpendingTileContract.LoaderVisibility spendingModel) {
         // Only stores the model. executeBindings never reads it, and no dirty bit or rebind is
         // requested.
-        mSpendingModel = spendingModel;
+        tileData = spendingModel;
     }
 
     // ================== setTileIndex() ==================== //
 
     @Override
     public void setTileIndex(int tileIndex) {
-        this.mTileIndex = tileIndex;
+        this.tileIndex = tileIndex;
         synchronized (this) {
             // Bit 0 lets the next executeBindings recompute the tile visibilities.
             mDirtyFlags |= 0x1L;

@@ -43,6 +43,7 @@ import SelvoFen.binding3.ProgressStatusBinding;
 import SelvoFen.binding3.PtpCustomizeBinding;
 import SelvoFen.binding3.PunchThePigBinding;
 import SelvoFen.binding3.PunchThePigBindingImpl;
+import SelvoFen.binding3.PunchThePigWidgetBinding;
 import SelvoFen.binding3.PurchasesActivityBinding;
 import SelvoFen.binding3.QualifyingPurchaseBinding;
 import SelvoFen.binding3.RecyclerBindingImpl;
@@ -50,6 +51,7 @@ import SelvoFen.binding3.SbTransactionsListBinding;
 import SelvoFen.binding3.SingleViewBinding;
 import SelvoFen.binding3.SpendingAndBudgetsCategoryBinding;
 import SelvoFen.binding3.SpendingBudgetsCategoryBinding;
+import SelvoFen.binding3.SpendingTileViewBinding;
 import SelvoFen.binding3.SwiftAccountInfoBinding;
 import SelvoFen.binding3.SwiftFeesBinding;
 import SelvoFen.binding3.TotalSpentBinding;
@@ -214,6 +216,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTDEPOSITCONFIRM = 81;
 
+    private static final int LAYOUT_VWSPENDINGTILE = 82;
+
+    private static final int LAYOUT_VWPUNCHTHEPIGCHILDVIEW = 83;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
@@ -260,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_direct_deposit_help_modal, LAYOUT_VWDIRECTDEPOSITHELPMODAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_growth_transaction_history_item, LAYOUT_VWGROWTHTRANSACTIONHISTORYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_low_cash_mode_tile, LAYOUT_VWLOWCASHMODETILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_child_view, LAYOUT_VWPUNCHTHEPIGCHILDVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_customize, LAYOUT_VWPUNCHTHEPIGCUSTOMIZE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_full_view, LAYOUT_VWPUNCHTHEPIGFULLVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_tile_view, LAYOUT_VWPUNCHTHEPIGTILEVIEW);
@@ -271,6 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_transactions_item, LAYOUT_VWSBTRANSACTIONSITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sub_show_transactions, LAYOUT_VWSUBSHOWTRANSACTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_transaction_detail_edit_budget, LAYOUT_VWTRANSACTIONDETAILEDITBUDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_spending_tile, LAYOUT_VWSPENDINGTILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_widget_card_holder, LAYOUT_VWWIDGETCARDHOLDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_loading, LAYOUT_FRAGMENTDEPOSITLOADING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_confirm, LAYOUT_FRAGMENTDEPOSITCONFIRM);
@@ -293,6 +301,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_VWPUNCHTHEPIGCHILDVIEW: {
+                    if ("layout/vw_punch_the_pig_child_view_0".equals(tag)) {
+                        return new PunchThePigWidgetBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_punch_the_pig_child_view is invalid. Received: " + tag);
+                }
+                case LAYOUT_VWSPENDINGTILE: {
+                    if ("layout/vw_spending_tile_0".equals(tag)) {
+                        return new SpendingTileViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_spending_tile is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTDEPOSITLOADING: {
                     if ("layout/fragment_deposit_loading_0".equals(tag)) {
                         return new DepositConfirmSuccessBinding(component, view);
@@ -781,6 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/vw_direct_deposit_help_modal_0", R.layout.vw_direct_deposit_help_modal);
             sKeys.put("layout/vw_growth_transaction_history_item_0", R.layout.vw_growth_transaction_history_item);
             sKeys.put("layout/vw_low_cash_mode_tile_0", R.layout.vw_low_cash_mode_tile);
+            sKeys.put("layout/vw_punch_the_pig_child_view_0", R.layout.vw_punch_the_pig_child_view);
             sKeys.put("layout/vw_punch_the_pig_customize_0", R.layout.vw_punch_the_pig_customize);
             sKeys.put("layout/vw_punch_the_pig_full_view_0", R.layout.vw_punch_the_pig_full_view);
             sKeys.put("layout/vw_punch_the_pig_tile_view_0", R.layout.vw_punch_the_pig_tile_view);
@@ -792,6 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/vw_sb_transactions_item_0", R.layout.vw_sb_transactions_item);
             sKeys.put("layout/vw_sub_show_transactions_0", R.layout.vw_sub_show_transactions);
             sKeys.put("layout/vw_transaction_detail_edit_budget_0", R.layout.vw_transaction_detail_edit_budget);
+            sKeys.put("layout/vw_spending_tile_0", R.layout.vw_spending_tile);
             sKeys.put("layout/vw_widget_card_holder_0", R.layout.vw_widget_card_holder);
             sKeys.put("layout/fragment_deposit_loading_0", R.layout.fragment_deposit_loading);
             sKeys.put("layout/fragment_deposit_confirm_0", R.layout.fragment_deposit_confirm);

@@ -146,6 +146,21 @@ public class PunchThePigPresenter implements PunchThePigContract.Presenter, PigI
     }
 
     @Override
+    public void onContainerClick() {
+        onPunch();
+    }
+
+    @Override
+    public void onPrimaryButtonClick() {
+        submitTransfer();
+    }
+
+    @Override
+    public void onSecondaryButtonClick() {
+        startOver();
+    }
+
+    @Override
     public void resetPigAmount() {
         pigAmount = BigDecimal.ZERO;
     }

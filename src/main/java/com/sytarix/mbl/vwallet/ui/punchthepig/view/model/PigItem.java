@@ -19,4 +19,13 @@ public interface PigItem {
 
     /** Opens the pig's customization. */
     void onCustomizeSelected();
+
+    /** The pig tapped: a punch. */
+    void onContainerClick();
+
+    /** The transfer button: the punched amount moves. */
+    void onPrimaryButtonClick();
+
+    /** The start-over button. */
+    void onSecondaryButtonClick();
 }
