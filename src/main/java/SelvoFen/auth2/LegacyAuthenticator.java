@@ -550,14 +550,14 @@ public class LegacyAuthenticator implements AuthService {
                 };
 
                 // The Daon biometric path needs all of these: the feature on, rememberMe, at least
-                // one registered fingerprint authenticator, the Daon handler not ready, and no
+                // one registered fingerprint authenticator, the Daon SDK available, and no
                 // biometric prompt shown yet. Otherwise login goes to Ping credentials or, if the
                 // session is not valid, to the legacy biometric endpoint.
                 if (Feature.MBL_DAON_BIOMETRICS_AUTH.isEnabled() &&
                         (
                                 SessionStorageKt.getSessionStorage().isRememberMe()
                                         && !DaonSdkFactory.getDaonSdk().getClient().getRegisteredAuthenticators(ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).isEmpty()
-                                        && !DaonSdkHandler.INSTANCE.isReady()
+                                        && !DaonSdkHandler.isUnavailable()
                         )
                         && !AuthSessionState.isBiometricPromptShown()
                 ) {
@@ -568,7 +568,7 @@ public class LegacyAuthenticator implements AuthService {
                     PingServiceHandler.getInstance().authenticate(userId, pingServiceCallback, () -> PingServiceHandler.getInstance().loginWithCredentials(userId, password, pingServiceCallback, authHost, context), authHost, activity, AppConfigManager.getInstance()::getFeatures);
                 } else {
                     if (SessionStorageKt.getSessionStorage().isSessionValid()) {
-                        if (DaonSdkHandler.INSTANCE.isReady() || AuthSessionState.isBiometricPromptShown()) {
+                        if (DaonSdkHandler.isUnavailable() || AuthSessionState.isBiometricPromptShown()) {
                             AdobeAnalytics.trackAction(BiometricEvent.signOnNoDaonPingFlowInstead(null));
                         }
                         // Clears the prompt flag so the next attempt can take the biometric path

@@ -48,8 +48,9 @@ public interface BiometricAdapter {
         return canUseBiometrics();
     }
 
+    /** Biometric sign-on can be offered on the sign-in page: enabled for the app and ready. */
     default boolean isBiometricAvailable() {
-        return canUseBiometrics();
+        return isBiometricEnabled();
     }
 
     default boolean isAdapterReady() {

@@ -84,8 +84,9 @@ public interface BiometricComponent {
         setBiometricEnabled(enabled);
     }
 
+    /** Switched on: the enrolment stored the device's biometric key. */
     default boolean isBiometricSignInEnabled() {
-        return isBiometricEnabled();
+        return isBiometricKeyPresent();
     }
 
     default void setFingerprintEnabled(boolean enabled) {

@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.qualevik.fido.client.ixuaf.Fido;
+import com.sytarix.ecommerce.mobile.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+
+import SelvoFen.auth.AuthSession;
 
 /**
  * Biometric sign-on, with the bank's FIDO switch on and the token sign-in, on a device with an
@@ -48,8 +52,19 @@ public class BiometricSignOnTest extends ChangedBankTestBase {
         String keyId = registrations.get(0).getAsJsonObject().get("keyId").getAsString();
         assertTrue(Fido.getInstance(top).getKeys("").iterator().hasNext());
 
+        // signed out, the sign-in page's biometric icon signs in with the finger and the registered key
+        top = StartApp.act(top, "tap main_authentication");
+        assertFalse(AuthSession.isLoggedIn());
+        View icon = top.findViewById(R.id.sign_in_user_id_input).findViewById(R.id.e1);
+        icon.performClick();
+        StartApp.settle();
+        fingerprint.authenticationSucceeds();
+        StartApp.settle();
+        assertTrue(AuthSession.isLoggedIn());
+
         // switched off: the bank and the device forget the key
-        top = StartApp.act(top, "tap switch_control");
+        top = StartApp.act(StartApp.act(top, "tap Control hub toolbar"), "tap Sign-in and biometrics");
+        top = StartApp.act(StartApp.act(top, "tap Settings biometric"), "tap switch_control");
         assertEquals(0, bank().part("fido").getAsJsonArray("registrations").size());
         assertFalse(Fido.getInstance(top).getKeys("").iterator().hasNext());
         java.security.KeyStore store = java.security.KeyStore.getInstance("AndroidKeyStore");
