@@ -276,7 +276,7 @@ public final class MortgageDetailsBinding implements ViewBinding {
         // Passing viewGroup with attachToRoot false lets the inflater build layout params from the
         // parent. It also returns the inflated root itself rather than the parent, which is the
         // view bind expects. Attachment is left to the step below.
-        View inflate = layoutInflater.inflate(Layouts.mortgageDetails, viewGroup, false);
+        View inflate = layoutInflater.inflate(Layouts.mortgageServiceDetails, viewGroup, false);
         // When attachToParent is true, viewGroup must be non-null, since addView is called on it
         // directly.
         if (attachToParent) {

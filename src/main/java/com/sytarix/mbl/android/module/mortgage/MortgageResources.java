@@ -237,6 +237,7 @@ public final class MortgageResources {
         public static final int mortgaget_page_fragment = 2131493598;
         public static final int fragment_mortgage_page = R.layout.fragment_mortgage_page;
         public static final int mortgageDetails = R.layout.mortgageDetails;
+        public static final int mortgageServiceDetails = R.layout.mortgage_service_details;
         public static final int mortgageAccordion = R.layout.mortgageAccordion;
         public static final int mortgageMakePayment = R.layout.mortgageMakePayment;
         public static final int mortgageTitleDetail = R.layout.mortgageTitleDetail;
