@@ -99,6 +99,8 @@ public final class Bank {
         public List<String> suppressionValue = new ArrayList<>();
         public String number;
         public String productDescription;
+        /** The loan's product code, which tells which loans the loan payments service pays. */
+        public String accountProduct;
         public BigDecimal balance;
         public BigDecimal freeBalance;
         public BigDecimal creditLine;

@@ -868,6 +868,7 @@ public final class BankServer {
         json.add("suppressionValue", gson.toJsonTree(a.suppressionValue));
         json.addProperty("maskedAccountNumber", a.maskedNumber());
         json.addProperty("productDescription", a.productDescription);
+        json.addProperty("accountProduct", a.accountProduct);
         json.addProperty("displayOrder", order);
         json.addProperty("businessAccount", false);
         json.addProperty("onyxProduct", a.onyxProduct);

@@ -57,6 +57,12 @@ final class PayRoutes implements BankServer.Routes {
             on("POST", mortgage + "/paymentsEval", this::mortgagePaymentEval);
             on("POST", mortgage + "/payment", this::mortgagePayment);
         }
+        for (String acls : new String[]{BankServer.GW + "/acls-lending-payments/v2", MM + "/outer/acls-lending-payments/v2"}) {
+            on("POST", acls + "/payeeEligibility", this::loanPayeeEligibility);
+            on("POST", acls + "/payerEligibility", this::loanPayerEligibility);
+            on("POST", acls + "/paymentEvaluation", this::loanPaymentEvaluation);
+            on("POST", acls + "/submitPayment", this::loanPayment);
+        }
     }
 
     /** A route that answers only a signed-in session. */
@@ -615,5 +621,134 @@ final class PayRoutes implements BankServer.Routes {
         order.addProperty("paymentIdentifier", confirmation);
         order.addProperty("effectiveStartDate", today().toString());
         return ok(BankServer.responseDto(order));
+    }
+
+    // ---- installment-loan payments (acls10.EligibilityService, ACLSMakePaymentApi): the "loans" entries give
+    // each loan's monthly payment and next due day; the accounts that may pay bills may pay them
+
+    private JsonObject loan(String accountId) {
+        return accountId == null ? null : pay.getAsJsonObject("loans").getAsJsonObject(accountId);
+    }
+
+    private static JsonArray requestedAccounts(BankServer.Request request) {
+        return request.body.getAsJsonArray("accounts");
+    }
+
+    /** PayeeEligibilityResponse: a loan of the bank's "loans" may be paid. */
+    private BankServer.Reply loanPayeeEligibility(BankServer.Request request) {
+        JsonArray payees = new JsonArray();
+        for (JsonElement requested : requestedAccounts(request)) {
+            String id = text(requested.getAsJsonObject(), "accountId");
+            JsonObject payee = new JsonObject();
+            payee.addProperty("accountNumber", id);
+            payee.addProperty("eligibilityIndicator", loan(id) != null);
+            payee.addProperty("delegateIndicator", false);
+            payee.add("ineligibilityReasons", new JsonArray());
+            payees.add(payee);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("uuid", "acls-payee");
+        answer.addProperty("channelIdentifier", "MBL");
+        answer.add("payeeAccounts", payees);
+        return ok(BankServer.responseDto(answer));
+    }
+
+    /** PayerEligibilityResponse: of the accounts asked about, those that may pay bills. */
+    private BankServer.Reply loanPayerEligibility(BankServer.Request request) {
+        JsonArray payers = new JsonArray();
+        for (JsonElement requested : requestedAccounts(request)) {
+            String id = text(requested.getAsJsonObject(), "accountId");
+            JsonObject payer = new JsonObject();
+            payer.addProperty("mdmContractIdentifier", id);
+            payer.addProperty("accountId", id);
+            payer.addProperty("eligibilityIndicator", eligible(id));
+            payer.addProperty("delegateIndicator", false);
+            payer.add("ineligibilityReasons", new JsonArray());
+            payers.add(payer);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("uuid", "acls-payer");
+        answer.addProperty("channelIdentifier", "MBL");
+        answer.add("onUsEligibleAccounts", payers);
+        answer.add("offUsEligibleAccounts", new JsonArray());
+        return ok(BankServer.responseDto(answer));
+    }
+
+    private static JsonObject loanAmount(String type, BigDecimal min, BigDecimal max) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("amountType", type);
+        amount.addProperty("amountEligibilityIndicator", "TRUE");
+        amount.addProperty("minimumAmount", min);
+        amount.addProperty("maximumAmount", max);
+        return amount;
+    }
+
+    /** ACLSPaymentEvaluationResponse: the payer's balance, what the loan owes and the amounts it may take. */
+    private BankServer.Reply loanPaymentEvaluation(BankServer.Request request) {
+        JsonObject payee = request.body.getAsJsonObject("payee");
+        Bank.Account loanAccount = bank.ownAccount(text(payee, "accountId"));
+        Bank.Account from = bank.ownAccount(text(request.body.getAsJsonObject("payer"), "accountId"));
+        JsonObject terms = loanAccount == null ? null : loan(loanAccount.id);
+        if (terms == null || from == null || !eligible(from.id)) {
+            return error(400, "mbl.acls.0002", "This payment can't be made from this account.");
+        }
+        BigDecimal monthly = terms.get("monthlyPayment").getAsBigDecimal();
+        BigDecimal owed = loanAccount.balance;
+        JsonObject payer = new JsonObject();
+        payer.addProperty("availableBalance", from.currentBalance());
+        JsonObject payeeInfo = new JsonObject();
+        payeeInfo.addProperty("nextPaymentAmount", monthly);
+        payeeInfo.addProperty("pastDueAmount", BigDecimal.ZERO);
+        payeeInfo.addProperty("totalAmountDue", monthly);
+        JsonArray amounts = new JsonArray();
+        amounts.add(loanAmount("MonthlyPaymentDue", monthly, monthly));
+        amounts.add(loanAmount("Principal", new BigDecimal("0.01"), owed));
+        amounts.add(loanAmount("Other", new BigDecimal("0.01"), owed));
+        JsonObject eligibilities = new JsonObject();
+        eligibilities.addProperty("maximumTransactionLimit", owed);
+        eligibilities.addProperty("paymentPastDueIndicator", false);
+        eligibilities.addProperty("paymentDueDateTodayIndicator", today().toString().equals(text(terms, "nextDueDate")));
+        eligibilities.add("amountEligibilities", amounts);
+        JsonArray list = new JsonArray();
+        list.add(eligibilities);
+        JsonObject answer = new JsonObject();
+        answer.add("payer", payer);
+        answer.add("payee", payeeInfo);
+        answer.add("paymentEligibilities", list);
+        return ok(BankServer.responseDto(answer));
+    }
+
+    /** ACLSSubmitPaymentResponse: the amounts leave the paying account and lower what the loan owes. */
+    private BankServer.Reply loanPayment(BankServer.Request request) {
+        Bank.Account loanAccount = bank.ownAccount(text(request.body.getAsJsonObject("payee"), "accountId"));
+        Bank.Account from = bank.ownAccount(text(request.body.getAsJsonObject("payer"), "accountId"));
+        JsonObject terms = loanAccount == null ? null : loan(loanAccount.id);
+        if (terms == null || from == null || !eligible(from.id)) {
+            return error(400, "mbl.acls.0002", "This payment can't be made from this account.");
+        }
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonElement part : request.body.getAsJsonArray("amounts")) {
+            amount = amount.add(part.getAsJsonObject().get("amountValue").getAsBigDecimal());
+        }
+        if (amount.signum() <= 0 || amount.compareTo(from.currentBalance()) > 0) {
+            return error(400, "mbl.acls.0003", "The account doesn't hold this amount.");
+        }
+        String confirmation = "LP-" + (100 + loanAccount.transactions.size());
+        from.balance = from.balance.subtract(amount);
+        loanAccount.balance = loanAccount.balance.subtract(amount);
+        for (Bank.Account account : new Bank.Account[]{from, loanAccount}) {
+            Bank.Transaction t = new Bank.Transaction();
+            t.id = confirmation;
+            t.date = today().toString();
+            t.description = "Loan payment";
+            t.amount = account == from ? amount.negate() : amount;
+            t.status = "POSTED";
+            account.transactions.add(0, t);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("paymentConfirmationNumber", confirmation);
+        answer.addProperty("paymentIdentifier", confirmation);
+        answer.addProperty("effectiveStartDate", today().toString());
+        return ok(BankServer.responseDto(answer));
     }
 }

@@ -14,6 +14,7 @@ import SelvoFen.Common.Consumer2;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryModule;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
+import SelvoFen.acls.AclsAccountHelper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.customtabs.CustomBrowserTabs;
@@ -241,6 +242,8 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
         accounts.addAll(loadedAccounts.accounts());
         // the session's accounts, which the pages after the summary read (as the outer summary's mapper keeps them)
         AccountsCacheProvider.getAccountsCache().update(loadedAccounts.accounts());
+        // and the loans' payment handler, which asks which loans may be paid and from which accounts
+        AclsAccountHelper.setAccounts(loadedAccounts.accounts());
         loaded = true;
         hideLoading();
         setLoadingEnabled(true);
@@ -547,13 +550,14 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             return;
         }
         disposables.add(new AccountDetailRepositoryImpl(ApiClient.getInstance())
-                .accountDetail(accountId, account.contractId(), AccountDetailPresenter.ACCOUNT_NUMBER_LENGTH, account.route())
+                .accountDetail(accountId, account.contractId(), AccountDetailPresenter.ACCOUNT_NUMBER_LENGTH,
+                        AclsAccountHelper.checkAccountEligibility(account), account.route())
                 .subscribeOn(Schedulers.io())
                 .observeOn(scheduler)
                 .subscribe(response -> {
-                    // the detail with its transactions, as the detail page's own refresh builds it
+                    // the detail with its transactions, as the detail page's own refresh builds it, and whether the loan may be paid
                     openAccount(AccountDetailPageData.createVirtualWallet(account, response.getAccountDetail(),
-                            response.getAccountTransactions(), name, type, transactionId, urgency, plan, null, false));
+                            response.getAccountTransactions(), name, type, transactionId, urgency, plan, null, response.getPayAclsEligible()));
                 }, throwable -> {
                     view.hideSpinner();
                     UndeliverableErrorLogger.logUndeliverable(throwable);
