@@ -1105,6 +1105,7 @@ public final class BankServer {
             PayRoutes.cardStatement(bank, a, json);
         } else {
             json.addProperty("availableBalance", a.currentBalance());
+            PayRoutes.loanTerms(bank, a, json);
         }
         return ok(json);
     }

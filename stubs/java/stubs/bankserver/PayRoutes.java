@@ -630,6 +630,14 @@ final class PayRoutes implements BankServer.Routes {
         return accountId == null ? null : pay.getAsJsonObject("loans").getAsJsonObject(accountId);
     }
 
+    /** A loan's next payment day in its account detail (AccountDetail), which the loan payment worksheet shows. */
+    static void loanTerms(Bank bank, Bank.Account loan, JsonObject detail) {
+        JsonObject terms = bank.part("pay").getAsJsonObject("loans").getAsJsonObject(loan.id);
+        if (terms != null) {
+            detail.addProperty("nextPaymentDueDate", isoDate(text(terms, "nextDueDate")));
+        }
+    }
+
     private static JsonArray requestedAccounts(BankServer.Request request) {
         return request.body.getAsJsonArray("accounts");
     }
