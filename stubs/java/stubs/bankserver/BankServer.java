@@ -868,6 +868,7 @@ public final class BankServer {
         json.add("suppressionValue", gson.toJsonTree(a.suppressionValue));
         json.addProperty("maskedAccountNumber", a.maskedNumber());
         json.addProperty("productDescription", a.productDescription);
+        json.addProperty("accountProduct", a.accountProduct);
         json.addProperty("displayOrder", order);
         json.addProperty("businessAccount", false);
         json.addProperty("onyxProduct", a.onyxProduct);
@@ -1104,6 +1105,7 @@ public final class BankServer {
             PayRoutes.cardStatement(bank, a, json);
         } else {
             json.addProperty("availableBalance", a.currentBalance());
+            PayRoutes.loanTerms(bank, a, json);
         }
         return ok(json);
     }
