@@ -288,11 +288,9 @@ public final class BankServer {
         route("GET", MM + "/v2/transfers/accounts", this::transferAccounts);
         // the scheduled or the recent transfers (internaltransfer4.LegacyInternalActivityServiceApi)
         route("GET", MM + "/v1/transfer/activity", this::transferActivity);
-        // the external transfers the page's second tab lists: the customer's enrollment
-        // (externaltransfers6.ExternalTransferEnrollmentService.checkEnrollStatus) and the activity
-        // (externaltransferapi.ExternalTransferActivityService); this bank keeps no external transfers
+        // the customer's external transfer enrollment (externaltransfers6.ExternalTransferEnrollmentService.checkEnrollStatus);
+        // the external transfers themselves are TransfersRoutes'
         route("PUT", GW + "/external-transfers/enrollment/v1/enroll", this::externalTransferEnrollment);
-        route("GET", MM + "/v1/transfer/external/activity", this::externalTransferActivity);
     }
 
     /** Wire transfer recipients (transfers3.WireRecipientApi, under the legacy session's outer path). */
@@ -1292,17 +1290,6 @@ public final class BankServer {
         JsonObject status = new JsonObject();
         status.addProperty("enrollStatus", bank.customer.externalTransferEnrollment);
         return ok(responseDto(status));
-    }
-
-    /** transferactivity.dto.ExternalTransferResponse: no external transfers, recent or scheduled. */
-    private Reply externalTransferActivity(Request request) {
-        if (signedIn(request) == null) {
-            return signedOut();
-        }
-        JsonObject activity = new JsonObject();
-        activity.add("recentTransferList", new JsonArray());
-        activity.add("scheduledTransferList", new JsonArray());
-        return ok(activity);
     }
 
     /** account.model.Account of a plain account, or a virtual wallet part's account.model.VirtualWalletAccount. */

@@ -8,8 +8,12 @@
  * (externaltransfer8.ExternalTransferApi.getAccountTypes) and is verified by trial deposits: two
  * small amounts that the bank sends on the customer's request and that the customer then confirms
  * (both ExternalAccountApi.submitTrialDeposit); the accounts added are listed beside the customer's
- * own (externaltransfers2.ExternalTransfersAccountsApi.getExternalAccounts). Its data: the
- * section "transfers" of bank-data.json (the banks by routing number, the accounts added).
+ * own (externaltransfers2.ExternalTransfersAccountsApi.getExternalAccounts). Money goes to or from an
+ * approved one (transfers.external.ExternalTransferApi.submitXtTransfer) after the customer's
+ * external-transfer session (MassMarketApi.createExternalTransfersSession), and the transfers made
+ * are listed (externaltransferapi.ExternalTransferActivityService). Its data: the section
+ * "transfers" of bank-data.json (the banks by routing number, the session's answer, the accounts
+ * added, the external transfers made).
  */
 package stubs.bankserver;
 
@@ -53,6 +57,10 @@ final class TransfersRoutes implements BankServer.Routes {
         on("POST", MM + "/v1/transfer/external/accounts", this::addExternalAccount);
         on("POST", MM + "/v1/transfer/external/accounts/trial-deposits", this::trialDeposits);
         on("GET", MM + "/v2/transfers/external/accounts", r -> externalTransferAccounts());
+        on("POST", MM + "/v2/transfers/external/session", r -> ok(part().get("externalTransfersSession")));
+        on("GET", MM + "/v1/transfer/external/risk-mitigation/analysis", r -> ok(riskStatus()));
+        on("POST", MM + "/v1/transfer/external", this::submitExternalTransfer);
+        on("GET", MM + "/v1/transfer/external/activity", this::externalTransferActivity);
     }
 
     /** A route that answers only a signed-in session. */
@@ -211,7 +219,7 @@ final class TransfersRoutes implements BankServer.Routes {
         JsonObject banks = part().getAsJsonObject("banksByRoutingNumber");
         String routing = request.field("routingNumber");
         if (routing == null || !banks.has(routing)) {
-            return error(400, "mbl.xt.0101", "We could not find a bank with this routing number.");
+            return error(400, "mbl.transfer.external.0101", "We could not find a bank with this routing number.");
         }
         String type = request.field("accountType");
         String description = null;
@@ -259,6 +267,7 @@ final class TransfersRoutes implements BankServer.Routes {
                 JsonObject account = new JsonObject();
                 account.addProperty("cfiId", a.id);
                 account.addProperty("displayName", a.displayName);
+                account.addProperty("productDescription", a.displayName);
                 account.addProperty("accountType", a.accountType);
                 account.addProperty("maskedAccountNumber", "x" + a.number.substring(Math.max(0, a.number.length() - 4)));
                 account.addProperty("balance", a.balance);
@@ -288,7 +297,7 @@ final class TransfersRoutes implements BankServer.Routes {
         String id = request.field("cfiId");
         JsonObject account = id == null ? null : externalAccounts().getAsJsonObject(id);
         if (account == null || !"APPROVAL_REQUIRED".equals(account.get("accountStatus").getAsString())) {
-            return error(400, "mbl.xt.0201", "This account is not waiting for its trial deposits.");
+            return error(400, "mbl.transfer.external.0201", "This account is not waiting for its trial deposits.");
         }
         if (request.field("firstAmount") == null) {
             JsonArray deposits = new JsonArray();
@@ -299,7 +308,7 @@ final class TransfersRoutes implements BankServer.Routes {
             return BankServer.empty(204);
         }
         if (!account.has("trialDeposits")) {
-            return error(400, "mbl.xt.0203", "The trial deposits have not been sent yet.");
+            return error(400, "mbl.transfer.external.0203", "The trial deposits have not been sent yet.");
         }
         List<BigDecimal> sent = List.of(account.getAsJsonArray("trialDeposits").get(0).getAsBigDecimal(),
                 account.getAsJsonArray("trialDeposits").get(1).getAsBigDecimal());
@@ -308,10 +317,141 @@ final class TransfersRoutes implements BankServer.Routes {
         boolean match = first.compareTo(sent.get(0)) == 0 && second.compareTo(sent.get(1)) == 0
                 || first.compareTo(sent.get(1)) == 0 && second.compareTo(sent.get(0)) == 0;
         if (!match) {
-            return error(400, "mbl.xt.0202", "These amounts do not match the trial deposits.");
+            return error(400, "mbl.transfer.external.0202", "These amounts do not match the trial deposits.");
         }
         account.addProperty("accountStatus", "APPROVED");
         account.addProperty("trialDepositStatus", "AMOUNT_VERIFICATION_COMPLETED");
         return BankServer.empty(204);
+    }
+
+    /** ExternalTransfersRiskMitigationResponse: no risk holds on this customer's external transfers. */
+    private static JsonObject riskStatus() {
+        JsonObject status = new JsonObject();
+        status.add("riskStatus", new JsonArray());
+        return status;
+    }
+
+    /** The external transfers made or scheduled, in ExternalTransferModel's form. */
+    private JsonArray externalTransfers() {
+        if (!part().has("externalTransfers")) {
+            part().add("externalTransfers", new JsonArray());
+        }
+        return part().getAsJsonArray("externalTransfers");
+    }
+
+    /** An own account or an approved external one, by its id, as an XTAccount; null for any other id. */
+    private JsonObject xtAccount(String id) {
+        Bank.Account own = bank.ownAccount(id);
+        JsonObject account = new JsonObject();
+        if (own != null && !DEBTS.contains(own.accountType)) {
+            account.addProperty("bankName", "");
+            account.addProperty("displayName", own.displayName);
+            account.addProperty("maskedAccountNumber", "x" + own.number.substring(Math.max(0, own.number.length() - 4)));
+            account.addProperty("accountType", "PNC_ACCOUNT");
+            return account;
+        }
+        JsonObject external = id == null ? null : externalAccounts().getAsJsonObject(id);
+        if (external == null || !"APPROVED".equals(external.get("accountStatus").getAsString())) {
+            return null;
+        }
+        account.addProperty("bankName", external.get("bankName").getAsString());
+        account.addProperty("displayName", external.get("displayName").getAsString());
+        account.addProperty("maskedAccountNumber", external.get("maskedAccountNumber").getAsString());
+        account.addProperty("accountType", "EXTERNAL_ACCOUNT");
+        return account;
+    }
+
+    /**
+     * XTSubmitRequest: money between one of the customer's accounts and an approved external
+     * account, within the bank's limits. VERIFY checks it and answers its dates; INITIATE makes it:
+     * one for today leaves (or reaches) the customer's account at once and arrives in three days,
+     * a later one stays scheduled. Answers XTSubmitResponse.
+     */
+    private BankServer.Reply submitExternalTransfer(BankServer.Request request) {
+        String fromId = request.field("fromAccountCfiId");
+        String toId = request.field("toAccountCfiId");
+        JsonObject from = xtAccount(fromId);
+        JsonObject to = xtAccount(toId);
+        if (from == null || to == null
+                || from.get("accountType").getAsString().equals(to.get("accountType").getAsString())) {
+            return error(400, "mbl.transfer.external.0301", "A transfer between these accounts is not possible.");
+        }
+        BigDecimal amount = request.body.get("amount").getAsBigDecimal();
+        if (amount.signum() <= 0 || amount.compareTo(part().getAsJsonObject("externalTransferLimits").get("perTransfer").getAsBigDecimal()) > 0) {
+            return error(400, "mbl.transfer.external.0302", "The amount is over this transfer's limit.");
+        }
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        String sendOn = request.field("sendOnDate");
+        LocalDate date = sendOn == null || sendOn.isEmpty() ? today : LocalDate.parse(sendOn, NUMERIC);
+        if (date.isBefore(today)) {
+            return error(400, "mbl.payments.1008", "The transfer date can't be in the past.");
+        }
+        Bank.Account own = bank.ownAccount("PNC_ACCOUNT".equals(from.get("accountType").getAsString()) ? fromId : toId);
+        boolean now = date.equals(today);
+        boolean outgoing = own.id.equals(fromId);
+        if (now && outgoing && amount.compareTo(own.balance) > 0) {
+            return error(400, "mbl.transfer.external.0313", "The account's available balance is less than this transfer.");
+        }
+        LocalDate delivery = date.plusDays(3);
+        JsonObject response = new JsonObject();
+        response.addProperty("expectedSendOnDate", date.atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+        response.addProperty("expectedDeliveryDate", delivery.atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+        if (!"INITIATE".equals(request.field("action"))) {
+            response.addProperty("status", "VERIFIED");
+            return ok(response);
+        }
+        String id = "XT-" + today.getYear() + String.format("%04d", externalTransfers().size() + 1);
+        JsonObject transfer = new JsonObject();
+        transfer.add("fromAccount", from);
+        transfer.add("toAccount", to);
+        transfer.addProperty("amount", amount);
+        transfer.addProperty("date", response.get("expectedSendOnDate").getAsString());
+        transfer.addProperty("receiveOnDate", response.get("expectedDeliveryDate").getAsString());
+        transfer.addProperty("canModify", !now);
+        transfer.addProperty("canDelete", !now);
+        transfer.addProperty("transactionId", id);
+        transfer.addProperty("status", now ? "IN_PROCESS" : "SCHEDULED");
+        transfer.addProperty("scheduledType", now ? null : "SCHEDULED");
+        transfer.addProperty("frequencyIdentifier", "ONE_TIME");
+        transfer.addProperty("memo", request.field("memo"));
+        if (now) {
+            String other = (outgoing ? to : from).get("displayName").getAsString();
+            Bank.Transfer t = new Bank.Transfer();
+            t.id = id;
+            t.date = today.toString();
+            t.amount = amount;
+            own.balance = outgoing ? own.balance.subtract(amount) : own.balance.add(amount);
+            own.transactions.add(0, transaction(t, (outgoing ? "Transfer to " : "Transfer from ") + other,
+                    outgoing ? amount.negate() : amount));
+        }
+        externalTransfers().add(transfer);
+        response.addProperty("status", transfer.get("status").getAsString());
+        response.addProperty("transactionId", id);
+        return ok(response);
+    }
+
+    /**
+     * ExternalTransferResponse of the asked type: the scheduled external transfers (oldest first) or
+     * the recent ones, made (newest first).
+     */
+    private BankServer.Reply externalTransferActivity(BankServer.Request request) {
+        boolean scheduled = "SCHEDULED".equals(request.query.get("type"));
+        JsonArray list = new JsonArray();
+        for (var t : externalTransfers()) {
+            if (scheduled == "SCHEDULED".equals(t.getAsJsonObject().get("status").getAsString())) {
+                list.add(t);
+            }
+        }
+        java.util.List<com.google.gson.JsonElement> sorted = new java.util.ArrayList<>(list.asList());
+        sorted.sort(java.util.Comparator.comparing(t -> t.getAsJsonObject().get("date").getAsString()));
+        if (!scheduled) {
+            java.util.Collections.reverse(sorted);
+        }
+        JsonArray ordered = new JsonArray();
+        sorted.forEach(ordered::add);
+        JsonObject activity = new JsonObject();
+        activity.add("recentTransferList", scheduled ? new JsonArray() : ordered);
+        activity.add("scheduledTransferList", scheduled ? ordered : new JsonArray());
+        return ok(activity);
     }
 }

@@ -1,5 +1,8 @@
 package SelvoFen.transfer3;
 
+import com.sytarix.mbl.functionality.model.ModelViewUtil;
+import SelvoFen.externaltransfer10.ExternalTransferEnrollment;
+
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.BasePage;
@@ -212,9 +215,14 @@ public class ExternalTransferPresenter {
                     flowModel.getXtModel().setOuterExternalAccountsList(response.getExternalAccounts());
                     return true;
                 })
-                : repository.fetchTransactionAccounts().map(response -> {
+                // the customer's external-transfer session first: its login response holds the
+                // smallest amount the form takes
+                : ExternalTransferEnrollment.fetchEnrollmentStatus(context, flowModel)
+                        .flatMap(started -> repository.fetchTransactionAccounts()).map(response -> {
                     flowModel.getXtModel().setXtPncAccountsList(response.getPncAccounts());
                     flowModel.getXtModel().setXtOtherAccountsList(response.getOtherAccounts());
+                    // the form's From and To lists: each account with those it can transfer with
+                    flowModel.setAccountListMapXT(ModelViewUtil.buildDestinationMap(response.getPncAccounts(), response.getOtherAccounts()));
                     return true;
                 });
         loaded.observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusObserver(status));

@@ -2474,7 +2474,6 @@ public class TransferFormHelper {
         public Runnable onCompleteAction;
         public TextView iraContributionHintView;
         public TextView dateErrorView;
-        public TextView amountErrorView;
         public GenericDialog.DismissListener accessibilityListener;
         public CardView rootCard;
         public AccountSelectorAccordionView fromAccountSelector;
@@ -2788,8 +2787,9 @@ public class TransferFormHelper {
             this.endTypeAccordion = endTypeAccordion;
         }
 
+        /** The amount's error line, which the forms read as the amount label. */
         public void setAmountErrorView(TextView view) {
-            amountErrorView = view;
+            amountLabel = view;
         }
 
         public TextView getDateErrorView() {

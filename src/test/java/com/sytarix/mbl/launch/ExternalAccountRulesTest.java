@@ -1,7 +1,6 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,11 +34,11 @@ public class ExternalAccountRulesTest extends StartTestBase {
         top = act(top, "type routing_number_view 011000015", "type confirm_account_number_view 55512346", "tap continue_button");
         assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Account number mismatch  [account_number_error_view]"));
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof AddAccountNumberPage);
-        assertFalse(bank().part("transfers").has("externalAccounts"));
+        assertEquals(1, bank().part("transfers").getAsJsonObject("externalAccounts").size());
 
         top = act(top, "type confirm_account_number_view 55512345", "tap continue_button", "tap send_deposits_button",
                 "tap btn_text", "tap Manage external accounts", "tap Harborview Community Bank");
-        JsonObject account = bank().part("transfers").getAsJsonObject("externalAccounts").getAsJsonObject("XA-1");
+        JsonObject account = bank().part("transfers").getAsJsonObject("externalAccounts").getAsJsonObject("XA-2");
         BigDecimal first = account.getAsJsonArray("trialDeposits").get(0).getAsBigDecimal();
         // a cent more than the first deposit (under a dollar, so still a trial amount)
         String wrong = first.movePointRight(2).toBigInteger().add(java.math.BigInteger.ONE).toString();

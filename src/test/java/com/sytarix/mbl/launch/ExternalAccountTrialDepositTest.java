@@ -38,7 +38,7 @@ public class ExternalAccountTrialDepositTest extends StartTestBase {
         assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Checking x2345  [second_text]"));
 
         top = StartApp.act(top, "tap Harborview Community Bank");
-        JsonObject account = bank().part("transfers").getAsJsonObject("externalAccounts").getAsJsonObject("XA-1");
+        JsonObject account = bank().part("transfers").getAsJsonObject("externalAccounts").getAsJsonObject("XA-2");
         JsonArray deposits = account.getAsJsonArray("trialDeposits");
         top = StartApp.act(top, "type trial_deposit_amount_one " + cents(deposits.get(1).getAsBigDecimal()));
         top = StartApp.act(top, "type trial_deposit_amount_two " + cents(deposits.get(0).getAsBigDecimal()));
