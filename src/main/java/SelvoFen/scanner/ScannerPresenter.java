@@ -1,19 +1,23 @@
 package SelvoFen.scanner;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle3.ZelleEnterAmountPageController;
+
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
+import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse;
 import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ZelleQRCode;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
- * Reads a scanned code: a Zelle QR code (a link carrying the recipient's name and token) is opened as
- * the app opens that link from outside, through its deep-link handling (ZelleDeepLinkData reads the
- * code and the hub offers to send to the recipient). Anything else is passed over and the scan goes on.
+ * Reads a scanned code. A Zelle QR code (a link carrying the recipient's name and token) makes its
+ * token the recipient of the send that opened the scan: the token's status is looked up, as for a
+ * token the customer types, and the send goes on to the amount as a QR transaction (as the hub does
+ * for one). Anything else, or a token that can't be looked up, is passed over and the scan goes on.
  */
 public class ScannerPresenter {
 
@@ -30,15 +34,28 @@ public class ScannerPresenter {
     }
 
     public void onCodeScanned(@Nullable String text) {
-        Context context = view.getContext();
-        if (text == null || ZelleQRCode.fromUrl(text) == null) {
+        ZelleQRCode code = text == null ? null : ZelleQRCode.fromUrl(text);
+        if (code == null) {
             view.resumeScan();
             return;
         }
         view.stopScan();
+        transactionData.executeZelleTokenStatusValidation(code.getToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRecipientFound, error -> view.resumeScan());
+    }
+
+    private void onRecipientFound(@NonNull ZelleTokenStatusResponse.Body body) {
+        transactionData.setRecipientTokenStatusResponseBody(body);
+        transactionData.getGroupRecipientTokenStatusResponseBodies().add(body);
+        transactionData.setRecipient(body.toLegacyZelleRecipient());
+        transactionData.setEnrolledAsName(body.getTokenStatus().isActiveStatus() ? body.fullName() : "");
         transactionData.setQRZelleTransaction(true);
-        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(text)).setPackage(context.getPackageName());
-        open.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(open);
+        NavigationEngine.newAction()
+                .builder()
+                .setTarget(ZelleEnterAmountPageController.class)
+                .setData(transactionData)
+                .navigate();
     }
 }
