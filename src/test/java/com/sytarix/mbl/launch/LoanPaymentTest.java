@@ -1,0 +1,49 @@
+package com.sytarix.mbl.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Paying an installment loan from its account page: the loan payments service finds the loan
+ * payable, its worksheet offers the accounts that may pay it; the monthly payment from checking,
+ * reviewed and submitted, leaves checking and lowers the loan.
+ */
+public class LoanPaymentTest extends StartTestBase {
+
+    /** The visible text that starts with the prefix, without its view id. */
+    private static String text(List<String> texts, String prefix) {
+        for (String text : texts) {
+            if (text.startsWith(prefix)) {
+                return text.replaceAll("  \\[[^]]*]$", "");
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void monthlyPaymentLeavesChecking() throws Exception {
+        Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Auto Loan x4001");
+        List<String> texts = StartApp.texts(top = StartApp.act(top, "tap make_payment"));
+        String from = text(texts, "Everyday Checking");
+        assertNotNull(texts.toString(), from);
+        texts = StartApp.texts(top = StartApp.act(top, "tap " + from));
+        String monthly = text(texts, "Acls payment option monthly due");
+        assertNotNull(texts.toString(), monthly);
+        texts = StartApp.texts(top = StartApp.act(top, "tap " + monthly));
+        texts = StartApp.texts(top = StartApp.act(top, "tap review_btn"));
+        assertTrue(texts.toString(), texts.contains("$385.00  [account_selected]"));
+        top = StartApp.act(top, "tap Ok");
+        texts = StartApp.texts(StartApp.act(top, "tap autoResizeRightIcon"));
+
+        assertEquals(texts.toString(), new BigDecimal("2065.75"), bank().account("CHK-1001").balance);
+        assertEquals(new BigDecimal("13935.55"), bank().account("LN-4001").balance);
+    }
+}
