@@ -5,6 +5,7 @@ import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 
 import android.content.Context
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -14,9 +15,9 @@ import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView
 
 /**
  * The ACLS payment review (PaymentReviewPage): the instruction line above the payment's detail
- * rows, as AclsCreatePaymentUtility builds them for the confirmation. Confirming (the page's right
- * action) submits through the presenter; the duplicate and adjusted-date alerts and the one-time
- * disclaimer come up as dialogs.
+ * rows, as AclsCreatePaymentUtility builds them for the confirmation, and the Submit button under
+ * them (the page's toolbar shows no right icon) that confirms through the presenter; the duplicate
+ * and adjusted-date alerts and the one-time disclaimer come up as dialogs.
  */
 class CreatePaymentView(context: Context) : LinearLayout(context), CreatePaymentContract.View {
 
@@ -28,6 +29,10 @@ class CreatePaymentView(context: Context) : LinearLayout(context), CreatePayment
         orientation = VERTICAL
         addView(TextView(context).apply { setText(R.string.acls_review_instruction_text) })
         addView(details)
+        addView(Button(context).apply {
+            setText(R.string.submit)
+            setOnClickListener { showConfirmation() }
+        })
     }
 
     override fun setPresenter(presenter: CreatePaymentContract.Presenter) {

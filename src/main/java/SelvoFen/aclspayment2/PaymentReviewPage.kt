@@ -21,7 +21,7 @@ class PaymentReviewPage : BasePage() {
     private var view: CreatePaymentContract.View? = null
     private lateinit var presenter: CreatePaymentContract.Presenter
 
-    override fun getToolbarType(): Int = 4
+    override fun getToolbarType(): Int = 2
 
     override fun getTitleText(): String = context.getString(R.string.pay_review_page_title)
 

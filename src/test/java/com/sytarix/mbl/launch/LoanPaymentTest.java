@@ -41,7 +41,7 @@ public class LoanPaymentTest extends StartTestBase {
         texts = StartApp.texts(top = StartApp.act(top, "tap review_btn"));
         assertTrue(texts.toString(), texts.contains("$385.00  [account_selected]"));
         top = StartApp.act(top, "tap Ok");
-        texts = StartApp.texts(StartApp.act(top, "tap autoResizeRightIcon"));
+        texts = StartApp.texts(StartApp.act(top, "tap Submit"));
 
         assertEquals(texts.toString(), new BigDecimal("2065.75"), bank().account("CHK-1001").balance);
         assertEquals(new BigDecimal("13935.55"), bank().account("LN-4001").balance);
