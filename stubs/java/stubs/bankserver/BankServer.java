@@ -1079,13 +1079,17 @@ public final class BankServer {
         if (signedIn(request) == null) {
             return signedOut();
         }
-        Bank.Account a = bank.account(request.path.substring(request.path.lastIndexOf('/') + 1));
+        String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+        // an account, a virtual wallet, or the wallet's part that its page opens on
+        Bank.Account a = bank.account(id) != null ? bank.account(id) : bank.ownAccount(id);
         if (a == null) {
             return error(404, "mbl.error.generic", "No account " + request.path);
         }
         JsonObject json = new JsonObject();
         json.addProperty("accountId", a.id);
-        json.addProperty("accountType", a.accountType);
+        // a virtual wallet's part is detailed as its product: spend and reserve are checking (DDA), growth is savings (SVG)
+        json.addProperty("accountType", !a.accountType.startsWith("VIRTUAL_WALLET_") ? a.accountType
+                : "SVG".equals(a.accountTypeCode) ? "SAVINGS" : "DEPOSIT");
         json.addProperty("accountTypeCode", a.accountTypeCode);
         json.addProperty("displayName", a.displayName);
         json.addProperty("nickName", a.nickname);
@@ -1113,7 +1117,8 @@ public final class BankServer {
         if (signedIn(request) == null) {
             return signedOut();
         }
-        Bank.Account a = bank.account(request.header("accountId"));
+        String id = request.header("accountId");
+        Bank.Account a = bank.account(id) != null ? bank.account(id) : bank.ownAccount(id);
         if (a == null) {
             return error(404, "mbl.error.generic", "No account " + request.header("accountId"));
         }

@@ -516,13 +516,14 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
 
     @Override
     public void showAccountDetails(@NonNull Account selected) {
-        String accountId = selected.getAccountIdentifier();
+        // a virtual wallet opens on its spend part, whose detail and balance the detail page follows
+        VirtualWalletAccount.Type type = selected.isVirtualWallet() ? VirtualWalletAccount.Type.SPEND : null;
+        String accountId = type != null ? selected.getVirtualWalletAccount(type).getAccountIdentifier() : selected.getAccountIdentifier();
         if (accountId == null) {
             return;
         }
-        // a virtual wallet opens on its spend part, whose balance the detail page follows
         navigateToAccount("", accountId, selected, ModelViewUtil.getAccountDisplayLabel(selected), selected.accountType(),
-                selected.isVirtualWallet() ? VirtualWalletAccount.Type.SPEND : null, null, null, null);
+                type, null, null, null);
     }
 
     /**
