@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import SelvoFen.externaltransfer6.XtConfirmationFragment;
-import SelvoFen.gs.NavigationEngine;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTConfirmationPageController;
 
 /**
@@ -27,14 +27,19 @@ public class ExternalTransferSendTest extends StartTestBase {
     @Test
     public void sendFromCheckingToTheExternalAccount() throws Exception {
         Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Transfer");
-        for (String step : List.of("tap External transfer", "tap Ridgeline Federal Savings x7788",
-                "tap Everyday Checking x1001", "type amount 5000", "tap Review")) {
+        top = StartApp.act(top, "tap External transfer");
+        // the landing lists the external-transfer accounts after two replies of the bank (the
+        // session, then the accounts); under load the harness's settle can end between them
+        waitFor(top, screen -> StartApp.texts(screen).contains("Ridgeline Federal Savings x7788  [label]"));
+        top = StartApp.act(top, "tap Ridgeline Federal Savings x7788");
+        waitFor(top, screen -> shownPage() instanceof ExternalTransferFlowEditPageController);
+        for (String step : List.of("tap Everyday Checking x1001", "type amount 5000", "tap Review")) {
             top = StartApp.act(top, step);
         }
-        assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof XtConfirmationFragment);
+        waitFor(top, screen -> shownPage() instanceof XtConfirmationFragment);
 
         top = StartApp.act(top, "tap Submit");
-        assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof XTConfirmationPageController);
+        waitFor(top, screen -> shownPage() instanceof XTConfirmationPageController);
         assertTrue(StartApp.texts(top).contains("Your transfer has been submitted.  [transfer_pos_ack]"));
         // the form's send-on date is the next day: the bank holds the transfer scheduled
         JsonArray made = bank().part("transfers").getAsJsonArray("externalTransfers");

@@ -60,6 +60,19 @@ public abstract class StartTestBase {
         server.latency(millis);
     }
 
+    /** The page that the navigation engine shows. */
+    static Object shownPage() {
+        return SelvoFen.gs.NavigationEngine.getInstance().getCurrentPageController();
+    }
+
+    /** Lets the app settle until the condition holds (the bank's replies arrive; under load one settle may end between them), then asserts it. */
+    static void waitFor(Activity top, java.util.function.Predicate<Activity> condition) throws InterruptedException {
+        for (int i = 0; i < 10 && !condition.test(top); i++) {
+            StartApp.settle();
+        }
+        assertTrue(StartApp.texts(top).toString(), condition.test(top));
+    }
+
     /** The sign-in screen's error line, which must show. */
     static String signInError(Activity top) {
         TextView error = top.findViewById(R.id.sign_in_error_view);
