@@ -128,7 +128,10 @@ public class CardDesignLoadingPage extends ProcessingPage {
         // The loading page is taken off the stack before the navigation, so it cannot be returned
         // to.
         NavigationEngine.getInstance().removeFromStack(Collections.singletonList(CardDesignLoadingPage.class));
+        // The answer may come while the loading page's own enter still runs: the engine would drop
+        // a navigation then, so this one is allowed alongside it.
         NavigationEngine.newAction()
+                .setAllowConcurrent(true)
                 .clearStack()
                 .toPage(CardDesignCategoriesPage.class)
                 .withData(pncpayCardDesignPageData)
