@@ -64,6 +64,10 @@ public class NavigationEngine {
     @Nullable
     public NavigationAction pendingAction;
 
+    /** The last hub swap's reveal, which may still run after its page has entered. */
+    @Nullable
+    public Animator hubSwapAnimator;
+
     @Nullable
     public FlowModel flowModel;
 
@@ -689,6 +693,12 @@ public class NavigationEngine {
         }
 
         pendingAction = navigationAction;
+        // A hub swap's reveal outlasts its page's entry, and that page may navigate on before it
+        // ends (the card-free ATM cards page with one card goes back, then on): the reveal ends
+        // first, so that the sliding layout holds the hub page it brought in.
+        if (hubSwapAnimator != null && hubSwapAnimator.isStarted()) {
+            hubSwapAnimator.end();
+        }
 
         navigationAction.fromPageController = currentPageController;
 
@@ -1166,6 +1176,7 @@ public class NavigationEngine {
 
         });
         animator.setDuration(360);
+        hubSwapAnimator = animator;
         return animator;
     }
 
