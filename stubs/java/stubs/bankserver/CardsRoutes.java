@@ -86,6 +86,10 @@ final class CardsRoutes implements BankServer.Routes {
         server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode/inquire", r -> accessCode(r, r.field("transactionId")));
         server.route("POST", BankServer.GW + "/cards/card-free-atm/v1/access-code/inquire", r -> cancelAccessCode(r, r.field("transactionIdentifier")));
         server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode/check", r -> cancelAccessCode(r, r.field("transactionId")));
+        // ATM preferences (atmpreference.AtmPreferenceApi): a card's fast cash amount, receipt and
+        // language at the bank's ATMs, and their change (the path's segment after "accounts")
+        server.route("GET", BankServer.MM + "/v1/accounts/*/cards/preferences", r -> atmPreferences(r, card(r.path.split("/")[r.path.split("/").length - 3])));
+        server.route("PUT", BankServer.MM + "/v1/accounts/*/cards/preferences", r -> changeAtmPreferences(r, card(r.path.split("/")[r.path.split("/").length - 3])));
         // travel notices (travelservice.OuterTravelService on the gateway, TravelService on the legacy path):
         // the cards that may travel, the places, the customer's itineraries, a new one, a change, and
         // the app's delete (its PATCH)
@@ -567,6 +571,43 @@ final class CardsRoutes implements BankServer.Routes {
     private BankServer.Reply wrapped(BankServer.Request request, BankServer.Handler legacy) throws java.io.IOException {
         BankServer.Reply reply = legacy.handle(request);
         return reply.status == 200 ? BankServer.ok(BankServer.responseDto(reply.body)) : reply;
+    }
+
+    /** The card's ATM preferences with the choices the bank's ATMs offer (AtmPreferencesResponse). */
+    private BankServer.Reply atmPreferences(BankServer.Request request, JsonObject card) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (card == null || !card.has("atmPreferences")) {
+            return noSuchCard();
+        }
+        JsonObject preferences = card.getAsJsonObject("atmPreferences").deepCopy();
+        preferences.addProperty("accountId", card.get("cardId").getAsString());
+        preferences.add("languages", data.getAsJsonObject("atmChoices").get("languages"));
+        preferences.add("receiptOptions", data.getAsJsonObject("atmChoices").get("receiptOptions"));
+        JsonObject answer = new JsonObject();
+        answer.add("atmPreferences", preferences);
+        return BankServer.ok(answer);
+    }
+
+    /** The card's new fast cash amount, receipt and language, each one of the bank's choices. */
+    private BankServer.Reply changeAtmPreferences(BankServer.Request request, JsonObject card) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (card == null || !card.has("atmPreferences")) {
+            return noSuchCard();
+        }
+        JsonObject choices = data.getAsJsonObject("atmChoices");
+        if (!choices.getAsJsonObject("receiptOptions").has(String.valueOf(request.field("receiptOption")))
+                || !choices.getAsJsonObject("languages").has(String.valueOf(request.field("language")))) {
+            return BankServer.error(400, "MBL.ATM.PREFERENCES.0001", "No such ATM preference.");
+        }
+        JsonObject preferences = card.getAsJsonObject("atmPreferences");
+        preferences.add("fastCashAmount", request.body.get("fastCashAmount"));
+        preferences.addProperty("receiptOption", request.field("receiptOption"));
+        preferences.addProperty("language", request.field("language"));
+        return BankServer.empty(204);
     }
 
     private JsonObject cardFreeAtm() {

@@ -64,10 +64,6 @@ public class NavigationEngine {
     @Nullable
     public NavigationAction pendingAction;
 
-    /** The last hub swap's reveal, which may still run after its page has entered. */
-    @Nullable
-    public Animator hubSwapAnimator;
-
     @Nullable
     public FlowModel flowModel;
 
@@ -255,7 +251,18 @@ public class NavigationEngine {
         }
 
         public void execute() { navigate(); }
-        public void goBack() { asBackward().navigate(); }
+        /**
+         * Takes the page on screen off the stack, its hub page kept for the navigation that follows
+         * and takes its place (the card-free ATM cards list, which one card skips: the next page is
+         * then its hub's first, with the flow model the list filled).
+         */
+        public void goBack() {
+            NavigationEngine engine = getInstance();
+            if (!engine.flowStack.isEmpty()) {
+                engine.pendingHubPage = engine.getCurrentHubPage();
+                engine.flowStack.pop();
+            }
+        }
         public NavigationAction prepare() { return loose(); }
         public NavigationAction build() { return loose(); }
         public NavigationAction defaults() { return loose(); }
@@ -693,12 +700,6 @@ public class NavigationEngine {
         }
 
         pendingAction = navigationAction;
-        // A hub swap's reveal outlasts its page's entry, and that page may navigate on before it
-        // ends (the card-free ATM cards page with one card goes back, then on): the reveal ends
-        // first, so that the sliding layout holds the hub page it brought in.
-        if (hubSwapAnimator != null && hubSwapAnimator.isStarted()) {
-            hubSwapAnimator.end();
-        }
 
         navigationAction.fromPageController = currentPageController;
 
@@ -1176,7 +1177,6 @@ public class NavigationEngine {
 
         });
         animator.setDuration(360);
-        hubSwapAnimator = animator;
         return animator;
     }
 

@@ -11,8 +11,8 @@ import SelvoFen.gs.NavigationEngine;
 
 /**
  * The card hub's toolbar offers card-free ATM access: the bank's one card for it skips the cards
- * list (back to the hub while the list's hub still swaps in, then on), so the tutorial opens, and
- * Get started leaves it for the page that generates an access code for that card.
+ * list (the tutorial takes its place), and Get started opens the page that generates an access
+ * code for that card.
  */
 public class CardFreeAtmTest extends CardsTestBase {
 
@@ -20,8 +20,9 @@ public class CardFreeAtmTest extends CardsTestBase {
     public void openTheAccessCodePageForTheOneCard() throws Exception {
         Activity top = StartApp.act(openCardHub(), "tap Atmaccess");
         assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Pncpay tutorial title  [pncpay_tutorial_title]"));
-        StartApp.act(top, "tap pncpay_cfa_tutorial_get_started_button");
+        top = StartApp.act(top, "tap pncpay_cfa_tutorial_get_started_button");
 
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof CardFreeAtmDetailsFragment);
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Everyday Checking  [card_setting_detail_card_name]"));
     }
 }
