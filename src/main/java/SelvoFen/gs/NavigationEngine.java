@@ -251,7 +251,18 @@ public class NavigationEngine {
         }
 
         public void execute() { navigate(); }
-        public void goBack() { asBackward().navigate(); }
+        /**
+         * Takes the page on screen off the stack, its hub page kept for the navigation that follows
+         * and takes its place (the card-free ATM cards list, which one card skips: the next page is
+         * then its hub's first, with the flow model the list filled).
+         */
+        public void goBack() {
+            NavigationEngine engine = getInstance();
+            if (!engine.flowStack.isEmpty()) {
+                engine.pendingHubPage = engine.getCurrentHubPage();
+                engine.flowStack.pop();
+            }
+        }
         public NavigationAction prepare() { return loose(); }
         public NavigationAction build() { return loose(); }
         public NavigationAction defaults() { return loose(); }
