@@ -57,6 +57,18 @@ final class PayRoutes implements BankServer.Routes {
             on("POST", mortgage + "/paymentsEval", this::mortgagePaymentEval);
             on("POST", mortgage + "/payment", this::mortgagePayment);
         }
+        // overdraft solutions: the checking accounts with their protection and coverage (api3.MassMarketApi)
+        on("GET", MM + "/v1/overdraft/accounts", r -> ok(overdraftAccounts()));
+        // card balance transfers (service.BalanceTransferService on the legacy path, OuterBalanceTransferApi on the
+        // gateway; the card by its Card-Id header): the card's offers, a creditor account's BIN, the fee, the states
+        // a creditor may be in, and the transfer
+        for (String bt : new String[]{MM + "/pncpay/cards/balance-transfer", BankServer.GW + "/cards/balance-transfer/v1"}) {
+            on("GET", bt + "/offers", this::balanceTransferOffers);
+            on("GET", bt + "/eligibility", this::balanceTransferBin);
+            on("POST", bt + "/fee", r -> balanceTransferFee(r, balanceTransferOffer(r)));
+            on("GET", bt + "/locations", r -> ok(BankServer.responseDto(balanceTransfers().get("locations"))));
+            on("POST", bt, this::balanceTransfer);
+        }
         for (String acls : new String[]{BankServer.GW + "/acls-lending-payments/v2", MM + "/outer/acls-lending-payments/v2"}) {
             on("POST", acls + "/payeeEligibility", this::loanPayeeEligibility);
             on("POST", acls + "/payerEligibility", this::loanPayerEligibility);
@@ -758,5 +770,177 @@ final class PayRoutes implements BankServer.Routes {
         answer.addProperty("paymentIdentifier", confirmation);
         answer.addProperty("effectiveStartDate", today().toString());
         return ok(BankServer.responseDto(answer));
+    }
+
+    private JsonObject balanceTransfers() {
+        return pay.getAsJsonObject("balanceTransfer");
+    }
+
+    /** The card whose id the request's Card-Id header gives, from the cards section, or null. */
+    private JsonObject balanceTransferCard(BankServer.Request request) {
+        for (JsonElement card : bank.part("cards").getAsJsonArray("cards")) {
+            if (card.getAsJsonObject().get("cardId").getAsString().equals(request.header("Card-Id"))) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A credit card's available credit: its line less what it owes. */
+    private BigDecimal availableCredit(JsonObject card) {
+        Bank.Account account = bank.ownAccount(text(card, "accountId"));
+        return account.creditLine.subtract(account.currentBalance());
+    }
+
+    private static String dollars(BigDecimal amount) {
+        return String.format(Locale.US, "$%,.2f", amount);
+    }
+
+    /** The bank's offers for the card (PncpayBalanceTransferOfferResponse); a card with none is not eligible. */
+    private BankServer.Reply balanceTransferOffers(BankServer.Request request) {
+        JsonObject card = balanceTransferCard(request);
+        JsonArray offers = card == null ? null : balanceTransfers().getAsJsonObject("offers").getAsJsonArray(text(card, "cardId"));
+        if (offers == null || offers.size() == 0) {
+            return error(422, "MBL.PNCPAY.CARD.015", "This card has no balance transfer offers.");
+        }
+        Bank.Account account = bank.ownAccount(text(card, "accountId"));
+        JsonObject details = new JsonObject();
+        details.addProperty("accountClassification", text(card, "accountClassification"));
+        details.addProperty("accountName", account.displayName);
+        details.addProperty("availableCredit", dollars(availableCredit(card)));
+        details.add("cardArtDetails", card.get("cardArtDetails"));
+        details.addProperty("cvvValidationRequired", false);
+        details.addProperty("lastFourDigits", text(card, "last4Digits"));
+        JsonObject cardOffers = new JsonObject();
+        cardOffers.add("cardDetails", details);
+        cardOffers.add("offers", offers);
+        JsonObject cards = new JsonObject();
+        cards.add(text(card, "cardId"), cardOffers);
+        JsonObject metaData = new JsonObject();
+        metaData.addProperty("minimumTransferAmount", dollars(balanceTransfers().get("minimumTransferAmount").getAsBigDecimal()));
+        JsonObject answer = new JsonObject();
+        answer.add("cards", cards);
+        answer.add("metaData", metaData);
+        return ok(BankServer.responseDto(answer));
+    }
+
+    /** A creditor's account may not be one of this bank's own cards: its BIN (first six digits) is refused. */
+    private BankServer.Reply balanceTransferBin(BankServer.Request request) {
+        String account = request.header("Bin-Id");
+        for (JsonElement bin : balanceTransfers().getAsJsonArray("ownBins")) {
+            if (account != null && account.startsWith(bin.getAsString())) {
+                return error(422, "MBL.PNCPAY.CARD.014", "Balances can't be transferred from this bank's own cards.");
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The card's offer with the request's offer code (its ticket term code), or null. */
+    private JsonObject balanceTransferOffer(BankServer.Request request) {
+        JsonObject card = balanceTransferCard(request);
+        JsonArray offers = card == null ? null : balanceTransfers().getAsJsonObject("offers").getAsJsonArray(text(card, "cardId"));
+        for (int i = 0; offers != null && i < offers.size(); i++) {
+            if (offers.get(i).getAsJsonObject().get("ticketTermCode").getAsString().equals(request.field("offerCode"))) {
+                return offers.get(i).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The offer's fee: its rate of the amount, and no less than its fee. */
+    private static BigDecimal transferFee(JsonObject offer, BigDecimal amount) {
+        JsonObject terms = offer.getAsJsonObject("transferDetails");
+        BigDecimal rate = new BigDecimal(terms.get("rate").getAsString().replace("%", ""));
+        BigDecimal least = new BigDecimal(terms.get("fee").getAsString().replace("$", "").replace(",", ""));
+        return amount.multiply(rate).movePointLeft(2).setScale(2, java.math.RoundingMode.HALF_UP).max(least);
+    }
+
+    private BankServer.Reply balanceTransferFee(BankServer.Request request, JsonObject offer) {
+        if (offer == null) {
+            return error(404, "MBL.PNCPAY.BALANCETRANSFER.001", "No such offer.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("transferFee", dollars(transferFee(offer, request.body.get("transferAmount").getAsBigDecimal())));
+        return ok(BankServer.responseDto(answer));
+    }
+
+    /**
+     * The transfer: at least the bank's minimum, with its fee within the card's available credit; the card then
+     * owes the amount and the fee, and the bank keeps the transfer to pay the creditor. Else it is denied.
+     */
+    private BankServer.Reply balanceTransfer(BankServer.Request request) {
+        JsonObject card = balanceTransferCard(request);
+        JsonObject offer = balanceTransferOffer(request);
+        if (card == null || offer == null) {
+            return error(404, "MBL.PNCPAY.BALANCETRANSFER.001", "No such offer.");
+        }
+        BigDecimal amount = request.body.get("transferAmount").getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal fee = transferFee(offer, amount);
+        if (amount.compareTo(balanceTransfers().get("minimumTransferAmount").getAsBigDecimal()) < 0
+                || amount.add(fee).compareTo(availableCredit(card)) > 0) {
+            return error(422, "MBL.PNCPAY.BALANCETRANSFER.005", "This balance transfer can't be made.");
+        }
+        Bank.Account account = bank.ownAccount(text(card, "accountId"));
+        account.balance = account.balance.add(amount).add(fee);
+        String[] lines = {"Balance transfer to " + request.field("lenderBankName"), "Balance transfer fee"};
+        BigDecimal[] amounts = {amount, fee};
+        for (int i = 0; i < 2; i++) {
+            Bank.Transaction t = new Bank.Transaction();
+            t.id = "BT-" + (100 + account.transactions.size());
+            t.date = today().toString();
+            t.description = lines[i];
+            t.amount = amounts[i].negate();
+            t.status = "PENDING";
+            account.transactions.add(0, t);
+        }
+        JsonObject transfer = request.body.deepCopy();
+        transfer.addProperty("cardId", text(card, "cardId"));
+        transfer.addProperty("fee", fee);
+        transfer.addProperty("date", today().toString());
+        if (!balanceTransfers().has("transfers")) {
+            balanceTransfers().add("transfers", new JsonArray());
+        }
+        balanceTransfers().getAsJsonArray("transfers").add(transfer);
+        return ok(new JsonObject());
+    }
+
+    /**
+     * The overdraft section's accounts (OverdraftEnrollAccountsRelationship): those another account protects,
+     * then the others, each with its coverage choice (OPT_IN or OPT_OUT) and its protecting account.
+     */
+    private JsonObject overdraftAccounts() {
+        JsonObject overdraft = pay.getAsJsonObject("overdraft");
+        JsonArray protectedAccounts = new JsonArray();
+        JsonArray others = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> entry : overdraft.getAsJsonObject("accounts").entrySet()) {
+            Bank.Account account = bank.ownAccount(entry.getKey());
+            JsonObject settings = entry.getValue().getAsJsonObject();
+            JsonObject od = new JsonObject();
+            od.addProperty("accountId", account.id);
+            od.addProperty("accountIdentifier", account.id);
+            od.addProperty("maskedAccNum", account.maskedNumber());
+            od.addProperty("accountType", account.accountType);
+            od.addProperty("balance", account.currentBalance());
+            od.addProperty("nickname", account.nickname != null ? account.nickname : account.displayName);
+            od.addProperty("displayName", account.displayName + " " + account.maskedNumber());
+            od.addProperty("productDescription", account.productDescription);
+            od.addProperty("eligibleForCoverage", true);
+            od.addProperty("eligibleForProtection", true);
+            od.addProperty("coverageOpt", text(settings, "coverageOpt"));
+            Bank.Account by = bank.ownAccount(text(settings, "protectedBy"));
+            if (by != null) {
+                od.addProperty("overdraftProtectByPrimary", by.displayName);
+                od.addProperty("overdraftProtectByPrimaryAcc", by.id);
+                od.addProperty("primaryProtectingProductDesc", by.productDescription);
+                od.addProperty("primaryProtectingMaskedAccNum", by.maskedNumber());
+            }
+            (by != null ? protectedAccounts : others).add(od);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("odProtectedAccounts", protectedAccounts);
+        answer.add("odOtherAccounts", others);
+        answer.add("coverageAvailable", overdraft.get("coverageAvailable"));
+        answer.add("protectionEditable", overdraft.get("protectionEditable"));
+        return answer;
     }
 }
