@@ -38,6 +38,131 @@ final class WalletRoutes implements BankServer.Routes {
         // the chosen ones (PncpayMapService.getVisaCards, getVisaSAML)
         server.route("GET", BankServer.MM + "/pncpay/visa-checkout/eligible", this::checkoutCards);
         server.route("POST", BankServer.MM + "/pncpay/visa-checkout/saml", this::checkoutSignOn);
+        // Paze: the hub (the cards the wallet may hold, those it holds, the customer's Paze email
+        // addresses and phone numbers), a card's enrolment and its removal (paze.PazeWalletApi)
+        server.route("GET", BankServer.GW + "/paze-wallet/hub/v1/hub", this::pazeHub);
+        server.route("POST", BankServer.GW + "/paze-wallet/enrollment/v1/enroll-card", this::pazeEnroll);
+        server.route("DELETE", BankServer.GW + "/paze-wallet/hub/v1/token/lcm/card/unenroll", this::pazeUnenroll);
+    }
+
+    /** The Paze wallet's record (the wallet section's "paze"): its status and the customer's contacts there. */
+    private JsonObject paze() {
+        return data.getAsJsonObject("paze");
+    }
+
+    /** The card's token in the Paze wallet (its tokens are the wallet section's, as the other wallets'), or null. */
+    private JsonObject pazeToken(String cardId) {
+        for (JsonElement token : data.getAsJsonArray("tokens")) {
+            JsonObject t = token.getAsJsonObject();
+            if (t.get("cardId").getAsString().equals(cardId) && "PAZE".equals(t.get("walletName").getAsString())) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** A card's contract identifier at Paze, which enrolment and removal name it by. */
+    private static String contract(JsonObject card) {
+        return "MDM-" + card.get("cardId").getAsString();
+    }
+
+    /**
+     * The hub: each active card of the customer is enrolled (its token in the wallet) or eligible,
+     * with the account's name and the card's last digits; the wallet's email addresses and phone numbers.
+     */
+    private BankServer.Reply pazeHub(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject paze = paze();
+        JsonArray eligible = new JsonArray();
+        JsonArray enrolled = new JsonArray();
+        for (JsonElement element : server.bank().part("cards").getAsJsonArray("cards")) {
+            JsonObject card = element.getAsJsonObject();
+            if (!"ACTIVE".equals(card.get("cardStatus").getAsString())) {
+                continue;
+            }
+            String cardId = card.get("cardId").getAsString();
+            Bank.Account account = server.bank().ownAccount(card.get("accountId").getAsString());
+            JsonObject entry = new JsonObject();
+            entry.addProperty("cardId", cardId);
+            entry.addProperty("mdmContractIdentifier", contract(card));
+            entry.addProperty("cardName", account != null ? account.displayName : "");
+            entry.addProperty("lastFourDigits", card.get("last4Digits").getAsString());
+            entry.addProperty("cardArtDetails", "");
+            JsonObject token = pazeToken(cardId);
+            if (token != null) {
+                JsonObject address = card.getAsJsonObject("address");
+                JsonObject billing = new JsonObject();
+                billing.add("addressLine1", address.get("line1"));
+                for (String key : new String[] {"city", "country", "state", "zipCode"}) {
+                    billing.add(key, address.get(key));
+                }
+                entry.add("billingAddress", billing);
+                entry.add("tokenReferenceIdentifier", token.get("tokenReferenceId"));
+                entry.addProperty("tokenStatus", "active");
+                enrolled.add(entry);
+            } else {
+                entry.addProperty("cardArtUrl", "");
+                eligible.add(entry);
+            }
+        }
+        JsonObject hub = new JsonObject();
+        hub.add("walletStatus", paze.get("walletStatus"));
+        hub.add("eligibleCards", eligible);
+        hub.add("enrolledCards", enrolled);
+        hub.add("enrolledEmailAddresses", paze.get("emailAddresses"));
+        hub.add("enrolledMobileNumbers", paze.get("mobileNumbers"));
+        hub.addProperty("hasMobileNumber", String.valueOf(paze.getAsJsonArray("mobileNumbers").size() > 0));
+        return BankServer.ok(BankServer.responseDto(hub));
+    }
+
+    /** The active card with this contract identifier, or null. */
+    private JsonObject contractCard(String contract) {
+        for (JsonElement element : server.bank().part("cards").getAsJsonArray("cards")) {
+            JsonObject card = element.getAsJsonObject();
+            if (contract(card).equals(contract) && "ACTIVE".equals(card.get("cardStatus").getAsString())) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** Enrols the card (PazeCardEnrollRequest's contract): Paze gets a token for it, and the hub lists it as enrolled. */
+    private BankServer.Reply pazeEnroll(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = contractCard(request.body.get("mdmContractIdentifier").getAsString());
+        if (card == null) {
+            return BankServer.error(404, "mbf.mbf-paze-hub-outer-api.1002", "This card can't be added to Paze.");
+        }
+        String cardId = card.get("cardId").getAsString();
+        if (pazeToken(cardId) != null) {
+            return BankServer.error(409, "mbf.mbf-paze-hub-outer-api.1003", "This card is already in Paze.");
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("cardId", cardId);
+        token.addProperty("walletName", "PAZE");
+        token.addProperty("tokenReferenceId", "PZT-" + cardId);
+        token.addProperty("last4Token", card.get("last4Digits").getAsString());
+        token.addProperty("state", "ACTIVE");
+        data.getAsJsonArray("tokens").add(token);
+        return BankServer.ok(BankServer.responseDto(null));
+    }
+
+    /** Removes the card whose token and contract the headers name from Paze. */
+    private BankServer.Reply pazeUnenroll(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject card = contractCard(String.valueOf(request.header("mdmContractIdentifier")));
+        JsonObject token = card == null ? null : pazeToken(card.get("cardId").getAsString());
+        if (token == null || !token.get("tokenReferenceId").getAsString().equals(request.header("tokenReferenceIdentifier"))) {
+            return BankServer.error(404, "mbf.mbf-paze-hub-outer-api.1005", "This card is not in Paze.");
+        }
+        data.getAsJsonArray("tokens").remove(token);
+        return BankServer.ok(BankServer.responseDto(null));
     }
 
     /** The customer's active cards on the card network, with their accounts' names, and the customer's email. */

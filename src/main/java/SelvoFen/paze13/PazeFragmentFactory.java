@@ -26,7 +26,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
  * Factory that instantiates the Paze fragments, which need the toolbar provider, the Paze
  * navigation initializer and the dialog builder provider as constructor params.
  */
-final class PazeFragmentFactory extends FragmentFactory {
+public final class PazeFragmentFactory extends FragmentFactory {
 
     @NotNull
     private final Toolbar.ToolbarProvider toolbarProvider;
@@ -40,7 +40,7 @@ final class PazeFragmentFactory extends FragmentFactory {
     /**
      * These three instances are shared by every fragment this factory creates.
      */
-    PazeFragmentFactory(@NotNull final Toolbar.ToolbarProvider toolbarProvider,
+    public PazeFragmentFactory(@NotNull final Toolbar.ToolbarProvider toolbarProvider,
                         @NotNull final Function1<? super ScreenState, Unit> pazeNavigationInitializer,
                         @NotNull final DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider) {
         this.toolbarProvider = toolbarProvider;

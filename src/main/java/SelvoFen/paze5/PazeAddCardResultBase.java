@@ -1,6 +1,6 @@
 package SelvoFen.paze5;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.enums.EnumEntries;
@@ -90,15 +90,15 @@ public abstract class PazeAddCardResultBase implements PageData {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
             // Tracked on every bind, so binding the same view again reports the failure again.
-            AdobeAnalytics.track(AnalyticsEvents.Paze.addCardFailure(null));
-            TextView view = binding.resultTitle;
+            AdobeAnalytics.trackAction(AnalyticsEvents.Paze.addCardFailure(null));
+            TextView view = binding.titleText;
             ResultType result = ResultType.FAILURE;
             // The failure title is read with no format arguments, unlike the success title.
             view.setText(context.getString(result.getTitle()));
-            binding.resultIcon.setImageResource(result.getResultIcon());
-            binding.resultSubtitle.setText(context.getString(result.getSubtitle()));
+            binding.iconImage.setImageResource(result.getResultIcon());
+            binding.bodyText.setText(context.getString(result.getSubtitle()));
             // Clicking done only runs navigateBack. Nothing else is reported from here.
-            binding.doneButton.setOnClickListener(clicked -> onButtonClick(navigateBack, clicked));
+            binding.actionButton.setOnClickListener(clicked -> onButtonClick(navigateBack, clicked));
         }
     }
 
@@ -162,8 +162,8 @@ public abstract class PazeAddCardResultBase implements PageData {
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
-            AdobeAnalytics.track(AnalyticsEvents.Paze.addCardSuccess(null));
-            TextView view = binding.resultTitle;
+            AdobeAnalytics.trackAction(AnalyticsEvents.Paze.addCardSuccess(null));
+            TextView view = binding.titleText;
             ResultType result = ResultType.SUCCESS;
             int title = result.getTitle();
             // The format arguments come from the Success singleton, not from the instance being
@@ -172,9 +172,9 @@ public abstract class PazeAddCardResultBase implements PageData {
             PazeAddCardResultBase instance = Success.INSTANCE;
             // Last four is the first format argument and card name the second.
             view.setText(context.getString(title, instance.getCardLastFour(), instance.getCardName()));
-            binding.resultSubtitle.setText(context.getString(result.getSubtitle()));
-            binding.resultIcon.setImageResource(result.getResultIcon());
-            binding.doneButton.setOnClickListener(clicked -> onButtonClick(navigateBack, clicked));
+            binding.bodyText.setText(context.getString(result.getSubtitle()));
+            binding.iconImage.setImageResource(result.getResultIcon());
+            binding.actionButton.setOnClickListener(clicked -> onButtonClick(navigateBack, clicked));
         }
     }
 }

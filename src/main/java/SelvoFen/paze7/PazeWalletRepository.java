@@ -55,7 +55,7 @@ public final class PazeWalletRepository implements PazeWalletService {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public Single<ResponseDto<Void>> updateCard(@org.jetbrains.annotations.NotNull String tokenReferenceId, @org.jetbrains.annotations.NotNull String mdmContractId) {
+    public Single<ResponseDto<Void>> removeCard(@org.jetbrains.annotations.NotNull String tokenReferenceId, @org.jetbrains.annotations.NotNull String mdmContractId) {
         L.p(tokenReferenceId, "tokenReferenceId");
         L.p(mdmContractId, "mdmContractId");
         // Runs on the io scheduler, so the request does not block the calling thread.
@@ -184,7 +184,7 @@ public final class PazeWalletRepository implements PazeWalletService {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public Single<ResponseDto<Void>> deleteCard(@org.jetbrains.annotations.NotNull PazeCard pazeCard) {
+    public Single<ResponseDto<Void>> addCard(@org.jetbrains.annotations.NotNull PazeCard pazeCard) {
         L.p(pazeCard, "pazeCard");
         Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, new EnrollCardAction(pazeCard)).subscribeOn(Schedulers.io());
         L.o(subscribeOn, "subscribeOn(...)");

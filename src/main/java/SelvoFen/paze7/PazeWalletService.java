@@ -30,13 +30,13 @@ public interface PazeWalletService {
     Single<PazeHubResult> selectCards(@NotNull List<PazeCard> cards);
 
     /**
-     * Delete and update return the raw response wrapper with no body type.
+     * Adding and removing a card return the raw response wrapper with no body type.
      */
     @NotNull
-    Single<ResponseDto<Void>> deleteCard(@NotNull PazeCard card);
+    Single<ResponseDto<Void>> addCard(@NotNull PazeCard card);
 
     @NotNull
-    Single<ResponseDto<Void>> updateCard(@NotNull String cardId, @NotNull String cardData);
+    Single<ResponseDto<Void>> removeCard(@NotNull String cardId, @NotNull String cardData);
 
     @NotNull
     String getPazeToken();

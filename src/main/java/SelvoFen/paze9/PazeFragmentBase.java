@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.LazyKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import SelvoFen.screenstate.ScreenState;
+import SelvoFen.screenstate2.ScreenState;
 import SelvoFen.toolbar.ToolbarIcon;
 import androidx.lifecycle.ViewModel;
 

@@ -109,7 +109,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
     companion object {
         const val DELAY_MS = 500L
 
-        val FACTORY: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+        val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
             addInitializer(PazeTutorialViewModel::class) {
 
                 // Dependencies come from the creation extras. Each cast throws if its key was not

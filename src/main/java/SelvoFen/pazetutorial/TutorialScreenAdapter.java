@@ -68,13 +68,13 @@ public final class TutorialScreenAdapter extends RecyclerView.Adapter<TutorialSc
         public final void bind(@NotNull PazeTutorialScreenData data) {
             Intrinsics.checkNotNullParameter(data, "data");
             PazeTutorialItemBinding itemBinding = this.binding;
-            itemBinding.imageView.setImageResource(data.getImageResourceId());
+            itemBinding.imageView.setImageResource(data.getImageResource());
             AppCompatTextView subtitleText = itemBinding.subtitleText;
-            subtitleText.setText(subtitleText.getContext().getString(data.getTitleStringResourceId()));
+            subtitleText.setText(subtitleText.getContext().getString(data.getTitleStringResource()));
             AppCompatTextView titleText = itemBinding.titleText;
-            String subtitle = this.binding.getRoot().getContext().getString(data.getSubtitleStringResourceId());
+            String subtitle = this.binding.getRoot().getContext().getString(data.getSubtitleStringResource());
             titleText.setText(subtitle);
-            if (data.hasCenterText()) {
+            if (data.isCenterText()) {
                 AppCompatTextView centeredText = itemBinding.titleText;
                 // 4 = View.TEXT_ALIGNMENT_CENTER
                 centeredText.setTextAlignment(4);

@@ -66,7 +66,7 @@ implements PageData {
     }
 
     @Override
-    public PageDataBundle castToPageDataBundle() {
+    public PageDataBundle asPageDataBundle() {
         return PageDataUtils.castToPageDataBundle(this);
     }
 
@@ -104,7 +104,7 @@ implements PageData {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
             // Records the page view on every bind, so binding twice records it twice.
-            AdobeAnalytics.trackState(PazePage.factory.removeCardFailure(null));
+            AdobeAnalytics.trackState(PazePage.factory.manageCardErrorUnableToRemove(null));
             TextView textView = pazeRemoveCardResultFragmentBinding.subtitleText;
             ResultStyle resultStyle = ResultStyle.FAILURE;
             textView.setText((CharSequence)context.getString(resultStyle.getTitle()));
@@ -181,7 +181,7 @@ implements PageData {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
             // Records the page view on every bind.
-            AdobeAnalytics.trackState(PazePage.factory.removeCardSuccess(null));
+            AdobeAnalytics.trackState(PazePage.factory.manageCardRemoveConfirmed(null));
             TextView textView = pazeRemoveCardResultFragmentBinding.subtitleText;
             ResultStyle resultStyle = ResultStyle.SUCCESS;
             int title = resultStyle.getTitle();

@@ -46,7 +46,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
          * Builds each instance over a repository backed by the default ApiProvider taken from the
          * initializer's extras.
          */
-        val FACTORY: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+        val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
             addInitializer(PazeHubViewModel::class) {
                 PazeHubViewModel(
                     PazeWalletRepository(this[ApiProvider.DEFAULT] as ApiProvider)
@@ -66,7 +66,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
      * Starts as ServiceError. A page reached through the ERROR action with no error set therefore
      * shows a service error.
      */
-    private val errorSource = MutableLiveData<PazeErrorBase>(PazeErrorBase.ServiceError)
+    private val errorSource = MutableLiveData<PazeErrorBase>(PazeErrorBase.ServiceError.INSTANCE)
 
     val pazeData: LiveData<PazeData> = pazeDataSource
     val pageNav: LiveData<Int> = pageNavSource
@@ -96,16 +96,16 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
                     if (result is PazeHubResult.PazeHubSuccess) {
-                        pazeDataSource.value = result.data
+                        pazeDataSource.value = result.pazeData
                         // pazeData is set before the page change, so an observer reacting to HUB
                         // already sees the new data.
                         postPageNav(CardAction.HUB.pageNavAction)
                     } else if (result is PazeHubResult.PazeHubError) {
                         errorSource.value =
-                            if (PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.errorCode == result.error.code) {
-                                PazeErrorBase.IneligibleUserError
+                            if (PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.errorCode == result.pazeError.code) {
+                                PazeErrorBase.IneligibleUserError.INSTANCE
                             } else {
-                                PazeErrorBase.ServiceError
+                                PazeErrorBase.ServiceError.INSTANCE
                             }
 
                         postPageNav(CardAction.ERROR.pageNavAction)
@@ -122,11 +122,11 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
         focusReturnView: View,
         infoIconDialogBuilder: DialogBuilder
     ) {
-        infoIconDialogBuilder.content = ContentAppearance(titleRes)
+        infoIconDialogBuilder.setContent(ContentAppearance(titleRes, 0, "", ""))
 
-        infoIconDialogBuilder.customView = CustomViewAppearance(faqsView)
-        infoIconDialogBuilder.positiveButton =
-            ButtonConfig(PazeResources.string.positive_button_text) { alertDialog ->
+        infoIconDialogBuilder.setCustomView(CustomViewAppearance(faqsView))
+        infoIconDialogBuilder.setPositiveButton(
+            ButtonConfig(PazeResources.string.positive_button_text, "") { alertDialog ->
                 alertDialog.dismiss()
                 // The view is made focusable and announced with a hover-enter event only after the
                 // delay. This lets accessibility focus land back on it rather than on the closing
@@ -138,10 +138,10 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
                         sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
                     }
                 }, FOCUS_DELAY_MS)
-            }
+            })
         // Back or outside taps do not close the dialog, so the focus-restoring positive button is
         // the way out.
-        infoIconDialogBuilder.cancelable = false
+        infoIconDialogBuilder.setCancelable(false)
         infoIconDialogBuilder.build()
     }
 
@@ -151,10 +151,10 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
         infoIconDialogBuilder: DialogBuilder,
         focusReturnView: View
     ) {
-        infoIconDialogBuilder.content = ContentAppearance(titleRes, messageRes)
+        infoIconDialogBuilder.setContent(ContentAppearance(titleRes, messageRes, "", ""))
 
-        infoIconDialogBuilder.positiveButton =
-            ButtonConfig(PazeResources.string.positive_button_text) { alertDialog ->
+        infoIconDialogBuilder.setPositiveButton(
+            ButtonConfig(PazeResources.string.positive_button_text, "") { alertDialog ->
                 alertDialog.dismiss()
                 Handler().postDelayed({
                     focusReturnView.run {
@@ -163,8 +163,8 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
                         sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
                     }
                 }, FOCUS_DELAY_MS)
-            }
-        infoIconDialogBuilder.cancelable = false
+            })
+        infoIconDialogBuilder.setCancelable(false)
         infoIconDialogBuilder.build()
     }
 
@@ -175,13 +175,13 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
         if (!tokenReferenceIdentifier.isNullOrBlank()) {
             pazeRepository.removeCard(tokenReferenceIdentifier, pazeCard.mdmContractIdentifier)
                 .doOnSuccess {
-                    val result = RemoveCardResultBase.SuccessResult
+                    val result = RemoveCardResultBase.SuccessResult.instance
                     result.setCard(pazeCard)
                     statusSource.value = result
                 }
                 .doOnError {
                     UndeliverableErrorLogger.logUndeliverable(it)
-                    statusSource.value = RemoveCardResultBase.FailureResult
+                    statusSource.value = RemoveCardResultBase.FailureResult.instance
                 }
                 .subscribe()
             return
@@ -222,7 +222,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
                 // Success and failure both carry the card's name and last four digits, so either
                 // message can identify the card.
                 successSource.value =
-                    PazeAddCardResultBase.Success.apply {
+                    PazeAddCardResultBase.Success.INSTANCE.apply {
                         setCardName(pazeCard.accountName)
                         setCardLastFour(pazeCard.last4Digits)
                     }
@@ -230,7 +230,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
             .doOnError {
                 UndeliverableErrorLogger.logUndeliverable(it)
                 successSource.value =
-                    PazeAddCardResultBase.Failure.apply {
+                    PazeAddCardResultBase.Failure.INSTANCE.apply {
                         setCardName(pazeCard.accountName)
                         setCardLastFour(pazeCard.last4Digits)
                     }
@@ -247,7 +247,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
         pazeRepository.lookupCard("")
             .doOnSuccess { result ->
                 if (result is PazeHubResult.PazeHubSuccess) {
-                    pazeDataSource.value = result.data
+                    pazeDataSource.value = result.pazeData
                     postPageNav(CardAction.HUB.pageNavAction)
                 } else if (result is PazeHubResult.PazeHubError) {
                     // Unlike loadCards, any error result here is mapped through toErrorState.

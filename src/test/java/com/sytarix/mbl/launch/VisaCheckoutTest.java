@@ -37,8 +37,8 @@ public class VisaCheckoutTest extends CardsTestBase {
 
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof PncpayVisaCheckoutController);
         JsonArray tokens = bank().part("wallet").getAsJsonArray("tokens");
-        assertEquals(tokens.toString(), 1, tokens.size());
-        assertEquals("VISA_CHECKOUT", tokens.get(0).getAsJsonObject().get("walletName").getAsString());
+        assertEquals(tokens.toString(), 2, tokens.size());   // the card's Paze token, then the checkout's
+        assertEquals("VISA_CHECKOUT", tokens.get(1).getAsJsonObject().get("walletName").getAsString());
         // the sign-on form, from the ssoRedirectForm.html asset, posts the assertion to the network
         String form = shadowOf((WebView) StartApp.byId(top, "visa_checkout_web_view")).getLastLoadDataWithBaseURL().data;
         assertTrue(form, form.contains("action=\"https://checkout.network.example/sso\""));

@@ -4,10 +4,15 @@ import com.sytarix.mbl.android.module.paze.databinding.PazePageGraphFragmentBind
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.screenstate.ScreenState
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze8.PazePageViewModel
+import SelvoFen.paze13.PazeFragmentFactory
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.sytarix.ecommerce.mobile.R
 
 class PazePageGraphFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
@@ -29,6 +34,23 @@ class PazePageGraphFragment(
 
     override fun getBinding(): PazePageGraphFragmentBinding {
         return pageBinding
+    }
+
+    /** The Paze screens take the toolbar, the navigation initializer and the dialogs from the page. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        childFragmentManager.fragmentFactory =
+            PazeFragmentFactory(toolbarProvider, pazeNavigationInitializer, genericDialogBuilderProvider)
+        super.onCreate(savedInstanceState)
+    }
+
+    /** The graph's navigation host fills this fragment's view. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentById(R.id.paze_page_graph_host) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.paze_page_graph_host, NavHostFragment.create(R.xml.paze_page_graph))
+                .commitNow()
+        }
     }
 
     /**

@@ -2,11 +2,16 @@ package com.sytarix.mbl.android.module.paze.internal.ui.addcard
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.PazeAction
-import SelvoFen.pages.PazePage
+import SelvoFen.routes.PazePage
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze9.pazeNavGraphViewModels
+import SelvoFen.paze9.getNavigationController
+import SelvoFen.paze9.b0
+import SelvoFen.paze9.y0
+import SelvoFen.paze9.k
 import SelvoFen.actions2.CardAction
-import SelvoFen.screenstate.ScreenState
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.image.ImageLoader
 import SelvoFen.dialogs.DialogBuilder
 
@@ -37,21 +42,23 @@ class PazeAddCardFragment(
 
     private val logTag = "PazeAddCardFragment"
     private val titleRes = R.string.paze_title
-    override val binding: PazeAddCardFragmentBinding by lazy {
+    private val screenBinding: PazeAddCardFragmentBinding by lazy {
         PazeAddCardFragmentBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): PazeAddCardFragmentBinding = screenBinding
     /**
      * Scoped to the CardAction.PAGE navigation graph, so this instance lives across every screen
      * in that graph.
      */
     val viewModel by pazeNavGraphViewModels<PazeHubViewModel>(CardAction.PAGE.id)
 
-    override fun getToolbarTitleRes() = titleRes
+    override fun getTitleResId() = titleRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AdobeAnalytics.trackState(PazePage.ADD_CARD.factory(null))
+        AdobeAnalytics.trackState(PazePage.factory.addCardReview(null))
 
         val hubViewModel = viewModel
 
@@ -81,11 +88,11 @@ class PazeAddCardFragment(
                 getNavigationController().y0()
             }
             addCardBinding.secondaryButton.setOnClickListener {
-                AdobeAnalytics.trackAction(PazeAction.COMPANION.factory(null))
+                AdobeAnalytics.trackAction(PazeAction.COMPANION.addCardReviewSubmitButton(null))
 
-                // The nav target is posted before navigating, so it is already set when the next
-                // destination starts.
-                hubViewModel.postPageNav(R.id.paze_page_nav_target)
+                // The save is posted before navigating, so the loading screen finds it when it
+                // starts.
+                hubViewModel.postPageNav(R.id.paze_save_card)
 
                 getNavigationController().b0(R.id.paze_add_card_next_action)
             }
@@ -104,6 +111,6 @@ class PazeAddCardFragment(
             .setDefaultRes(R.drawable.paze_card_placeholder)
             .build()
 
-        ImageLoader.load(imageView, imageUrl, null, R.drawable.paze_card_placeholder, null, null)
+        ImageLoader.load(imageView, imageUrl, null, R.drawable.paze_card_placeholder, null, null, true)
     }
 }

@@ -2,8 +2,12 @@ package com.sytarix.mbl.android.module.paze.internal.ui.addcard
 
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze9.pazeNavGraphViewModels
+import SelvoFen.paze9.getNavigationController
+import SelvoFen.paze9.y0
+import SelvoFen.paze9.k
 import SelvoFen.actions2.CardAction
-import SelvoFen.screenstate.ScreenState
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.dialogs.DialogBuilder
 
 import android.os.Bundle
@@ -25,12 +29,14 @@ class PazeAddCardResultFragment(
 ) {
     private val logTag = "PazeAddCardResultFragment"
     private val titleRes = R.string.paze_title
-    override val binding: PazeAddCardResultFragmentBinding by lazy {
+    private val screenBinding: PazeAddCardResultFragmentBinding by lazy {
         PazeAddCardResultFragmentBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): PazeAddCardResultFragmentBinding = screenBinding
     private val viewModel by pazeNavGraphViewModels<PazeHubViewModel>(CardAction.PAGE.id)
 
-    override fun getToolbarTitleRes() = titleRes
+    override fun getTitleResId() = titleRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

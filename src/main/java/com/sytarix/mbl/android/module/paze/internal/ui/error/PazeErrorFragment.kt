@@ -1,9 +1,10 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.error
 
 import SelvoFen.dialogs.DialogBuilder
-import SelvoFen.navigation.PazeNavigation
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze9.pazeNavGraphViewModels
 import SelvoFen.paze.hub.PazeHubViewModel
 
 import android.os.Bundle
@@ -18,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
  */
 internal class PazeErrorFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
-    pazeNavigationInitializer: (PazeNavigation) -> Unit,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
     genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
 ) : PazeFragmentBase<PazeErrorFragmentBinding>(
     CardAction.ERROR.id,
@@ -27,17 +28,19 @@ internal class PazeErrorFragment(
     genericDialogBuildHandlerProvider
 ) {
 
-    private val viewModel: PazeHubViewModel by pazeViewModels()
+    private val viewModel: PazeHubViewModel by pazeNavGraphViewModels(CardAction.PAGE.id)
 
-    override val titleResId: Int = R.string.paze_error_title
+    override fun getTitleResId() = R.string.paze_error_title
 
     /**
      * Inflated on first access and kept for the fragment instance, so a recreated view reuses the
      * same binding.
      */
-    override val binding: PazeErrorFragmentBinding by lazy {
+    private val screenBinding: PazeErrorFragmentBinding by lazy {
         PazeErrorFragmentBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): PazeErrorFragmentBinding = screenBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,7 +50,7 @@ internal class PazeErrorFragment(
 
         // Observes with viewLifecycleOwner so the observer goes away with the view. bindError also
         // gets the navigation initializer, so the error content can start navigation.
-        viewModel.getError().observe(viewLifecycleOwner) {
+        viewModel.error.observe(viewLifecycleOwner) {
             it.bindError(binding, binding.root.context, pazeNavigationInitializer)
         }
     }

@@ -8,10 +8,11 @@ import SelvoFen.dialogs.DialogConfig
 import SelvoFen.actions2.ShopPreference
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze9.pazeNavGraphViewModels
 import SelvoFen.paze.hub.ActionListener
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze.hub.PazeProfileAdapter
-import SelvoFen.screenstate.ScreenState
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.adobeanalytics.AdobeAnalytics
 
@@ -34,7 +35,7 @@ class PazeHubFragment(
     pazeNavigationInitializer: (ScreenState) -> Unit,
     genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
 ) : PazeFragmentBase<PazeHubFragmentBinding>(
-    navSourceId = CardAction.HUB.id,
+    CardAction.HUB.id,
     toolbarProvider,
     pazeNavigationInitializer,
     genericDialogBuildHandlerProvider
@@ -47,8 +48,7 @@ class PazeHubFragment(
      */
     val faqsBinding by lazy { PazeFaqsWebviewBinding.inflate(layoutInflater) }
 
-    override val binding: PazeHubFragmentBinding
-        get() = mainBinding
+    override fun getBinding(): PazeHubFragmentBinding = mainBinding
 
     /**
      * Scoped to the CardAction.PAGE.id navigation graph, so screens in that graph share this view
@@ -62,12 +62,11 @@ class PazeHubFragment(
      */
     private lateinit var cardMap: Map<String, PazeCard>
 
-    override val titleResId: Int
-        get() = PazeResources.string.paze_hub_title
+    override fun getTitleResId() = PazeResources.string.paze_hub_title
 
-    override var navigationIconType: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
+    override fun getNavigationIconType() = ToolbarIcon.NavigationIcon.WEST_ARROW
 
-    override var trailingIconType: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
+    override fun getTrailingIconType() = ToolbarIcon.OverflowIcon.NONE
 
     private fun updateProfileInfo(emailList: List<String>, phoneNumberList: List<String>) {
 
@@ -76,11 +75,11 @@ class PazeHubFragment(
         if (emailList.isNotEmpty() && phoneNumberList.isNotEmpty()) {
             v0.I1(binding.profileInfoSection.titleView, true)
             val adapter = PazeProfileAdapter(emailList, getString(PazeResources.string.paze_profile_email_label), false)
-            binding.profileInfoSection.pazeProfileEmailInfo.configureRecyclerView { this.adapter = adapter }
+            configureRecyclerView(binding.profileInfoSection.firstRecycler, true, false) { it.adapter = adapter }
 
             val numberAdapter = PazeProfileAdapter(phoneNumberList, getString(PazeResources.string.paze_profile_phone_label), true)
 
-            binding.profileInfoSection.pazeProfilePhoneInfo.configureRecyclerView { this.adapter = numberAdapter }
+            configureRecyclerView(binding.profileInfoSection.secondRecycler, true, false) { it.adapter = numberAdapter }
             binding.pazeProfileGroup.visibility = View.VISIBLE
         }
     }
@@ -100,12 +99,12 @@ class PazeHubFragment(
      * opened.
      */
     private fun onWhereToShopClick(view: View) {
-        AdobeAnalytics.trackAction(PazeAction.whereToShopTapped(null))
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.whereYouCanShop(null))
         showConfirmationDialog(ShopPreference.WHERE_TO_SHOP_WITH_PAZE, view)
     }
 
     private fun onOptOutClick(view: View) {
-        AdobeAnalytics.trackAction(PazeAction.optOutTapped(null))
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.optOutOfPaze(null))
         showConfirmationDialog(ShopPreference.OPT_OUT, view)
     }
 
@@ -115,7 +114,7 @@ class PazeHubFragment(
         val contentRes = PazeResources.string.paze_eligible_cards_info_message
 
         viewModel.showInfoDialog(titleRes, contentRes, genericDialogBuilder, view)
-        AdobeAnalytics.trackAction(PazeAction.eligibleCardsInfoTapped(null))
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.infotipEligibleCards(null))
     }
 
     private fun onCardAddClick(view: View) {
@@ -124,7 +123,7 @@ class PazeHubFragment(
         val contentRes = PazeResources.string.paze_enrolled_cards_info_message
 
         viewModel.showInfoDialog(titleRes, contentRes, genericDialogBuilder, view)
-        AdobeAnalytics.trackAction(PazeAction.enrolledCardsInfoTapped(null))
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.infotipCardsInWallet(null))
     }
 
     private fun onCardRemoveClick(view: View) {
@@ -133,7 +132,7 @@ class PazeHubFragment(
         val contentRes = PazeResources.string.paze_profile_info_message
 
         viewModel.showInfoDialog(titleRes, contentRes, genericDialogBuilder, view)
-        AdobeAnalytics.trackAction(PazeAction.profileInfoTapped(null))
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.infotipProfile(null))
     }
 
     private fun onFaqClick(view: View) {
@@ -142,7 +141,7 @@ class PazeHubFragment(
         val titleResId = PazeResources.string.paze_faqs_title
         val genericDialogBuilder = createGenericDialogBuilder()
         viewModel.showFaqsDialog(titleResId, webview, view, genericDialogBuilder)
-        AdobeAnalytics.trackAction(PazeAction.faqsTapped(null))
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.faqs(null))
     }
 
     override fun onAction(mdmContractIdentifier: String, pageNavAction: CardAction) {
@@ -176,9 +175,9 @@ class PazeHubFragment(
         // The analytics event is picked by comparing the resolved URL text, so if both URL strings
         // were equal, the opt-out link would log the where-to-shop event.
         if (link == requireContext().getString(PazeResources.string.paze_where_to_shop_url)) {
-            AdobeAnalytics.trackAction(PazeAction.whereToShopOpened(null))
+            AdobeAnalytics.trackAction(PazeAction.COMPANION.whereYouCanShopLeavingBankContinue(null))
         } else if (link == requireContext().getString(PazeResources.string.paze_opt_out_url)) {
-            AdobeAnalytics.trackAction(PazeAction.optOutOpened(null))
+            AdobeAnalytics.trackAction(PazeAction.COMPANION.optOutOfPazeLeavingBankContinue(null))
         }
 
         // startActivity throws ActivityNotFoundException if no installed app handles ACTION_VIEW
@@ -198,28 +197,28 @@ class PazeHubFragment(
             setContent(
                 if (event == ShopPreference.OPT_OUT) {
                     DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                        titleRes = PazeResources.string.paze_external_link_dialog_title,
-                        messageRes = PazeResources.string.paze_opt_out_dialog_message
+                        PazeResources.string.paze_external_link_dialog_title,
+                        PazeResources.string.paze_opt_out_dialog_message, "", ""
                     )
                 } else {
                     DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                        titleRes = PazeResources.string.paze_external_link_dialog_title,
-                        messageRes = PazeResources.string.paze_where_to_shop_dialog_message
+                        PazeResources.string.paze_external_link_dialog_title,
+                        PazeResources.string.paze_where_to_shop_dialog_message, "", ""
                     )
                 }
             )
             setFormat(
                 DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance(
                     16,
-                    colorRes = ColorIds.dialog_format_color
+                    ColorIds.dialog_format_color
                 )
             )
             // The dialog closes first, then the browser intent fires; the "opened" event is logged
             // only on this confirmation, not on the tap.
             setPositiveButton(
                 DialogConfig.ButtonConfig(
-                    textRes = PazeResources.string.paze_external_link_dialog_positive,
-                    dismissAction = {
+                    PazeResources.string.paze_external_link_dialog_positive, "",
+                    {
                         it.dismiss()
                         openExternalLink(event)
                     }
@@ -227,8 +226,8 @@ class PazeHubFragment(
             )
             setNeutralButton(
                 DialogConfig.ButtonConfig(
-                    textRes = PazeResources.string.paze_external_link_dialog_neutral,
-                    dismissAction = {
+                    PazeResources.string.paze_external_link_dialog_neutral, "",
+                    {
                         it.dismiss()
                         // Return accessibility focus to the row that opened the dialog
                         Handler().postDelayed({
@@ -255,7 +254,7 @@ class PazeHubFragment(
         binding.pazeEligibleCardGroup.visibility = View.GONE
         val adapter = EligibleCardAdapter(model, this)
 
-        binding.eligibleCardSection.pazeEligibleCards.configureRecyclerView { this.adapter = adapter }
+        configureRecyclerView(binding.eligibleCardSection.pazeEligibleCards, true, false) { it.adapter = adapter }
         if (model.isNotEmpty()) binding.pazeEligibleCardGroup.visibility = View.VISIBLE
     }
 
@@ -264,7 +263,7 @@ class PazeHubFragment(
         binding.pazeEnrolledCardGroup.visibility = View.GONE
         val adapter = EnrolledCardAdapter(model, this)
 
-        binding.enrolledCardSection.pazeEnrolledCards.configureRecyclerView { this.adapter = adapter }
+        configureRecyclerView(binding.enrolledCardSection.pazeEnrolledCards, true, false) { it.adapter = adapter }
         if (model.isNotEmpty()) binding.pazeEnrolledCardGroup.visibility = View.VISIBLE
     }
 
@@ -279,7 +278,7 @@ class PazeHubFragment(
         // Shop with paze helpful links row
         val helpfulLinksRow =
             binding.secondHelpfulLinksRow
-        helpfulLinksRow.tileText = requireContext().getString(titleResId1)
+        helpfulLinksRow.setTileText(requireContext().getString(titleResId1))
         v0.A1(
             helpfulLinksRow,
             iconType,
@@ -295,7 +294,7 @@ class PazeHubFragment(
         // Opt-out of paze helpful links row
         val helpfulLinksRow1 =
             binding.helpfulLinksRow
-        helpfulLinksRow1.tileText = requireContext().getString(titleResId2)
+        helpfulLinksRow1.setTileText(requireContext().getString(titleResId2))
         v0.A1(
             helpfulLinksRow1,
             iconType,

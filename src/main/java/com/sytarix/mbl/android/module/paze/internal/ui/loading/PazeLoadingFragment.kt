@@ -11,9 +11,10 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import SelvoFen.analytics.PazeAction
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.logging.Logger
-import SelvoFen.navigation.PazeNavigation
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze9.pazeNavGraphViewModels
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.adobeanalytics.AdobeAnalytics
@@ -23,7 +24,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
  */
 internal class PazeLoadingFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
-    pazeNavigationInitializer: (PazeNavigation) -> Unit,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
     genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
 ) : PazeFragmentBase<PazeLoadingFragmentBinding>(
     CardAction.LOADING.id,
@@ -32,16 +33,17 @@ internal class PazeLoadingFragment(
     genericDialogBuildHandlerProvider
 ) {
 
-    override val navigationIconType: ToolbarIcon.NavigationIcon
-        get() = ToolbarIcon.NavigationIcon.NONE
+    override fun getNavigationIconType() = ToolbarIcon.NavigationIcon.NONE
 
-    private val viewModel: PazeHubViewModel by pazeViewModels()
+    private val viewModel: PazeHubViewModel by pazeNavGraphViewModels(CardAction.PAGE.id)
 
     private val logTag = "PazeLoadingFragment"
 
-    override val binding: PazeLoadingFragmentBinding by lazy {
+    private val screenBinding: PazeLoadingFragmentBinding by lazy {
         PazeLoadingFragmentBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): PazeLoadingFragmentBinding = screenBinding
 
     /**
      * Removed before super.onDestroyView() while viewLifecycleOwner can still be read.
@@ -56,7 +58,7 @@ internal class PazeLoadingFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.pazeSpinner.show()
+        binding.pazeSpinner.start()
         // Announces the loading state for screen readers, since the spinner alone gives them
         // nothing to read.
         binding.pazeSpinner.announceForAccessibility(getString(R.string.paze_loading_announcement))
@@ -75,7 +77,7 @@ internal class PazeLoadingFragment(
                             cards != null -> {
                                 if (cards.pazeCards.isEmpty()) {
                                     AdobeAnalytics.trackAction(
-                                        PazeAction.emptyWalletAction(null)
+                                        PazeAction.COMPANION.statusNoEligibleCards(null)
                                     )
                                     navController.navigate(R.id.paze_no_cards)
                                 } else {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.loading
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.analyticsevents.PazeAction
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.analytics.PazeAction
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.actions2.ShopPreference
@@ -9,9 +9,10 @@ import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze9.pazeViewModels
 import SelvoFen.actions2.CardAction
-import SelvoFen.screenstate.ScreenState
-import SelvoFen.theme.getColorAttr
+import SelvoFen.screenstate2.ScreenState
+import SelvoFen.theme2.getColorAttr
 
 import android.content.Context
 import android.content.Intent
@@ -47,9 +48,11 @@ internal class PazeNoEligibleCardsFragment(
      * Inflated lazily from layoutInflater, so the first access must come after the fragment is
      * attached to a host.
      */
-    override val cardBinding: PazeNoEligibleCardFragmentBinding by lazy {
+    private val cardBinding: PazeNoEligibleCardFragmentBinding by lazy {
         PazeNoEligibleCardFragmentBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): PazeNoEligibleCardFragmentBinding = cardBinding
 
     /**
      * Inflated apart from the card layout. Its web view is handed to the FAQs dialog when the
@@ -82,9 +85,9 @@ internal class PazeNoEligibleCardsFragment(
         // Tracking is chosen by comparing the resolved URL, not the event. If both resources
         // resolve to the same text, only the where-to-shop action is tracked.
         if (eventString == context.getString(R.string.paze_where_to_shop_url)) {
-            AdobeAnalytics.track(PazeAction.whereToShopOpened(null))
+            AdobeAnalytics.trackAction(PazeAction.COMPANION.whereYouCanShopLeavingBankContinue(null))
         } else if (eventString == context.getString(R.string.paze_opt_out_url)) {
-            AdobeAnalytics.track(PazeAction.optOutOpened(null))
+            AdobeAnalytics.trackAction(PazeAction.COMPANION.optOutOfPazeLeavingBankContinue(null))
         }
         context.startActivity(
             Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(eventString) }
@@ -100,7 +103,7 @@ internal class PazeNoEligibleCardsFragment(
             getString(R.string.paze_no_eligible_cards_link_text),
             object : ClickableSpan() {
                 override fun onClick(textView: View) {
-                    pazeNavigator(ScreenState.Skip)
+                    pazeNavigationInitializer(ScreenState.Done.INSTANCE)
                 }
 
                 // The link colour is resolved again against the activity on every draw, and the
@@ -121,7 +124,7 @@ internal class PazeNoEligibleCardsFragment(
     fun configureHelpfulLinks() {
         cardBinding.helpfulLinks.setTileText(requireContext().getString(R.string.paze_where_to_shop_link))
         cardBinding.helpfulLinks.setOnClickListener {
-            AdobeAnalytics.track(PazeAction.helpfulLinkClicked(null))
+            AdobeAnalytics.trackAction(PazeAction.COMPANION.whereYouCanShop(null))
             showConfirmDialog(ShopPreference.WHERE_TO_SHOP_WITH_PAZE)
         }
         cardBinding.helpfulLinks.contentDescription =
@@ -132,18 +135,17 @@ internal class PazeNoEligibleCardsFragment(
         createGenericDialogBuilder().apply {
             setLightTheme()
             setContent(
-                contentAppearance =
                 when (event) {
                     ShopPreference.OPT_OUT -> {
                         DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
                             R.string.paze_leaving_app_title,
-                            R.string.paze_leaving_app_opt_out_message,
+                            R.string.paze_leaving_app_opt_out_message, "", "",
                         )
                     }
                     ShopPreference.WHERE_TO_SHOP_WITH_PAZE -> {
                         DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
                             R.string.paze_leaving_app_title,
-                            R.string.paze_leaving_app_message,
+                            R.string.paze_leaving_app_message, "", "",
                         )
                     }
                 }
@@ -151,8 +153,8 @@ internal class PazeNoEligibleCardsFragment(
             // The dialog is dismissed before the external URL is opened.
             setPositiveButton(
                 DialogConfig.ButtonConfig(
-                    R.string.paze_continue,
-                    dismissAction = {
+                    R.string.paze_continue, "",
+                    {
                         it.dismiss()
                         handleEvent(requireContext(), event)
                     }
@@ -160,8 +162,8 @@ internal class PazeNoEligibleCardsFragment(
             )
             setNeutralButton(
                 DialogConfig.ButtonConfig(
-                    R.string.paze_cancel,
-                    dismissAction = {
+                    R.string.paze_cancel, "",
+                    {
                         it.dismiss()
                     }
                 )
@@ -183,7 +185,7 @@ internal class PazeNoEligibleCardsFragment(
         cardBinding.apply {
             // Whatever getSessionId returns is loaded into the web view now, so it has content
             // before the FAQs dialog opens.
-            faqsBinding.webView.loadUrl(viewModel.getSessionId())
+            faqsBinding.webView.loadUrl(viewModel.sessionId)
             firstCard.setOnClickListener {
                 viewModel.showFaqsDialog(
                     R.string.paze_faqs_title,
@@ -191,7 +193,7 @@ internal class PazeNoEligibleCardsFragment(
                     it,
                     createGenericDialogBuilder()
                 )
-                AdobeAnalytics.track(PazeAction.faqsClicked(null))
+                AdobeAnalytics.trackAction(PazeAction.COMPANION.faqs(null))
             }
         }
     }

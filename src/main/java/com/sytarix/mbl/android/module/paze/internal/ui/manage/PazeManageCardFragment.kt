@@ -1,14 +1,14 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.manage
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.analyticsactions.PazeAction
+import SelvoFen.analytics.PazeAction
 import SelvoFen.routes.PazePage
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.screens.PazeScreen
-import SelvoFen.screenstate.ScreenState
+import SelvoFen.paze9.pazeViewModels
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.paze.hub.PazeHubViewModel
 
 import android.os.Bundle
@@ -23,14 +23,14 @@ internal class PazeManageCardFragment(
     pazeNavigationInitializer: (ScreenState) -> Unit,
     genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider
 ) : PazeFragmentBase<PazeManageCardFragmentBinding>(
-    PazeScreen.MANAGE_CARD.id,
+    CardAction.MANAGE_CARD.id,
     toolbarProvider,
     pazeNavigationInitializer,
     genericDialogBuildHandlerProvider
 ) {
 
     // Shared with the other screens of the Paze page graph
-    private val viewModel by pazeViewModels<PazeHubViewModel>(PazeScreen.PAGE.id)
+    private val viewModel by pazeViewModels<PazeHubViewModel>(CardAction.PAGE.id)
 
     /**
      * Inflated once per fragment instance; every getBinding call returns this same binding.
@@ -52,16 +52,16 @@ internal class PazeManageCardFragment(
     fun handleEvent(event: CardAction) {
         // The dialog is not cancelable, so it closes only through the confirm or cancel button.
         createGenericDialogBuilder().apply {
-            reset()
+            setDefaultStyle()
 
             // Account name and last four digits come from the card currently held for managing; a
             // missing card passes null for both.
-            val content = DialogConfig.Body.Message.ContentAppearance(
-                titleRes = PazeResources.string.remove_card_dialog_title,
-                messageText = String.format(
+            val content = DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
+                PazeResources.string.remove_card_dialog_title, 0, "",
+                String.format(
                     requireContext().getString(PazeResources.string.remove_card_dialog_message),
-                    viewModel.getCardToManage().value?.accountName,
-                    viewModel.getCardToManage().value?.last4Digits
+                    viewModel.cardToManage.value?.accountName,
+                    viewModel.cardToManage.value?.last4Digits
                 )
             )
             setContent(content)
@@ -70,9 +70,9 @@ internal class PazeManageCardFragment(
             // so it is already set when the remove-card destination opens.
             setPositiveButton(
                 DialogConfig.ButtonConfig(
-                    textRes = PazeResources.string.remove_card_dialog_confirm,
-                    dismissAction = {
-                        AdobeAnalytics.trackAction(PazeAction.removeCardConfirmed(null))
+                    PazeResources.string.remove_card_dialog_confirm, "",
+                    {
+                        AdobeAnalytics.trackAction(PazeAction.COMPANION.removeCard(null))
                         it.dismiss()
                         viewModel.postPageNav(PazeResources.Id.remove_card_next_page)
                         navController.navigate(PazeResources.Id.remove_card_navigation)
@@ -82,8 +82,8 @@ internal class PazeManageCardFragment(
 
             setNeutralButton(
                 DialogConfig.ButtonConfig(
-                    textRes = PazeResources.string.remove_card_dialog_cancel,
-                    dismissAction = {
+                    PazeResources.string.remove_card_dialog_cancel, "",
+                    {
                         it.dismiss()
                     }
                 )
@@ -96,29 +96,29 @@ internal class PazeManageCardFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AdobeAnalytics.trackState(PazePage.manageCard(null))
+        AdobeAnalytics.trackState(PazePage.factory.manageCard(null))
 
         getBinding().run {
             // Tied to the view lifecycle, so updates stop when the view is destroyed and resume on
             // the next onViewCreated.
-            viewModel.getManageCardData().observe(viewLifecycleOwner) {
+            viewModel.manageCardData.observe(viewLifecycleOwner) {
                 featureRowsBinding.apply {
-                    accountNameView.text = it.manageCardModel.accountName
-                    titleView.text = it.manageCardModel.buildTitle(requireContext())
-                    statusView.text = it.manageCardModel.getStatusLabel(requireContext())
-                    statusView.setTextColor(it.manageCardModel.getStatusColor(requireContext()))
-                    line12View.text = it.manageCardModel.line12
-                    cityStateZipView.text = it.manageCardModel.cityStateZip
+                    valueText.text = it.manageCardModel.accountName
+                    titleText.text = it.manageCardModel.buildTitle(requireContext())
+                    badgeText.text = it.manageCardModel.getStatusLabel(requireContext())
+                    badgeText.setTextColor(it.manageCardModel.getStatusColor(requireContext()))
+                    subtitleText.text = it.manageCardModel.addressLine1
+                    noteText.text = it.manageCardModel.cityStateZip
                     // These content descriptions are what screen readers announce for these views.
-                    addressView.contentDescription = it.manageCardModel.formatAddressLine(requireContext())
-                    manageTitleView.contentDescription = it.manageCardModel.formatManageTitle(requireContext())
-                    summaryView.contentDescription = it.manageCardModel.getSummary(requireContext())
+                    subtitleText.contentDescription = it.manageCardModel.buildAddressDescription(requireContext())
+                    labelText.contentDescription = it.manageCardModel.buildCardDescription(requireContext())
+                    detailText.contentDescription = it.manageCardModel.getSummary(requireContext())
                 }
 
                 // Set inside the observer, so the button gets its listener only after the first
                 // emission of manage-card data.
                 actionButton.setOnClickListener {
-                    AdobeAnalytics.trackAction(PazeAction.removeCardClicked(null))
+                    AdobeAnalytics.trackAction(PazeAction.COMPANION.removeCard(null))
                     handleEvent(CardAction.REMOVE_CARD)
                 }
             }

@@ -6,7 +6,10 @@ import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.navigation.PazeNavigation
+import SelvoFen.paze9.pazeViewModels
+import SelvoFen.paze9.getNavigationHost
+import SelvoFen.paze9.b0
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.actions2.CardAction
 import SelvoFen.routes.PazePage
 import SelvoFen.toolbar.ToolbarIcon
@@ -36,7 +39,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 internal class PazeTutorialFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
-    pazeNavigationInitializer: (PazeNavigation) -> Unit,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
     genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider,
 ) : PazeFragmentBase<PazeTutorialFragmentBinding>(
     CardAction.TUTORIAL.id,
@@ -44,9 +47,11 @@ internal class PazeTutorialFragment(
     pazeNavigationInitializer,
     genericDialogBuildHandlerProvider
 ) {
-    override val binding: PazeTutorialFragmentBinding by lazy {
+    private val screenBinding: PazeTutorialFragmentBinding by lazy {
         PazeTutorialFragmentBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): PazeTutorialFragmentBinding = screenBinding
 
     // Offset from a pager position to the tracked screen number and to the next page
     private val startPosition = 1
@@ -56,11 +61,11 @@ internal class PazeTutorialFragment(
     // Dismisses the dialog created by resetDismissAction
     private var dialogDismissAction: () -> Unit = {}
 
-    override val titleResId = PazeResources.string.tutorial_title
+    override fun getTitleResId() = PazeResources.string.tutorial_title
 
-    override var navigationIconType: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
+    override fun getNavigationIconType() = ToolbarIcon.NavigationIcon.NONE
 
-    override var trailingIconType: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.X
+    override fun getTrailingIconType() = ToolbarIcon.OverflowIcon.X
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +78,7 @@ internal class PazeTutorialFragment(
         binding.skipButton.setOnClickListener {
             resetDismissAction()
             viewModel.fetchFullUrl()
-            AdobeAnalytics.trackAction(PazeAction.tutorialSkipped(null))
+            AdobeAnalytics.trackAction(PazeAction.COMPANION.bankToWalletTutorial(null))
         }
 
         // Every emitted URL first dismisses the dialog from the last resetDismissAction (a no-op
@@ -116,7 +121,7 @@ internal class PazeTutorialFragment(
         }
 
         // The emitted value is ignored. Any emission dismisses a pending dialog and calls b0.
-        viewModel.eligibilityState.observe(viewLifecycleOwner) {
+        viewModel.eligibility.observe(viewLifecycleOwner) {
             dialogDismissAction()
             getNavigationHost().b0(PazeResources.Id.action_eligibility_result)
         }
@@ -143,15 +148,15 @@ internal class PazeTutorialFragment(
             dialog.setContent(
                 ContentAppearance(
                     PazeResources.string.redirect_dialog_title,
-                    PazeResources.string.redirect_dialog_message,
+                    PazeResources.string.redirect_dialog_message, "", "",
                 ),
             )
             dialog.setFormat(FormatAppearance(16, UiComponentsResources.ColorIds.dialog_content_color))
 
             dialog.setPositiveButton(
                 ButtonConfig(
-                    PazeResources.string.redirect_dialog_continue,
-                    dismissAction = {
+                    PazeResources.string.redirect_dialog_continue, "",
+                    {
                         it.dismiss()
 
                         getNavigationHost()
@@ -164,8 +169,8 @@ internal class PazeTutorialFragment(
 
             dialog.setNeutralButton(
                 ButtonConfig(
-                    PazeResources.string.redirect_dialog_dismiss,
-                    dismissAction = {
+                    PazeResources.string.redirect_dialog_dismiss, "",
+                    {
                         it.dismiss()
                         Handler().postDelayed(
                             {
@@ -187,10 +192,10 @@ internal class PazeTutorialFragment(
     private fun trackScreenPosition(screenPosition: Int) {
         // Pager positions 0 to 3 map to tracked screens 1 to 4. Any other position tracks nothing.
         when (screenPosition + startPosition) {
-            1 -> AdobeAnalytics.trackState(PazePage.landingPage(null))
-            2 -> AdobeAnalytics.trackState(PazePage.enrollFaster(null))
-            3 -> AdobeAnalytics.trackState(PazePage.finishSetUp(null))
-            4 -> AdobeAnalytics.trackState(PazePage.pazeSuccess(null))
+            1 -> AdobeAnalytics.trackState(PazePage.factory.howToUse(null))
+            2 -> AdobeAnalytics.trackState(PazePage.factory.howToUseCarousel2(null))
+            3 -> AdobeAnalytics.trackState(PazePage.factory.howToUseCarousel3(null))
+            4 -> AdobeAnalytics.trackState(PazePage.factory.howToUseCarousel4(null))
         }
     }
 

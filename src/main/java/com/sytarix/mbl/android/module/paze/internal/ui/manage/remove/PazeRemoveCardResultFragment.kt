@@ -2,7 +2,10 @@ package com.sytarix.mbl.android.module.paze.internal.ui.manage.remove
 
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.navigation.PazeNavigation
+import SelvoFen.paze9.pazeNavGraphViewModels
+import SelvoFen.paze9.getNavigationHost
+import SelvoFen.paze9.y0
+import SelvoFen.screenstate2.ScreenState
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze.hub.PazeHubViewModel
 import com.sytarix.mbl.android.module.paze.PazeResources
@@ -18,7 +21,7 @@ import android.view.View
  */
 internal class PazeRemoveCardResultFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
-    pazeNavigationInitializer: (PazeNavigation) -> Unit,
+    pazeNavigationInitializer: (ScreenState) -> Unit,
     genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider,
 ) : PazeFragmentBase<PazeRemoveCardResultFragmentBinding>(
     CardAction.REMOVE_CARD.id,
@@ -29,13 +32,15 @@ internal class PazeRemoveCardResultFragment(
 
     private val logTag = "PazeRemoveCardResultFragment"
 
-    override val binding: PazeRemoveCardResultFragmentBinding by lazy {
+    private val screenBinding: PazeRemoveCardResultFragmentBinding by lazy {
         PazeRemoveCardResultFragmentBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: PazeHubViewModel by pazeViewModels<PazeHubViewModel>()
+    override fun getBinding(): PazeRemoveCardResultFragmentBinding = screenBinding
 
-    override val titleResId = PazeResources.string.remove_card_result_title
+    private val viewModel: PazeHubViewModel by pazeNavGraphViewModels<PazeHubViewModel>(CardAction.PAGE.id)
+
+    override fun getTitleResId() = PazeResources.string.remove_card_result_title
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
