@@ -55,10 +55,11 @@ public class FtuAccountsPresenter implements FtuEligibilityContract.FtuEligibili
                 account.setAccountType(1);
                 view.addEligibleAccount(account, true, false);
             }
-            //show newly eligible accounts as checked and enabled for modification
+            //show newly eligible accounts as checked and enabled for modification; checked, they are enrolled unless switched off
             for (FtuEligibleAccount account : ListUtils.orEmpty(servicesResponse.eligibleDepositAccounts())) {
                 account.setAccountType(1);
                 view.addEligibleAccount(account, true, true);
+                updateAccountList(true, account, depositAccountIds);
             }
 
             //Show the activated suppressed CC checked and disabled from modification
@@ -66,10 +67,11 @@ public class FtuAccountsPresenter implements FtuEligibilityContract.FtuEligibili
                 account.setAccountType(2);
                 view.addEligibleAccount(account, true, false);
             }
-            //show newly eligible accounts as checked and allow modification
+            //show newly eligible accounts as checked and allow modification; checked, they are enrolled unless switched off
             for (FtuEligibleAccount account : ListUtils.orEmpty(servicesResponse.eligibleCreditCardAccounts())) {
                 account.setAccountType(2);
                 view.addEligibleAccount(account, true, true);
+                updateAccountList(true, account, creditCardAccountIds);
             }
             //show newly non eligible checkbox as unchecked and disabled from modification
             for (FtuEligibleAccount account : ListUtils.orEmpty(servicesResponse.ineligibleCreditCardAccounts())) {
@@ -102,7 +104,7 @@ public class FtuAccountsPresenter implements FtuEligibilityContract.FtuEligibili
             FtuAccountEnrollRequest currentRequest;
             // Without a stored services response, any ids collected from toggles are discarded.
             if (flowModel.getFtuServicesResponse() != null) {
-                currentRequest = FtuAccountEnrollRequest.create(flowModel.getEmail(), depositAccountIds, creditCardAccountIds);
+                currentRequest = FtuAccountEnrollRequest.create(flowModel.getEmail(), creditCardAccountIds, depositAccountIds);
             } else {// no FTU services were loaded, so send empty account lists
                 currentRequest = FtuAccountEnrollRequest.create(flowModel.getEmail(), Collections.emptyList(), Collections.emptyList());
             }

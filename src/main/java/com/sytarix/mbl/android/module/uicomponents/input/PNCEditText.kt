@@ -286,7 +286,10 @@ open class PNCEditText : ConstraintLayout {
     /* The same calls under the names the entry fields use. */
     fun clearText() = clearEditText()
 
-    fun enableMasking() = setMasked(true)
+    /** The text shows as dots behind the show/hide toggle; the field's text stays what was typed. */
+    fun enableMasking() {
+        state = State2.PasswordToggle()
+    }
 
     fun focusAndShowKeyboard() = focusEditText()
 

@@ -122,12 +122,13 @@ public class FtuSecurityQuestionsView extends LinearLayout implements SecurityAn
             PhoneUtils.hideKeyboardForView(getContext(), this);
 
             if (isNewSetup) {
-                clearCardErrors();
                 ArrayList<SecurityQuestionAnswer> securityQuestionAnswers = new ArrayList<>();
                 for (int i = 0; i < cards.size(); i++) {
                     securityQuestionAnswers.add(SecurityQuestionAnswer.create(cards.get(i).getSelectedItemQuestionId(),
                         cards.get(i).getSelectedItemAnswer()));
                 }
+                // The cards are cleared once their answers are taken, as onPasswordVerified does.
+                clearCardErrors();
                 // Each answer is paired with the question id selected on the same card, in card
                 // order.
                 presenter.submitSecurityAnswers(securityQuestionAnswers);
