@@ -56,6 +56,7 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", GW + "/external-transfers/accounts/v1/types", r -> ok(responseDto(part().get("externalAccountTypes"))));
         on("POST", MM + "/v1/transfer/external/accounts", this::addExternalAccount);
         on("POST", MM + "/v1/transfer/external/accounts/trial-deposits", this::trialDeposits);
+        on("POST", MM + "/v1/transfer/external/accounts/real-time", this::realTimeVerification);
         on("GET", MM + "/v2/transfers/external/accounts", r -> externalTransferAccounts());
         on("POST", MM + "/v2/transfers/external/session", r -> ok(part().get("externalTransfersSession")));
         on("GET", MM + "/v1/transfer/external/risk-mitigation/analysis", r -> ok(riskStatus()));
@@ -249,7 +250,13 @@ final class TransfersRoutes implements BankServer.Routes {
         account.addProperty("displayName", (nickname == null ? description : nickname) + " " + masked);
         account.addProperty("accountStatus", "APPROVAL_REQUIRED");
         account.addProperty("trialDepositStatus", "NOT_INITIATED");
-        account.addProperty("rtVerificationStatus", "NOT_ALLOWED");
+        // a bank that takes the customer's sign-in there verifies the account at once (real time)
+        JsonObject realTime = part().getAsJsonObject("realTimeBanks").getAsJsonObject(routing);
+        account.addProperty("rtVerificationStatus", realTime == null ? "NOT_ALLOWED" : "ALLOWED");
+        if (realTime != null) {
+            account.addProperty("rtRemainingAttempts", 3);
+            account.add("fiLoginParametersInfo", loginParameters());
+        }
         externalAccounts().add(account.get("cfiId").getAsString(), account.deepCopy());
         return ok(account);
     }
@@ -322,6 +329,86 @@ final class TransfersRoutes implements BankServer.Routes {
         account.addProperty("accountStatus", "APPROVED");
         account.addProperty("trialDepositStatus", "AMOUNT_VERIFICATION_COMPLETED");
         return BankServer.empty(204);
+    }
+
+    /** The sign-in fields of a bank that verifies in real time (LoginParametersInfoResponse). */
+    private static JsonArray loginParameters() {
+        JsonArray parameters = new JsonArray();
+        for (String[] p : new String[][] {{"LOGIN", "User ID", "login"}, {"PASSWORD", "Password", "password"}}) {
+            JsonObject parameter = new JsonObject();
+            parameter.addProperty("paramId", p[0]);
+            parameter.addProperty("caption", p[1]);
+            parameter.addProperty("paramType", p[2]);
+            parameter.addProperty("paramEditable", "true");
+            parameter.addProperty("maxLength", 32);
+            parameters.add(parameter);
+        }
+        return parameters;
+    }
+
+    /**
+     * XtRtvMFARequest: the real-time verification of an added account at a bank that offers it
+     * (the data's realTimeBanks, by routing number). The customer's user id and password there
+     * (slots 1 and 2) get the bank's passcode options; the option picked (slot 3, Contentlogon) has
+     * the bank send its passcode; the passcode (slot 4, answer) verifies the account. A wrong
+     * sign-in or passcode uses up one of the account's attempts (RETRY), the last one ends the
+     * real-time verification (NOT_ALLOWED: trial deposits remain). Answers XtRtvMFAResponse.
+     */
+    private BankServer.Reply realTimeVerification(BankServer.Request request) {
+        String id = request.field("cfiId");
+        JsonObject account = id == null ? null : externalAccounts().getAsJsonObject(id);
+        JsonObject bankLogin = account == null ? null
+                : part().getAsJsonObject("realTimeBanks").getAsJsonObject(account.get("routingNumber").getAsString());
+        if (bankLogin == null || !"APPROVAL_REQUIRED".equals(account.get("accountStatus").getAsString())
+                || !"ALLOWED".equals(account.get("rtVerificationStatus").getAsString())) {
+            return error(400, "mbl.transfer.external.0204", "This account can't be verified in real time.");
+        }
+        JsonObject response = account.deepCopy();
+        response.remove("trialDeposits");
+        response.remove("fiLoginParametersInfo");
+        response.addProperty("runId", "RUN-" + id);
+        JsonArray params = new JsonArray();
+        params.add(param("LOGIN", request.field("paramValue1")));
+        params.add(param("PASSWORD", request.field("paramValue2")));
+        String answer = request.field("paramValue4");
+        // the app sends the password encrypted with the bank's public key
+        String password = request.field("paramValue2") == null ? null : bank.decrypt(request.field("paramValue2"));
+        boolean signedIn = bankLogin.get("userId").getAsString().equals(request.field("paramValue1"))
+                && bankLogin.get("password").getAsString().equals(password == null ? request.field("paramValue2") : password);
+        if (!signedIn || answer != null && !bankLogin.get("passcode").getAsString().equals(answer)) {
+            int left = account.get("rtRemainingAttempts").getAsInt() - 1;
+            account.addProperty("rtRemainingAttempts", left);
+            account.addProperty("rtVerificationStatus", left > 0 ? "ALLOWED" : "NOT_ALLOWED");
+            response.addProperty("rtRemainingAttempts", left);
+            response.addProperty("rtVerificationStatus", left > 0 ? "RETRY" : "NOT_ALLOWED");
+        } else if (answer != null) {
+            account.addProperty("accountStatus", "APPROVED");
+            account.addProperty("rtVerificationStatus", "COMPLETED");
+            response.addProperty("accountStatus", "APPROVED");
+            response.addProperty("rtVerificationStatus", "COMPLETED");
+        } else if (request.field("paramValue3") == null) {
+            // signed in at the bank: it asks where its passcode goes
+            JsonArray options = new JsonArray();
+            JsonObject option = new JsonObject();
+            option.addProperty("option", "Text " + bankLogin.get("phone").getAsString());
+            option.addProperty("value", "SMS");
+            options.add(option);
+            response.add("passcodeOptions", options);
+            params.add(param("Contentlogon", ""));
+        } else {
+            // the passcode went to the option picked: the customer enters it
+            params.add(param("Contentlogon", request.field("paramValue3")));
+            params.add(param("answer", ""));
+        }
+        response.add("realTimeAccountVerificationParams", params);
+        return ok(response);
+    }
+
+    private static JsonObject param(String name, String value) {
+        JsonObject param = new JsonObject();
+        param.addProperty("name", name);
+        param.addProperty("value", value);
+        return param;
     }
 
     /** ExternalTransfersRiskMitigationResponse: no risk holds on this customer's external transfers. */
@@ -431,8 +518,8 @@ final class TransfersRoutes implements BankServer.Routes {
     }
 
     /**
-     * ExternalTransferResponse of the asked type: the scheduled external transfers (oldest first) or
-     * the recent ones, made (newest first).
+     * ExternalTransferResponse of the asked type and page: the scheduled external transfers (oldest
+     * first) or the recent ones, made (newest first).
      */
     private BankServer.Reply externalTransferActivity(BankServer.Request request) {
         boolean scheduled = "SCHEDULED".equals(request.query.get("type"));
@@ -447,8 +534,11 @@ final class TransfersRoutes implements BankServer.Routes {
         if (!scheduled) {
             java.util.Collections.reverse(sorted);
         }
+        // the asked page (pageIndex from 0) of pageSize transfers
+        int size = Integer.parseInt(request.query.getOrDefault("pageSize", "44"));
+        int from = Math.min(sorted.size(), Integer.parseInt(request.query.getOrDefault("pageIndex", "0")) * size);
         JsonArray ordered = new JsonArray();
-        sorted.forEach(ordered::add);
+        sorted.subList(from, Math.min(sorted.size(), from + size)).forEach(ordered::add);
         JsonObject activity = new JsonObject();
         activity.add("recentTransferList", scheduled ? new JsonArray() : ordered);
         activity.add("scheduledTransferList", scheduled ? ordered : new JsonArray());

@@ -43,8 +43,8 @@ public class ExternalTransferSendTest extends StartTestBase {
         assertTrue(StartApp.texts(top).contains("Your transfer has been submitted.  [transfer_pos_ack]"));
         // the form's send-on date is the next day: the bank holds the transfer scheduled
         JsonArray made = bank().part("transfers").getAsJsonArray("externalTransfers");
-        assertEquals(1, made.size());
-        JsonObject transfer = made.get(0).getAsJsonObject();
+        assertEquals(5, made.size()); // the four made earlier (the bank's data) and this one
+        JsonObject transfer = made.get(4).getAsJsonObject();
         assertEquals(0, new BigDecimal("50").compareTo(transfer.get("amount").getAsBigDecimal()));
         assertEquals("Ridgeline Federal Savings", transfer.getAsJsonObject("toAccount").get("bankName").getAsString());
         assertEquals("SCHEDULED", transfer.get("status").getAsString());
