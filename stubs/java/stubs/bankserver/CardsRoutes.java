@@ -1,6 +1,6 @@
 /*
- * Stand-in for the bank's card services (the card hub and the card controls the Cards page
- * reaches), part of the local bank server stand-in. Its data is the "cards" section of
+ * Stand-in for the bank's card services (the card hub, the card controls the Cards page
+ * reaches, and the cards' rewards), part of the local bank server stand-in. Its data is the "cards" section of
  * stubs/bank-data.json: the customer's cards, each on one of the bank's accounts; every answer is
  * made from that section and the accounts, and the changes a job makes stay there.
  */
@@ -90,6 +90,12 @@ final class CardsRoutes implements BankServer.Routes {
         // language at the bank's ATMs, and their change (the path's segment after "accounts")
         server.route("GET", BankServer.MM + "/v1/accounts/*/cards/preferences", r -> atmPreferences(r, card(r.path.split("/")[r.path.split("/").length - 3])));
         server.route("PUT", BankServer.MM + "/v1/accounts/*/cards/preferences", r -> changeAtmPreferences(r, card(r.path.split("/")[r.path.split("/").length - 3])));
+        // rewards (rewards5.RewardsNonXmlApi, answers bare): each rewards programme's summary and the offers
+        // badge, from this section's "rewards"; the customer's debit cards (api3.MassMarketApi.getDebitCards),
+        // by whose accounts the rewards page names a debit card's programme
+        server.route("GET", BankServer.MM + "/v1/rewards/summary", this::rewardsSummary);
+        server.route("GET", BankServer.MM + "/v1/rewards/offers/badge", this::offersBadge);
+        server.route("GET", BankServer.MM + "/v1/account/debitcards", this::debitCards);
         // travel notices (travelservice.OuterTravelService on the gateway, TravelService on the legacy path):
         // the cards that may travel, the places, the customer's itineraries, a new one, a change, and
         // the app's delete (its PATCH)
@@ -101,6 +107,91 @@ final class CardsRoutes implements BankServer.Routes {
             server.route("PUT", base + "/itineraries/*", r -> saveItinerary(r, r.path.substring(r.path.lastIndexOf('/') + 1)));
             server.route("PATCH", base + "/itineraries/*", this::deleteItinerary);
         }
+    }
+
+    private JsonArray rewards() {
+        if (!data.has("rewards")) {
+            data.add("rewards", new JsonArray());
+        }
+        return data.getAsJsonArray("rewards");
+    }
+
+    /** How many of the programme's offers have this status, or all of them for null. */
+    private static int offers(JsonObject programme, String status) {
+        int count = 0;
+        for (JsonElement offer : programme.getAsJsonArray("offers")) {
+            if (status == null || status.equals(offer.getAsJsonObject().get("status").getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Each programme as the app reads it (RewardsResponse): its rewards, and its offers counted as new. */
+    private BankServer.Reply rewardsSummary(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : rewards()) {
+            JsonObject summary = element.getAsJsonObject().deepCopy();
+            summary.remove("offers");
+            summary.addProperty("newOffers", offers(element.getAsJsonObject(), "NEW"));
+            answer.add(summary);
+        }
+        return BankServer.ok(answer);
+    }
+
+    /** The new offers of the programmes with offers (those with a primary PLK), in all and by account. */
+    private BankServer.Reply offersBadge(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray cards = new JsonArray();
+        int total = 0;
+        for (JsonElement element : rewards()) {
+            JsonObject programme = element.getAsJsonObject();
+            if (!programme.has("primaryPLK")) {
+                continue;
+            }
+            String accountId = programme.get("accountId").getAsString();
+            Bank.Account account = server.bank().ownAccount(accountId);
+            JsonObject card = new JsonObject();
+            card.addProperty("accountId", accountId);
+            card.add("primaryPLK", programme.get("primaryPLK"));
+            card.add("purchasePaybackOptedIn", programme.get("purchasePaybackOptedIn"));
+            card.addProperty("newOffers", offers(programme, "NEW"));
+            card.addProperty("totalOffers", offers(programme, null));
+            card.addProperty("description", account == null ? accountId : account.displayName);
+            total += offers(programme, "NEW");
+            cards.add(card);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalNewOffers", total);
+        answer.add("rewardsCards", cards);
+        return BankServer.ok(answer);
+    }
+
+    /** The customer's debit cards (DebitCards): each card's account, its last four digits and its network's name. */
+    private BankServer.Reply debitCards(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray debitCards = new JsonArray();
+        for (JsonElement element : cards()) {
+            JsonObject card = element.getAsJsonObject();
+            if ("DEBIT_CARD".equals(card.get("cardType").getAsString())) {
+                String network = card.get("paymentNetwork").getAsString();
+                JsonObject debitCard = new JsonObject();
+                debitCard.add("accountId", card.get("accountId"));
+                debitCard.addProperty("maskedAccountNumber", "x" + card.get("last4Digits").getAsString());
+                debitCard.addProperty("productDescription", network.charAt(0) + network.substring(1).toLowerCase() + " Debit Card");
+                debitCards.add(debitCard);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cards", debitCards);
+        return BankServer.ok(answer);
     }
 
     private JsonArray cards() {

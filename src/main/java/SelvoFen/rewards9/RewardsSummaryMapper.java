@@ -51,9 +51,10 @@ public final class RewardsSummaryMapper<T, R> implements Function {
             // NullPointerException and fails the whole Single.
             Intrinsics.checkNotNull(newOffers);
             Intrinsics.checkNotNull(rewards);
-            // Image path, card type, masked number and display name at their defaults (""), both
-            // eligibility flags at theirs (true)
-            RewardsSummaryModel rewardsSummaryModel = new RewardsSummaryModel(accountId, purchasePaybackOptedIn.booleanValue(), primaryPLK, creditCardCategory, rewardsSummaryType, newOffers.intValue(), "", "", cashRewardsInfo, rewards, null, "", "", true, true);
+            // The payback summary's card category is also its card type, which the rewards page
+            // reads to show the card; image path, masked number and display name at their
+            // defaults (""), both eligibility flags at theirs (true)
+            RewardsSummaryModel rewardsSummaryModel = new RewardsSummaryModel(accountId, purchasePaybackOptedIn.booleanValue(), primaryPLK, creditCardCategory, rewardsSummaryType, newOffers.intValue(), "", creditCardCategory, cashRewardsInfo, rewards, null, "", "", true, true);
             arrayList.add(rewardsSummaryModel);
         }
         return (List) arrayList;
