@@ -21,7 +21,7 @@ public class SavingsRuleDetailsTest extends StartTestBase {
 
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof SavingsRuleDetailsPageController);
         assertTrue(texts.toString(), texts.contains("Savings rule details  [autoResizeText]"));
-        assertTrue(texts.toString(), texts.contains("Virtual Wallet Virtual Wallet Growth x6103  [account_selected]"));
+        assertTrue(texts.toString(), texts.contains("Virtual Wallet Growth x6103  [account_selected]"));
         assertTrue(texts.toString(), texts.contains("$25.00  [account_selected]"));
     }
 }
