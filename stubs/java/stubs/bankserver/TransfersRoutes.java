@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -37,6 +38,8 @@ final class TransfersRoutes implements BankServer.Routes {
 
     /** The app's numeric date form (DateUtils2.getNumericDateFormatter). */
     static final DateTimeFormatter NUMERIC = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
+    /** The bank's business day, as the app counts it (Eastern time, DateUtils2): a date it sends is checked against that day. */
+    static final ZoneId BANK_DAY = ZoneId.of("America/New_York");
 
     /** The account types whose balance is owed to the bank. */
     static final List<String> DEBTS = List.of("CREDIT_CARD", "INSTALLMENT_LOAN", "MORTGAGE");
@@ -84,7 +87,7 @@ final class TransfersRoutes implements BankServer.Routes {
         if (amount.signum() <= 0) {
             return error(400, "mbl.transfer.0002", "Enter an amount greater than zero.");
         }
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now(BANK_DAY);
         String transferDate = request.field("transferDate");
         LocalDate date = transferDate == null ? today : LocalDate.parse(transferDate, NUMERIC);
         if (date.isBefore(today)) {
@@ -192,7 +195,7 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         if (request.field("transferDate") != null) {
             LocalDate date = LocalDate.parse(request.field("transferDate"), NUMERIC);
-            if (date.isBefore(LocalDate.now(ZoneOffset.UTC))) {
+            if (date.isBefore(LocalDate.now(BANK_DAY))) {
                 return error(400, "mbl.payments.1008", "The transfer date can't be in the past.");
             }
             transfer.date = date.toString();
@@ -467,7 +470,7 @@ final class TransfersRoutes implements BankServer.Routes {
         if (amount.signum() <= 0 || amount.compareTo(part().getAsJsonObject("externalTransferLimits").get("perTransfer").getAsBigDecimal()) > 0) {
             return error(400, "mbl.transfer.external.0302", "The amount is over this transfer's limit.");
         }
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now(BANK_DAY);
         String sendOn = request.field("sendOnDate");
         LocalDate date = sendOn == null || sendOn.isEmpty() ? today : LocalDate.parse(sendOn, NUMERIC);
         if (date.isBefore(today)) {
