@@ -49,7 +49,7 @@ public final class AdditionalSignOnSecurityNavigationKt {
         attributes.put("navStackMap", buildNavStackDescription(navController));
         Map eventAttributes = Y.d(attributes);
         GlassboxComponent.Companion companion = GlassboxComponent.Companion;
-        companion.getInstance().reportEvent("ADDITIONAL_SIGN_ON_SECURITY_CURRENT_DESTINATION_CHANGED", eventAttributes);
+        companion.getInstance().reportCustomEvent("ADDITIONAL_SIGN_ON_SECURITY_CURRENT_DESTINATION_CHANGED", eventAttributes);
     }
 
     // True when more than one back stack entry is not a navigation graph.

@@ -43,7 +43,7 @@ public final class SignOnFragmentCallbacks extends FragmentManager.FragmentLifec
         // Runs on every view creation, so a recreated page view passes the shared listener to its
         // nav controller again.
         if (fragment instanceof AdditionalSignonSecurityPageFragment) {
-            ((AdditionalSignonSecurityPageFragment) fragment).getNavController().s(AdditionalSignOnSecurityNavigationKt.getDestinationChangedListener());
+            ((AdditionalSignonSecurityPageFragment) fragment).getNavController().addOnDestinationChangedListener(AdditionalSignOnSecurityNavigationKt.getDestinationChangedListener());
         }
     }
 }

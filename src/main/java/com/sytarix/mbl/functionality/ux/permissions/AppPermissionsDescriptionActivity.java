@@ -10,7 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.utils.KeyboardUtils;
+import SelvoFen.customtabs.PhoneUtils;
+
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.ui.BaseActivity;
@@ -52,7 +53,7 @@ public class AppPermissionsDescriptionActivity extends BaseActivity {
 
         // The second item is optional. When it is hidden, the third item is relabelled "2" so the
         // visible badges stay consecutive.
-        if (KeyboardUtils.isOptionalPermissionSupported()) {
+        if (PhoneUtils.hasTelephony()) {
             badgeNumber2.setVisibility(View.VISIBLE);
             permissionList2.setVisibility(View.VISIBLE);
             badgeNumber3.setText("3");

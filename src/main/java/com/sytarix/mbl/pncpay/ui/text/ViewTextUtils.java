@@ -1,0 +1,20 @@
+package com.sytarix.mbl.pncpay.ui.text;
+
+import android.text.Spanned;
+
+import androidx.annotation.Nullable;
+import androidx.core.text.HtmlCompat;
+
+/**
+ * Text helpers for views.
+ */
+public final class ViewTextUtils {
+
+    private ViewTextUtils() {
+    }
+
+    /** The text, read as HTML, as styled text ("" for null). */
+    public static Spanned formatText(@Nullable CharSequence text) {
+        return HtmlCompat.fromHtml(text == null ? "" : text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+}
