@@ -1,18 +1,20 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui
 
-import SelvoFen.additionalsignon.CancelOption
-import SelvoFen.databinding.FormViewBinding
+import SelvoFen.binding7.FormViewBinding
 import SelvoFen.resources.R
 import SelvoFen.toolbar.ToolbarControls
 import SelvoFen.toolbar.ToolbarDefaults
-import SelvoFen.toolbar.ToolbarOptions.NavigationIcon
-import SelvoFen.toolbar.ToolbarOptions.OverflowIcon
+import SelvoFen.toolbar.ToolbarIcon.NavigationIcon
+import SelvoFen.toolbar.ToolbarIcon.OverflowIcon
+import SelvoFen.uk.SignOnSecurityModule
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -20,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
  * reports whether the user accepted or canceled, then navigates back.
  */
 class AdditionalSignOnSecurityTermsAndConditionsFragment :
-    CancelOption(R.layout.form_view),
+    Fragment(R.layout.form_view),
     ToolbarControls {
 
   /**
@@ -28,6 +30,9 @@ class AdditionalSignOnSecurityTermsAndConditionsFragment :
    */
   private val binding get() = _binding!!
   private var _binding: FormViewBinding? = null
+
+  /** The module's view model, shared with the page that asks for the consent. */
+  private val viewModel: SignonSecurityViewModel by activityViewModels { SignOnSecurityModule.FACTORY.activity.viewModelFactory() }
 
   override fun onLeadingClick() {
     ToolbarDefaults.resetState(this)
@@ -65,19 +70,19 @@ class AdditionalSignOnSecurityTermsAndConditionsFragment :
   }
 
   private fun FormViewBinding.setUp() {
-    acceptBtn.setOnClickListener { onContinueClick() }
-    cancelBtn.setOnClickListener { onCancel() }
+    primaryButton.setOnClickListener { onContinueClick() }
+    secondaryButton.setOnClickListener { onCancel() }
   }
 
   private fun FormViewBinding.onContinueClick() {
     // The result is set before navigating back, so it is recorded before this screen is left.
-    viewModel.setResult(DialogResult.Accepted)
+    viewModel.handleEvent(DialogResult.Accepted.INSTANCE)
     NavHostFragment.findNavController(this@AdditionalSignOnSecurityTermsAndConditionsFragment).popBackStack()
   }
 
   private fun FormViewBinding.onCancel() {
     // Cancel reports its result the same way, before the same back navigation.
-    viewModel.setResult(DialogResult.Canceled)
+    viewModel.handleEvent(DialogResult.Canceled.INSTANCE)
     NavHostFragment.findNavController(this@AdditionalSignOnSecurityTermsAndConditionsFragment).popBackStack()
   }
 
