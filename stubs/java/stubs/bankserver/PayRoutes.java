@@ -11,6 +11,7 @@ package stubs.bankserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -59,6 +60,11 @@ final class PayRoutes implements BankServer.Routes {
         }
         // overdraft solutions: the checking accounts with their protection and coverage (api3.MassMarketApi)
         on("GET", MM + "/v1/overdraft/accounts", r -> ok(overdraftAccounts()));
+        // an account's protecting accounts, their change, its coverage choice, and the coverage terms (public content)
+        on("GET", MM + "/v1/overdraft/accounts/*", this::protectingAccounts);
+        on("PUT", MM + "/v1/overdraft/protection", this::changeProtection);
+        on("PUT", MM + "/v1/overdraft/coverage", this::changeCoverage);
+        server.route("GET", "/terms/en/overdraft_1-0.json", r -> ok(pay.getAsJsonObject("overdraft").get("coverageTerms")));
         // card balance transfers (service.BalanceTransferService on the legacy path, OuterBalanceTransferApi on the
         // gateway; the card by its Card-Id header): the card's offers, a creditor account's BIN, the fee, the states
         // a creditor may be in, and the transfer
@@ -934,6 +940,13 @@ final class PayRoutes implements BankServer.Routes {
                 od.addProperty("primaryProtectingProductDesc", by.productDescription);
                 od.addProperty("primaryProtectingMaskedAccNum", by.maskedNumber());
             }
+            Bank.Account second = bank.ownAccount(text(settings, "alsoProtectedBy"));
+            if (second != null) {
+                od.addProperty("overdraftProtectBySecondary", second.displayName);
+                od.addProperty("overdraftProtectBySecondaryAcc", second.id);
+                od.addProperty("secondaryProtectingProductDesc", second.productDescription);
+                od.addProperty("secondaryProtectingMaskedAccNum", second.maskedNumber());
+            }
             (by != null ? protectedAccounts : others).add(od);
         }
         JsonObject answer = new JsonObject();
@@ -942,5 +955,67 @@ final class PayRoutes implements BankServer.Routes {
         answer.add("coverageAvailable", overdraft.get("coverageAvailable"));
         answer.add("protectionEditable", overdraft.get("protectionEditable"));
         return answer;
+    }
+
+    /** An overdraft account's settings in the data, or null when the bank offers it no overdraft solutions. */
+    private JsonObject overdraftSettings(String accountId) {
+        JsonObject accounts = pay.getAsJsonObject("overdraft").getAsJsonObject("accounts");
+        return accountId == null || !accounts.has(accountId) ? null : accounts.getAsJsonObject(accountId);
+    }
+
+    /** The accounts that may protect this one: the bank's protecting accounts, less the account itself. */
+    private JsonArray protectingAccountIds(String accountId) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement id : pay.getAsJsonObject("overdraft").getAsJsonArray("protectingAccounts")) {
+            if (!id.getAsString().equals(accountId)) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    /** OverdraftProtectingAccountsResponse: the account's primary and secondary protecting accounts and those it may have. */
+    private BankServer.Reply protectingAccounts(BankServer.Request request) {
+        String accountId = last(request);
+        JsonObject settings = overdraftSettings(accountId);
+        if (settings == null) {
+            return error(404, "mbl.overdraft.0001", "This account has no overdraft solutions.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("primaryProtectingAccount", text(settings, "protectedBy"));
+        answer.addProperty("secondaryProtectingAccount", text(settings, "alsoProtectedBy"));
+        answer.add("eligibleAccounts", protectingAccountIds(accountId));
+        return ok(answer);
+    }
+
+    /**
+     * OverdraftProtectionUpdateRequest: the account's new primary and secondary protecting accounts (none: no
+     * protection). Each must be one the account may have, the secondary only beside a primary and not the same.
+     */
+    private BankServer.Reply changeProtection(BankServer.Request request) {
+        JsonObject settings = overdraftSettings(request.field("accountId"));
+        String primary = request.field("primaryProtectionId");
+        String secondary = request.field("secondaryProtectionId");
+        JsonArray allowed = protectingAccountIds(request.field("accountId"));
+        if (settings == null
+                || primary != null && !allowed.contains(new JsonPrimitive(primary))
+                || secondary != null && (primary == null || secondary.equals(primary)
+                        || !allowed.contains(new JsonPrimitive(secondary)))) {
+            return error(400, "mbl.overdraft.0002", "These accounts can't protect this account.");
+        }
+        settings.addProperty("protectedBy", primary);
+        settings.addProperty("alsoProtectedBy", secondary);
+        return BankServer.empty(200);
+    }
+
+    /** OverdraftCoverageUpdateRequest: the account's coverage choice, OPT_IN or OPT_OUT. */
+    private BankServer.Reply changeCoverage(BankServer.Request request) {
+        JsonObject settings = overdraftSettings(request.field("accountId"));
+        String option = request.field("coverageOption");
+        if (settings == null || !"OPT_IN".equals(option) && !"OPT_OUT".equals(option)) {
+            return error(400, "mbl.overdraft.0003", "Overdraft coverage can't be changed for this account.");
+        }
+        settings.addProperty("coverageOpt", option);
+        return BankServer.empty(200);
     }
 }

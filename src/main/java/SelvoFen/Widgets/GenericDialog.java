@@ -1349,9 +1349,9 @@ public class GenericDialog implements AlertDialogView {
     private RippleButton extraButton;
 
     /**
-     * A null text hides the button, while an empty string still shows it. An inline button click
-     * never dismisses the dialog, so the listener must call dismiss() itself. DIALOG-mode buttons
-     * differ: AlertDialog dismisses after their click.
+     * A null text hides the button, while an empty string still shows it. An inline button with a
+     * listener leaves dismiss() to it; one without closes the dialog. DIALOG-mode buttons differ:
+     * AlertDialog dismisses after their click.
      */
     private void setupButton(
             RippleButton ripple, @Nullable final String text, final int textStyle, final float textSize,
@@ -1373,6 +1373,8 @@ public class GenericDialog implements AlertDialogView {
                 view -> {
                   if (listener != null) {
                     listener.onClick(dialog);
+                  } else {
+                    dialog.dismiss();
                   }
                 });
       } else {

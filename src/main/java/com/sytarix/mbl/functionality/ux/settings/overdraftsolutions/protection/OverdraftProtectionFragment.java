@@ -96,7 +96,7 @@ public class OverdraftProtectionFragment extends BasePage {
 
     @Override
     public boolean onBackPressed() {
-        this.presenter.handleBackPress();
+        this.presenter.onNavigateBack();
         // Always reports the back press as handled; the presenter decides what follows.
         return true;
     }
