@@ -396,9 +396,10 @@ final class TransfersRoutes implements BankServer.Routes {
             response.add("passcodeOptions", options);
             params.add(param("Contentlogon", ""));
         } else {
-            // the passcode went to the option picked: the customer enters it
+            // the passcode went to the option picked: the customer enters it, as the answer's text says
             params.add(param("Contentlogon", request.field("paramValue3")));
-            params.add(param("answer", ""));
+            params.add(param("answer", "Enter the passcode that " + account.get("bankName").getAsString()
+                    + " sent to " + bankLogin.get("phone").getAsString() + "."));
         }
         response.add("realTimeAccountVerificationParams", params);
         return ok(response);
