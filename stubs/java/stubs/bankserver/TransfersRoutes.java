@@ -13,7 +13,9 @@
  * external-transfer session (MassMarketApi.createExternalTransfersSession), and the transfers made
  * are listed (externaltransferapi.ExternalTransferActivityService). Its data: the section
  * "transfers" of bank-data.json (the banks by routing number, the session's answer, the accounts
- * added, the external transfers made).
+ * added, the external transfers made). For wires (transfers3.WireTransferApi): whether the wire
+ * terms come first, the accounts that may send one with the customer's limits, and the fees-and-limits
+ * notice (its section "wires").
  */
 package stubs.bankserver;
 
@@ -62,6 +64,78 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", MM + "/v1/transfer/external/risk-mitigation/analysis", r -> ok(riskStatus()));
         on("POST", MM + "/v1/transfer/external", this::submitExternalTransfer);
         on("GET", MM + "/v1/transfer/external/activity", this::externalTransferActivity);
+        on("GET", MM + "/outer/wire-terms-and-conditions/v1/disclosure", r -> wireDisclosure());
+        on("GET", MM + "/outer/wire-terms-and-conditions/v1/accounts", r -> wireAccounts());
+        server.route("GET", "/common/en/v3/wire-fee-limits.json", r -> ok(wires().get("feeLimits")));
+    }
+
+    /** The section "wires" of the transfers data: the terms' state, the fees and limits. */
+    private JsonObject wires() {
+        return part().getAsJsonObject("wires");
+    }
+
+    /**
+     * WireTransferAgreementStatus: whether the bank shows its wire terms first (until the customer
+     * accepts them: the data's termsAccepted) and their version. The terms document itself is not in
+     * the data (the app shows the bank's service-unavailable message in its place).
+     */
+    private BankServer.Reply wireDisclosure() {
+        JsonObject status = new JsonObject();
+        status.addProperty("showDisclosure", !wires().get("termsAccepted").getAsBoolean());
+        status.addProperty("version", wires().get("termsVersion").getAsString());
+        return ok(responseDto(status));
+    }
+
+    /**
+     * WireTransferAccountsAndMetaData: the customer's checking and savings accounts that may send a
+     * wire (with the bank's fee for one) and the customer's wire limits.
+     */
+    private BankServer.Reply wireAccounts() {
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account a : bank.ownAccounts()) {
+            if (List.of("DEPOSIT", "SAVINGS").contains(a.accountType)) {
+                JsonObject account = new JsonObject();
+                account.addProperty("accountId", a.id);
+                account.addProperty("mdmContractIdentifier", a.id);
+                account.add("domestic", wireFee("domestic"));
+                account.add("international", wireFee("international"));
+                accounts.add(account);
+            }
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("enrollmentStatus", "Approved");
+        metadata.addProperty("isWealthCustomer", false);
+        metadata.addProperty("businessCustomer", false);
+        for (String kind : List.of("domestic", "international")) {
+            JsonObject limits = wires().getAsJsonObject("limits").getAsJsonObject(kind);
+            JsonObject info = new JsonObject();
+            info.addProperty("maturityIndicator", "MATURED_CUSTOMER");
+            info.addProperty("isAllowed", true);
+            info.addProperty("defaultValueDate", LocalDate.now(ZoneOffset.UTC).toString());
+            info.add("daily", limit(limits.get("daily").getAsBigDecimal()));
+            info.add("monthly", limit(limits.get("monthly").getAsBigDecimal()));
+            info.add("transaction", limit(limits.get("transaction").getAsBigDecimal()));
+            metadata.add(kind, info);
+        }
+        JsonObject response = new JsonObject();
+        response.add("accounts", accounts);
+        response.add("metadata", metadata);
+        return ok(responseDto(response));
+    }
+
+    private JsonObject wireFee(String kind) {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("eligibilityIndicator", true);
+        fee.add("feeAmount", wires().getAsJsonObject("fees").get(kind));
+        return fee;
+    }
+
+    /** A wire limit, all of it available (no wire has been sent). */
+    private static JsonObject limit(BigDecimal maximum) {
+        JsonObject limit = new JsonObject();
+        limit.addProperty("maximumLimit", maximum);
+        limit.addProperty("availableLimit", maximum);
+        return limit;
     }
 
     /** A route that answers only a signed-in session. */
