@@ -185,10 +185,11 @@ public class SecuritySettingsFragment extends BasePage {
     }
 
     /**
-     * The legacy-enrollment flag is cleared only when the adapter reports enabled.
+     * The biometric-enabled flag is cleared only when the device's biometrics have to be set up
+     * again (nothing enrolled).
      */
     public final void clearBiometricFlag() {
-        if (BiometricAdapterProvider.getAdapter(getContext()).isEnabled()) {
+        if (BiometricAdapterProvider.getAdapter(getContext()).canUseBiometrics()) {
             BiometricComponentProvider.getComponent().setLegacyEnrollmentFailed(false);
         }
     }

@@ -40,10 +40,6 @@ public interface BiometricAdapter {
         return isBiometricSupported();
     }
 
-    default boolean isEnabled() {
-        return isBiometricEnabled();
-    }
-
     default boolean isAvailable() {
         return canUseBiometrics();
     }

@@ -19,6 +19,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import SelvoFen.auth.AuthSession;
+import SelvoFen.biometric.BiometricSettingsFragment;
 
 /**
  * Biometric sign-on, with the bank's FIDO switch on and the token sign-in, on a device with an
@@ -61,10 +62,13 @@ public class BiometricSignOnTest extends ChangedBankTestBase {
         fingerprint.authenticationSucceeds();
         StartApp.settle();
         assertTrue(AuthSession.isLoggedIn());
+        waitFor(top, s -> StartApp.texts(s).contains("Control hub toolbar  [contextual_icon]"));
 
         // switched off: the bank and the device forget the key
         top = StartApp.act(StartApp.act(top, "tap Control hub toolbar"), "tap Sign-in and biometrics");
-        top = StartApp.act(StartApp.act(top, "tap Settings biometric"), "tap switch_control");
+        top = StartApp.act(top, "tap Settings biometric");
+        assertTrue(((BiometricSettingsFragment) shownPage()).viewBinding.biometricSwitch.isChecked());
+        top = StartApp.act(top, "tap switch_control");
         assertEquals(0, bank().part("fido").getAsJsonArray("registrations").size());
         assertFalse(Fido.getInstance(top).getKeys("").iterator().hasNext());
         java.security.KeyStore store = java.security.KeyStore.getInstance("AndroidKeyStore");
