@@ -62,7 +62,8 @@ class PazePageGraphFragment(
 
     /**
      * Opens the screen whose action was saved in this fragment's PazePageViewModel (the one the
-     * Paze page scopes to this fragment's store). With nothing saved, the graph's start screen stays.
+     * Paze page scopes to this fragment's store). With nothing saved (the storage's default,
+     * Int.MIN_VALUE), the graph's start screen stays.
      */
     fun showPage() {
         val pageViewModel = ViewModelProvider(
@@ -71,7 +72,7 @@ class PazePageGraphFragment(
             requireActivity().defaultViewModelCreationExtras
         )[PazePageViewModel::class.java]
         pageViewModel.refresh()
-        pageViewModel.liveData.value?.takeIf { it != 0 }?.let { loadPage(it) }
+        pageViewModel.liveData.value?.takeIf { it != Int.MIN_VALUE }?.let { loadPage(it) }
     }
 
     /**
