@@ -3,7 +3,7 @@ package SelvoFen.paze12;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.viewmodel.ViewModelFactory;
+import SelvoFen.paze14.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 
