@@ -233,7 +233,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     public final void onSessionRefresh(Response<?> urlInfo) {
-        view.showBiometricIcon();
+        view.navigateBack();
     }
 
     public final void applyUserConfig(Map result) {

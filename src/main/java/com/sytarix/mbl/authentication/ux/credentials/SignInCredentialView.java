@@ -363,9 +363,15 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         }
     }
 
+    /**
+     * Back to the page that this sign-in covers (a session signed in again over it). A sign-in at the
+     * start covers none, and one that has already moved on to the accounts is no longer shown: both stay.
+     */
     @Override
     public void navigateBack() {
-        NavigationEngine.newAction().asBackward().navigate();
+        if (isShown() && NavigationEngine.getInstance().getStackSize() >= 2) {
+            NavigationEngine.newAction().asBackward().navigate();
+        }
     }
 
     @Override
