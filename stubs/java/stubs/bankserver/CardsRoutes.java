@@ -96,6 +96,9 @@ final class CardsRoutes implements BankServer.Routes {
         server.route("GET", BankServer.MM + "/v1/rewards/summary", this::rewardsSummary);
         server.route("GET", BankServer.MM + "/v1/rewards/offers/badge", this::offersBadge);
         server.route("GET", BankServer.MM + "/v1/account/debitcards", this::debitCards);
+        // a programme's offers by the path's account and PLK, and an offer's activation, which makes it ACTIVE
+        server.route("GET", BankServer.MM + "/v1/rewards/*/*/offers", this::rewardOffers);
+        server.route("POST", BankServer.MM + "/v1/rewards/*/*/offers/*/activate", this::activateOffer);
         // travel notices (travelservice.OuterTravelService on the gateway, TravelService on the legacy path):
         // the cards that may travel, the places, the customer's itineraries, a new one, a change, and
         // the app's delete (its PATCH)
@@ -170,6 +173,79 @@ final class CardsRoutes implements BankServer.Routes {
         answer.addProperty("totalNewOffers", total);
         answer.add("rewardsCards", cards);
         return BankServer.ok(answer);
+    }
+
+    /** The programme of the path's account and PLK (its segments after "rewards"), or null. */
+    private JsonObject programme(BankServer.Request request) {
+        String[] segments = request.path.split("/");
+        for (int i = 0; i + 2 < segments.length; i++) {
+            if (segments[i].equals("rewards")) {
+                for (JsonElement element : rewards()) {
+                    JsonObject programme = element.getAsJsonObject();
+                    if (programme.get("accountId").getAsString().equals(segments[i + 1]) && programme.has("primaryPLK")
+                            && programme.get("primaryPLK").getAsString().equals(segments[i + 2])) {
+                        return programme;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The offer as the app reads it (RewardOfferResponse). */
+    private static JsonObject offer(JsonObject offer) {
+        JsonObject answer = new JsonObject();
+        answer.add("offerId", offer.get("offerId"));
+        answer.add("offerDetailId", offer.get("offerId"));
+        answer.add("merchantName", offer.get("merchant"));
+        answer.add("offerDescription", offer.get("description"));
+        answer.add("offerStatus", offer.get("status"));
+        answer.add("offerCategory", offer.get("category"));
+        answer.add("expirationDate", offer.get("expires"));
+        answer.add("offerDate", offer.get("offered"));
+        answer.addProperty("imageId", offer.get("merchant").getAsString());
+        return answer;
+    }
+
+    /** The programme's offers whose status the offerStatus query lists (all without it). */
+    private BankServer.Reply rewardOffers(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject programme = programme(request);
+        if (programme == null) {
+            return BankServer.error(404, "mbl.error.generic", "No such rewards programme");
+        }
+        java.util.List<String> statuses = request.query.containsKey("offerStatus")
+                ? java.util.Arrays.asList(request.query.get("offerStatus").split(",")) : null;
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : programme.getAsJsonArray("offers")) {
+            JsonObject offer = element.getAsJsonObject();
+            if (statuses == null || statuses.contains(offer.get("status").getAsString())) {
+                answer.add(offer(offer));
+            }
+        }
+        return BankServer.ok(answer);
+    }
+
+    /** Activates the path's offer of the programme: it is ACTIVE from then on. */
+    private BankServer.Reply activateOffer(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject programme = programme(request);
+        String[] segments = request.path.split("/");
+        String offerId = segments[segments.length - 2];
+        if (programme != null) {
+            for (JsonElement element : programme.getAsJsonArray("offers")) {
+                JsonObject offer = element.getAsJsonObject();
+                if (offer.get("offerId").getAsString().equals(offerId)) {
+                    offer.addProperty("status", "ACTIVE");
+                    return BankServer.ok(offer(offer));
+                }
+            }
+        }
+        return BankServer.error(404, "mbl.error.generic", "No such offer");
     }
 
     /** The customer's debit cards (DebitCards): each card's account, its last four digits and its network's name. */

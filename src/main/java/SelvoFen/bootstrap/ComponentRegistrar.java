@@ -60,7 +60,6 @@ import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation4.MenuItemBase;
 import SelvoFen.navigation7.HelpNavItem;
 import SelvoFen.navigation7.RewardsNavItem;
-import SelvoFen.rewardsnav.RewardsSubNavItem;
 import SelvoFen.menuactions.AtmAccessMenuAction;
 import SelvoFen.menuactions.CardsHorizontalMenuAction;
 import SelvoFen.menuactions.CardsMenuAction;
@@ -433,19 +432,19 @@ public class ComponentRegistrar {
         // HelpMenuItem used under SubNavItem and BaseFlowHelper.
         PluginRegistry.register(
                 new SoftPluginRegistration(
-                        RewardsSubNavItem.class,
+                        SelvoFen.navigation7.SubNavItem.class,
                         HelpNavItem.class
                 )
         );
         PluginRegistry.register(
                 new SoftPluginRegistration(
-                        RewardsSubNavItem.class,
+                        SelvoFen.navigation7.SubNavItem.class,
                         AccountsNavItem.class
                 )
         );
         PluginRegistry.register(
                 new SoftPluginRegistration(
-                        RewardsSubNavItem.class,
+                        SelvoFen.navigation7.SubNavItem.class,
                         CardsMenuAction.class
                 )
         );
