@@ -53,6 +53,9 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         // apps with access to the accounts (appswithaccess2.AppsWithAccessApi)
         server.route("GET", BankServer.MM + "/v1/control-hub/applications", this::applications);
         server.route("PUT", BankServer.MM + "/v1/control-hub/accounts", this::removeAppAccess);
+        // additional sign-on security: whether the customer has opted in (signonsecurity.AdditionalSignOnSecurityApi)
+        server.route("GET", BankServer.GW + "/signon-security/v1/consent", this::signOnSecurity);
+        server.route("PUT", BankServer.GW + "/signon-security/v1/consent", this::updateSignOnSecurity);
     }
 
     private JsonObject section(String name) {
@@ -487,5 +490,26 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
             }
         }
         return BankServer.error(404, "mbl.controlhub.0001", "No such app.");
+    }
+
+    // ---- additional sign-on security
+
+    /** AdditionalSignOnSecurityResponseData: the customer's choice (YES or NO) and when it was made. */
+    private BankServer.Reply signOnSecurity(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        return BankServer.ok(BankServer.responseDto(section("signOnSecurity")));
+    }
+
+    /** AdditionalSignOnSecurityRequestBody: the customer opts in (YES) or out (NO); kept for the customer. */
+    private BankServer.Reply updateSignOnSecurity(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject choice = section("signOnSecurity");
+        choice.addProperty("settingValue", text(request.body, "optIn"));
+        choice.addProperty("updatedDateTime", java.time.OffsetDateTime.now().toString());
+        return BankServer.ok(BankServer.responseDto(null));
     }
 }
