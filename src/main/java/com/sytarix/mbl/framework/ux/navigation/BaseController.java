@@ -57,11 +57,20 @@ public abstract class BaseController extends BasePage {
 
     /** The controller's view, as created in onCreateView. */
     public ViewGroup getContentView() {
+        return getContentLayout();
+    }
+
+    public ViewGroup getContentLayout() {
         return getRootView();
     }
 
     @Nullable
     public ViewGroup getRootView() {
+        return getRootLayout();
+    }
+
+    @Nullable
+    public ViewGroup getRootLayout() {
         return null;
     }
 
@@ -78,11 +87,19 @@ public abstract class BaseController extends BasePage {
 
     /** The toolbar's left icon state (2, the back arrow, unless a controller says otherwise). */
     public int getLeftIconType() {
+        return getContentMode();
+    }
+
+    public int getContentMode() {
         return 2;
     }
 
     /** The toolbar's right icon state. */
     public int getRightIconType() {
+        return getToolbarMode();
+    }
+
+    public int getToolbarMode() {
         return 2;
     }
 
@@ -102,7 +119,12 @@ public abstract class BaseController extends BasePage {
 
     /** Whether the toolbar shows the back button. */
     public boolean isHomeUpEnabled() {
-        return super.shouldShowBackButton();
+        return !isTopLevel();
+    }
+
+    /** A top-level controller shows no back button. */
+    public boolean isTopLevel() {
+        return !super.shouldShowBackButton();
     }
 
     @Override
@@ -132,6 +154,10 @@ public abstract class BaseController extends BasePage {
     }
 
     public Context getHostContext() {
+        return getContext();
+    }
+
+    public Context getPageContext() {
         return getContext();
     }
 

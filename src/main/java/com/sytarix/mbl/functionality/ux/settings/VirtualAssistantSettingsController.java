@@ -59,9 +59,9 @@ public class VirtualAssistantSettingsController extends BaseController {
     private void onAssistantToggled(CompoundButton toggle, boolean enable) {
         AnalyticsTracker.track(VirtualAssistantActions.toggled(!enable, Collections.emptyMap()));
         if (enable) {
-            androidx.g.a.a_2.a(getPageContext()).a(VirtualAssistantBroadcasts.ENABLED);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getPageContext()).sendBroadcast(VirtualAssistantBroadcasts.ENABLED);
         } else {
-            androidx.g.a.a_2.a(getPageContext()).a(VirtualAssistantBroadcasts.DISABLED);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getPageContext()).sendBroadcast(VirtualAssistantBroadcasts.DISABLED);
         }
         FeatureFlags.setVirtualAssistantDisabled(!enable);
     }
