@@ -184,9 +184,10 @@ final class PayRoutes implements BankServer.Routes {
         JsonObject details = details(payee.id);
         int leadDays = details.has("leadDays") ? details.get("leadDays").getAsInt() : 0;
         JsonObject address = new JsonObject();
-        for (String field : new String[]{"address1", "address2", "city", "state", "zip5", "zip4"}) {
+        for (String field : new String[]{"address1", "address2", "city", "state", "zip5"}) {
             address.addProperty(field, text(details, field) == null ? "" : text(details, field));
         }
+        address.addProperty("zip4", text(details, "zip4"));   // none: the app shows the zip5 alone
         JsonObject json = new JsonObject();
         json.addProperty("payeeId", payee.id);
         json.addProperty("payeeName", payee.name);

@@ -226,8 +226,8 @@ public class BillPayPresenter implements BillPayContract.Presenter {
 
     @Override
     public void startPayment(@NonNull BillPayPayee payee) {
-        PayeePayments payeePayments = PayeePayments.create(payee, flowModel.getScheduledPayments(),
-                flowModel.getRecentPayments());
+        PayeePayments payeePayments = PayeePayments.create(payee, flowModel.getRecentPayments(),
+                flowModel.getScheduledPayments());
         NavigationEngine.newAction().asForward().withPageData(payeePayments)
                 .withToPageControllerClass(PayeeDetailPage.class)
                 .withEnterAnimationFlag(true).navigate();

@@ -456,7 +456,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     public final void openMakePayment() {
         NavigationEngine.NavigationAction action = NavigationEngine.newAction();
         action.asForward();
-        action.withToPageControllerClass(PayBillFragment.class);
+        action.withToPageControllerClass(SelvoFen.billpay10.BillPayFragment.class);
         action.withEnterAnimationFlag(true);
         action.navigate();
     }
