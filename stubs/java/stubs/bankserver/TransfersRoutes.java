@@ -40,7 +40,7 @@ final class TransfersRoutes implements BankServer.Routes {
 
     /** The app's numeric date form (DateUtils2.getNumericDateFormatter). */
     static final DateTimeFormatter NUMERIC = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
-    /** The bank's business day, as the app counts it (Eastern time, DateUtils2): a date it sends is checked against that day. */
+    /** The external transfer's day, as the app counts it (Eastern time, DateUtils2); the own-account form sends the device's date (UTC here). */
     static final ZoneId BANK_DAY = ZoneId.of("America/New_York");
 
     /** The account types whose balance is owed to the bank. */
@@ -161,7 +161,7 @@ final class TransfersRoutes implements BankServer.Routes {
         if (amount.signum() <= 0) {
             return error(400, "mbl.transfer.0002", "Enter an amount greater than zero.");
         }
-        LocalDate today = LocalDate.now(BANK_DAY);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
         String transferDate = request.field("transferDate");
         LocalDate date = transferDate == null ? today : LocalDate.parse(transferDate, NUMERIC);
         if (date.isBefore(today)) {
@@ -269,7 +269,7 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         if (request.field("transferDate") != null) {
             LocalDate date = LocalDate.parse(request.field("transferDate"), NUMERIC);
-            if (date.isBefore(LocalDate.now(BANK_DAY))) {
+            if (date.isBefore(LocalDate.now(ZoneOffset.UTC))) {
                 return error(400, "mbl.payments.1008", "The transfer date can't be in the past.");
             }
             transfer.date = date.toString();
