@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.ui.MainActivity;
 
 import org.junit.Test;
@@ -16,19 +15,16 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.paypal2.PayPalAccountsFragment;
 import SelvoFen.paypal2.PaypalResultFragment;
-import SelvoFen.pncpay12.PncpayFlowNavigator;
 
-/** Linking a card to PayPal: the app opens PayPal's sign-in, whose redirect back into the app brings the code that the bank confirms. */
+/** Linking a card to PayPal from the card's PayPal wallet tile: the app opens PayPal's sign-in, whose redirect back into the app brings the code that the bank confirms. */
 public class OAuthRedirectTest extends StartTestBase {
 
     @Test
     public void payPalRedirectConfirmsTheLinkedCard() throws Exception {
-        Activity top = signIn("testuser", "Passw0rd!");
+        Activity top = StartApp.act(CardsTestBase.openCardHub(), "tap digital_card_tile_title");
         networkLatency(300);   // the pages' transitions end before the bank's answers, as on a phone
-        // as a card's PayPal wallet tile does (PncpayPaymentDetailsAction)
-        PncpayFlowNavigator.getInstance().newFlowBuilder().withPage(PayPalAccountsFragment.class).withModel(new PncpayPaymentDetails()).start();
+        top = StartApp.act(top, "tap css_wallet_tile_add_to_wallet_view#4");   // the card's PayPal wallet tile
         top = StartApp.act(top, "wait");
         top = StartApp.act(top, "tap paypal_check_mark_button");   // the first card: Cash Rewards Card x3001
         top = StartApp.act(top, "tap terms_check_mark");

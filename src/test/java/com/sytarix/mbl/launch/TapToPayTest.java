@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * Adding the card to tap-to-pay from the card hub: the app checks the device before it enrols it, and the
- * host (no NFC payments, not the bank's signing certificate) is told that the device is not supported.
+ * host (first not signed with the bank's certificate, then no NFC payments) is told that the device is not supported.
  */
 public class TapToPayTest extends CardsTestBase {
 
