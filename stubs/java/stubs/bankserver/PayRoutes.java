@@ -277,6 +277,12 @@ final class PayRoutes implements BankServer.Routes {
             return error(404, "mbl.billpay.0003", "No such payee.");
         }
         bank.payees.remove(payee);
+        // the payee's payments stay in the history under its name (BillPayPayment requires one)
+        for (JsonElement payment : paymentList()) {
+            if (payee.id.equals(text(payment.getAsJsonObject(), "payeeId"))) {
+                payment.getAsJsonObject().addProperty("payeeName", payee.name);
+            }
+        }
         return BankServer.empty(200);
     }
 
