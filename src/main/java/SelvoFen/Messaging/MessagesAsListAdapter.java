@@ -1705,7 +1705,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     if (FeatureFlags.isEnabled(ResourceIds.Bool.linkAction)) {
                         SdkManager.getInstance().getDelegate().textCopier.copy(url);
                     } else {
-                        messageSheet.getActionListener().openLink(url, false, BaseViewHolder.LinkType.URL);
+                        messageSheet.getActionListener().onLinkClicked(url, false, BaseViewHolder.LinkType.URL);
                     }
                 }
 
@@ -1769,7 +1769,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
                 if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
                     String url = "geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude;
-                    messageSheet.getActionListener().openLink(url, false, BaseViewHolder.LinkType.NAVIGATION);
+                    messageSheet.getActionListener().onLinkClicked(url, false, BaseViewHolder.LinkType.NAVIGATION);
                 }
 
                 logAuthParams(timerExceeded, "onNavigateActionClick");

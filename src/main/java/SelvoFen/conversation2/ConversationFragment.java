@@ -480,9 +480,9 @@ public class ConversationFragment extends Fragment
             Logger2.instance.debug(TAG, "onActivityCreated removing fragment! ");
             try {
                 getActivity().getSupportFragmentManager()
-                        .u()
-                        .B(this)
-                        .q();
+                        .beginTransaction()
+                        .remove(this)
+                        .commit();
             } catch (Exception ex) {
 
                 String activityName = getActivity() != null ? getActivity().getClass().getName() : "";
@@ -589,7 +589,7 @@ public class ConversationFragment extends Fragment
     public void onChildFragmentClosed() {
         callbacks.onChildFragmentVisibilityChanged(false);
         if (getActivity() != null) {
-            getChildFragmentManager().s1();
+            getChildFragmentManager().popBackStack();
         }
         // On tablets, focus and accessibility go back to the message list; on phones focus goes to
         // the input field.
@@ -685,19 +685,19 @@ public class ConversationFragment extends Fragment
     public final void initUnauthenticatedReceiver() {
         if (unauthenticatedReceiver == null) {
             unauthenticatedReceiver =
-                    new LocalBroadcastReceiver.b().b("LP_ON_UNAUTHENTICATED_USER_EXPIRED_INTENT_ACTION")
-                            .c((context, intent) -> onUnauthenticatedExpired(context, intent));
+                    new LocalBroadcastReceiver.Builder().addAction("LP_ON_UNAUTHENTICATED_USER_EXPIRED_INTENT_ACTION")
+                            .build((context, intent) -> onUnauthenticatedExpired(context, intent));
         } else {
-            unauthenticatedReceiver.e();
+            unauthenticatedReceiver.register();
         }
     }
 
     public final void initTypingReceiver() {
         if (typingReceiver == null) {
-            typingReceiver = new LocalBroadcastReceiver.b().b("agent_typing")
-                    .c((context, intent) -> onTypingReceived(context, intent));
+            typingReceiver = new LocalBroadcastReceiver.Builder().addAction("agent_typing")
+                    .build((context, intent) -> onTypingReceived(context, intent));
         } else {
-            typingReceiver.e();
+            typingReceiver.register();
         }
     }
 
@@ -734,11 +734,11 @@ public class ConversationFragment extends Fragment
             // Auth completion also reloads the agent, so details appear after login as well as on
             // agent change.
             agentChangedReceiver =
-                    new LocalBroadcastReceiver.b().b("BROADCAST_AGENT_CHANGED")
-                            .b("BROADCAST_KEY_AUTH_COMPLETED_ACTION")
-                            .c((context, intent) -> onAgentChangedReceived(context, intent));
+                    new LocalBroadcastReceiver.Builder().addAction("BROADCAST_AGENT_CHANGED")
+                            .addAction("BROADCAST_KEY_AUTH_COMPLETED_ACTION")
+                            .build((context, intent) -> onAgentChangedReceived(context, intent));
         } else {
-            agentChangedReceiver.e();
+            agentChangedReceiver.register();
 
         }
     }
@@ -753,31 +753,31 @@ public class ConversationFragment extends Fragment
     public void initCobrowseWebViewReceiver() {
         if (cobrowseWebViewReceiver == null) {
             cobrowseWebViewReceiver =
-                    new LocalBroadcastReceiver.b().b("BROADCAST_COBROWSE_WEBVIEW")
-                            .c((context, intent) -> onCobrowseWebViewReceived(context, intent));
+                    new LocalBroadcastReceiver.Builder().addAction("BROADCAST_COBROWSE_WEBVIEW")
+                            .build((context, intent) -> onCobrowseWebViewReceived(context, intent));
         } else {
-            cobrowseWebViewReceiver.e();
+            cobrowseWebViewReceiver.register();
         }
     }
 
     public void initCobrowseReceiver() {
         if (cobrowseReceiver == null) {
             cobrowseReceiver =
-                    new LocalBroadcastReceiver.b().b("BROADCAST_COBROWSE_RECEIVED")
-                            .c((context, intent) -> onCobrowseReceived(context, intent));
+                    new LocalBroadcastReceiver.Builder().addAction("BROADCAST_COBROWSE_RECEIVED")
+                            .build((context, intent) -> onCobrowseReceived(context, intent));
 
         } else {
-            cobrowseReceiver.e();
+            cobrowseReceiver.register();
         }
     }
 
     public void initFormUrlReceiver() {
         if (formUrlReceiver == null) {
             formUrlReceiver =
-                    new LocalBroadcastReceiver.b().b("BROADCAST_UPDATE_FORM_URL")
-                            .c((context, intent) -> onFormUrlReceived(context, intent));
+                    new LocalBroadcastReceiver.Builder().addAction("BROADCAST_UPDATE_FORM_URL")
+                            .build((context, intent) -> onFormUrlReceived(context, intent));
         } else {
-            formUrlReceiver.e();
+            formUrlReceiver.register();
         }
     }
 
@@ -798,10 +798,10 @@ public class ConversationFragment extends Fragment
     public void initFileUploadReceiver() {
         if (fileUploadReceiver == null) {
             fileUploadReceiver =
-                    new LocalBroadcastReceiver.b().b("BROADCAST_FILE_UPLOAD_FAILED")
-                            .c((context, intent) -> onFileUploadFailed(context, intent));
+                    new LocalBroadcastReceiver.Builder().addAction("BROADCAST_FILE_UPLOAD_FAILED")
+                            .build((context, intent) -> onFileUploadFailed(context, intent));
         } else {
-            fileUploadReceiver.e();
+            fileUploadReceiver.register();
         }
     }
 
@@ -1384,9 +1384,9 @@ public class ConversationFragment extends Fragment
 
             try {
                 getActivity().getSupportFragmentManager()
-                        .u()
-                        .B(this)
-                        .q();
+                        .beginTransaction()
+                        .remove(this)
+                        .commit();
             } catch (Exception ex) {
                 String activityName = getActivity() != null ? getActivity().getClass().getName() : "";
                 Logger2.instance.error(TAG, ErrorCode.ERR_00000150,
@@ -1541,7 +1541,7 @@ public class ConversationFragment extends Fragment
         if (imagePreviewFragment != null ||
                 getCaptionPreviewFragment()
                         != null) {
-            getChildFragmentManager().s1();
+            getChildFragmentManager().popBackStack();
             setAccessibilityImportant(true);
             return true;
         }
@@ -1554,7 +1554,7 @@ public class ConversationFragment extends Fragment
         // The parent back stack is popped and input state cleared, yet false is still returned so
         // the host handles back as well.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().s1();
+            getFragmentManager().popBackStack();
         }
         resetEnterMessage();
         return false;
@@ -1863,10 +1863,10 @@ public class ConversationFragment extends Fragment
 
         setAccessibilityImportant(false);
 
-        FragmentTransaction ft = getChildFragmentManager().u();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.addToBackStack(ImagePreviewFragment.TAG);
-        ft.g(R.id.D4, imagePreviewFragment, ImagePreviewFragment.TAG);
-        ft.q();
+        ft.add(R.id.D4, imagePreviewFragment, ImagePreviewFragment.TAG);
+        ft.commit();
     }
 
     @Override
@@ -1970,12 +1970,12 @@ public class ConversationFragment extends Fragment
             securedFormFragment = new SecuredFormFragment();
             securedFormFragment.setArguments(args);
 
-            FragmentTransaction ft = getChildFragmentManager().u();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             ft.setCustomAnimations(R.a_2.G, R.a_2.H, R.a_2.G, R.a_2.H);
-            ft.g(R.id.D4, securedFormFragment, "SecuredFormFragment");
+            ft.add(R.id.D4, securedFormFragment, "SecuredFormFragment");
             ft.addToBackStack("SecuredFormFragment");
             setAccessibilityImportant(false);
-            ft.q();
+            ft.commit();
         }
     }
 
@@ -2045,7 +2045,7 @@ public class ConversationFragment extends Fragment
         callbacks.onFeedbackFragmentStateChanged(false, null);
 
         if (getActivity() != null) {
-            getChildFragmentManager().s1(); // pop feedback fragment
+            getChildFragmentManager().popBackStack(); // pop feedback fragment
         }
         Logger2.instance.debug(TAG,
                 "CSAT_FLOW: slideOutFragment, popping back stack completed. getFeedbackFragment() = " +
@@ -2064,7 +2064,7 @@ public class ConversationFragment extends Fragment
         callbacks.onPostSurveyStateChanged(false, null);
 
         if (getActivity() != null) {
-            getChildFragmentManager().s1();
+            getChildFragmentManager().popBackStack();
         }
         if (DeviceUtils.isTablet(getActivity())) {
             setAccessibilityImportant(true);
@@ -2133,18 +2133,18 @@ public class ConversationFragment extends Fragment
         Fragment newApptFragment = new AppointmentSchedulerFragment();
         newApptFragment.setArguments(bundle);
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().u();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.a_2.G,
                 R.a_2.H,
                 R.a_2.G,
                 R.a_2.H
         );
-        fragmentTransaction.g(
+        fragmentTransaction.add(
                 R.id.D4, newApptFragment, AppointmentSchedulerFragment.Companion.getTag()
         );
         fragmentTransaction.addToBackStack(AppointmentSchedulerFragment.Companion.getTag());
         setAccessibilityImportant(false);
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
 
         callbacks.onAppointmentSchedulerStateChanged(true);
     }
@@ -2242,18 +2242,18 @@ public class ConversationFragment extends Fragment
             SdkManager.getInstance().getDelegate().analyticsTracker.trackFeedbackShown();
             FeedbackFragment newFeedbackFragment = FeedbackFragment.newInstance(nickname, avatarPath, dialogId);
             callbacks.onFeedbackFragmentStateChanged(true, newFeedbackFragment);
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().u();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.setCustomAnimations(R.a_2.G,
                     R.a_2.H,
                     R.a_2.G,
                     R.a_2.H
             );
-            fragmentTransaction.g(
+            fragmentTransaction.add(
                     R.id.D4, newFeedbackFragment, "FeedbackFragment"
             );
             fragmentTransaction.addToBackStack("FeedbackFragment");
             setAccessibilityImportant(false);
-            fragmentTransaction.q();
+            fragmentTransaction.commit();
         }
     }
 
@@ -2355,10 +2355,10 @@ public class ConversationFragment extends Fragment
         // Unlike the other init methods, e() is called on a newly built receiver as well as on a
         // reused one.
         if (connectionReceiver == null) {
-            LocalBroadcastReceiver.b builder =
-                    new LocalBroadcastReceiver.b().b("BROADCAST_KEY_SOCKET_READY_ACTION")
-                            .b("BROADCAST_AMS_CONNECTION_UPDATE_ACTION")
-                            .b("BROADCAST_KEY_AUTH_COMPLETED_ACTION");
+            LocalBroadcastReceiver.Builder builder =
+                    new LocalBroadcastReceiver.Builder().addAction("BROADCAST_KEY_SOCKET_READY_ACTION")
+                            .addAction("BROADCAST_AMS_CONNECTION_UPDATE_ACTION")
+                            .addAction("BROADCAST_KEY_AUTH_COMPLETED_ACTION");
 
             Logger2.instance.debug(TAG,
                     "registerConnectionReceiver - lp_hide_ui_until_auth:" +
@@ -2366,33 +2366,33 @@ public class ConversationFragment extends Fragment
             // The socket-open action is subscribed only under R.bool.G. Without it socketOpened
             // stays false, but all loading view checks also require that flag.
             if (FeatureFlags.isEnabled(R.bool.G)) {
-                builder.b("BROADCAST_SOCKET_OPEN_ACTION");
+                builder.addAction("BROADCAST_SOCKET_OPEN_ACTION");
             }
 
-            connectionReceiver = builder.c((context, intent) -> onConnectionReceived(context, intent));
+            connectionReceiver = builder.build((context, intent) -> onConnectionReceived(context, intent));
         }
 
-        connectionReceiver.e();
+        connectionReceiver.register();
     }
 
     public void initCsatReceiver() {
         if (csatReceiver == null) {
-            csatReceiver = new LocalBroadcastReceiver.b().b("BROADCAST_UPDATE_CSAT_CONVERSATION")
-                    .b("BROADCAST_UPDATE_CONVERSATION_CLOSED")
-                    .c((context, intent) -> onConversationStateReceived(context, intent));
+            csatReceiver = new LocalBroadcastReceiver.Builder().addAction("BROADCAST_UPDATE_CSAT_CONVERSATION")
+                    .addAction("BROADCAST_UPDATE_CONVERSATION_CLOSED")
+                    .build((context, intent) -> onConversationStateReceived(context, intent));
         } else {
-            csatReceiver.e();
+            csatReceiver.register();
         }
     }
 
     public void initCsatDialogReceiver() {
         if (csatDialogReceiver == null) {
             csatDialogReceiver =
-                    new LocalBroadcastReceiver.b().b("BROADCAST_UPDATE_CSAT_DIALOG")
-                            .b("BROADCAST_UPDATE_DIALOG_CLOSED")
-                            .c((context, intent) -> onDialogStateReceived(context, intent));
+                    new LocalBroadcastReceiver.Builder().addAction("BROADCAST_UPDATE_CSAT_DIALOG")
+                            .addAction("BROADCAST_UPDATE_DIALOG_CLOSED")
+                            .build((context, intent) -> onDialogStateReceived(context, intent));
         } else {
-            csatDialogReceiver.e();
+            csatDialogReceiver.register();
         }
     }
 
@@ -2563,10 +2563,10 @@ public class ConversationFragment extends Fragment
         if ((fragment == null) || (fragment != null && fragment.isAdded())) {
             return;
         }
-        FragmentTransaction ft = getChildFragmentManager().u();
-        ft.B(fragment);
-        ft.q();
-        getChildFragmentManager().n0();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.remove(fragment);
+        ft.commit();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -2741,18 +2741,18 @@ public class ConversationFragment extends Fragment
         removeFragment(cobrowseFragment);
         cobrowseFragment = CobrowseFragment.newInstance(url, dialogId);
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().u();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.a_2.G,
                 R.a_2.H,
                 R.a_2.G,
                 R.a_2.H
         );
-        fragmentTransaction.g(
+        fragmentTransaction.add(
                 R.id.D4, cobrowseFragment, "CobrowseFragment"
         );
         fragmentTransaction.addToBackStack("CobrowseFragment");
         setAccessibilityImportant(false);
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
     }
 
     public final void requestCobrowsePermissions(String dialogId, String url) {
@@ -2895,7 +2895,7 @@ public class ConversationFragment extends Fragment
         AppointmentSchedulerFragment fragment = getAppointmentFragment();
 
         if (fragment != null) {
-            getChildFragmentManager().s1();
+            getChildFragmentManager().popBackStack();
             setAccessibilityImportant(true);
         }
 
@@ -2918,11 +2918,11 @@ public class ConversationFragment extends Fragment
                 removeFragment(captionFragment);
                 captionFragment = CaptionPreviewFragment.newInstance(brandId, filePath.toString(), orientation, isTemporary);
 
-                FragmentTransaction ft = getChildFragmentManager().u();
-                ft.g(R.id.D4, captionFragment, "CaptionPreviewFragment");
+                FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+                ft.add(R.id.D4, captionFragment, "CaptionPreviewFragment");
                 ft.addToBackStack("CaptionPreviewFragment");
                 setAccessibilityImportant(false);
-                ft.q();
+                ft.commit();
             }
         } else {
             Toast.makeText(getContext(), R.string.M2, Toast.LENGTH_LONG)

@@ -10,7 +10,7 @@ public interface ActionListener {
 
     void onFileAction(String path, FileAction fileAction);
 
-    void onAttachmentAction(String finalUrl, boolean mimeTypeImage, BaseViewHolder.LinkType actionLinkType);
+    void onLinkClicked(String finalUrl, boolean mimeTypeImage, BaseViewHolder.LinkType actionLinkType);
 
     void onFileSave(String fileUrl);
 
