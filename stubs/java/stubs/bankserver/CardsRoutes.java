@@ -99,6 +99,11 @@ final class CardsRoutes implements BankServer.Routes {
         // a programme's offers by the path's account and PLK, and an offer's activation, which makes it ACTIVE
         server.route("GET", BankServer.MM + "/v1/rewards/*/*/offers", this::rewardOffers);
         server.route("POST", BankServer.MM + "/v1/rewards/*/*/offers/*/activate", this::activateOffer);
+        // cash back redemption (rewards5.RewardsNonXmlApi): the accounts that may take a programme's cash back
+        // (the customer's deposit and savings accounts, and the card's own account as a statement credit),
+        // and a redemption, which moves the amount from the rewards balance to that account
+        server.route("GET", BankServer.MM + "/v1/rewards/redeem/accounts", this::redeemAccounts);
+        server.route("POST", BankServer.MM + "/v1/rewards/redeem/*", this::redeemCashBack);
         // travel notices (travelservice.OuterTravelService on the gateway, TravelService on the legacy path):
         // the cards that may travel, the places, the customer's itineraries, a new one, a change, and
         // the app's delete (its PATCH)
@@ -139,10 +144,79 @@ final class CardsRoutes implements BankServer.Routes {
         for (JsonElement element : rewards()) {
             JsonObject summary = element.getAsJsonObject().deepCopy();
             summary.remove("offers");
+            if (summary.has("cashRewardsInfo")) {
+                // the cash back balance is the programme's REWARDS_BALANCE
+                summary.getAsJsonObject("cashRewardsInfo").add("cashBackBalance", balance(summary).get("value"));
+            }
             summary.addProperty("newOffers", offers(element.getAsJsonObject(), "NEW"));
             answer.add(summary);
         }
         return BankServer.ok(answer);
+    }
+
+    /** The programme's REWARDS_BALANCE reward. */
+    private static JsonObject balance(JsonObject programme) {
+        for (JsonElement reward : programme.getAsJsonArray("rewards")) {
+            if ("REWARDS_BALANCE".equals(reward.getAsJsonObject().get("name").getAsString())) {
+                return reward.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The cash back programme of this account (the card's account), or null. */
+    private JsonObject cashBackProgramme(String accountId) {
+        for (JsonElement element : rewards()) {
+            JsonObject programme = element.getAsJsonObject();
+            if (programme.get("accountId").getAsString().equals(accountId) && balance(programme) != null) {
+                return programme;
+            }
+        }
+        return null;
+    }
+
+    /** The accounts that may take the cash back of the programme that the accountId header names (RedeemRewardsEligibleAccountsResponse). */
+    private BankServer.Reply redeemAccounts(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String cardAccount = request.header("accountId");
+        if (cashBackProgramme(cardAccount) == null) {
+            return BankServer.error(404, "mbl.error.generic", "No such rewards programme");
+        }
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account account : server.bank().ownAccounts()) {
+            if (account.id.equals(cardAccount) || "DEPOSIT".equals(account.accountType) || "SAVINGS".equals(account.accountType)) {
+                accounts.add(account.id);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("eligibleAccounts", accounts);
+        return BankServer.ok(answer);
+    }
+
+    /**
+     * Redeems the body's amount of the programme's cash back (SubmitCashBackRedemptionRequest) to its
+     * toAccountId: a deposit account's balance grows, the card's own balance owed shrinks.
+     */
+    private BankServer.Reply redeemCashBack(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject programme = cashBackProgramme(request.field("accountId"));
+        Bank.Account to = server.bank().ownAccount(String.valueOf(request.field("toAccountId")));
+        if (programme == null || to == null || request.field("amount") == null) {
+            return BankServer.error(400, "mbl.error.generic", "No such rewards programme or account");
+        }
+        java.math.BigDecimal amount = new java.math.BigDecimal(request.field("amount"));
+        JsonObject balance = balance(programme);
+        java.math.BigDecimal available = new java.math.BigDecimal(balance.get("value").getAsString());
+        if (amount.signum() <= 0 || amount.compareTo(available) > 0) {
+            return BankServer.error(400, "UKN010000", "The amount is more than your cash back balance.");
+        }
+        balance.addProperty("value", available.subtract(amount).toPlainString());
+        to.balance = to.id.equals(request.field("accountId")) ? to.balance.subtract(amount) : to.balance.add(amount);
+        return new BankServer.Reply(200, new JsonObject());
     }
 
     /** The new offers of the programmes with offers (those with a primary PLK), in all and by account. */

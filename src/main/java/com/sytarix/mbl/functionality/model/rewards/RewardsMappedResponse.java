@@ -103,10 +103,13 @@ public class RewardsMappedResponse {
         return isCashRedemptionEligible;
     }
 
-    /** The cash back balance of the cash reward, or null without one. */
+    /**
+     * The cash back that one unit of the rewards buys (the summary's conversion factor): the
+     * redemption multiplies the rewards by it (RewardsOffersPresenter.redeem's conversion rate),
+     * and null counts as 1, as for a cash back balance.
+     */
     public BigDecimal getCashBackBalance() {
-        return cashReward != null && cashReward.cashBackBalance() != null
-                ? BigDecimal.valueOf(cashReward.cashBackBalance()) : null;
+        return conversionFactor;
     }
 
     public CashRewardInfo getCashReward() {
