@@ -7,14 +7,15 @@ import com.talratia.tas.TAS_STATUS_INFO;
 import com.talratia.tas.TasCallbacks;
 import com.talratia.tas.TasDefs;
 import com.talratia.tas.atasImpl;
-import com.talratia.tas.y;
-import com.talratia.device.d;
+import com.talratia.tas.q;
+import com.talratia.device.ActivityMonitor;
+import com.talratia.monitor.web.BackgroundRunner;
 
 import java.util.Map;
 
 /**
  * Static entry points. The guarded ones return -7 when atasImpl.t() is false, as in TasBridge, but
- * they call y rather than q.
+ * they call q's status and value entries.
  */
 public class TasManager extends TasCallbacks implements TasDefs {
    public static boolean rootDetection = false;
@@ -31,7 +32,7 @@ public class TasManager extends TasCallbacks implements TasDefs {
    }
 
    public static void initializeContext(Context context) {
-      com.talratia.taz.p.b.x(context);
+      BackgroundRunner.startTask(context);
    }
 
    /**
@@ -39,7 +40,7 @@ public class TasManager extends TasCallbacks implements TasDefs {
     * and offlineMode start as false, and timeoutSeconds starts as 0.
     */
    public static boolean runScan(Context context) {
-      return new d().f(context, rootDetection,
+      return new ActivityMonitor().start(context, rootDetection,
               logLevel, jailbreakCheck, verboseLogging,
               offlineMode, debugMode, customerId, sendReports, timeoutSeconds);
    }
@@ -82,7 +83,7 @@ public class TasManager extends TasCallbacks implements TasDefs {
    }
 
    /**
-    * Only a zero result from y.f() calls atasImpl.f(false).
+    * Only a zero result from q.f() calls atasImpl.f(false).
     */
    public static int initializeChecked() {
       if (!atasImpl.t()) {
@@ -96,19 +97,19 @@ public class TasManager extends TasCallbacks implements TasDefs {
    }
 
    private static int initializeDirect() {
-      return y.f();
+      return q.f();
    }
 
    private static int clearStatusDirect(TAS_STATUS_INFO statusInfo) {
-      return y.x(TAS_STATUS_INFO.f(statusInfo), statusInfo);
+      return q.x(TAS_STATUS_INFO.f(statusInfo), statusInfo);
    }
 
    private static int putValueDirect(String string) {
-      return y.f(string);
+      return q.f(string);
    }
 
    private static int getValueDirect(String string) {
-      return y.t(string);
+      return q.t(string);
    }
 
    /**
@@ -116,6 +117,6 @@ public class TasManager extends TasCallbacks implements TasDefs {
     * check.
     */
    public static int removeValueDirect(String string) {
-      return y.x(string);
+      return q.x(string);
    }
 }

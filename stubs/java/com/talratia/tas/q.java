@@ -71,6 +71,7 @@ public final class q {
 
     public static int x() { return NOT_INITIALIZED; }
     public static int x(long obj) { return NOT_INITIALIZED; }
+    public static int x(String key) { return NOT_INITIALIZED; }
     public static int x(long statusInfo, TAS_STATUS_INFO info) { return NOT_INITIALIZED; }
 
     public static int i() { return NOT_INITIALIZED; }

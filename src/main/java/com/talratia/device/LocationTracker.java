@@ -32,7 +32,7 @@ public class LocationTracker implements LocationProvider {
     private Object locationManager;
     private Object locationRequest;
     /**
-     * lastLocation and hasLocation are written under lock but declared volatile, so getLocation
+     * lastLocation and hasLocation are written under lock but declared volatile, so awaitLocation
      * can read them after it has unlocked.
      */
     private volatile Location lastLocation = null;
@@ -43,7 +43,7 @@ public class LocationTracker implements LocationProvider {
     private final Condition locationReady = lock.newCondition();
 
     @Override
-    public boolean isSupported() {
+    public boolean stopUpdates() {
         return true;
     }
 
@@ -70,8 +70,8 @@ public class LocationTracker implements LocationProvider {
     }
 
     @Override
-    public boolean restartUpdates() {
-        // The cached fix is cleared under the lock, so a waiter in getLocation keeps waiting for a
+    public boolean refresh() {
+        // The cached fix is cleared under the lock, so a waiter in awaitLocation keeps waiting for a
         // fresh callback instead of returning the old one.
         lock.lock();
         try {
@@ -151,7 +151,7 @@ public class LocationTracker implements LocationProvider {
      * timeout, so the total wait can exceed millis if the loop goes round again.
      */
     @Override
-    public Location getLocation(int millis) throws InterruptedException {
+    public Location awaitLocation(int millis) throws InterruptedException {
         Location loc;
         if ((loc = fetchLastLocation()) != null)
             return loc;

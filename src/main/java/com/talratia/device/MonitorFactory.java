@@ -7,7 +7,7 @@ import com.talratia.taz.strings.StringTable;
 public class MonitorFactory {
     /**
      * Uses LocationTracker only if the probe class, its argument class and method resolve and
-     * construction succeeds. Otherwise it uses CancelOption, so it never returns null.
+     * construction succeeds. Otherwise it uses LocationFetcher, so it never returns null.
      */
     public static LocationProvider createMonitor(Context context) {
         LocationProvider provider = null;
@@ -32,7 +32,7 @@ public class MonitorFactory {
         }
         if (provider == null) {
             Log2.log(StringTable.FALLBACK_PROVIDER_USED.value());
-            provider = new CancelOption(context);
+            provider = new LocationFetcher(context);
         }
         return provider;
     }

@@ -1001,7 +1001,7 @@ public class MainActivity
                                     DeviceSession.FACTORY.getSession().getDeviceId(),
                                     new TasEventsListener() {
                                         @Override
-                                        public void onReady() {
+                                        public void onSkip() {
                                             PinpointSession.Companion.getSessionApi().notifyUserActivity("login", pageTag,
                                                     null, PinpointSessionState.INSTANCE.getLoginTimeout());
                                         }

@@ -442,8 +442,8 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         if (sessionState.isUsingRemotePinpointConfig() && sessionState.isEarlyNotifyEnabled()) {
             PinpointSession.Companion.getInstance().createSession(tag, DeviceSession.FACTORY.getInstance().getSession(), new TasEventsListener() {
                 @Override
-                public void onReady() {
-                    // The "login" event is sent only after the listener reports ready, using the
+                public void onSkip() {
+                    // The "login" event is sent only after the session is created, using the
                     // configured login timeout.
                     PinpointSession.Companion.getInstance().notifyUserActivity("login", tag, null, PinpointSessionState.INSTANCE.getLoginTimeout());
                 }

@@ -164,7 +164,7 @@ public class AccountOpenWelcomePresenter implements OpenAccountWelcomePresenter 
             if (state.isUsingRemotePinpointConfig() && state.isEarlyNotifyEnabled()) {
                 PinpointSession.Companion.getInstance().createSession(REASON_CODE, DeviceSession.FACTORY.getInstance().getSessionId(), new TasEventsListener() {
                     @Override
-                    public void onReady() {
+                    public void onSkip() {
                         PinpointSession.Companion.getInstance().notifyUserActivity("login", REASON_CODE, null, state.getLoginTimeout());
                     }
                 });
