@@ -277,6 +277,7 @@ public final class BankServer {
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);
         new TransfersRoutes().register(this);
+        new VirtualWalletRoutes().register(this);
         new ZelleRoutes().register(this);
         new AccountsRoutes().register(this);
         new WalletRoutes().register(this);

@@ -2,9 +2,11 @@ package SelvoFen.virtualwallet5;
 
 import androidx.annotation.NonNull;
 import SelvoFen.customersegment.CustomerSegment;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.ResultSubject;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
+import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 import com.sytarix.mbl.vwallet.dao.client.VWHttpClient;
 import com.sytarix.mbl.vwallet.dao.interactor.VWSessionInteractor;
 
@@ -35,7 +37,10 @@ public final class SessionHolder {
 
     public static synchronized SessionObserver ensureSession(SessionObserver sessionObserver) {
         if (sessionRequest == null) {
-            sessionRequest = createSession(null);
+            // The session is opened for the signed-in customer's segment: the request's body, which
+            // may not be null.
+            CustomerInfoResponse customer = AppSessionState.getInstance().getCustomerInfo();
+            sessionRequest = createSession(customer != null ? customer.getCustomerClassification() : null);
         }
 
         sessionRequest.observe(sessionObserver);

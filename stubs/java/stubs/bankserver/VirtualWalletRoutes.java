@@ -1,0 +1,118 @@
+/*
+ * Stand-in for the bank's virtual wallet services (the wallet service's session, the wallet's spend
+ * and reserve balances, the money bar's scheduled money out and the reserve's savings goals), part
+ * of the local bank server stand-in. Its data is the "virtualWallet" section of
+ * stubs/bank-data.json (the wallet's paydays, bills and savings goals); balances come from the
+ * wallet's accounts. Every answer is made from that state.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+/** The virtual wallet endpoints, registered from {@link BankServer#registerRoutes()}. */
+final class VirtualWalletRoutes implements BankServer.Routes {
+
+    private static final String VW = BankServer.MM + "/vw/v1";
+    private static final String SPEND_HEADER = "X-WBB-Spend-Account-Id";
+
+    private BankServer server;
+    private JsonObject data;
+
+    @Override
+    public void register(BankServer server) {
+        this.server = server;
+        this.data = server.bank().part("virtualWallet");
+        // the wallet service's own session, which its client opens before its first call (VWMapService.create)
+        server.route("POST", VW + "/session", r -> answer(r, new com.google.gson.JsonPrimitive(true)));
+        server.route("PUT", VW + "/session", r -> answer(r, new com.google.gson.JsonPrimitive(true)));
+        // the wallet's balances with its free balance (VWMapService.virtualWalletBalance; the gateway's money bar form)
+        server.route("GET", VW + "/accounts/balance", r -> answer(r, balances(r.header(SPEND_HEADER))));
+        server.route("GET", BankServer.GW + "/virtual-wallet/v1/money-bar/spend-balances", r -> answer(r, balances(r.header("accountIdentifier"))));
+        // the money scheduled out of the spend part (VWMapService.getScheduledTransactions, WalletApi.getScheduledTransactions)
+        server.route("GET", VW + "/customers/*/scheduled-transactions", r -> answer(r, scheduled()));
+        server.route("GET", BankServer.GW + "/virtual-wallet/v1/scheduled-transactions", r -> answer(r, scheduled()));
+        // the reserve's savings goals (VWMapService.getAllSavingsGoals)
+        server.route("GET", VW + "/customers/*/savings-goals", r -> answer(r, goals()));
+    }
+
+    private BankServer.Reply answer(BankServer.Request request, JsonElement body) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject response = BankServer.responseDto(body);
+        response.add("errors", new JsonArray());
+        return BankServer.ok(response);
+    }
+
+    /** The wallet that holds this part (by its id), or null. */
+    private Bank.Account wallet(String partId) {
+        for (Bank.Account account : server.bank().accounts) {
+            if (account.wallet != null) {
+                for (Bank.Account part : account.wallet) {
+                    if (part.id.equals(partId)) {
+                        return account;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static BigDecimal sum(JsonElement list, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        if (list != null) {
+            for (JsonElement item : list.getAsJsonArray()) {
+                total = total.add(item.getAsJsonObject().get(field).getAsBigDecimal());
+            }
+        }
+        return total;
+    }
+
+    /** VirtualWalletBalance (VWMoneyBarSpendBalances): free balance is the spend balance less the bills due; the goals' savings are in the reserve. */
+    private JsonObject balances(String spendId) {
+        Bank.Account wallet = wallet(spendId);
+        JsonObject balance = new JsonObject();
+        BigDecimal scheduledOut = sum(data.get("bills"), "amount");
+        BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
+        for (Bank.Account part : wallet == null ? new java.util.ArrayList<Bank.Account>() : wallet.wallet) {
+            if (part.accountType.endsWith("_SPEND")) {
+                balance.addProperty("spendAvailableBalance", part.currentBalance());
+                balance.addProperty("freeBalance", part.currentBalance().subtract(scheduledOut));
+            } else if (part.accountType.endsWith("_RESERVE")) {
+                balance.addProperty("reserveAvailableBalance", part.currentBalance());
+            }
+        }
+        balance.addProperty("scheduledOut", scheduledOut);
+        balance.addProperty("totalAmountSavedSoFar", saved);
+        balance.addProperty("dangerDayScheduledOut", 0);
+        balance.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
+        balance.addProperty("hasDangerDays", false);
+        return balance;
+    }
+
+    /** VWScheduledTransactionsResponse: the bills' total and the next payday. */
+    private JsonObject scheduled() {
+        JsonObject response = new JsonObject();
+        JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
+        if (paydays.size() > 0) {
+            response.addProperty("payDate", paydays.get(0).getAsJsonObject().get("date").getAsString());
+        }
+        response.add("scheduledOuts", new JsonObject());
+        response.addProperty("scheduledOutTotal", sum(data.get("bills"), "amount"));
+        response.addProperty("nextCheckNumber", 0);
+        return response;
+    }
+
+    /** VWSavingsGoalsResponse: the goals and what they hold, of the reserve's balance. */
+    private JsonObject goals() {
+        JsonObject response = new JsonObject();
+        BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
+        response.addProperty("totalAmountSavedSoFar", saved);
+        response.add("savingsGoals", data.has("savingsGoals") ? data.get("savingsGoals") : new JsonArray());
+        return response;
+    }
+}
