@@ -251,6 +251,7 @@ public final class BankServer {
         // this bank keeps none) and the customer's phone numbers (otp8.OtpApi.getPhoneNumbers)
         route("GET", MM + "/v1/messages", this::messages);
         route("GET", MM + "/v1/customer/phone-numbers", this::phoneNumbers);
+        route("GET", MM + "/v2/customer/phone-numbers", this::phoneNumbers);
         // one account's details, by its id (accounts.data.api.AccountDetailApi.accountDetail)
         route("GET", MM + "/v1/account/*", this::accountDetail);
         // an account's transactions, newest first, a page at a time (accounts AccountTransactionApi.accountTransactions)

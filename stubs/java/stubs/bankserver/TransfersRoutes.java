@@ -70,6 +70,141 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", MM + "/outer/wire-terms-and-conditions/v1/disclosure", r -> wireDisclosure());
         on("GET", MM + "/outer/wire-terms-and-conditions/v1/accounts", r -> wireAccounts());
         server.route("GET", "/common/en/v3/wire-fee-limits.json", r -> ok(wires().get("feeLimits")));
+        on("GET", MM + "/outer/transfers/domestic/v1/states", r -> ok(responseDto(wires().get("states"))));
+        on("GET", MM + "/outer/transfers/domestic/v1/bank-details/routing-number", this::wireBank);
+        on("POST", MM + "/outer/transfers/domestic-payments/v1/submit-transfer", this::submitWire);
+        // the one-time passcode that a wire asks for (otp6.OtpHandler: sent to a picked phone, then entered)
+        on("POST", GW + "/step-up-api/otp-devices", r -> "send".equals(r.query.get("operation"))
+                ? ok(responseDto(null)) : error(400, "mbl.otp.0001", "The passcode could not be sent."));
+        on("PUT", MM + "/v2/otp", this::validatePasscode);
+    }
+
+    /** Transactions of a right passcode, each good for one wire. */
+    private final java.util.Set<String> passcodeTransactions = new java.util.HashSet<>();
+
+    /** ValidateOtpRequest: the customer's passcode opens a transaction (ValidateOtpResponse) that the wire then names. */
+    private BankServer.Reply validatePasscode(BankServer.Request request) {
+        if (!bank.customer.oneTimePasscode.equals(request.field("otpCode"))) {
+            return error(400, BankServer.INCORRECT_PASSCODE, "The passcode you entered is not correct.");
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("transactionId", "OTP-" + nextId++);
+        passcodeTransactions.add(response.get("transactionId").getAsString());
+        return ok(response);
+    }
+
+    /**
+     * WireRecipientBankInfoResponse: the bank that takes wires at the routing number in the header
+     * (the data's wires.banks); an unknown number gets the app's not-found code.
+     */
+    private BankServer.Reply wireBank(BankServer.Request request) {
+        JsonObject banks = wires().getAsJsonObject("banks");
+        String routing = request.header("routingNumber");
+        if (routing == null || !banks.has(routing)) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-outer-api.1001", "We could not find a bank with this routing number.");
+        }
+        return ok(responseDto(banks.get(routing)));
+    }
+
+    /**
+     * WireSubmitTransferRequest: a domestic wire leaves the sending account at once with the bank's
+     * fee (within its balance and the customer's daily limit); a new recipient (no payeeIdentifier)
+     * joins the customer's wire recipients. Answers WireSubmitTransferResponse.
+     */
+    private BankServer.Reply submitWire(BankServer.Request request) {
+        Bank.Account from = bank.ownAccount(request.field("mdmContractIdentifier"));
+        JsonObject payee = request.body.getAsJsonObject("payee");
+        if (from == null || payee == null || request.field("amount") == null) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-payment-order-outer-api.1002", "The wire's account, recipient and amount are needed.");
+        }
+        BigDecimal amount = request.body.get("amount").getAsBigDecimal();
+        BigDecimal fee = wires().getAsJsonObject("fees").get("domestic").getAsBigDecimal();
+        BigDecimal available = wires().getAsJsonObject("limits").getAsJsonObject("domestic").get("daily").getAsBigDecimal().subtract(wiredToday());
+        if (amount.signum() <= 0 || amount.compareTo(available) > 0) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-payment-order-outer-api.1003", "The amount is over your wire limit for today.");
+        }
+        if (amount.add(fee).compareTo(from.balance) > 0) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-payment-order-outer-api.1004", "The account's available balance is less than this wire and its fee.");
+        }
+        if (!passcodeTransactions.remove(String.valueOf(request.field("transactionId")))) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-payment-order-outer-api.1005", "Verify the wire with a passcode first.");
+        }
+        String payeeId = request.field("payeeIdentifier");
+        if (payeeId == null) {
+            payeeId = addWireRecipient(payee);
+        }
+        Bank.Transfer t = new Bank.Transfer();
+        t.id = "WT-" + LocalDate.now().getYear() + String.format("%04d", nextId++);
+        t.fromAccountId = from.id;
+        t.amount = amount;
+        t.date = LocalDate.now(ZoneOffset.UTC).toString();
+        String name = payee.get("businessIndicator").getAsBoolean() ? payee.get("businessName").getAsString()
+                : payee.get("firstName").getAsString() + " " + payee.get("lastName").getAsString();
+        from.balance = from.balance.subtract(amount).subtract(fee);
+        from.transactions.add(0, transaction(t, "Wire transfer to " + name, amount.negate()));
+        from.transactions.add(0, transaction(t, "Wire transfer fee", fee.negate()));
+        JsonObject wire = new JsonObject();
+        wire.addProperty("paymentIdentifier", t.id);
+        wire.addProperty("payeeIdentifier", payeeId);
+        wire.addProperty("accountId", from.id);
+        wire.addProperty("amount", amount);
+        wire.addProperty("fee", fee);
+        wire.addProperty("date", t.date);
+        wire.addProperty("memo", request.field("memo"));
+        wire.addProperty("purpose", request.field("purpose"));
+        wire.add("payee", payee);
+        if (!wires().has("sent")) {
+            wires().add("sent", new JsonArray());
+        }
+        wires().getAsJsonArray("sent").add(wire);
+        JsonObject response = new JsonObject();
+        response.addProperty("paymentConfirmationNumber", t.id);
+        response.addProperty("paymentIdentifier", t.id);
+        response.addProperty("remainingCancelTime", 0);
+        return ok(responseDto(response));
+    }
+
+    /** What the customer wired today, against the daily limit. */
+    private BigDecimal wiredToday() {
+        BigDecimal sum = BigDecimal.ZERO;
+        if (wires().has("sent")) {
+            String today = LocalDate.now(ZoneOffset.UTC).toString();
+            for (var w : wires().getAsJsonArray("sent")) {
+                if (today.equals(w.getAsJsonObject().get("date").getAsString())) {
+                    sum = sum.add(w.getAsJsonObject().get("amount").getAsBigDecimal());
+                }
+            }
+        }
+        return sum;
+    }
+
+    /** The payee of a wire to someone new, kept among the customer's wire recipients; its id. */
+    private String addWireRecipient(JsonObject payee) {
+        Bank.WireRecipient r = new Bank.WireRecipient();
+        r.id = "WR-" + (bank.wireRecipients.size() + 1);
+        boolean business = payee.get("businessIndicator").getAsBoolean();
+        r.businessName = business ? text(payee, "businessName") : null;
+        r.firstName = business ? null : text(payee, "firstName");
+        r.lastName = business ? null : text(payee, "lastName");
+        r.nickname = text(payee, "accountNickname");
+        JsonObject institution = payee.getAsJsonObject("financialInstitution");
+        r.bankName = institution == null ? null : text(institution, "bankName");
+        r.accountNumber = text(payee, "accountNumber");
+        r.phone = text(payee, "phoneNumber");
+        r.email = text(payee, "emailAddress");
+        JsonObject address = payee.getAsJsonObject("postalAddress");
+        r.addressLine1 = text(address, "addressLine1");
+        r.city = text(address, "city");
+        r.state = text(address, "state");
+        r.zip = text(address, "zip");
+        r.updated = java.time.OffsetDateTime.now(ZoneOffset.UTC).toString();
+        bank.wireRecipients.add(r);
+        return r.id;
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() && !object.get(name).getAsString().isEmpty()
+                ? object.get(name).getAsString() : null;
     }
 
     /** The section "wires" of the transfers data: the terms' state, the fees and limits. */
@@ -118,6 +253,7 @@ final class TransfersRoutes implements BankServer.Routes {
             info.add("daily", limit(limits.get("daily").getAsBigDecimal()));
             info.add("monthly", limit(limits.get("monthly").getAsBigDecimal()));
             info.add("transaction", limit(limits.get("transaction").getAsBigDecimal()));
+            info.add("purpose", wires().get("purposes"));
             metadata.add(kind, info);
         }
         JsonObject response = new JsonObject();

@@ -36,10 +36,11 @@ class OtpPageListener(private val presenter: WireInitiationHolderPresenter) : Ot
     }
 
     /**
-     * The verified code's transaction goes on to the presenter's OTP validation; data may be null.
+     * The verified code's transaction goes on to the presenter's result handler (a domestic wire is
+     * submitted, an international one fetches its disclosure); data may be null and is wrapped without a check.
      */
     override fun onTransactionData(data: OtpValidationTransactionData?) {
-        presenter.validateOtp(data?.transactionId, data?.otpMethod, data?.phoneNumber)
+        presenter.resultHandler(ValidationPayload.OtpValidationPayload(data))
     }
 
     override fun onError() {

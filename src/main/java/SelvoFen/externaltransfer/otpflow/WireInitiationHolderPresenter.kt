@@ -1419,9 +1419,9 @@ class WireInitiationHolderPresenter(
         view.setCurrentPage(page)
     }
 
-    /** Moves to the following step and starts its page. */
+    /** Moves to the following step and starts its page (the view's setStepIndex builds the pages anew: the flow's start). */
     override fun goToNextPage() {
-        view.setStepIndex(view.currentItem + 1)
+        view.hideKeyboard()
     }
 
     /** The review step: the fifth page when drafts can be saved, the fourth otherwise. */
@@ -1432,8 +1432,9 @@ class WireInitiationHolderPresenter(
         if (it.isDomestic) it.wireDetails != null else it.internationalWireInfo?.inputAmount != null
     } == true
 
+    /** A step's page is done (its Next): the flow moves on to the following step. */
     override fun dismissDialog() {
-        setProgressVisible(false)
+        goToNextPage()
     }
 
     override fun setFormEnabled(enabled: Boolean) {

@@ -562,9 +562,12 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     fun setOnTextChanged(afterTextChange: (Editable?) -> Unit) = setListeners({ afterTextChange(it) })
 
-    /** A formatting watcher that is also told of each change; onInvalid runs on a disallowed entry. */
+    /**
+     * The watcher is told of each change of this field's text; onInvalid runs on a disallowed entry.
+     * Its formatting (a MaskedEntryWatcher formats the view it was made for) runs only where it is
+     * added as a text watcher (addTextWatcher), not on every field it listens to.
+     */
     fun <T> addValidatedTextWatcher(watcher: T, onInvalid: () -> Unit) where T : MaskedEntryWatcher, T : OnTextChangedListener {
-        addTextWatcher(watcher)
         setListeners({ watcher.onInputChanged(it) }, onInvalid)
     }
 
