@@ -74,13 +74,25 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", MM + "/outer/transfers/domestic/v1/bank-details/routing-number", this::wireBank);
         on("POST", MM + "/outer/transfers/domestic-payments/v1/submit-transfer", this::submitWire);
         // the one-time passcode that a wire asks for (otp6.OtpHandler: sent to a picked phone, then entered)
-        on("POST", GW + "/step-up-api/otp-devices", r -> "send".equals(r.query.get("operation"))
-                ? ok(responseDto(null)) : error(400, "mbl.otp.0001", "The passcode could not be sent."));
+        on("POST", MM + "/v2/otp", this::sendPasscode);
         on("PUT", MM + "/v2/otp", this::validatePasscode);
     }
 
     /** Transactions of a right passcode, each good for one wire. */
     private final java.util.Set<String> passcodeTransactions = new java.util.HashSet<>();
+
+    /** GenerateOtpRequest: the passcode goes to one of the customer's numbers (GenerateOtpResponse). */
+    private BankServer.Reply sendPasscode(BankServer.Request request) {
+        List<String> numbers = new java.util.ArrayList<>(List.of(bank.customer.mobileNumber));
+        numbers.addAll(bank.customer.otherMobileNumbers);
+        if (!numbers.contains(request.field("tokenValue"))) {
+            return error(400, "mbl.otp.0001", "The phone number you chose is not on file.");
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("token", "");
+        response.addProperty("method", request.field("method"));
+        return ok(response);
+    }
 
     /** ValidateOtpRequest: the customer's passcode opens a transaction (ValidateOtpResponse) that the wire then names. */
     private BankServer.Reply validatePasscode(BankServer.Request request) {
