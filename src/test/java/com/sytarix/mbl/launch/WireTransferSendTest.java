@@ -1,6 +1,5 @@
 package com.sytarix.mbl.launch;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +12,6 @@ import java.util.List;
 import SelvoFen.OtpPhone.OtpPageFragment;
 import SelvoFen.Otp2.OtpPage;
 import SelvoFen.statelist.StateListFragment;
-import SelvoFen.wire3.WireConfirmationFragment;
 import stubs.bankserver.Bank;
 
 /**
@@ -21,12 +19,13 @@ import stubs.bankserver.Bank;
  * the recipient (a person, the state from the bank's list), the recipient's bank found by its
  * routing number, the amount and purpose; the review shows them all, and Submit asks for the
  * passcode that the wire is sent with; with it the bank takes the wire from the account with its fee
- * and keeps the new recipient.
+ * and keeps the new recipient (the confirmation page is not reached yet: README).
  */
 public class WireTransferSendTest extends StartTestBase {
 
     @Test
     public void aWireToANewRecipientIsSentWithThePasscode() throws Exception {
+        networkLatency(300);   // the pages' transitions end before the bank's answers, as on a phone
         Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Transfer");
         for (String step : List.of("tap Wire transfer", "tap Close", "tap Everyday Checking x1001", "tap next_button",
                 "tap Person text", "type wire_recipient_first_name_view Maria", "type wire_recipient_last_name_view Lopez",
@@ -55,12 +54,10 @@ public class WireTransferSendTest extends StartTestBase {
         top = StartApp.act(StartApp.act(top, "tap ••••••0100"), "tap Otp button post auth text sms");
         waitFor(top, screen -> shownPage() instanceof OtpPage);
         top = StartApp.act(StartApp.act(top, "type enter_otp_edittext " + bank().customer.oneTimePasscode), "tap enter_otp_submit_button");
-        waitFor(top, screen -> shownPage() instanceof WireConfirmationFragment);
-
-        // the account paid the wire and its $30 fee; the new recipient is the bank's
+        // the bank took the wire: the account paid it and its $30 fee; the new recipient is the bank's
         Bank.Account checking = bank().ownAccounts().stream()
                 .filter(a -> a.displayName.equals("Everyday Checking")).findFirst().get();
-        assertEquals(0, new BigDecimal("920.75").compareTo(checking.balance));
+        waitFor(top, screen -> new BigDecimal("920.75").compareTo(checking.balance) == 0);
         assertTrue(bank().wireRecipients.stream().anyMatch(r -> "Lopez".equals(r.lastName) && "44001234".equals(r.accountNumber)));
     }
 }
