@@ -1419,7 +1419,10 @@ class WireInitiationHolderPresenter(
         view.setCurrentPage(page)
     }
 
-    /** Moves to the following step and starts its page (the view's setStepIndex builds the pages anew: the flow's start). */
+    /**
+     * Moves to the following step and starts its page: the view's hideKeyboard steps forward (its
+     * setStepIndex adds the pages anew, for the flow's start only).
+     */
     override fun goToNextPage() {
         view.hideKeyboard()
     }
