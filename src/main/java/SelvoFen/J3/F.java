@@ -33,6 +33,11 @@ public final class F {
         return TextViewBindingAdapter.getTextString(view);
     }
 
+    /** setDrawableStart */
+    public static void k(TextView view, android.graphics.drawable.Drawable drawable) {
+        TextViewBindingAdapter.setDrawableStart(view, drawable);
+    }
+
     /** setTextWatcher */
     public static void C(TextView view, c before, d on, b after, InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);

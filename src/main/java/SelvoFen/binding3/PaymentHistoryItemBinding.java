@@ -76,11 +76,11 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
 
         // These tags are only needed while mapBindings locates the views. They are cleared once
         // the references are held.
-        amountText.setTag(null);
-        dateText.setTag(null);
-        displayNameText.setTag(null);
-        payerAccountText.setTag(null);
-        countLabel.setTag(null);
+        firstText.setTag(null);
+        thirdText.setTag(null);
+        fourthText.setTag(null);
+        fifthText.setTag(null);
+        secondText.setTag(null);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -153,7 +153,7 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
             if (viewModel != null) {
                 accountAmount = viewModel.getFormattedAmount();
                 payeeAccount = viewModel.getNickName();
-                resolvedString = viewModel.getDisplayName();
+                resolvedString = viewModel.getAccountDisplayName();
                 countValues = viewModel.getCountRange();
                 offsetDateTime = viewModel.getDateOfPayment();
             }
@@ -163,7 +163,7 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
                 image = countValues.getFirst();
             }
 
-            resources = payerAccountText.getResources();
+            resources = fifthText.getResources();
             // The nickname is inserted into the payer account format string.
             formattedAccountDisplayName = resources.getString(R.string.acls_payment_history_payment_payer_account_from, payeeAccount);
             formattedDate = DateUtils2.formatNumericDate(offsetDateTime);
@@ -173,14 +173,14 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            SelvoFen.J3.F.A(amountText, accountAmount);
-            SelvoFen.J3.F.A(dateText, formattedDate);
-            SelvoFen.J3.F.A(displayNameText, resolvedString);
-            SelvoFen.J3.F.A(payerAccountText, formattedAccountDisplayName);
+            SelvoFen.J3.F.A(firstText, accountAmount);
+            SelvoFen.J3.F.A(thirdText, formattedDate);
+            SelvoFen.J3.F.A(fourthText, resolvedString);
+            SelvoFen.J3.F.A(fifthText, formattedAccountDisplayName);
             // The int overload of setText treats intValue as a string resource ID, not as a number
             // to display.
-            countLabel.setText(intValue);
-            SelvoFen.J3.F.k(countLabel, countImage);
+            secondText.setText(intValue);
+            SelvoFen.J3.F.k(secondText, countImage);
         }
     }
 }

@@ -39,9 +39,9 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
             , (androidx.appcompat.widget.SwitchCompat) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.clRoot.setTag(null);
-        this.tvTitle.setTag(null);
-        this.vSwitch.setTag(null);
+        this.root.setTag(null);
+        this.title.setTag(null);
+        this.switchView.setTag(null);
         setRootTag(root);
         // mDirtyFlags already starts as -1, so the first executeBindings applies all three
         // expressions.
@@ -100,7 +100,7 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
     }
     @Override
     public void setItem(@Nullable SpendingBudgetActivity item) {
-        this.mItem = item;
+        this.mItem = mItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,10 +133,10 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean checkedBool = enabled;
-        SpendingBudgetActivity itemItem = item;
+        boolean checkedBool = mEnabled;
+        SpendingBudgetActivity itemItem = mItem;
         float tvTitleLayoutMarginStart = 0;
-        boolean enabledBool = checked;
+        boolean enabledBool = mChecked;
         java.lang.String vWSpendingAndBudgetsCategoryDisplayName = null;
         int vSwitchVisibility = 0;
         VWSpendingAndBudgetsCategory itemCategory = null;
@@ -186,22 +186,22 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
                 if (enabledBool) {
                     // getDimension returns pixels, so the margin passed on is already scaled for
                     // the screen density.
-                    tvTitleLayoutMarginStart = this.tvTitle.getResources().getDimension(com.sytarix.ecommerce.mobile.R.dimen.padding_margin_45);
+                    tvTitleLayoutMarginStart = this.title.getResources().getDimension(com.sytarix.ecommerce.mobile.R.dimen.padding_margin_45);
                 } else {
-                    tvTitleLayoutMarginStart = this.tvTitle.getResources().getDimension(com.sytarix.ecommerce.mobile.R.dimen.padding_margin_15);
+                    tvTitleLayoutMarginStart = this.title.getResources().getDimension(com.sytarix.ecommerce.mobile.R.dimen.padding_margin_15);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            SelvoFen.J3.J.n(this.tvTitle, tvTitleLayoutMarginStart);
+            SelvoFen.J3.J.n(this.title, tvTitleLayoutMarginStart);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            SelvoFen.J3.F.A(this.tvTitle, vWSpendingAndBudgetsCategoryDisplayName);
+            SelvoFen.J3.F.A(this.title, vWSpendingAndBudgetsCategoryDisplayName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.vSwitch.setVisibility(vSwitchVisibility);
+            this.switchView.setVisibility(vSwitchVisibility);
         }
     }
 }

@@ -18,7 +18,7 @@ import SelvoFen.activity.SavingsRuleActivity;
 
 /**
  * Binds one SavingsRuleActivity onto the insights views. Two dirty bits drive it: 1 is raised by
- * setInsights and 2 by invalidateAll. Every update tests them together through mask 3, so either
+ * setModel and 2 by invalidateAll. Every update tests them together through mask 3, so either
  * one causes a full rebind.
  */
 public class SpendingInsightsBinding extends SbInsightsBinding {
@@ -100,13 +100,12 @@ public class SpendingInsightsBinding extends SbInsightsBinding {
         sectionTitle.setTag(null);
         previousMonthText = (AppCompatTextView) bindings[8];
         previousMonthText.setTag(null);
-        // descriptionText and currentMonthAverageText are not assigned in this class. They must
-        // already be set by the superclass constructor, or these calls throw.
-        descriptionText.setTag(null);
-        currentMonthAverageText.setTag(null);
+        // The superclass holds slots 1 and 5 as subtitleText and titleText.
+        subtitleText.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         // Raises bit 2 so the first executeBindings applies the null-insights state before any
-        // setInsights call.
+        // setModel call.
         invalidateAll();
     }
 
@@ -134,11 +133,11 @@ public class SpendingInsightsBinding extends SbInsightsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 52 is accepted, which is the same id setInsights reports through
+        // Only id 52 is accepted, which is the same id setModel reports through
         // notifyPropertyChanged. Any other id returns false. A non-null variable of another type
         // fails the cast.
         if (52 == variableId) {
-            setInsights((SavingsRuleActivity) variable);
+            setModel((SavingsRuleActivity) variable);
         } else {
             variableSet = false;
         }
@@ -152,10 +151,10 @@ public class SpendingInsightsBinding extends SbInsightsBinding {
     }
 
     @Override
-    public void setInsights(@Nullable SavingsRuleActivity insights) {
+    public void setModel(@Nullable SavingsRuleActivity insights) {
         // The value is written before the flag is raised under the lock, so a pass that reads the
         // flag afterwards also sees this value.
-        mInsights = insights;
+        model = insights;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -183,14 +182,14 @@ public class SpendingInsightsBinding extends SbInsightsBinding {
         String previousMonthAmountComparisionResources1;
         String previousMonthSpentTextInsightsDescription;
 
-        // Flags are copied and cleared under one lock. A setInsights call made during this pass
+        // Flags are copied and cleared under one lock. A setModel call made during this pass
         // raises bit 1 again and gets its own pass instead of being lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        SavingsRuleActivity insights = mInsights;
+        SavingsRuleActivity insights = model;
 
         // With null insights, both booleans are false. The previous-month layout becomes GONE, the
         // current-month average becomes VISIBLE, the texts are null and the count is 0.
@@ -198,7 +197,7 @@ public class SpendingInsightsBinding extends SbInsightsBinding {
             if (insights != null) {
                 insightsIsVisible = insights.isVisible();
                 insightsFooter = insights.getFooter();
-                insightsCountMonthsSpentAverageText = insights.getCountMonthsSpentAverage();
+                insightsCountMonthsSpentAverageText = insights.getRuleType();
                 insightsIsEnabled = insights.isEnabled();
                 previousMonthSpentTextInsightsTitle = insights.getTitle();
                 insightsSubtitle = insights.getSubtitle();
@@ -297,8 +296,8 @@ public class SpendingInsightsBinding extends SbInsightsBinding {
             TextViewBindingAdapter.setText(averageSpentText, averageSpentTextValue);
             TextViewBindingAdapter.setText(sectionTitle, insightsFooter);
             TextViewBindingAdapter.setText(previousMonthText, previousMonthAmountComparisionResources1);
-            TextViewBindingAdapter.setText(descriptionText, previousMonthSpentTextInsightsDescription);
-            currentMonthAverageText.setVisibility(averageDataCurrentMonthVisibility);
+            TextViewBindingAdapter.setText(subtitleText, previousMonthSpentTextInsightsDescription);
+            titleText.setVisibility(averageDataCurrentMonthVisibility);
         }
     }
 }

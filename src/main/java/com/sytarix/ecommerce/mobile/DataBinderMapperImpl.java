@@ -1,6 +1,9 @@
 package com.sytarix.ecommerce.mobile;
 
 import SelvoFen.binding3.AccountDetailBinding2;
+import SelvoFen.binding3.PaymentHistoryItemBinding;
+import SelvoFen.binding3.SpendingCategoryBinding;
+import SelvoFen.binding3.SpendingInsightsBinding;
 import SelvoFen.binding3.AccountDetailTransactionBinding2;
 import SelvoFen.binding3.AccountTransactionBinding2;
 import SelvoFen.binding3.AgreementDialogBinding;
@@ -220,6 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VWPUNCHTHEPIGCHILDVIEW = 83;
 
+    private static final int LAYOUT_VWSBINSIGHTS = 84;
+
+    private static final int LAYOUT_VWSELECTBUDGETCATEGORYITEM = 85;
+
+    private static final int LAYOUT_ACLSPAYMENTHISTORYPAYMENTLISTITEM = 86;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
@@ -267,6 +276,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_growth_transaction_history_item, LAYOUT_VWGROWTHTRANSACTIONHISTORYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_low_cash_mode_tile, LAYOUT_VWLOWCASHMODETILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_child_view, LAYOUT_VWPUNCHTHEPIGCHILDVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_insights, LAYOUT_VWSBINSIGHTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_select_budget_category_item, LAYOUT_VWSELECTBUDGETCATEGORYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acls_payment_history_payment_list_item, LAYOUT_ACLSPAYMENTHISTORYPAYMENTLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_customize, LAYOUT_VWPUNCHTHEPIGCUSTOMIZE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_full_view, LAYOUT_VWPUNCHTHEPIGFULLVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_tile_view, LAYOUT_VWPUNCHTHEPIGTILEVIEW);
@@ -301,6 +313,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_VWSBINSIGHTS: {
+                    if ("layout/vw_sb_insights_0".equals(tag)) {
+                        return new SpendingInsightsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_sb_insights is invalid. Received: " + tag);
+                }
+                case LAYOUT_VWSELECTBUDGETCATEGORYITEM: {
+                    if ("layout/vw_select_budget_category_item_0".equals(tag)) {
+                        return new SpendingCategoryBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_select_budget_category_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACLSPAYMENTHISTORYPAYMENTLISTITEM: {
+                    if ("layout/acls_payment_history_payment_list_item_0".equals(tag)) {
+                        return new PaymentHistoryItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for acls_payment_history_payment_list_item is invalid. Received: " + tag);
+                }
                 case LAYOUT_VWPUNCHTHEPIGCHILDVIEW: {
                     if ("layout/vw_punch_the_pig_child_view_0".equals(tag)) {
                         return new PunchThePigWidgetBinding(component, view);
@@ -826,6 +856,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/zelle_hub_0", R.layout.zelle_hub);
             sKeys.put("layout/zelle_hub_button_rectangle_0", R.layout.zelle_hub_button_rectangle);
             sKeys.put("layout/zelle_hub_button_square_0", R.layout.zelle_hub_button_square);
+            sKeys.put("layout/vw_sb_insights_0", R.layout.vw_sb_insights);
+            sKeys.put("layout/vw_select_budget_category_item_0", R.layout.vw_select_budget_category_item);
+            sKeys.put("layout/acls_payment_history_payment_list_item_0", R.layout.acls_payment_history_payment_list_item);
         }
     }
 }

@@ -8,8 +8,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ObservableField;
+
+import SelvoFen.activity.SavingsRuleActivity;
+import SelvoFen.binding3.SpendingInsightsBinding;
+import SelvoFen.header.NoBudgetHeaderViewHolder;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.TitledCardWithMenuAndAction;
@@ -78,5 +83,15 @@ public class SharedComponentsTest {
         assertEquals(View.VISIBLE, toolbar.getLeftIconView().getVisibility());
         assertEquals(1, toolbar.getLeftIcon());
         assertEquals("Transfers", toolbar.getTitleTextView().getText().toString());
+    }
+
+    @Test
+    public void spendingInsightsRowShowsTheMonthAgainstThePreviousOne() {
+        NoBudgetHeaderViewHolder row = new NoBudgetHeaderViewHolder(new FrameLayout(context));
+        row.bind(new SavingsRuleActivity(true, true, "$420.00", "March", "$500.00", 6, "$80.00", "Less than"));
+        assertEquals("$500.00", row.binding.subtitleText.getText().toString());
+        assertEquals(context.getString(R.string.vw_sb_previous_month_comparision_formatted, "Less than"),
+                ((SpendingInsightsBinding) row.binding).previousMonthText.getText().toString());
+        assertEquals(View.GONE, row.binding.titleText.getVisibility());
     }
 }
