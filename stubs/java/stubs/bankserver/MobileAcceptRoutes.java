@@ -3,7 +3,8 @@
  * (mobileaccept11.MobileAcceptApi): the customer's merchant accounts, each on the deposit account
  * that its payments go to, with the store credentials of the card-readers part's store, and the
  * activation string that the reader library hands back once a device is activated, and each merchant's
- * tip percentages and taxes, which the settings pages read and change. Its data is the
+ * tip percentages and taxes, which the settings pages read and change, and each merchant's past card
+ * payments, which the payment center's history and the receipt search page through. Its data is the
  * data file's "mobile-accept" part; what a job changes is kept there until the server stops.
  */
 package stubs.bankserver;
@@ -12,6 +13,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 final class MobileAcceptRoutes implements BankServer.Routes {
@@ -35,6 +43,8 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         server.route("POST", BASE + "/manage-taxes/v1/taxes", this::createTax);
         server.route("PUT", BASE + "/manage-taxes/v1/taxes", this::modifyTax);
         server.route("DELETE", BASE + "/manage-taxes/v1/taxes", this::deleteTax);
+        server.route("GET", BASE + "/manage-transactions/v1/transactions", this::transactions);
+        server.route("GET", BASE + "/manage-transactions/v2/transactions", this::transactions);
     }
 
     /** MobileAcceptMerchantAccountsMapResponseData: the merchants by the deposit account they pay into. */
@@ -213,5 +223,61 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         tax.add("value", request.body.get("value"));
         tax.addProperty("preferredTax", preferred);
         return tax.deepCopy();
+    }
+
+    /**
+     * MobileAcceptTransactionHistoryResponseData: one page (pageSize, pageNumber from 1) of the
+     * merchant's payments, newest first, that match the search's dates (MM/dd/yyyy, both days
+     * included), amounts, status and the card's last four digits (the payment method's end).
+     */
+    private BankServer.Reply transactions(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.header("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MM/dd/yyyy");
+        String from = request.query.get("fromDate");
+        String to = request.query.get("toDate");
+        String fromAmount = request.query.get("fromAmount");
+        String toAmount = request.query.get("toAmount");
+        String status = request.query.get("status");
+        String last4 = request.query.get("last4Digits");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : merchant.getAsJsonArray("payments")) {
+            JsonObject payment = element.getAsJsonObject();
+            LocalDate date = OffsetDateTime.parse(payment.get("date").getAsString()).toLocalDate();
+            BigDecimal amount = payment.get("amount").getAsBigDecimal();
+            if ((from != null && date.isBefore(LocalDate.parse(from, day)))
+                    || (to != null && date.isAfter(LocalDate.parse(to, day)))
+                    || (fromAmount != null && amount.compareTo(new BigDecimal(fromAmount)) < 0)
+                    || (toAmount != null && amount.compareTo(new BigDecimal(toAmount)) > 0)
+                    || (status != null && !status.equals(payment.get("status").getAsString()))
+                    || (last4 != null && !payment.get("paymentMethod").getAsString().endsWith(last4))) {
+                continue;
+            }
+            found.add(payment);
+        }
+        found.sort(Comparator.comparing((JsonObject payment) -> OffsetDateTime.parse(payment.get("date").getAsString())).reversed());
+        int pageSize = Integer.parseInt(request.query.getOrDefault("pageSize", "44"));
+        int pageNumber = Integer.parseInt(request.query.getOrDefault("pageNumber", "1"));
+        int start = Math.min(found.size(), (pageNumber - 1) * pageSize);
+        int end = Math.min(found.size(), start + pageSize);
+        JsonArray transactions = new JsonArray();
+        for (JsonObject payment : found.subList(start, end)) {
+            JsonObject record = payment.deepCopy();
+            record.addProperty("merchantName", merchant.get("nickName").getAsString());
+            transactions.add(record);
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("pageSize", pageSize);
+        metadata.addProperty("pageNumber", pageNumber);
+        metadata.addProperty("hasMoreRows", end < found.size());
+        JsonObject data = new JsonObject();
+        data.add("transactions", transactions);
+        data.add("metadata", metadata);
+        return BankServer.ok(BankServer.responseDto(data));
     }
 }

@@ -13,7 +13,7 @@ import SelvoFen.fragment.BaseBindingFragment
  * Screen for displaying Mobile Accept settings
  *
  */
-class MobileAcceptSettingsFragment : BaseBindingFragment<ActionTilesBinding>() {
+internal class MobileAcceptSettingsFragment : BaseBindingFragment<ActionTilesBinding>() {
 
     /**
      * The screen title comes from the settings string resource.
