@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.I3.N;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.I3.o;
@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.mobileaccepttips.TipsViewModel;
-import SelvoFen.tipsmodify.TipsModifyUIModel;
+import SelvoFen.mobileaccept.tipsmodify.MobileAcceptTipsModifyUI;
 
 /**
  * Binds tipsInput both ways to the tip input inside the view model's UI model. Model text flows in
@@ -44,7 +44,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
      * Local field 1. Only a BR._all change counts; any other field id returns false and leaves the
      * flags untouched.
      */
-    public final boolean onChangeViewModelData(LiveData<TipsModifyUIModel> uiModelData, int fieldId) {
+    public final boolean onChangeViewModelData(LiveData<MobileAcceptTipsModifyUI> uiModelData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -58,7 +58,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
      * Local field 0, under the same BR._all rule. Bit 1 makes s() push the new text without
      * rebuilding the watchers.
      */
-    public final boolean onChangeViewModelText(ObservableField<String> tipInput, int fieldId) {
+    public final boolean onChangeViewModelText(MutableLiveData<String> tipInput, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -121,17 +121,17 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         this.textWatcher = new o() {
             @Override
             public void a() {
-                ObservableField<String> tipInput;
+                MutableLiveData<String> tipInput;
                 String text = F.a(TextInputFormBindingImpl.this.tipsInput);
                 TipsViewModel viewModel = TextInputFormBindingImpl.this.mViewModel;
                 // A null at any link (view model, UI model data, its value or the tip input) drops
                 // the edit without effect.
                 if (viewModel != null) {
-                    LiveData<TipsModifyUIModel> uiModelData = viewModel.getUiModel();
+                    LiveData<MobileAcceptTipsModifyUI> uiModelData = viewModel.getTipsDisplay();
                     if (uiModelData != null) {
-                        TipsModifyUIModel uiModel = uiModelData.getValue();
+                        MobileAcceptTipsModifyUI uiModel = uiModelData.getValue();
                         if (uiModel != null && (tipInput = uiModel.getTipInput()) != null) {
-                            tipInput.j(text);
+                            tipInput.setValue(text);
                         }
                     }
                 }
@@ -145,10 +145,10 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
 
     @Override
     public boolean g0(int localFieldId, Object object, int fieldId) {
-        // These ids must match the slots s() uses: f1 gets 0 for the tip input and e1 gets 1 for
-        // the UI model data.
+        // These ids must match the slots s() registers with e1: 0 for the tip input and 1 for the
+        // UI model data.
         if (localFieldId == 0) {
-            return onChangeViewModelText((B) object, fieldId);
+            return onChangeViewModelText((MutableLiveData<String>) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeViewModelData((LiveData) object, fieldId);
@@ -173,13 +173,13 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
      * that is for a non-null model, so the call does not check for null.
      */
     public static class BeforeTextChangedWatcherImpl implements F.c {
-        public TipsModifyUIModel viewModel;
+        public MobileAcceptTipsModifyUI viewModel;
 
         /**
          * Returns null for a null model so that s() passes no watcher. The field still keeps the
          * null.
          */
-        public BeforeTextChangedWatcherImpl withViewModel(TipsModifyUIModel viewModel) {
+        public BeforeTextChangedWatcherImpl withViewModel(MobileAcceptTipsModifyUI viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -197,9 +197,9 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
      * Follows the same null rule as BeforeTextChangedWatcherImpl.
      */
     public static class OnTextChangedWatcherImpl implements F.d {
-        public TipsModifyUIModel viewModel;
+        public MobileAcceptTipsModifyUI viewModel;
 
-        public OnTextChangedWatcherImpl withViewModel(TipsModifyUIModel viewModel) {
+        public OnTextChangedWatcherImpl withViewModel(MobileAcceptTipsModifyUI viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -217,9 +217,9 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
      * Follows the same null rule as BeforeTextChangedWatcherImpl.
      */
     public static class AfterTextChangedWatcherImpl implements F.b {
-        public TipsModifyUIModel viewModel;
+        public MobileAcceptTipsModifyUI viewModel;
 
-        public AfterTextChangedWatcherImpl withViewModel(TipsModifyUIModel viewModel) {
+        public AfterTextChangedWatcherImpl withViewModel(MobileAcceptTipsModifyUI viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -239,8 +239,8 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         BeforeTextChangedWatcherImpl beforeTextChangedWatcherImpl;
         OnTextChangedWatcherImpl onTextChangedWatcherImpl;
         AfterTextChangedWatcherImpl afterTextChangedWatcherImpl;
-        LiveData<TipsModifyUIModel> uiModelData;
-        ObservableField<String> tipInput;
+        LiveData<MobileAcceptTipsModifyUI> uiModelData;
+        MutableLiveData<String> tipInput;
         String text;
         // Flags are copied and reset under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.
@@ -253,14 +253,14 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         long changedFlags = dirtyFlags & 15;
         if (changedFlags != 0) {
             if (viewModel != null) {
-                uiModelData = viewModel.getUiModel();
+                uiModelData = viewModel.getTipsDisplay();
             } else {
                 uiModelData = null;
             }
             // Read again on every pass, so a replaced view model or UI model data object is picked
             // up.
             e1(1, uiModelData);
-            TipsModifyUIModel uiModel = uiModelData != null ? uiModelData.getValue() : null;
+            MobileAcceptTipsModifyUI uiModel = uiModelData != null ? uiModelData.getValue() : null;
             // Mask 14 excludes bit 1, so a text-only change (flags = 1, and 1 & 14 = 0) keeps the
             // current watchers. A null UI model yields null watchers.
             if ((dirtyFlags & 14) == 0 || uiModel == null) {
@@ -294,9 +294,9 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
             } else {
                 tipInput = null;
             }
-            f1(0, tipInput);
+            e1(0, tipInput);
             if (tipInput != null) {
-                text = tipInput.i();
+                text = tipInput.getValue();
             } else {
                 text = null;
             }

@@ -26,6 +26,7 @@ import SelvoFen.mobileaccept.databinding.RecyclerListBinding;
 import SelvoFen.mobileaccept.databinding.TaxFrameImageBinding;
 import SelvoFen.mobileaccept.databinding.TaxHeaderBinding;
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBindingImpl;
+import SelvoFen.mobileaccept.databinding.TextInputFormBindingImpl;
 import SelvoFen.mobileaccept.databinding.WebCardBinding;
 
 import android.util.SparseArray;
@@ -100,7 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PAYMENTSUMMARY = 27;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+    private static final int LAYOUT_TEXTINPUTFORM = 28;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -130,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_plus_ellipsize_view, LAYOUT_TEXTPLUSELLIPSIZEVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_buttons, LAYOUT_ACTIONBUTTONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_summary, LAYOUT_PAYMENTSUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_input_form, LAYOUT_TEXTINPUTFORM);
     }
 
     @Override
@@ -152,6 +156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PaymentSummaryBinding3Impl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for payment_summary is invalid. Received: " + tag);
+                }
+                case LAYOUT_TEXTINPUTFORM: {
+                    if ("layout/text_input_form_0".equals(tag)) {
+                        return new TextInputFormBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for text_input_form is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACCEPTCANCEL: {
                     if ("layout/accept_cancel_0".equals(tag)) {
@@ -352,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
@@ -382,6 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/tax_item_0", R.layout.tax_item);
             sKeys.put("layout/text_0", R.layout.text);
             sKeys.put("layout/text_plus_ellipsize_view_0", R.layout.text_plus_ellipsize_view);
+            sKeys.put("layout/text_input_form_0", R.layout.text_input_form);
         }
     }
 }

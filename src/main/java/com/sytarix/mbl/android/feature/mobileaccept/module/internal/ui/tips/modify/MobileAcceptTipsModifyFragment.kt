@@ -7,7 +7,7 @@ import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.dialogs.DialogConfig
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
-import SelvoFen.icondialog.prepareIconDialog
+import SelvoFen.dialogs.prepareIconDialog
 import SelvoFen.mobileaccepttips.TipState
 import SelvoFen.mobileaccepttips.TipsViewModel
 import SelvoFen.flow.FlowType
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 
-class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBinding>(FlowType.MANAGE_TIPS) {
+internal class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBinding>(FlowType.MANAGE_TIPS) {
 
     override val titleResId: Int
         get() = ResourceIds.string.mobile_accept_manage_tips_title
@@ -50,47 +50,38 @@ class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBin
 
     private fun showErrorDialog(@StringRes errorTitle: Int) {
         val errorDialog = toGenericDialogBuildHandler().prepareIconDialog {
-            content(
+            setContent(
                 DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                    titleRes = errorTitle,
-                    messageText = getString(ResourceIds.string.mobile_accept_error_dialog_message)
+                    errorTitle, 0, "",
+                    getString(ResourceIds.string.mobile_accept_error_dialog_message)
                 )
             )
-            positiveButton(
-                DialogConfig.ButtonConfig(
-                    textRes = ResourceIds.string.mobile_accept_error_dialog_button,
-                    dismissAction = { it.dismiss() }
-                )
+            setPositiveButton(
+                DialogConfig.ButtonConfig(ResourceIds.string.mobile_accept_error_dialog_button, "") { it.dismiss() }
             )
         }
-        errorDialog.buildAndShow()
+        errorDialog.build()
     }
 
     fun showExitDialog() {
         val errorDialog = toGenericDialogBuildHandler().prepareIconDialog {
-            content(
+            setContent(
                 DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                    titleRes = ResourceIds.string.mobile_accept_tips_exit_dialog_title,
-                    messageText = getString(ResourceIds.string.mobile_accept_tips_exit_dialog_message)
+                    ResourceIds.string.mobile_accept_tips_exit_dialog_title, 0, "",
+                    getString(ResourceIds.string.mobile_accept_tips_exit_dialog_message)
                 )
             )
-            positiveButton(
-                DialogConfig.ButtonConfig(
-                    textRes = ResourceIds.string.mobile_accept_tips_exit_dialog_confirm,
-                    dismissAction = {
-                        it.dismiss()
-                        findNavController().popBackStack()
-                    }
-                )
+            setPositiveButton(
+                DialogConfig.ButtonConfig(ResourceIds.string.mobile_accept_tips_exit_dialog_confirm, "") {
+                    it.dismiss()
+                    findNavController().popBackStack()
+                }
             )
-            negativeButton(
-                DialogConfig.ButtonConfig(
-                    textRes = ResourceIds.string.mobile_accept_tips_exit_dialog_cancel,
-                    dismissAction = { it.dismiss() }
-                )
+            setNegativeButton(
+                DialogConfig.ButtonConfig(ResourceIds.string.mobile_accept_tips_exit_dialog_cancel, "") { it.dismiss() }
             )
         }
-        errorDialog.buildAndShow()
+        errorDialog.build()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,27 +94,27 @@ class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBin
 
             // The suffix is hidden from accessibility and focus so a screen reader does not stop
             // on it apart from the input.
-            mobileAcceptManageTipsPercentageContainer.suffixTextView.apply {
+            inputLayout.suffixTextView.apply {
                 importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                 isFocusable = false
                 isFocusableInTouchMode = false
             }
 
-            configureTextInput(mobileAcceptManageTipsPercentageContainer, mobileAcceptModifyTipsPercentage)
+            configureTextInput(inputLayout, tipsInput)
 
             this@MobileAcceptTipsModifyFragment.viewModel.let { vm ->
-                vm.modificationState.observe(viewLifecycleOwner) {
+                vm.tipStatus.observe(viewLifecycleOwner) {
                     val loadingDialog = toLoadingDialogHandler()
                     loadingDialog.onStateChanged(
-                        context = requireContext(),
-                        state = it == TipState.Status.Idle
+                        requireContext(),
+                        it == TipState.Status.Idle.INSTANCE
                     )
 
                     when (it) {
                         is TipState.Status.Progress.Finished -> findNavController().popBackStack()
                         // A Cleared selection after a save is treated as a failed save and
                         // reported with the error dialog.
-                        TipState.Status.Selection.Cleared -> showErrorDialog(
+                        TipState.Status.Selection.Cleared.INSTANCE -> showErrorDialog(
                             errorTitle = ResourceIds.string.mobile_accept_tips_save_error_title
                         )
                         else -> { /* no-op */
@@ -136,10 +127,10 @@ class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBin
                         secondaryButton.setOnClickListener {
                             // Only Valid input is saved. Any other state is shown on the
                             // percentage field and nothing is sent.
-                            if (inputError == TipState.InputError.Valid) {
+                            if (inputError == TipState.InputError.Valid.INSTANCE) {
                                 vm.saveModifiedTip(data)
                             } else {
-                                inputError.applyTo(mobileAcceptManageTipsPercentageContainer)
+                                inputError.applyTo(inputLayout)
                             }
                         }
                     }
