@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.hardware.fingerprint.FingerprintManager;
+import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -16,14 +16,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import SelvoFen.auth.AuthSession;
 import SelvoFen.biometric.BiometricSettingsFragment;
 
 /**
  * Biometric sign-on, with the bank's FIDO switch on and the token sign-in, on a device with an
- * enrolled fingerprint: switched on in the control hub's biometric settings, the terms accepted and
+ * enrolled fingerprint (the biometric prompt): switched on in the control hub's biometric settings, the terms accepted and
  * the finger touched, the device's new public key is registered with the bank; switched off, the
  * bank and the device forget it.
  */
@@ -36,15 +37,14 @@ public class BiometricSignOnTest extends ChangedBankTestBase {
 
     @Test
     public void switchingOnRegistersTheDeviceKey() throws Exception {
-        ShadowFingerprintManager fingerprint = Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingerprint.setIsHardwareDetected(true);
-        fingerprint.setDefaultFingerprints(1);
+        ShadowBiometricManager biometrics = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
 
         Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Control hub toolbar"), "tap Sign-in and biometrics");
         top = StartApp.act(StartApp.act(top, "tap Settings biometric"), "tap switch_control");
         top = StartApp.act(top, "tap biometric_terms_accept");
-        fingerprint.authenticationSucceeds();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         StartApp.settle();
 
         JsonArray registrations = bank().part("fido").getAsJsonArray("registrations");
@@ -59,7 +59,7 @@ public class BiometricSignOnTest extends ChangedBankTestBase {
         View icon = top.findViewById(R.id.sign_in_user_id_input).findViewById(R.id.e1);
         icon.performClick();
         StartApp.settle();
-        fingerprint.authenticationSucceeds();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         StartApp.settle();
         assertTrue(AuthSession.isLoggedIn());
         waitFor(top, s -> StartApp.texts(s).contains("Control hub toolbar  [contextual_icon]"));

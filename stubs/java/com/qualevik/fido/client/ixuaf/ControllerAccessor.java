@@ -17,8 +17,9 @@ public final class ControllerAccessor {
 
     /**
      * The capture of one authenticator's input (a fingerprint), with the texts of its prompt: the
-     * device's FingerprintManager is asked for the user's finger; once it is recognised, the client's
-     * waiting step (IXUAF) goes on. A device without an enrolled finger ends the capture at once.
+     * SDK's device authenticator (AuthenticatorFactory2: the biometric prompt, or FingerprintManager on
+     * older devices) asks for the user's finger; once it is recognised, the client's waiting step (IXUAF)
+     * goes on. A device without an enrolled finger ends the capture at once.
      */
     public static final class FingerprintController {
         private String title = "";
@@ -59,29 +60,45 @@ public final class ControllerAccessor {
         }
 
         public void startCapture(android.app.Activity activity, CaptureCompleteCallback callback) {
-            android.hardware.fingerprint.FingerprintManager manager =
-                    activity.getApplicationContext().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
-            if (manager == null || !manager.hasEnrolledFingerprints()) {
+            com.qualevik.sdk.device.authenticator.Authenticator device = IXUAF.deviceAuthenticator(activity,
+                    activity instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) activity : null);
+            if (device == null || !device.isHardwareSupported() || !device.hasEnrolled()) {
                 IXUAF.captureCancelled();
                 callback.onCaptureComplete(new CaptureCompleteResult("ClientError",
                         new com.qualevik.sdk.authenticator.controller.AuthenticatorError(1, "No fingerprint authenticator on this device")));
                 return;
             }
-            manager.authenticate(null, new android.os.CancellationSignal(), 0,
-                    new android.hardware.fingerprint.FingerprintManager.AuthenticationCallback() {
-                        @Override
-                        public void onAuthenticationSucceeded(android.hardware.fingerprint.FingerprintManager.AuthenticationResult result) {
-                            IXUAF.captured();
-                            callback.onCaptureComplete(new CaptureCompleteResult("TerminateSuccess"));
-                        }
+            android.os.Bundle extras = new android.os.Bundle();
+            putText(extras, "title", title);
+            putText(extras, "subtitle", subTitle);
+            putText(extras, "description", description);
+            extras.putBoolean("confirmation", confirmationRequired);
+            device.authenticate(null, extras, new com.qualevik.sdk.device.authenticator.AuthenticatorCallback() {
+                @Override
+                public void onSucceeded() {
+                    IXUAF.captured();
+                    callback.onCaptureComplete(new CaptureCompleteResult("TerminateSuccess"));
+                }
 
-                        @Override
-                        public void onAuthenticationError(int errorCode, CharSequence message) {
-                            IXUAF.captureCancelled();
-                            callback.onCaptureComplete(new CaptureCompleteResult("ClientError",
-                                    new com.qualevik.sdk.authenticator.controller.AuthenticatorError(errorCode, String.valueOf(message))));
-                        }
-                    }, null);
+                @Override
+                public void onFailed(boolean lockout) {
+                    // a finger not recognised: the prompt stays for another try; a lockout ends in onError
+                }
+
+                @Override
+                public void onError(int errorCode, CharSequence message) {
+                    IXUAF.captureCancelled();
+                    callback.onCaptureComplete(new CaptureCompleteResult("ClientError",
+                            new com.qualevik.sdk.authenticator.controller.AuthenticatorError(errorCode, String.valueOf(message))));
+                }
+            });
+        }
+
+        /** The prompt's own text stands where a text is left empty. */
+        private static void putText(android.os.Bundle extras, String name, String text) {
+            if (text != null && !text.isEmpty()) {
+                extras.putString(name, text);
+            }
         }
     }
 

@@ -12,15 +12,17 @@ import com.qualevik.fido.client.sdk.state.Keys;
 
 /**
  * Stand-in for the FIDO UAF client SDK's client object IXUAF (com.qualevik.fido.client.ixuaf), which
- * no served package gives. Its one authenticator is the device's fingerprint sensor (FINGERPRINT_AAID;
- * under Robolectric, its FingerprintManager shadow): without an enrolled fingerprint it offers none,
+ * no served package gives. Its one authenticator is the device's fingerprint sensor (FINGERPRINT_AAID),
+ * through the SDK's device authenticators (com.qualevik.sdk.device.authenticator; on Android 9 on the
+ * biometric prompt, under Robolectric its shadow): without an enrolled fingerprint it offers none,
  * and registrations and authentications fail with NO_SUITABLE_AUTHENTICATOR. A headless registration
  * takes the server's request through the app's comm service, asks for the user's fingerprint
  * (ControllerAccessor), makes an EC P-256 key pair in the AndroidKeyStore and sends the public key
  * with the request's challenge signed by the new key; a headless authentication signs the server's
  * challenge with that key after a fingerprint. Messages are JSON: the server's {"challenge", ...};
  * the client's {"aaid", "keyId", "challenge", "signature"}, with "publicKey" (X.509, Base64) on
- * registration. The client's keys stay for the process, as the stand-in key store's do.
+ * registration. The client's keys are kept in the SDK's key database (KeyDatabase), their private
+ * parts in the key store.
  */
 public class IXUAF {
     static final String STATUS_INITIALISED = "initialised";
@@ -31,13 +33,14 @@ public class IXUAF {
     private final Context context;
     private boolean initialised;
     private IXUAFCommService service;
-    /** This device's registered keys, by key id. */
-    private final java.util.Map<String, com.qualevik.fido.client.sdk.state.Key> keys = new java.util.LinkedHashMap<>();
+    /** This device's registered keys: the SDK's key database. */
+    private final com.qualevik.fido.client.sdk.db.KeyRepository keys;
     /** The step that waits for the user's fingerprint, run by the fingerprint capture. */
     private static Runnable pendingCapture;
 
     public IXUAF(Context context) {
         this.context = context;
+        this.keys = new com.qualevik.fido.client.sdk.db.KeyDatabase(context);
     }
 
     public Context getContext() {
@@ -72,10 +75,8 @@ public class IXUAF {
     /** The keys registered on this device for the application. */
     public Keys getKeys(String appId) {
         Keys result = new Keys();
-        synchronized (keys) {
-            for (com.qualevik.fido.client.sdk.state.Key key : keys.values()) {
-                result.add(key);
-            }
+        for (com.qualevik.fido.client.sdk.db.KeyRecord key : keys.findAllKeys()) {
+            result.add(new com.qualevik.fido.client.sdk.state.Key(key.getKeyId(), key.getAaid(), key.getUsername(), true));
         }
         return result;
     }
@@ -86,10 +87,15 @@ public class IXUAF {
                 : new Authenticator[0]);
     }
 
-    /** Whether the device has a fingerprint sensor with a finger enrolled. */
+    /** Whether the device has a fingerprint or biometric sensor with a finger enrolled (the SDK's device authenticator). */
     boolean hasFingerprint() {
-        android.hardware.fingerprint.FingerprintManager manager = context.getSystemService(android.hardware.fingerprint.FingerprintManager.class);
-        return manager != null && manager.isHardwareDetected() && manager.hasEnrolledFingerprints();
+        com.qualevik.sdk.device.authenticator.Authenticator device = deviceAuthenticator(context, null);
+        return device != null && device.isHardwareSupported() && device.hasEnrolled();
+    }
+
+    /** The SDK's device authenticator for the platform (AuthenticatorFactory2), its prompt shown over host. */
+    static com.qualevik.sdk.device.authenticator.Authenticator deviceAuthenticator(Context context, androidx.lifecycle.LifecycleOwner host) {
+        return com.qualevik.sdk.device.authenticator.AuthenticatorFactory2.create(context, host);
     }
 
     /** Runs the step that waited for the user's fingerprint (ControllerAccessor's capture); false if none waits. */
@@ -108,6 +114,18 @@ public class IXUAF {
 
     private static synchronized void awaitCapture(Runnable step) {
         pendingCapture = step;
+    }
+
+    /**
+     * Runs an event for the app on the main thread, as the SDK's operations deliver theirs (the app's comm
+     * service answers on a background thread; the authenticator's prompt is shown from the main thread).
+     */
+    private static void onMainThread(Runnable event) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            event.run();
+        } else {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(event);
+        }
     }
 
     private static com.google.gson.JsonObject message(ServerCommResult result) {
@@ -138,7 +156,7 @@ public class IXUAF {
                 return;
             }
             awaitCapture(() -> register(username, registration.get("challenge").getAsString(), listener));
-            listener.onReadyToAuthenticate(new AuthenticatorChoiceGroup(java.util.Collections.singletonList(FINGERPRINT_AAID)));
+            onMainThread(() -> listener.onReadyToAuthenticate(new AuthenticatorChoiceGroup(java.util.Collections.singletonList(FINGERPRINT_AAID))));
         });
     }
 
@@ -167,30 +185,56 @@ public class IXUAF {
                 listener.onRegistrationFailed(Error.ENROL_FAILED);
                 return;
             }
-            synchronized (keys) {
-                keys.put(keyId, new com.qualevik.fido.client.sdk.state.Key(keyId, FINGERPRINT_AAID, username, true));
+            com.qualevik.fido.client.sdk.db.KeyRecord key = new com.qualevik.fido.client.sdk.db.KeyRecord();
+            key.setKeyId(keyId);
+            key.setAaid(FINGERPRINT_AAID);
+            key.setAppId("");
+            key.setUsername(username);
+            key.setCreatedDtm(new java.util.Date());
+            key.setKeyStoreType(KEY_STORE);
+            if (!keys.saveKey(key)) {
+                listener.onRegistrationFailed(Error.ENROL_FAILED);
+                return;
             }
             listener.onRegistrationComplete();
         });
     }
 
-    /** Removes the keys the server's request names (a JSON list of {"aaid", "keyId"}) from the client and the key store. */
+    /**
+     * Removes the keys the server's request names (a JSON list of {"aaid", "keyId"}) from the client's key
+     * database and the key store, on the main thread; the SDK's deregistration dispatcher tells the listener
+     * how it went.
+     */
     public void deregisterWithMessage(String deregistrationRequest, IXUAFDeregisterEventListener listener) {
+        onMainThread(() -> deregister(deregistrationRequest, listener));
+    }
+
+    private void deregister(String deregistrationRequest, IXUAFDeregisterEventListener listener) {
+        com.qualevik.fido.client.sdk.dereg.DeregistrationDispatcher dispatcher = com.qualevik.fido.client.sdk.dereg.DeregistrationDispatcher.getInstance();
+        dispatcher.setCallback(new com.qualevik.fido.client.sdk.core.IUafDeregistrationCallback() {
+            @Override
+            public void onUafDeregistrationComplete() {
+                listener.onDeregistrationComplete();
+            }
+
+            @Override
+            public void onUafDeregistrationFailed(int errorCode, String errorMessage) {
+                listener.onDeregistrationFailed(errorCode, errorMessage);
+            }
+        });
         try {
             java.security.KeyStore store = java.security.KeyStore.getInstance(KEY_STORE);
             store.load(null);
             for (com.google.gson.JsonElement named : com.google.gson.JsonParser.parseString(deregistrationRequest).getAsJsonArray()) {
                 String keyId = named.getAsJsonObject().get("keyId").getAsString();
-                synchronized (keys) {
-                    keys.remove(keyId);
-                }
+                keys.deleteKey(named.getAsJsonObject().get("aaid").getAsString(), keyId);
                 store.deleteEntry(keyId);
             }
         } catch (java.security.GeneralSecurityException | java.io.IOException | RuntimeException e) {
-            listener.onDeregistrationFailed(Error.PROTOCOL_ERROR.getCode(), Error.PROTOCOL_ERROR.getMessage());
+            dispatcher.postError(Error.PROTOCOL_ERROR);
             return;
         }
-        listener.onDeregistrationComplete();
+        dispatcher.postComplete();
     }
 
     public void authenticate(String authenticationRequest, AuthenticationEventListener listener) {
@@ -198,10 +242,8 @@ public class IXUAF {
     }
 
     public void authenticateHeadless(String authenticationRequest, HeadlessAuthenticationEventListener listener) {
-        com.qualevik.fido.client.sdk.state.Key key;
-        synchronized (keys) {
-            key = keys.isEmpty() ? null : keys.values().iterator().next();
-        }
+        com.qualevik.fido.client.sdk.db.KeyRecord[] registered = keys.findAllKeys();
+        com.qualevik.fido.client.sdk.db.KeyRecord key = registered.length == 0 ? null : registered[0];
         if (key == null || !hasFingerprint()) {
             listener.onAuthenticationFailed(Error.NO_SUITABLE_AUTHENTICATOR);
             return;
@@ -213,11 +255,11 @@ public class IXUAF {
                 return;
             }
             awaitCapture(() -> authenticate(key, challengeMessage.get("challenge").getAsString(), listener));
-            listener.onReadyToAuthenticate(new AuthenticatorChoiceGroup(java.util.Collections.singletonList(FINGERPRINT_AAID)));
+            onMainThread(() -> listener.onReadyToAuthenticate(new AuthenticatorChoiceGroup(java.util.Collections.singletonList(FINGERPRINT_AAID))));
         });
     }
 
-    private void authenticate(com.qualevik.fido.client.sdk.state.Key key, String challenge, HeadlessAuthenticationEventListener listener) {
+    private void authenticate(com.qualevik.fido.client.sdk.db.KeyRecord key, String challenge, HeadlessAuthenticationEventListener listener) {
         com.google.gson.JsonObject response = new com.google.gson.JsonObject();
         try {
             java.security.KeyStore store = java.security.KeyStore.getInstance(KEY_STORE);
@@ -235,7 +277,7 @@ public class IXUAF {
             listener.onAuthenticationFailed(Error.SIGNATURE_FAILURE);
             return;
         }
-        service.serviceAuthenticate(key.getAccount(), response.toString(), null, result -> {
+        service.serviceAuthenticate(key.getUsername(), response.toString(), null, result -> {
             if (result == null || !result.isSuccessful()) {
                 listener.onAuthenticationFailed(Error.VERIFICATION_FAILED);
             } else {
