@@ -13,11 +13,10 @@ import com.sytarix.ecommerce.mobile.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.common.ValuePair;
 import SelvoFen.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.Helpers.DateUtils;
 
 import java.time.OffsetDateTime;
@@ -135,13 +134,13 @@ public class CcaPaymentHistoryItemBinding extends CcaPaymentHistoryPaymentListIt
         if ((j & 3) != 0) {
             OffsetDateTime dateTime;
             String payerAccount;
-            ValuePair<Integer, Integer> referenceResources;
+            kotlin.Pair<Integer, Integer> referenceResources;
             if (paymentHistoryItemViewData != null) {
-                dateTime = paymentHistoryItemViewData.getPaymentDate();
-                payerAccount = paymentHistoryItemViewData.getPayerAccount();
-                str2 = paymentHistoryItemViewData.getPaymentStatus();
-                referenceResources = paymentHistoryItemViewData.getReferenceResources();
-                str = paymentHistoryItemViewData.getPaymentDateLabel();
+                dateTime = paymentHistoryItemViewData.getMoneyTransferDateTime();
+                payerAccount = paymentHistoryItemViewData.getPayerName();
+                str2 = paymentHistoryItemViewData.getPayeeName();
+                referenceResources = paymentHistoryItemViewData.getStatusDisplay();
+                str = paymentHistoryItemViewData.getFormattedAmount();
             } else {
                 dateTime = null;
                 payerAccount = null;
@@ -153,8 +152,8 @@ public class CcaPaymentHistoryItemBinding extends CcaPaymentHistoryPaymentListIt
             str5 = this.payeeName.getResources().getString(R.string.cca_payment_history_payment_payer_account_from, payerAccount);
             Integer iconRes;
             if (referenceResources != null) {
-                textRes = referenceResources.getFirst();
-                iconRes = referenceResources.getSecond();
+                textRes = referenceResources.getSecond();
+                iconRes = referenceResources.getFirst();
             } else {
                 iconRes = null;
             }

@@ -2,6 +2,7 @@ package com.sytarix.ecommerce.mobile;
 
 import SelvoFen.binding3.AccountDetailBinding2;
 import SelvoFen.binding3.PaymentHistoryItemBinding;
+import SelvoFen.binding3.CcaPaymentHistoryItemBinding;
 import SelvoFen.binding3.SpendingCategoryBinding;
 import SelvoFen.binding3.SpendingInsightsBinding;
 import SelvoFen.binding3.AccountDetailTransactionBinding2;
@@ -229,6 +230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACLSPAYMENTHISTORYPAYMENTLISTITEM = 86;
 
+    private static final int LAYOUT_CCAPAYMENTHISTORYPAYMENTLISTITEM = 87;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
@@ -279,6 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_insights, LAYOUT_VWSBINSIGHTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_select_budget_category_item, LAYOUT_VWSELECTBUDGETCATEGORYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acls_payment_history_payment_list_item, LAYOUT_ACLSPAYMENTHISTORYPAYMENTLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cca_payment_history_payment_list_item, LAYOUT_CCAPAYMENTHISTORYPAYMENTLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_customize, LAYOUT_VWPUNCHTHEPIGCUSTOMIZE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_full_view, LAYOUT_VWPUNCHTHEPIGFULLVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_tile_view, LAYOUT_VWPUNCHTHEPIGTILEVIEW);
@@ -330,6 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PaymentHistoryItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for acls_payment_history_payment_list_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_CCAPAYMENTHISTORYPAYMENTLISTITEM: {
+                    if ("layout/cca_payment_history_payment_list_item_0".equals(tag)) {
+                        return new CcaPaymentHistoryItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cca_payment_history_payment_list_item is invalid. Received: " + tag);
                 }
                 case LAYOUT_VWPUNCHTHEPIGCHILDVIEW: {
                     if ("layout/vw_punch_the_pig_child_view_0".equals(tag)) {
@@ -859,6 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/vw_sb_insights_0", R.layout.vw_sb_insights);
             sKeys.put("layout/vw_select_budget_category_item_0", R.layout.vw_select_budget_category_item);
             sKeys.put("layout/acls_payment_history_payment_list_item_0", R.layout.acls_payment_history_payment_list_item);
+            sKeys.put("layout/cca_payment_history_payment_list_item_0", R.layout.cca_payment_history_payment_list_item);
         }
     }
 }

@@ -13,10 +13,17 @@ import android.widget.FrameLayout;
 import androidx.databinding.ObservableField;
 
 import SelvoFen.activity.SavingsRuleActivity;
+import SelvoFen.binding3.CcaPaymentHistoryItemBinding;
 import SelvoFen.binding3.SpendingInsightsBinding;
 import SelvoFen.header.NoBudgetHeaderViewHolder;
+import SelvoFen.yt.PaymentHistoryAdapter;
+import SelvoFen.yt.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryMapper;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryCancelType;
+import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryEntry;
+import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryPaymentStatus;
 import com.sytarix.mbl.framework.ux.components.TitledCardWithMenuAndAction;
 import com.sytarix.mbl.framework.ux.components.TooltipTextView;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
@@ -27,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,5 +103,23 @@ public class SharedComponentsTest {
         assertEquals(context.getString(R.string.vw_sb_previous_month_comparision_formatted, "Less than"),
                 ((SpendingInsightsBinding) row.binding).previousMonthText.getText().toString());
         assertEquals(View.GONE, row.binding.titleText.getVisibility());
+    }
+
+    @Test
+    public void cardPaymentHistoryRowShowsThePaymentAndItsStatus() {
+        OffsetDateTime when = OffsetDateTime.of(2026, 3, 5, 12, 0, 0, 0, ZoneOffset.UTC);
+        PaymentHistoryItemViewData payment = PaymentHistoryMapper.createViewData(new CCAPaymentHistoryEntry("p1", "CARD",
+                "p1", when, when, when, "MOBILE", "CCA", "c1", "s1", "DDA", new BigDecimal("125.50"), "OTHER", "CN1", "PI1",
+                "ONE_TIME", CCAPaymentHistoryPaymentStatus.COMPLETED, "", "", false, "Spend Checking", "Cash Card",
+                "Everyday Checking", null, "1001", "4001", CCAPaymentHistoryCancelType.OTFD, false));
+        PaymentHistoryAdapter.PaymentViewHolder row =
+                (PaymentHistoryAdapter.PaymentViewHolder) new PaymentHistoryAdapter().onCreateViewHolder(new FrameLayout(context), 1);
+        row.bindData(payment);
+        CcaPaymentHistoryItemBinding binding = (CcaPaymentHistoryItemBinding) row.binding;
+        assertEquals(payment.getFormattedAmount(), binding.paymentDate.getText().toString());
+        assertEquals("Cash Card", binding.paymentStatus.getText().toString());
+        assertEquals(context.getString(R.string.cca_payment_history_payment_payer_account_from, "Everyday Checking"),
+                binding.payeeName.getText().toString());
+        assertEquals(context.getString(R.string.cca_payment_history_status_completed), binding.paymentReference.getText().toString());
     }
 }
