@@ -31,6 +31,8 @@ final class PayRoutes implements BankServer.Routes {
     private Bank bank;
     /** The bank's "pay" section: payee details, groups, payments, e-bills, merchants. */
     private JsonObject pay;
+    /** The installment-loan payments made here, newest first (ACLSPaymentHistoryEntry). */
+    private final JsonArray loanPayments = new JsonArray();
 
     @Override
     public void register(BankServer server) {
@@ -80,6 +82,7 @@ final class PayRoutes implements BankServer.Routes {
             on("POST", acls + "/payerEligibility", this::loanPayerEligibility);
             on("POST", acls + "/paymentEvaluation", this::loanPaymentEvaluation);
             on("POST", acls + "/submitPayment", this::loanPayment);
+            on("GET", acls + "/paymentHistory", this::loanPaymentHistory);
         }
     }
 
@@ -778,10 +781,58 @@ final class PayRoutes implements BankServer.Routes {
             t.status = "POSTED";
             account.transactions.add(0, t);
         }
+        loanPayments.add(loanPaymentEntry(request, loanAccount, from, amount, confirmation));
         JsonObject answer = new JsonObject();
         answer.addProperty("paymentConfirmationNumber", confirmation);
         answer.addProperty("paymentIdentifier", confirmation);
         answer.addProperty("effectiveStartDate", today().toString());
+        return ok(BankServer.responseDto(answer));
+    }
+
+    /** A payment as the loan's payment history lists it: each part under its type, posted at once. */
+    private static JsonObject loanPaymentEntry(BankServer.Request request, Bank.Account loan, Bank.Account from,
+            BigDecimal amount, String confirmation) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("toAccount", loan.id);
+        entry.addProperty("fromAccount", from.id);
+        entry.addProperty("payerIdentifier", from.id);
+        entry.addProperty("paymentIdentifier", confirmation);
+        entry.addProperty("nickName", from.displayName);
+        entry.addProperty("amount", amount);
+        for (JsonElement part : request.body.getAsJsonArray("amounts")) {
+            String type = text(part.getAsJsonObject(), "amountType");
+            String field = "MonthlyPaymentDue".equals(type) ? "monthlyPaymentDue" : "Principal".equals(type) ? "principal" : "other";
+            entry.addProperty("monthlyPaymentDue".equals(field) ? field : field + "Amount", part.getAsJsonObject().get("amountValue").getAsBigDecimal());
+            entry.addProperty(field + "PostingStatus", "Completed");
+        }
+        entry.addProperty("dateOfPayment", isoDate(today().toString()));
+        entry.addProperty("paymentType", "OneTime");
+        entry.addProperty("paymentStatus", "Processed");
+        entry.addProperty("confirmationNumber", confirmation);
+        entry.addProperty("errorCode", "");
+        return entry;
+    }
+
+    /** ACLSPaymentHistoryResponse: the toAccount loan's payments, newest first, a page at a time; payments post the
+     *  day they are made, so none is scheduled. */
+    private BankServer.Reply loanPaymentHistory(BankServer.Request request) {
+        Bank.Account loan = bank.ownAccount(request.header("toAccount"));
+        JsonArray payments = new JsonArray();
+        if (loan != null && !"SCHEDULED".equals(request.header("paymentStatus"))) {
+            for (int i = loanPayments.size() - 1; i >= 0; i--) {
+                if (loan.id.equals(text(loanPayments.get(i).getAsJsonObject(), "toAccount"))) {
+                    payments.add(loanPayments.get(i));
+                }
+            }
+        }
+        int size = Integer.parseInt(request.query.getOrDefault("numberOfRecords", "44"));
+        int first = Integer.parseInt(request.query.getOrDefault("currentPage", "0")) * size;
+        JsonArray page = new JsonArray();
+        for (int i = first; i < Math.min(payments.size(), first + size); i++) {
+            page.add(payments.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("aclsPaymentHistoryResponses", page);
         return ok(BankServer.responseDto(answer));
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.acls.payment.AclsCreatePaymentPage;
 import SelvoFen.cancelpayment.AclsPaymentCancelledPage;
 import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
-import SelvoFen.paymenthistory5.PaymentHistoryFragment;
+import SelvoFen.acls.history.PaymentHistoryFragment;
 import SelvoFen.aclshistory.ACLSPaymentHistoryDetailsFragment;
 import SelvoFen.acls4.AddExternalAccountConfirmationFragment;
 import SelvoFen.acls6.AclsCreatePaymentFragment;
