@@ -14,7 +14,20 @@ public final class SharedPreference {
     private static final String EXTENSIONS = "authenticator_sdk_extensions";
     private static final SharedPreference INSTANCE = new SharedPreference();
 
+    /** The app's context, given when the authenticator SDK starts. */
+    private static Context appContext;
+    /** Whether the SDK's settings are kept in a preferences data store (AuthenticatorSdk.setDataStore). */
+    private static boolean hasDataStore;
+
     private SharedPreference() {
+    }
+
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static void setHasDataStore() {
+        hasDataStore = true;
     }
 
     public static SharedPreference instance() {
