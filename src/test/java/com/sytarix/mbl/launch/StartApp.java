@@ -42,7 +42,8 @@ import java.util.concurrent.TimeUnit;
  * Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
+@Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class,
+        DeviceLocation.ClientBuilder.class, DeviceLocation.FusedLocation.class})
 public class StartApp {
 
     @Test

@@ -2,6 +2,8 @@ package com.sytarix.mbl.launch;
 
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.Settings;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
@@ -20,7 +22,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * here, creates none of them (robolectric issue 8461), so the start and its tests name this class. The
  * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none), and
  * the device gets its id (Settings.Secure.ANDROID_ID, which every device has and Robolectric leaves unset)
- * and its Bluetooth hardware, where the card reader stand-in is in range (ReaderBluetooth, named in the @Config).
+ * and its Bluetooth hardware, where the card reader stand-in is in range (ReaderBluetooth, named in the @Config),
+ * and it knows where it is: a GPS fix, which Play services' location calls hand on (DeviceLocation, named there too).
  */
 public class StartApplication extends PNCApplication {
 
@@ -29,6 +32,12 @@ public class StartApplication extends PNCApplication {
         AndroidKeyStoreProvider.install();
         // The device has Bluetooth, with the card reader stand-in in range (ReaderBluetooth).
         Shadows.shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        // The device's position (a GPS fix in Columbus, Ohio), as its location service holds it.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9612);
+        here.setLongitude(-82.9988);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) getSystemService(LOCATION_SERVICE)).simulateLocation(here);
         if (Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
         }

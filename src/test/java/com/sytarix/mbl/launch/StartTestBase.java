@@ -25,7 +25,8 @@ import stubs.bankserver.BankServer;
  * device, so each test class runs in its own JVM (surefire reuseForks=false) and has one test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
+@Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class,
+        DeviceLocation.ClientBuilder.class, DeviceLocation.FusedLocation.class})
 public abstract class StartTestBase {
 
     private static BankServer server;
