@@ -1103,6 +1103,7 @@ public final class BankServer {
         // the bank keeps every account's statements online (AccountsRoutes answers them)
         json.addProperty("statementsActivated", true);
         json.addProperty("statementsEligible", true);
+        json.addProperty("linkCampusCardEligible", CardsRoutes.campusCardEligible(bank, a.id));
         if (a.creditLine != null) {
             json.addProperty("creditLine", a.creditLine);
             json.addProperty("availableCredit", a.creditLine.subtract(a.currentBalance()));

@@ -9,6 +9,7 @@ package stubs.bankserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /** The card endpoints, registered from {@link BankServer#registerRoutes()}. */
 final class CardsRoutes implements BankServer.Routes {
@@ -104,6 +105,18 @@ final class CardsRoutes implements BankServer.Routes {
         // and a redemption, which moves the amount from the rewards balance to that account
         server.route("GET", BankServer.MM + "/v1/rewards/redeem/accounts", this::redeemAccounts);
         server.route("POST", BankServer.MM + "/v1/rewards/redeem/*", this::redeemCashBack);
+        // campus cards (campuscard.CampusCardGatewayApi on the gateway, LegacyCampusCardApi on the legacy path,
+        // answers in PncpayBaseResponse): the schools, the accounts that may pay for a school's campus card, and
+        // the link of a campus card to those accounts
+        for (String base : new String[]{BankServer.GW + "/cards/campus-cards/v1", BankServer.MM + "/v1/cards/debit-cards/campus-cards"}) {
+            server.route("GET", base + "/schools", this::campusSchools);
+        }
+        server.route("GET", BankServer.GW + "/cards/campus-cards/v1/accounts",
+                r -> campusAccounts(r, r.header("schoolId"), r.header("campusCardNumber")));
+        server.route("POST", BankServer.MM + "/v1/cards/debit-cards/campus-cards/accounts",
+                r -> campusAccounts(r, r.field("schoolId"), r.field("campusCardNumber")));
+        server.route("POST", BankServer.GW + "/cards/campus-cards/v1/submit", this::linkCampusCard);
+        server.route("POST", BankServer.MM + "/v1/cards/debit-cards/campus-cards/accounts/submit", this::linkCampusCard);
         // travel notices (travelservice.OuterTravelService on the gateway, TravelService on the legacy path):
         // the cards that may travel, the places, the customer's itineraries, a new one, a change, and
         // the app's delete (its PATCH)
@@ -166,13 +179,7 @@ final class CardsRoutes implements BankServer.Routes {
 
     /** The cash back programme of this account (the card's account), or null. */
     private JsonObject cashBackProgramme(String accountId) {
-        for (JsonElement element : rewards()) {
-            JsonObject programme = element.getAsJsonObject();
-            if (programme.get("accountId").getAsString().equals(accountId) && balance(programme) != null) {
-                return programme;
-            }
-        }
-        return null;
+        return programme(accountId, programme -> balance(programme) != null);
     }
 
     /** The accounts that may take the cash back of the programme that the accountId header names (RedeemRewardsEligibleAccountsResponse). */
@@ -216,7 +223,85 @@ final class CardsRoutes implements BankServer.Routes {
         }
         balance.addProperty("value", available.subtract(amount).toPlainString());
         to.balance = to.id.equals(request.field("accountId")) ? to.balance.subtract(amount) : to.balance.add(amount);
-        return new BankServer.Reply(200, new JsonObject());
+        return BankServer.ok(new JsonObject());
+    }
+
+    private JsonObject campusCard() {
+        return data.getAsJsonObject("campusCard");
+    }
+
+    /** Whether the bank lets this account pay for a campus card (its details' linkCampusCardEligible). */
+    static boolean campusCardEligible(Bank bank, String accountId) {
+        return bank.part("cards").getAsJsonObject("campusCard").getAsJsonArray("eligibleAccounts").contains(new JsonPrimitive(accountId));
+    }
+
+    /** The schools whose campus cards the bank links (PncpayCampusCardSchool). */
+    private BankServer.Reply campusSchools(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        return BankServer.ok(BankServer.pncpayResponse(campusCard().get("schools")));
+    }
+
+    /** The school, when the campus card number has as many digits as its campus ids, or null. */
+    private JsonObject campusSchool(String schoolId, String campusCardNumber) {
+        for (JsonElement element : campusCard().getAsJsonArray("schools")) {
+            JsonObject school = element.getAsJsonObject();
+            if (school.get("schoolId").getAsString().equals(schoolId)) {
+                return campusCardNumber != null && campusCardNumber.matches("[0-9]+")
+                        && campusCardNumber.length() == school.get("campusIdLength").getAsInt() ? school : null;
+            }
+        }
+        return null;
+    }
+
+    /** The customer's accounts that may pay for the school's campus card (PncpayCampusCardEligibleAccountsResponse). */
+    private BankServer.Reply campusAccounts(BankServer.Request request, String schoolId, String campusCardNumber) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        if (campusSchool(schoolId, campusCardNumber) == null) {
+            return BankServer.error(400, "MBL.CAMPUS.0001", "Check the campus ID number for your school.");
+        }
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account account : server.bank().ownAccounts()) {
+            if (campusCardEligible(server.bank(), account.id)) {
+                JsonObject eligible = new JsonObject();
+                eligible.addProperty("accountId", account.id);
+                eligible.addProperty("accountName", account.displayName);
+                eligible.addProperty("last4Digits", account.number.substring(Math.max(0, account.number.length() - 4)));
+                accounts.add(eligible);
+            }
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.add("maxAccountsAllowedToLink", campusCard().get("maxAccountsAllowedToLink"));
+        JsonObject answer = new JsonObject();
+        answer.add("eligibleAccounts", accounts);
+        answer.add("metadata", metadata);
+        return BankServer.ok(BankServer.pncpayResponse(answer));
+    }
+
+    /** Links the campus card to the chosen eligible accounts (PncpayCampusCardLinkRequest); the bank keeps the link. */
+    private BankServer.Reply linkCampusCard(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray chosen = request.body == null ? null : request.body.getAsJsonArray("accountsList");
+        if (campusSchool(request.field("schoolId"), request.field("campusCardNumber")) == null || chosen == null || chosen.isEmpty()
+                || chosen.size() > campusCard().get("maxAccountsAllowedToLink").getAsInt()) {
+            return BankServer.error(400, "MBL.CAMPUS.0002", "This campus card can't be linked to these accounts.");
+        }
+        for (JsonElement accountId : chosen) {
+            if (server.bank().ownAccount(accountId.getAsString()) == null || !campusCardEligible(server.bank(), accountId.getAsString())) {
+                return BankServer.error(400, "MBL.CAMPUS.0002", "This campus card can't be linked to these accounts.");
+            }
+        }
+        JsonObject link = new JsonObject();
+        link.add("schoolId", request.body.get("schoolId"));
+        link.add("campusCardNumber", request.body.get("campusCardNumber"));
+        link.add("accounts", chosen);
+        campusCard().getAsJsonArray("linkedCards").add(link);
+        return BankServer.ok(new JsonObject());
     }
 
     /** The new offers of the programmes with offers (those with a primary PLK), in all and by account. */
@@ -253,14 +338,22 @@ final class CardsRoutes implements BankServer.Routes {
     private JsonObject programme(BankServer.Request request) {
         String[] segments = request.path.split("/");
         for (int i = 0; i + 2 < segments.length; i++) {
-            if (segments[i].equals("rewards")) {
-                for (JsonElement element : rewards()) {
-                    JsonObject programme = element.getAsJsonObject();
-                    if (programme.get("accountId").getAsString().equals(segments[i + 1]) && programme.has("primaryPLK")
-                            && programme.get("primaryPLK").getAsString().equals(segments[i + 2])) {
-                        return programme;
-                    }
-                }
+            String plk = segments[i + 2];
+            JsonObject programme = segments[i].equals("rewards") ? programme(segments[i + 1],
+                    p -> p.has("primaryPLK") && p.get("primaryPLK").getAsString().equals(plk)) : null;
+            if (programme != null) {
+                return programme;
+            }
+        }
+        return null;
+    }
+
+    /** The first programme of this account that is the kind asked for, or null. */
+    private JsonObject programme(String accountId, java.util.function.Predicate<JsonObject> kind) {
+        for (JsonElement element : rewards()) {
+            JsonObject programme = element.getAsJsonObject();
+            if (programme.get("accountId").getAsString().equals(accountId) && kind.test(programme)) {
+                return programme;
             }
         }
         return null;

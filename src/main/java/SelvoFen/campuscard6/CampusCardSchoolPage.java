@@ -67,7 +67,9 @@ public class CampusCardSchoolPage extends ProcessingPage implements SchoolContra
 
     @Override
     public void showSchools(List<PncpayCampusCardSchool> schools) {
+        // A quick answer may come while this page's own entry still runs: allowed alongside it.
         NavigationEngine.getInstance().newAction()
+                .setAllowConcurrent(true)
                 .setData(new PncpayCampusCardPageData(schools))
                 .setPageClass2(PncpayCampusCardLandingController.class)
                 .build()
@@ -79,6 +81,7 @@ public class CampusCardSchoolPage extends ProcessingPage implements SchoolContra
     @Override
     public void showError() {
         NavigationEngine.getInstance().newAction()
+                .setAllowConcurrent(true)
                 .setPageClass2(PncpayServiceUnavailablePageController.class)
                 .setData(new TrackingEntry("DEFAULT","DEFAULT"))
                 .build()

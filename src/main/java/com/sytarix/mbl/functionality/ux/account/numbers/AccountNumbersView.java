@@ -347,9 +347,9 @@ public class AccountNumbersView extends LinearLayout implements AccountActionsCo
         // Completing or skipping the tutorial both lead straight to school selection. Otherwise
         // the tutorial is shown first.
         if(PncpayPreferenceConfigRepository.getInstance(getContext()).getBoolean("HAS_COMPLETED_LINK_CAMPUS_ID_TUTORIAL") || PncpayPreferenceConfigRepository.getInstance(getContext()).getBoolean("HAS_SKIPPED_LINK_CAMPUS_ID_TUTORIAL")){
-            NavigationEngine.getInstance().newAction().withToPageControllerClass(CampusCardSchoolPage.class).navigate();
+            NavigationEngine.getInstance().newAction().asForward().withToPageControllerClass(CampusCardSchoolPage.class).navigate();
         } else{
-            NavigationEngine.getInstance().newAction().withToPageControllerClass(PncpayLinkCampusIdTutorialPageController.class).navigate();
+            NavigationEngine.getInstance().newAction().asForward().withToPageControllerClass(PncpayLinkCampusIdTutorialPageController.class).navigate();
         }
     }
 
