@@ -3,7 +3,7 @@
  * and reserve balances, the money bar's scheduled money out and the reserve's savings goals), part
  * of the local bank server stand-in. Its data is the "virtualWallet" section of
  * stubs/bank-data.json (the wallet's paydays, bills and savings goals); balances come from the
- * wallet's accounts. Every answer is made from that state.
+ * wallet's accounts, the calendar's days from the paydays and bills. Every answer is made from that state.
  */
 package stubs.bankserver;
 
@@ -37,6 +37,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("GET", BankServer.GW + "/virtual-wallet/v1/scheduled-transactions", r -> answer(r, scheduled()));
         // the reserve's savings goals (VWMapService.getAllSavingsGoals)
         server.route("GET", VW + "/customers/*/savings-goals", r -> answer(r, goals()));
+        // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
+        server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
+        server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {
@@ -113,6 +116,57 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
         response.addProperty("totalAmountSavedSoFar", saved);
         response.add("savingsGoals", data.has("savingsGoals") ? data.get("savingsGoals") : new JsonArray());
+        return response;
+    }
+
+    /** VWCalendarEventsResponse: each day from fromDate to toDate (yyyy-MM-dd, both kept) with its paydays (totalIn) and bills (scheduledOut). */
+    private JsonObject calendar(String fromDate, String toDate) {
+        JsonObject days = new JsonObject();
+        for (String kind : new String[]{"paydays", "bills"}) {
+            for (JsonElement element : data.has(kind) ? data.getAsJsonArray(kind) : new JsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                String date = item.get("date").getAsString();
+                if ((fromDate != null && date.compareTo(fromDate) < 0) || (toDate != null && date.compareTo(toDate) > 0)) {
+                    continue;
+                }
+                JsonObject day = days.has(date) ? days.getAsJsonObject(date) : new JsonObject();
+                days.add(date, day);
+                String field = kind.equals("paydays") ? "totalIn" : "scheduledOut";
+                JsonObject total = day.has(field) ? day.getAsJsonObject(field) : new JsonObject();
+                day.add(field, total);
+                BigDecimal amount = item.get("amount").getAsBigDecimal();
+                total.addProperty("totalAmount", total.has("totalAmount") ? total.get("totalAmount").getAsBigDecimal().add(amount) : amount);
+                JsonObject transactions = total.has("transactions") ? total.getAsJsonObject("transactions") : new JsonObject();
+                total.add("transactions", transactions);
+                String list = kind.equals("paydays") ? "payday" : "billPay";
+                JsonArray entries = transactions.has(list) ? transactions.getAsJsonArray(list) : new JsonArray();
+                transactions.add(list, entries);
+                JsonObject entry = new JsonObject();
+                if (kind.equals("paydays")) {
+                    // VWPaydayDetails
+                    entry.addProperty("id", item.get("id").getAsString());
+                    entry.addProperty("nickname", item.get("description").getAsString());
+                    entry.addProperty("estimatedPay", amount);
+                    entry.addProperty("nextOnDate", date);
+                    entry.addProperty("startDate", date);
+                    entry.addProperty("frequency", item.get("frequency").getAsString());
+                } else {
+                    // BillPayPayment
+                    entry.addProperty("transactionId", item.get("id").getAsString());
+                    entry.addProperty("confirmationNumber", item.get("id").getAsString());
+                    entry.addProperty("payeeId", item.get("id").getAsString());
+                    entry.addProperty("isAutomaticPayment", false);
+                    entry.addProperty("payeeName", item.get("description").getAsString());
+                    entry.addProperty("amount", amount);
+                    entry.addProperty("status", "SCHEDULED");
+                }
+                entries.add(entry);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("dateEvents", days);
+        response.addProperty("hasDangerDays", false);
+        response.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
         return response;
     }
 }
