@@ -3,7 +3,8 @@
  * and reserve balances, the money bar's scheduled money out and the reserve's savings goals), part
  * of the local bank server stand-in. Its data is the "virtualWallet" section of
  * stubs/bank-data.json (the wallet's paydays, bills and savings goals); balances come from the
- * wallet's accounts, the calendar's days from the paydays and bills. Every answer is made from that state.
+ * wallet's accounts, the calendar's days from the paydays and bills (each on its day of the month,
+ * in whichever months are asked). Every answer is made from that state.
  */
 package stubs.bankserver;
 
@@ -12,6 +13,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The virtual wallet endpoints, registered from {@link BankServer#registerRoutes()}. */
 final class VirtualWalletRoutes implements BankServer.Routes {
@@ -102,7 +107,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         JsonObject response = new JsonObject();
         JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
         if (paydays.size() > 0) {
-            response.addProperty("payDate", paydays.get(0).getAsJsonObject().get("date").getAsString());
+            response.addProperty("payDate", next(paydays.get(0).getAsJsonObject()).toString());
         }
         response.add("scheduledOuts", new JsonObject());
         response.addProperty("scheduledOutTotal", sum(data.get("bills"), "amount"));
@@ -125,42 +130,41 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         for (String kind : new String[]{"paydays", "bills"}) {
             for (JsonElement element : data.has(kind) ? data.getAsJsonArray(kind) : new JsonArray()) {
                 JsonObject item = element.getAsJsonObject();
-                String date = item.get("date").getAsString();
-                if ((fromDate != null && date.compareTo(fromDate) < 0) || (toDate != null && date.compareTo(toDate) > 0)) {
-                    continue;
+                for (LocalDate on : dates(item, LocalDate.parse(fromDate), LocalDate.parse(toDate))) {
+                    String date = on.toString();
+                    JsonObject day = days.has(date) ? days.getAsJsonObject(date) : new JsonObject();
+                    days.add(date, day);
+                    String field = kind.equals("paydays") ? "totalIn" : "scheduledOut";
+                    JsonObject total = day.has(field) ? day.getAsJsonObject(field) : new JsonObject();
+                    day.add(field, total);
+                    BigDecimal amount = item.get("amount").getAsBigDecimal();
+                    total.addProperty("totalAmount", total.has("totalAmount") ? total.get("totalAmount").getAsBigDecimal().add(amount) : amount);
+                    JsonObject transactions = total.has("transactions") ? total.getAsJsonObject("transactions") : new JsonObject();
+                    total.add("transactions", transactions);
+                    String list = kind.equals("paydays") ? "payday" : "billPay";
+                    JsonArray entries = transactions.has(list) ? transactions.getAsJsonArray(list) : new JsonArray();
+                    transactions.add(list, entries);
+                    JsonObject entry = new JsonObject();
+                    if (kind.equals("paydays")) {
+                        // VWPaydayDetails
+                        entry.addProperty("id", item.get("id").getAsString());
+                        entry.addProperty("nickname", item.get("description").getAsString());
+                        entry.addProperty("estimatedPay", amount);
+                        entry.addProperty("nextOnDate", next(item).toString());
+                        entry.addProperty("startDate", date);
+                        entry.addProperty("frequency", item.get("frequency").getAsString());
+                    } else {
+                        // BillPayPayment
+                        entry.addProperty("transactionId", item.get("id").getAsString());
+                        entry.addProperty("confirmationNumber", item.get("id").getAsString());
+                        entry.addProperty("payeeId", item.get("id").getAsString());
+                        entry.addProperty("isAutomaticPayment", false);
+                        entry.addProperty("payeeName", item.get("description").getAsString());
+                        entry.addProperty("amount", amount);
+                        entry.addProperty("status", "SCHEDULED");
+                    }
+                    entries.add(entry);
                 }
-                JsonObject day = days.has(date) ? days.getAsJsonObject(date) : new JsonObject();
-                days.add(date, day);
-                String field = kind.equals("paydays") ? "totalIn" : "scheduledOut";
-                JsonObject total = day.has(field) ? day.getAsJsonObject(field) : new JsonObject();
-                day.add(field, total);
-                BigDecimal amount = item.get("amount").getAsBigDecimal();
-                total.addProperty("totalAmount", total.has("totalAmount") ? total.get("totalAmount").getAsBigDecimal().add(amount) : amount);
-                JsonObject transactions = total.has("transactions") ? total.getAsJsonObject("transactions") : new JsonObject();
-                total.add("transactions", transactions);
-                String list = kind.equals("paydays") ? "payday" : "billPay";
-                JsonArray entries = transactions.has(list) ? transactions.getAsJsonArray(list) : new JsonArray();
-                transactions.add(list, entries);
-                JsonObject entry = new JsonObject();
-                if (kind.equals("paydays")) {
-                    // VWPaydayDetails
-                    entry.addProperty("id", item.get("id").getAsString());
-                    entry.addProperty("nickname", item.get("description").getAsString());
-                    entry.addProperty("estimatedPay", amount);
-                    entry.addProperty("nextOnDate", date);
-                    entry.addProperty("startDate", date);
-                    entry.addProperty("frequency", item.get("frequency").getAsString());
-                } else {
-                    // BillPayPayment
-                    entry.addProperty("transactionId", item.get("id").getAsString());
-                    entry.addProperty("confirmationNumber", item.get("id").getAsString());
-                    entry.addProperty("payeeId", item.get("id").getAsString());
-                    entry.addProperty("isAutomaticPayment", false);
-                    entry.addProperty("payeeName", item.get("description").getAsString());
-                    entry.addProperty("amount", amount);
-                    entry.addProperty("status", "SCHEDULED");
-                }
-                entries.add(entry);
             }
         }
         JsonObject response = new JsonObject();
@@ -168,5 +172,24 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         response.addProperty("hasDangerDays", false);
         response.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
         return response;
+    }
+
+    /** The days from..to (both kept) on which a payday or bill falls: each month on its dayOfMonth, or the month's last day when the month is shorter. */
+    private static List<LocalDate> dates(JsonObject item, LocalDate from, LocalDate to) {
+        List<LocalDate> dates = new ArrayList<>();
+        int day = item.get("dayOfMonth").getAsInt();
+        for (YearMonth month = YearMonth.from(from); !month.isAfter(YearMonth.from(to)); month = month.plusMonths(1)) {
+            LocalDate date = month.atDay(Math.min(day, month.lengthOfMonth()));
+            if (!date.isBefore(from) && !date.isAfter(to)) {
+                dates.add(date);
+            }
+        }
+        return dates;
+    }
+
+    /** The next day, from today on, on which this payday or bill falls. */
+    private static LocalDate next(JsonObject item) {
+        LocalDate today = LocalDate.now();
+        return dates(item, today, today.plusMonths(1)).get(0);
     }
 }

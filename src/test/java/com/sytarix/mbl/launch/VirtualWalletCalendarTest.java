@@ -7,6 +7,7 @@ import android.app.Activity;
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,7 +19,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWCalend
 /**
  * The spend part's Calendar card opened on the wallet's page asks the bank for the month's events
  * and marks the payday (a green dot: money in) and the bills (an orange dot: money out) on their
- * days (the virtualWallet data: payday 2026-12-31, bills 2026-12-20 and 2026-12-22).
+ * days (the virtualWallet data: payday on the 28th, bills on the 20th and 22nd of each month).
  */
 public class VirtualWalletCalendarTest extends StartTestBase {
 
@@ -26,17 +27,19 @@ public class VirtualWalletCalendarTest extends StartTestBase {
     public void calendarShowsThePaydayAndTheBills() throws Exception {
         Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Virtual Wallet x6001"), "tap Calendar");
         CalendarFragment calendar = TileDisplayManager.getInstance().calendarTile;
-        waitFor(top, shown -> dots(calendar, "2026-12-20").size() > 0);
+        // the card asks for the month it shows, this month
+        YearMonth month = YearMonth.now();
+        waitFor(top, shown -> dots(calendar, month.atDay(20)).size() > 0);
 
-        assertEquals(Collections.singletonList(Indicator.ORANGE), dots(calendar, "2026-12-20"));
-        assertEquals(Collections.singletonList(Indicator.ORANGE), dots(calendar, "2026-12-22"));
-        assertEquals(Collections.singletonList(Indicator.GREEN), dots(calendar, "2026-12-31"));
-        assertEquals(Collections.emptyList(), dots(calendar, "2026-12-21"));
+        assertEquals(Collections.singletonList(Indicator.ORANGE), dots(calendar, month.atDay(20)));
+        assertEquals(Collections.singletonList(Indicator.ORANGE), dots(calendar, month.atDay(22)));
+        assertEquals(Collections.singletonList(Indicator.GREEN), dots(calendar, month.atDay(28)));
+        assertEquals(Collections.emptyList(), dots(calendar, month.atDay(21)));
     }
 
     /** The dots that the calendar draws for the day's events, as the bank sent them. */
-    private static List<Indicator> dots(CalendarFragment calendar, String date) {
-        VWCalendarDayEvent event = calendar.calendarController.getDayFormatterStore().getDayEvent(LocalDate.parse(date));
+    private static List<Indicator> dots(CalendarFragment calendar, LocalDate date) {
+        VWCalendarDayEvent event = calendar.calendarController.getDayFormatterStore().getDayEvent(date);
         return event == null ? Collections.emptyList() : calendar.calendarController.getSelectionManager().getEventDotTypesFor(event);
     }
 }
