@@ -80,11 +80,11 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return total;
     }
 
-    /** VirtualWalletBalance (VWMoneyBarSpendBalances): free balance is the spend balance less the bills due; the goals' savings are in the reserve. */
+    /** VirtualWalletBalance (VWMoneyBarSpendBalances): free balance, until the next payday, is the spend balance less the bills due before it; the goals' savings are in the reserve. */
     private JsonObject balances(String spendId) {
         Bank.Account wallet = wallet(spendId);
         JsonObject balance = new JsonObject();
-        BigDecimal scheduledOut = sum(data.get("bills"), "amount");
+        BigDecimal scheduledOut = billsBeforePayday();
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
         for (Bank.Account part : wallet == null ? new java.util.ArrayList<Bank.Account>() : wallet.wallet) {
             if (part.accountType.endsWith("_SPEND")) {
@@ -95,6 +95,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
             }
         }
         balance.addProperty("scheduledOut", scheduledOut);
+        balance.addProperty("toFreeBalanceDate", payday().atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
         balance.addProperty("totalAmountSavedSoFar", saved);
         balance.addProperty("dangerDayScheduledOut", 0);
         balance.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
@@ -102,15 +103,32 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return balance;
     }
 
-    /** VWScheduledTransactionsResponse: the bills' total and the next payday. */
+    /** The next payday (a month from today when there is none). */
+    private LocalDate payday() {
+        JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
+        return paydays.size() > 0 ? next(paydays.get(0).getAsJsonObject()) : LocalDate.now().plusMonths(1);
+    }
+
+    /** The bills due from today to the next payday: the money scheduled out of the free balance. */
+    private BigDecimal billsBeforePayday() {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement bill : data.has("bills") ? data.getAsJsonArray("bills") : new JsonArray()) {
+            if (!dates(bill.getAsJsonObject(), LocalDate.now(), payday()).isEmpty()) {
+                total = total.add(bill.getAsJsonObject().get("amount").getAsBigDecimal());
+            }
+        }
+        return total;
+    }
+
+    /** VWScheduledTransactionsResponse: the bills due before the next payday and that payday. */
     private JsonObject scheduled() {
         JsonObject response = new JsonObject();
         JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
         if (paydays.size() > 0) {
-            response.addProperty("payDate", next(paydays.get(0).getAsJsonObject()).toString());
+            response.addProperty("payDate", payday().toString());
         }
         response.add("scheduledOuts", new JsonObject());
-        response.addProperty("scheduledOutTotal", sum(data.get("bills"), "amount"));
+        response.addProperty("scheduledOutTotal", billsBeforePayday());
         response.addProperty("nextCheckNumber", 0);
         return response;
     }
