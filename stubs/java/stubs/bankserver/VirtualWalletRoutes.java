@@ -1,10 +1,10 @@
 /*
  * Stand-in for the bank's virtual wallet services (the wallet service's session, the wallet's spend
- * and reserve balances, the money bar's scheduled money out and the reserve's savings goals), part
- * of the local bank server stand-in. Its data is the "virtualWallet" section of
- * stubs/bank-data.json (the wallet's paydays, bills and savings goals); balances come from the
- * wallet's accounts, the calendar's days from the paydays and bills (each on its day of the month,
- * in whichever months are asked). Every answer is made from that state.
+ * and reserve balances, the money bar's scheduled money out, the reserve's savings goals and punch
+ * the pig's settings), part of the local bank server stand-in. Its data is the "virtualWallet"
+ * section of stubs/bank-data.json (the wallet's paydays, bills, savings goals and pig settings);
+ * balances come from the wallet's accounts, the calendar's days from the paydays and bills (each
+ * on its day of the month, in whichever months are asked). Every answer is made from that state.
  */
 package stubs.bankserver;
 
@@ -45,6 +45,11 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
         server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
         server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
+        // punch the pig's saved settings (VWMapService, PunchThePigApi); its punches move money as a transfer (v1/transfer)
+        server.route("GET", VW + "/save-now/punch-the-pig", r -> answer(r, pigs()));
+        server.route("PUT", VW + "/save-now/punch-the-pig/*/customizations/*", r -> answer(r, savePig(r.body)));
+        server.route("GET", BankServer.GW + "/save-now/v1/punch-the-pig", r -> answer(r, pigs()));
+        server.route("POST", BankServer.GW + "/save-now/v1/punch-the-pig", r -> answer(r, savePig(r.body)));
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {
@@ -140,6 +145,26 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         response.addProperty("totalAmountSavedSoFar", saved);
         response.add("savingsGoals", data.has("savingsGoals") ? data.get("savingsGoals") : new JsonArray());
         return response;
+    }
+
+    /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */
+    private JsonObject pigs() {
+        JsonObject response = new JsonObject();
+        response.add("pig", data.has("punchThePig") ? data.get("punchThePig") : new JsonArray());
+        return response;
+    }
+
+    /** Keeps the pig's settings for its spend part (VWPunchThePigUpdateCustomizationRequest), in place of that part's earlier ones. */
+    private JsonObject savePig(JsonObject settings) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement pig : data.has("punchThePig") ? data.getAsJsonArray("punchThePig") : new JsonArray()) {
+            if (!pig.getAsJsonObject().get("fromAccountId").equals(settings.get("fromAccountId"))) {
+                kept.add(pig);
+            }
+        }
+        kept.add(settings);
+        data.add("punchThePig", kept);
+        return settings;
     }
 
     /** VWCalendarEventsResponse: each day from fromDate to toDate (yyyy-MM-dd, both kept) with its paydays (totalIn) and bills (scheduledOut). */

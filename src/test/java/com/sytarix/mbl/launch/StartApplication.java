@@ -8,6 +8,7 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.security.SecureRandom;
 
@@ -20,7 +21,9 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * here, creates none of them (robolectric issue 8461), so the start and its tests name this class. The
  * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none), and
  * the device gets its id (Settings.Secure.ANDROID_ID, which every device has and Robolectric leaves unset)
- * and its Bluetooth hardware, where the card reader stand-in is in range (ReaderBluetooth, named in the @Config).
+ * and its Bluetooth hardware, where the card reader stand-in is in range (ReaderBluetooth, named in the @Config),
+ * and its media player plays the app's sounds (Robolectric's knows no sound's length until told: each is
+ * taken as a short one).
  */
 public class StartApplication extends PNCApplication {
 
@@ -29,6 +32,8 @@ public class StartApplication extends PNCApplication {
         AndroidKeyStoreProvider.install();
         // The device has Bluetooth, with the card reader stand-in in range (ReaderBluetooth).
         Shadows.shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        // The media player plays the app's sounds (the pig's applause), each a short one.
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(300, 0));
         if (Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
         }

@@ -18,12 +18,12 @@ public abstract class SubmitTransferRequest {
      */
     public static SubmitTransferRequest create(@NonNull BigDecimal amount,
                                                @NonNull String fromAccountId,
-                                               @NonNull String paymentType,
-                                               @Nullable Frequency frequency,
-                                               @Nullable String contributionYear,
-                                               @Nullable String endDate,
                                                @NonNull String toAccountId,
-                                               @Nullable String transferDate) {
+                                               @Nullable Frequency frequency,
+                                               @Nullable String transferDate,
+                                               @Nullable String endDate,
+                                               @NonNull String paymentType,
+                                               @Nullable String contributionYear) {
 
         // Frequency is reduced to its getValue() string here, and a null frequency passes through
         // as null instead of failing.
