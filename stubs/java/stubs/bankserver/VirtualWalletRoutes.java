@@ -1,9 +1,10 @@
 /*
  * Stand-in for the bank's virtual wallet services (the wallet service's session, the wallet's spend
- * and reserve balances, the money bar's scheduled money out and the reserve's savings goals), part
- * of the local bank server stand-in. Its data is the "virtualWallet" section of
- * stubs/bank-data.json (the wallet's paydays, bills and savings goals); balances come from the
- * wallet's accounts. Every answer is made from that state.
+ * and reserve balances, the money bar's scheduled money out, the reserve's savings goals and punch
+ * the pig's settings), part of the local bank server stand-in. Its data is the "virtualWallet"
+ * section of stubs/bank-data.json (the wallet's paydays, bills, savings goals and pig settings);
+ * balances come from the wallet's accounts, the calendar's days from the paydays and bills (each
+ * on its day of the month, in whichever months are asked). Every answer is made from that state.
  */
 package stubs.bankserver;
 
@@ -12,6 +13,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The virtual wallet endpoints, registered from {@link BankServer#registerRoutes()}. */
 final class VirtualWalletRoutes implements BankServer.Routes {
@@ -37,6 +42,14 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("GET", BankServer.GW + "/virtual-wallet/v1/scheduled-transactions", r -> answer(r, scheduled()));
         // the reserve's savings goals (VWMapService.getAllSavingsGoals)
         server.route("GET", VW + "/customers/*/savings-goals", r -> answer(r, goals()));
+        // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
+        server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
+        server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
+        // punch the pig's saved settings (VWMapService, PunchThePigApi); its punches move money as a transfer (v1/transfer)
+        server.route("GET", VW + "/save-now/punch-the-pig", r -> answer(r, pigs()));
+        server.route("PUT", VW + "/save-now/punch-the-pig/*/customizations/*", r -> answer(r, savePig(r.body)));
+        server.route("GET", BankServer.GW + "/save-now/v1/punch-the-pig", r -> answer(r, pigs()));
+        server.route("POST", BankServer.GW + "/save-now/v1/punch-the-pig", r -> answer(r, savePig(r.body)));
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {
@@ -72,11 +85,11 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return total;
     }
 
-    /** VirtualWalletBalance (VWMoneyBarSpendBalances): free balance is the spend balance less the bills due; the goals' savings are in the reserve. */
+    /** VirtualWalletBalance (VWMoneyBarSpendBalances): free balance, until the next payday, is the spend balance less the bills due before it; the goals' savings are in the reserve. */
     private JsonObject balances(String spendId) {
         Bank.Account wallet = wallet(spendId);
         JsonObject balance = new JsonObject();
-        BigDecimal scheduledOut = sum(data.get("bills"), "amount");
+        BigDecimal scheduledOut = billsBeforePayday();
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
         for (Bank.Account part : wallet == null ? new java.util.ArrayList<Bank.Account>() : wallet.wallet) {
             if (part.accountType.endsWith("_SPEND")) {
@@ -87,6 +100,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
             }
         }
         balance.addProperty("scheduledOut", scheduledOut);
+        balance.addProperty("toFreeBalanceDate", payday().atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
         balance.addProperty("totalAmountSavedSoFar", saved);
         balance.addProperty("dangerDayScheduledOut", 0);
         balance.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
@@ -94,15 +108,32 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return balance;
     }
 
-    /** VWScheduledTransactionsResponse: the bills' total and the next payday. */
+    /** The next payday (a month from today when there is none). */
+    private LocalDate payday() {
+        JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
+        return paydays.size() > 0 ? next(paydays.get(0).getAsJsonObject()) : LocalDate.now().plusMonths(1);
+    }
+
+    /** The bills due from today to the next payday: the money scheduled out of the free balance. */
+    private BigDecimal billsBeforePayday() {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement bill : data.has("bills") ? data.getAsJsonArray("bills") : new JsonArray()) {
+            if (!dates(bill.getAsJsonObject(), LocalDate.now(), payday()).isEmpty()) {
+                total = total.add(bill.getAsJsonObject().get("amount").getAsBigDecimal());
+            }
+        }
+        return total;
+    }
+
+    /** VWScheduledTransactionsResponse: the bills due before the next payday and that payday. */
     private JsonObject scheduled() {
         JsonObject response = new JsonObject();
         JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
         if (paydays.size() > 0) {
-            response.addProperty("payDate", paydays.get(0).getAsJsonObject().get("date").getAsString());
+            response.addProperty("payDate", payday().toString());
         }
         response.add("scheduledOuts", new JsonObject());
-        response.addProperty("scheduledOutTotal", sum(data.get("bills"), "amount"));
+        response.addProperty("scheduledOutTotal", billsBeforePayday());
         response.addProperty("nextCheckNumber", 0);
         return response;
     }
@@ -114,5 +145,94 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         response.addProperty("totalAmountSavedSoFar", saved);
         response.add("savingsGoals", data.has("savingsGoals") ? data.get("savingsGoals") : new JsonArray());
         return response;
+    }
+
+    /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */
+    private JsonObject pigs() {
+        JsonObject response = new JsonObject();
+        response.add("pig", data.has("punchThePig") ? data.get("punchThePig") : new JsonArray());
+        return response;
+    }
+
+    /** Keeps the pig's settings for its spend part (VWPunchThePigUpdateCustomizationRequest), in place of that part's earlier ones. */
+    private JsonObject savePig(JsonObject settings) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement pig : data.has("punchThePig") ? data.getAsJsonArray("punchThePig") : new JsonArray()) {
+            if (!pig.getAsJsonObject().get("fromAccountId").equals(settings.get("fromAccountId"))) {
+                kept.add(pig);
+            }
+        }
+        kept.add(settings);
+        data.add("punchThePig", kept);
+        return settings;
+    }
+
+    /** VWCalendarEventsResponse: each day from fromDate to toDate (yyyy-MM-dd, both kept) with its paydays (totalIn) and bills (scheduledOut). */
+    private JsonObject calendar(String fromDate, String toDate) {
+        JsonObject days = new JsonObject();
+        for (String kind : new String[]{"paydays", "bills"}) {
+            for (JsonElement element : data.has(kind) ? data.getAsJsonArray(kind) : new JsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                for (LocalDate on : dates(item, LocalDate.parse(fromDate), LocalDate.parse(toDate))) {
+                    String date = on.toString();
+                    JsonObject day = days.has(date) ? days.getAsJsonObject(date) : new JsonObject();
+                    days.add(date, day);
+                    String field = kind.equals("paydays") ? "totalIn" : "scheduledOut";
+                    JsonObject total = day.has(field) ? day.getAsJsonObject(field) : new JsonObject();
+                    day.add(field, total);
+                    BigDecimal amount = item.get("amount").getAsBigDecimal();
+                    total.addProperty("totalAmount", total.has("totalAmount") ? total.get("totalAmount").getAsBigDecimal().add(amount) : amount);
+                    JsonObject transactions = total.has("transactions") ? total.getAsJsonObject("transactions") : new JsonObject();
+                    total.add("transactions", transactions);
+                    String list = kind.equals("paydays") ? "payday" : "billPay";
+                    JsonArray entries = transactions.has(list) ? transactions.getAsJsonArray(list) : new JsonArray();
+                    transactions.add(list, entries);
+                    JsonObject entry = new JsonObject();
+                    if (kind.equals("paydays")) {
+                        // VWPaydayDetails
+                        entry.addProperty("id", item.get("id").getAsString());
+                        entry.addProperty("nickname", item.get("description").getAsString());
+                        entry.addProperty("estimatedPay", amount);
+                        entry.addProperty("nextOnDate", next(item).toString());
+                        entry.addProperty("startDate", date);
+                        entry.addProperty("frequency", item.get("frequency").getAsString());
+                    } else {
+                        // BillPayPayment
+                        entry.addProperty("transactionId", item.get("id").getAsString());
+                        entry.addProperty("confirmationNumber", item.get("id").getAsString());
+                        entry.addProperty("payeeId", item.get("id").getAsString());
+                        entry.addProperty("isAutomaticPayment", false);
+                        entry.addProperty("payeeName", item.get("description").getAsString());
+                        entry.addProperty("amount", amount);
+                        entry.addProperty("status", "SCHEDULED");
+                    }
+                    entries.add(entry);
+                }
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("dateEvents", days);
+        response.addProperty("hasDangerDays", false);
+        response.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
+        return response;
+    }
+
+    /** The days from..to (both kept) on which a payday or bill falls: each month on its dayOfMonth, or the month's last day when the month is shorter. */
+    private static List<LocalDate> dates(JsonObject item, LocalDate from, LocalDate to) {
+        List<LocalDate> dates = new ArrayList<>();
+        int day = item.get("dayOfMonth").getAsInt();
+        for (YearMonth month = YearMonth.from(from); !month.isAfter(YearMonth.from(to)); month = month.plusMonths(1)) {
+            LocalDate date = month.atDay(Math.min(day, month.lengthOfMonth()));
+            if (!date.isBefore(from) && !date.isAfter(to)) {
+                dates.add(date);
+            }
+        }
+        return dates;
+    }
+
+    /** The next day, from today on, on which this payday or bill falls. */
+    private static LocalDate next(JsonObject item) {
+        LocalDate today = LocalDate.now();
+        return dates(item, today, today.plusMonths(1)).get(0);
     }
 }

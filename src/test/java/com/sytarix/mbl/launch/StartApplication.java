@@ -10,6 +10,7 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.security.SecureRandom;
 
@@ -23,7 +24,9 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none), and
  * the device gets its id (Settings.Secure.ANDROID_ID, which every device has and Robolectric leaves unset)
  * and its Bluetooth hardware, where the card reader stand-in is in range (ReaderBluetooth, named in the @Config),
- * and it knows where it is: a GPS fix, which Play services' location calls hand on (DeviceLocation, named there too).
+ * and it knows where it is: a GPS fix, which Play services' location calls hand on (DeviceLocation, named there too),
+ * and its media player plays the app's sounds (Robolectric's knows no sound's length until told: each is
+ * taken as a short one).
  */
 public class StartApplication extends PNCApplication {
 
@@ -38,6 +41,8 @@ public class StartApplication extends PNCApplication {
         here.setLongitude(-82.9988);
         here.setTime(System.currentTimeMillis());
         Shadows.shadowOf((LocationManager) getSystemService(LOCATION_SERVICE)).simulateLocation(here);
+        // The media player plays the app's sounds (the pig's applause), each a short one.
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(300, 0));
         if (Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
         }
