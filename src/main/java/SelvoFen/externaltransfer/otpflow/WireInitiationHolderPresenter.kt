@@ -798,6 +798,8 @@ class WireInitiationHolderPresenter(
 
         val navAction = NavigationEngine.newAction()
         navAction.asForward()
+        // The bank may answer while the passcode pages' closing move still runs.
+        navAction.setAllowConcurrent(true)
         navAction.withPageData(bundle)
         navAction.withToPageControllerClass(
             WireConfirmationFragment::class.java

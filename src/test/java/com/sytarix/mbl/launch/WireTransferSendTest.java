@@ -12,6 +12,7 @@ import java.util.List;
 import SelvoFen.OtpPhone.OtpPageFragment;
 import SelvoFen.Otp2.OtpPage;
 import SelvoFen.statelist.StateListFragment;
+import SelvoFen.wire3.WireConfirmationFragment;
 import stubs.bankserver.Bank;
 
 /**
@@ -19,13 +20,13 @@ import stubs.bankserver.Bank;
  * the recipient (a person, the state from the bank's list), the recipient's bank found by its
  * routing number, the amount and purpose; the review shows them all, and Submit asks for the
  * passcode that the wire is sent with; with it the bank takes the wire from the account with its fee
- * and keeps the new recipient (the confirmation page is not reached yet: README).
+ * and keeps the new recipient, and the wire's confirmation page shows the bank's confirmation number.
  */
 public class WireTransferSendTest extends StartTestBase {
 
     @Test
     public void aWireToANewRecipientIsSentWithThePasscode() throws Exception {
-        networkLatency(300);   // the pages' transitions end before the bank's answers, as on a phone
+        networkLatency(300);   // as on a phone: the wire's answer may come while the passcode pages close
         Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Transfer");
         for (String step : List.of("tap Wire transfer", "tap Close", "tap Everyday Checking x1001", "tap next_button",
                 "tap Person text", "type wire_recipient_first_name_view Maria", "type wire_recipient_last_name_view Lopez",
@@ -59,5 +60,8 @@ public class WireTransferSendTest extends StartTestBase {
                 .filter(a -> a.displayName.equals("Everyday Checking")).findFirst().get();
         waitFor(top, screen -> new BigDecimal("920.75").compareTo(checking.balance) == 0);
         assertTrue(bank().wireRecipients.stream().anyMatch(r -> "Lopez".equals(r.lastName) && "44001234".equals(r.accountNumber)));
+        // the wire's confirmation page, with the bank's confirmation number
+        waitFor(top, screen -> shownPage() instanceof WireConfirmationFragment
+                && StartApp.texts(screen).stream().anyMatch(text -> text.contains("WT-" + java.time.LocalDate.now().getYear())));
     }
 }
