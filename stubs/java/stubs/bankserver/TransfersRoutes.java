@@ -68,6 +68,7 @@ final class TransfersRoutes implements BankServer.Routes {
         on("POST", MM + "/v1/transfer/external", this::submitExternalTransfer);
         on("GET", MM + "/v1/transfer/external/activity", this::externalTransferActivity);
         on("GET", MM + "/outer/wire-terms-and-conditions/v1/disclosure", r -> wireDisclosure());
+        on("POST", MM + "/outer/wire-terms-and-conditions/v1/consent", this::wireConsent);
         on("GET", MM + "/outer/wire-terms-and-conditions/v1/accounts", r -> wireAccounts());
         server.route("GET", "/common/en/v3/wire-fee-limits.json", r -> ok(wires().get("feeLimits")));
         on("GET", MM + "/outer/transfers/domestic/v1/states", r -> ok(responseDto(wires().get("states"))));
@@ -226,14 +227,27 @@ final class TransfersRoutes implements BankServer.Routes {
 
     /**
      * WireTransferAgreementStatus: whether the bank shows its wire terms first (until the customer
-     * accepts them: the data's termsAccepted) and their version. The terms document itself is not in
-     * the data (the app shows the bank's service-unavailable message in its place).
+     * accepts them: the data's termsAccepted), their version and the terms document (a PDF of the
+     * data's termsText, in base64).
      */
     private BankServer.Reply wireDisclosure() {
         JsonObject status = new JsonObject();
         status.addProperty("showDisclosure", !wires().get("termsAccepted").getAsBoolean());
         status.addProperty("version", wires().get("termsVersion").getAsString());
+        List<String> lines = new java.util.ArrayList<>();
+        wires().getAsJsonArray("termsText").forEach(line -> lines.add(line.getAsString()));
+        String pdf = AccountsRoutes.pdf(lines).body.getAsString();
+        status.addProperty("disclosureDoc", java.util.Base64.getEncoder().encodeToString(pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
         return ok(responseDto(status));
+    }
+
+    /** WireTransferAgreementRequest: the customer accepts the terms of the version shown. */
+    private BankServer.Reply wireConsent(BankServer.Request request) {
+        if (!request.body.get("optIn").getAsBoolean() || !wires().get("termsVersion").getAsString().equals(request.field("version"))) {
+            return error(400, "mbl.wire.agreement.0001", "Accept the current wire terms.");
+        }
+        wires().addProperty("termsAccepted", true);
+        return ok(responseDto(new JsonObject()));
     }
 
     /**

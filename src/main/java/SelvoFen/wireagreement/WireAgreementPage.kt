@@ -24,7 +24,7 @@ class WireAgreementPage : BasePageFragment() {
     private var pdfButtonContainerVisibility: Boolean = true
     private var agreementAccepted: Boolean = false
 
-    override fun onCreatePageView(
+    override fun onCreateView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
