@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.tips.list
 
-import SelvoFen.analytics.Analytics
+import SelvoFen.flow.FlowType
 import SelvoFen.dialog2.DialogConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 
 class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBinding>(
-    Analytics.MANAGE_TIPS,
+    FlowType.MANAGE_TIPS,
 ) {
     override val titleResId: Int = ResourceIds.string.manageTipsTitle
     override val overflowIcon: ToolbarConfig.ToolbarIcon = ToolbarConfig.ToolbarIcon.EXIT
