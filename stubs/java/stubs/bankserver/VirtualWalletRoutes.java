@@ -11,6 +11,7 @@ package stubs.bankserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -32,8 +33,8 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         this.server = server;
         this.data = server.bank().part("virtualWallet");
         // the wallet service's own session, which its client opens before its first call (VWMapService.create)
-        server.route("POST", VW + "/session", r -> answer(r, new com.google.gson.JsonPrimitive(true)));
-        server.route("PUT", VW + "/session", r -> answer(r, new com.google.gson.JsonPrimitive(true)));
+        server.route("POST", VW + "/session", r -> answer(r, new JsonPrimitive(true)));
+        server.route("PUT", VW + "/session", r -> answer(r, new JsonPrimitive(true)));
         // the wallet's balances with its free balance (VWMapService.virtualWalletBalance; the gateway's money bar form)
         server.route("GET", VW + "/accounts/balance", r -> answer(r, balances(r.header(SPEND_HEADER))));
         server.route("GET", BankServer.GW + "/virtual-wallet/v1/money-bar/spend-balances", r -> answer(r, balances(r.header("accountIdentifier"))));
@@ -56,9 +57,12 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        JsonObject response = BankServer.responseDto(body);
-        response.add("errors", new JsonArray());
-        return BankServer.ok(response);
+        return BankServer.ok(BankServer.pncpayResponse(body));
+    }
+
+    /** The wallet data's list of this name (paydays, bills, savingsGoals, punchThePig); empty when it has none. */
+    private JsonArray list(String name) {
+        return data.has(name) ? data.getAsJsonArray(name) : new JsonArray();
     }
 
     /** The wallet that holds this part (by its id), or null. */
@@ -91,7 +95,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         JsonObject balance = new JsonObject();
         BigDecimal scheduledOut = billsBeforePayday();
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
-        for (Bank.Account part : wallet == null ? new java.util.ArrayList<Bank.Account>() : wallet.wallet) {
+        for (Bank.Account part : wallet == null ? new ArrayList<Bank.Account>() : wallet.wallet) {
             if (part.accountType.endsWith("_SPEND")) {
                 balance.addProperty("spendAvailableBalance", part.currentBalance());
                 balance.addProperty("freeBalance", part.currentBalance().subtract(scheduledOut));
@@ -110,14 +114,14 @@ final class VirtualWalletRoutes implements BankServer.Routes {
 
     /** The next payday (a month from today when there is none). */
     private LocalDate payday() {
-        JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
+        JsonArray paydays = list("paydays");
         return paydays.size() > 0 ? next(paydays.get(0).getAsJsonObject()) : LocalDate.now().plusMonths(1);
     }
 
     /** The bills due from today to the next payday: the money scheduled out of the free balance. */
     private BigDecimal billsBeforePayday() {
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement bill : data.has("bills") ? data.getAsJsonArray("bills") : new JsonArray()) {
+        for (JsonElement bill : list("bills")) {
             if (!dates(bill.getAsJsonObject(), LocalDate.now(), payday()).isEmpty()) {
                 total = total.add(bill.getAsJsonObject().get("amount").getAsBigDecimal());
             }
@@ -128,7 +132,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     /** VWScheduledTransactionsResponse: the bills due before the next payday and that payday. */
     private JsonObject scheduled() {
         JsonObject response = new JsonObject();
-        JsonArray paydays = data.has("paydays") ? data.getAsJsonArray("paydays") : new JsonArray();
+        JsonArray paydays = list("paydays");
         if (paydays.size() > 0) {
             response.addProperty("payDate", payday().toString());
         }
@@ -143,21 +147,21 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         JsonObject response = new JsonObject();
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
         response.addProperty("totalAmountSavedSoFar", saved);
-        response.add("savingsGoals", data.has("savingsGoals") ? data.get("savingsGoals") : new JsonArray());
+        response.add("savingsGoals", list("savingsGoals"));
         return response;
     }
 
     /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */
     private JsonObject pigs() {
         JsonObject response = new JsonObject();
-        response.add("pig", data.has("punchThePig") ? data.get("punchThePig") : new JsonArray());
+        response.add("pig", list("punchThePig"));
         return response;
     }
 
     /** Keeps the pig's settings for its spend part (VWPunchThePigUpdateCustomizationRequest), in place of that part's earlier ones. */
     private JsonObject savePig(JsonObject settings) {
         JsonArray kept = new JsonArray();
-        for (JsonElement pig : data.has("punchThePig") ? data.getAsJsonArray("punchThePig") : new JsonArray()) {
+        for (JsonElement pig : list("punchThePig")) {
             if (!pig.getAsJsonObject().get("fromAccountId").equals(settings.get("fromAccountId"))) {
                 kept.add(pig);
             }
@@ -171,7 +175,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     private JsonObject calendar(String fromDate, String toDate) {
         JsonObject days = new JsonObject();
         for (String kind : new String[]{"paydays", "bills"}) {
-            for (JsonElement element : data.has(kind) ? data.getAsJsonArray(kind) : new JsonArray()) {
+            for (JsonElement element : list(kind)) {
                 JsonObject item = element.getAsJsonObject();
                 for (LocalDate on : dates(item, LocalDate.parse(fromDate), LocalDate.parse(toDate))) {
                     String date = on.toString();
