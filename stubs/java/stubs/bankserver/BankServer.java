@@ -393,6 +393,17 @@ public final class BankServer {
         return dto;
     }
 
+    /** A field of a request or of the bank's data as text: null where the object or the field is missing or null. */
+    static String text(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** One page of a list: size items from the first (counted from 0), fewer or none past its end. */
+    static <T> List<T> page(List<T> items, int first, int size) {
+        return items.subList(Math.min(first, items.size()), Math.min(first + size, items.size()));
+    }
+
     Reply signedOut() {
         return error(401, SESSION_EXPIRED, "Your session has ended. Please sign in again.");
     }
@@ -1131,7 +1142,7 @@ public final class BankServer {
         // pages count from 1; the account page's first request asks for page 0, which is page 1 too
         int from = Math.max(0, Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) - 1) * size;
         JsonArray page = new JsonArray();
-        for (Bank.Transaction t : transactions.subList(Math.min(from, transactions.size()), Math.min(from + size, transactions.size()))) {
+        for (Bank.Transaction t : page(transactions, from, size)) {
             page.add(transaction(t));
         }
         return ok(page);
@@ -1265,7 +1276,7 @@ public final class BankServer {
         int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(request.query.getOrDefault("limit", String.valueOf(transfers.size())));
         JsonArray list = new JsonArray();
-        for (Bank.Transfer t : transfers.subList(Math.min(offset, transfers.size()), Math.min(offset + limit, transfers.size()))) {
+        for (Bank.Transfer t : page(transfers, offset, limit)) {
             list.add(internalTransfer(t));
         }
         JsonObject activity = new JsonObject();

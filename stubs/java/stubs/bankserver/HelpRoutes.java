@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static stubs.bankserver.BankServer.text;
+
 /** The help endpoints, registered from {@link BankServer#registerRoutes()}. */
 final class HelpRoutes implements BankServer.Routes {
 
@@ -77,11 +79,6 @@ final class HelpRoutes implements BankServer.Routes {
         synchronized (enrollment) {
             return step.handle(request, enrollment);
         }
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /**

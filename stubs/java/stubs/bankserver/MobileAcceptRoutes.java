@@ -263,10 +263,9 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         found.sort(Comparator.comparing((JsonObject payment) -> OffsetDateTime.parse(payment.get("date").getAsString())).reversed());
         int pageSize = Integer.parseInt(request.query.getOrDefault("pageSize", "44"));
         int pageNumber = Integer.parseInt(request.query.getOrDefault("pageNumber", "1"));
-        int start = Math.min(found.size(), (pageNumber - 1) * pageSize);
-        int end = Math.min(found.size(), start + pageSize);
+        List<JsonObject> shown = BankServer.page(found, (pageNumber - 1) * pageSize, pageSize);
         JsonArray transactions = new JsonArray();
-        for (JsonObject payment : found.subList(start, end)) {
+        for (JsonObject payment : shown) {
             JsonObject record = payment.deepCopy();
             record.addProperty("merchantName", merchant.get("nickName").getAsString());
             transactions.add(record);
@@ -274,7 +273,7 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         JsonObject metadata = new JsonObject();
         metadata.addProperty("pageSize", pageSize);
         metadata.addProperty("pageNumber", pageNumber);
-        metadata.addProperty("hasMoreRows", end < found.size());
+        metadata.addProperty("hasMoreRows", (pageNumber - 1) * pageSize + shown.size() < found.size());
         JsonObject data = new JsonObject();
         data.add("transactions", transactions);
         data.add("metadata", metadata);

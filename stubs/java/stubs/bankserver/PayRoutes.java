@@ -22,6 +22,7 @@ import java.util.Locale;
 import static stubs.bankserver.BankServer.MM;
 import static stubs.bankserver.BankServer.error;
 import static stubs.bankserver.BankServer.ok;
+import static stubs.bankserver.BankServer.text;
 
 final class PayRoutes implements BankServer.Routes {
 
@@ -93,11 +94,6 @@ final class PayRoutes implements BankServer.Routes {
 
     private static String last(BankServer.Request request) {
         return request.path.substring(request.path.lastIndexOf('/') + 1);
-    }
-
-    private static String text(JsonObject json, String name) {
-        JsonElement value = json == null ? null : json.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static String isoDate(String day) {
@@ -828,9 +824,7 @@ final class PayRoutes implements BankServer.Routes {
         int size = Integer.parseInt(request.query.getOrDefault("numberOfRecords", "44"));
         int first = Integer.parseInt(request.query.getOrDefault("currentPage", "0")) * size;
         JsonArray page = new JsonArray();
-        for (int i = first; i < Math.min(payments.size(), first + size); i++) {
-            page.add(payments.get(i));
-        }
+        BankServer.page(payments.asList(), first, size).forEach(page::add);
         JsonObject answer = new JsonObject();
         answer.add("aclsPaymentHistoryResponses", page);
         return ok(BankServer.responseDto(answer));

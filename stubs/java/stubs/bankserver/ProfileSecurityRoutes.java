@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import static stubs.bankserver.BankServer.text;
+
 /** The profile and security endpoints, registered from {@link BankServer#registerRoutes()}. */
 final class ProfileSecurityRoutes implements BankServer.Routes {
 
@@ -70,11 +72,6 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
             data.add(name, new JsonArray());
         }
         return data.getAsJsonArray(name);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object == null ? null : object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     // ---- the customer

@@ -35,6 +35,7 @@ import static stubs.bankserver.BankServer.MM;
 import static stubs.bankserver.BankServer.error;
 import static stubs.bankserver.BankServer.ok;
 import static stubs.bankserver.BankServer.responseDto;
+import static stubs.bankserver.BankServer.text;
 
 final class TransfersRoutes implements BankServer.Routes {
 
@@ -196,28 +197,29 @@ final class TransfersRoutes implements BankServer.Routes {
         Bank.WireRecipient r = new Bank.WireRecipient();
         r.id = "WR-" + (bank.wireRecipients.size() + 1);
         boolean business = payee.get("businessIndicator").getAsBoolean();
-        r.businessName = business ? text(payee, "businessName") : null;
-        r.firstName = business ? null : text(payee, "firstName");
-        r.lastName = business ? null : text(payee, "lastName");
-        r.nickname = text(payee, "accountNickname");
+        r.businessName = business ? filled(payee, "businessName") : null;
+        r.firstName = business ? null : filled(payee, "firstName");
+        r.lastName = business ? null : filled(payee, "lastName");
+        r.nickname = filled(payee, "accountNickname");
         JsonObject institution = payee.getAsJsonObject("financialInstitution");
-        r.bankName = institution == null ? null : text(institution, "bankName");
-        r.accountNumber = text(payee, "accountNumber");
-        r.phone = text(payee, "phoneNumber");
-        r.email = text(payee, "emailAddress");
+        r.bankName = institution == null ? null : filled(institution, "bankName");
+        r.accountNumber = filled(payee, "accountNumber");
+        r.phone = filled(payee, "phoneNumber");
+        r.email = filled(payee, "emailAddress");
         JsonObject address = payee.getAsJsonObject("postalAddress");
-        r.addressLine1 = text(address, "addressLine1");
-        r.city = text(address, "city");
-        r.state = text(address, "state");
-        r.zip = text(address, "zip");
+        r.addressLine1 = filled(address, "addressLine1");
+        r.city = filled(address, "city");
+        r.state = filled(address, "state");
+        r.zip = filled(address, "zip");
         r.updated = java.time.OffsetDateTime.now(ZoneOffset.UTC).toString();
         bank.wireRecipients.add(r);
         return r.id;
     }
 
-    private static String text(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() && !object.get(name).getAsString().isEmpty()
-                ? object.get(name).getAsString() : null;
+    /** A field of the wire form; one left empty counts as not given. */
+    private static String filled(JsonObject object, String name) {
+        String value = text(object, name);
+        return value == null || value.isEmpty() ? null : value;
     }
 
     /** The section "wires" of the transfers data: the terms' state, the fees and limits. */
@@ -776,9 +778,8 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         // the asked page (pageIndex from 0) of pageSize transfers
         int size = Integer.parseInt(request.query.getOrDefault("pageSize", "44"));
-        int from = Math.min(sorted.size(), Integer.parseInt(request.query.getOrDefault("pageIndex", "0")) * size);
         JsonArray ordered = new JsonArray();
-        sorted.subList(from, Math.min(sorted.size(), from + size)).forEach(ordered::add);
+        BankServer.page(sorted, Integer.parseInt(request.query.getOrDefault("pageIndex", "0")) * size, size).forEach(ordered::add);
         JsonObject activity = new JsonObject();
         activity.add("recentTransferList", scheduled ? new JsonArray() : ordered);
         activity.add("scheduledTransferList", scheduled ? ordered : new JsonArray());

@@ -21,6 +21,8 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
+import static stubs.bankserver.BankServer.text;
+
 /** The Zelle endpoints, registered from {@link BankServer#registerRoutes()}. */
 final class ZelleRoutes implements BankServer.Routes {
 
@@ -101,11 +103,6 @@ final class ZelleRoutes implements BankServer.Routes {
             data.add(name, new JsonArray());
         }
         return data.getAsJsonArray(name);
-    }
-
-    private String text(String name) {
-        JsonElement value = data.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** zelleenrollment2 ZelleTokenResponseLegacy: the customer's tokens of a type (EMAIL, PHONE), or all. */
@@ -255,11 +252,6 @@ final class ZelleRoutes implements BankServer.Routes {
             answer.add(token, body);
         }
         return BankServer.ok(answer);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static String today() {
@@ -536,9 +528,7 @@ final class ZelleRoutes implements BankServer.Routes {
         int size = request.query.containsKey("pageSize") ? Integer.parseInt(request.query.get("pageSize")) : found.size();
         int page = request.query.containsKey("pageNum") ? Integer.parseInt(request.query.get("pageNum")) : 1;
         JsonArray answer = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-            answer.add(found.get(i));
-        }
+        BankServer.page(found.asList(), (page - 1) * size, size).forEach(answer::add);
         return BankServer.ok(answer);
     }
 
@@ -867,7 +857,7 @@ final class ZelleRoutes implements BankServer.Routes {
     /** model.zelle.ZelleCustomerStatus: the enrollment, the terms, the account and the active tokens. */
     private JsonObject status() {
         JsonObject status = new JsonObject();
-        status.addProperty("enrollmentStatus", text("enrollmentStatus"));
+        status.addProperty("enrollmentStatus", text(data, "enrollmentStatus"));
         status.addProperty("termsAccepted", data.get("termsAccepted").getAsBoolean());
         status.addProperty("isTermVersionEqual", true);
         status.add("accountIds", list("accounts"));
@@ -897,7 +887,7 @@ final class ZelleRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        return BankServer.ok(new JsonPrimitive(text("terms"))).header("Content-Type", "text/html; charset=UTF-8");
+        return BankServer.ok(new JsonPrimitive(text(data, "terms"))).header("Content-Type", "text/html; charset=UTF-8");
     }
 
     private BankServer.Reply acceptTerms(BankServer.Request request) {
