@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccepttips;
 
+import SelvoFen.tips.TipsListState;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StringRes;
@@ -222,7 +224,7 @@ public abstract class TipState {
     /**
      * Where the tips flow stands. The view model posts these, and toggleTips reads isResolved.
      */
-    public abstract static class Status extends TipState {
+    public abstract static class Status extends TipState implements TipsListState.Status2 {
 
         public abstract static class Progress extends Status {
 
@@ -371,6 +373,24 @@ public abstract class TipState {
 
         public final boolean isUnchanged() {
             return Intrinsics.areEqual(this, Selection.Unchanged.INSTANCE);
+        }
+
+        /** Tips are on: the switch is checked and the list shows. */
+        @Override
+        public final boolean isEnabled() {
+            return isResolved();
+        }
+
+        /** The tips were not loaded (the bank's answer was an error): the list's error view. */
+        @Override
+        public final boolean isErrorVisible() {
+            return isUnchanged();
+        }
+
+        /** The tips' setting is known (not loading, no error): the footer shows. */
+        @Override
+        public final boolean isFooterVisible() {
+            return isBlocking();
         }
     }
 

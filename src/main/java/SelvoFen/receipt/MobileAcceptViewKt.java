@@ -25,7 +25,7 @@ public final class MobileAcceptViewKt {
         recyclerView.setHasFixedSize(hasFixedSize);
         if (addDivider) {
             // Orientation 1 is DividerItemDecoration.VERTICAL.
-            recyclerView.B0(new DividerItemDecoration(recyclerView.getContext(), 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
         }
         // When animateItems is false, whatever animator is already set stays in place.
         if (animateItems) {
@@ -62,9 +62,9 @@ public final class MobileAcceptViewKt {
         DialogBuilder newBuildHandler = builderProvider.getNewBuildHandler();
         newBuildHandler.setCancelable(false);
         newBuildHandler.clearMessage();
-        newBuildHandler.setIcon(new DialogConfig.AppearanceConfig.Icon(ResourceIds.drawable.header_icon, UiResourceIds.dimen.header_icon_size, UiResourceIds.dimen.header_icon_size, ResourceIds.string.header_icon_description));
+        newBuildHandler.setIcon(new DialogConfig.AppearanceConfig.IconAppearance(ResourceIds.drawable.header_icon, UiResourceIds.dimen.header_icon_size, UiResourceIds.dimen.header_icon_size, ResourceIds.string.header_icon_description));
         // 17 is Gravity.CENTER
-        newBuildHandler.setFormat(new DialogConfig.AppearanceConfig.TextFormat.Styled(17, UiResourceIds.color.dialog_text));
+        newBuildHandler.setFormat(new DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance(17, UiResourceIds.color.dialog_text));
         return newBuildHandler;
     }
 
@@ -95,10 +95,10 @@ public final class MobileAcceptViewKt {
         DialogBuilder newBuildHandler = builderProvider.getNewBuildHandler();
         newBuildHandler.setCancelable(false);
         newBuildHandler.clearMessage();
-        newBuildHandler.setTitleRes2(UiResourceIds.dimen.summary_spacing);
-        newBuildHandler.setMessageRes(UiResourceIds.dimen.summary_spacing);
+        newBuildHandler.setDialogHeight(UiResourceIds.dimen.summary_spacing);
+        newBuildHandler.setDialogWidth(UiResourceIds.dimen.summary_spacing);
         // 17 is Gravity.CENTER
-        newBuildHandler.setFormat(new DialogConfig.AppearanceConfig.TextFormat.Styled(17, UiResourceIds.color.dialog_text));
+        newBuildHandler.setFormat(new DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance(17, UiResourceIds.color.dialog_text));
         return newBuildHandler;
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.mobileaccepttips.TipsContract;
-import SelvoFen.tips.TipsStatus;
+import SelvoFen.tips.TipsListState;
 
 /**
  * Base for the mobile_accept_list layout: a list card, an error view, a toggle switch and a footer
@@ -38,7 +38,7 @@ public abstract class MobileAcceptListBinding3 extends ViewDataBinding {
      * Both bindable values are nullable and set independently; a subclass may read either alone.
      */
     @Bindable public TipsContract stateModel;
-    @Bindable public TipsStatus.Status2 errorModel;
+    @Bindable public TipsListState.Status2 errorModel;
 
     public MobileAcceptListBinding3( Object bindingComponent, View root, int localFieldCount
             , CardView cardView, ConstraintLayout rootLayout, MobileAcceptListErrorView errorView, RecyclerView recyclerView, SwitchCompat toggleSwitch, CardView footerCard, AppCompatTextView footerText ) {
@@ -62,7 +62,7 @@ public abstract class MobileAcceptListBinding3 extends ViewDataBinding {
     public abstract void setStateModel( @Nullable TipsContract stateModel );
 
     @Nullable
-    public TipsStatus.Status2 getErrorModel() {
+    public TipsListState.Status2 getErrorModel() {
         // Returns the last value passed to setErrorModel, or null if none.
         return errorModel;
     }
@@ -70,7 +70,7 @@ public abstract class MobileAcceptListBinding3 extends ViewDataBinding {
     /**
      * Implementations store the value, mark it dirty and request a rebind.
      */
-    public abstract void setErrorModel( @Nullable TipsStatus.Status2 errorModel );
+    public abstract void setErrorModel( @Nullable TipsListState.Status2 errorModel );
 
     @NonNull
     public static MobileAcceptListBinding3 inflateView( @NonNull LayoutInflater inflater ) {

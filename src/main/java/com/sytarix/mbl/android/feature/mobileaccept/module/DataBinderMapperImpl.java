@@ -27,6 +27,7 @@ import SelvoFen.mobileaccept.databinding.TaxFrameImageBinding;
 import SelvoFen.mobileaccept.databinding.TaxHeaderBinding;
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBindingImpl;
 import SelvoFen.mobileaccept.databinding.TextInputFormBindingImpl;
+import SelvoFen.mobileaccept.databinding.ToggleCardBinding;
 import SelvoFen.mobileaccept.databinding.WebCardBinding;
 
 import android.util.SparseArray;
@@ -103,7 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TEXTINPUTFORM = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+    private static final int LAYOUT_MOBILEACCEPTLIST = 29;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -134,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_buttons, LAYOUT_ACTIONBUTTONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_summary, LAYOUT_PAYMENTSUMMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_input_form, LAYOUT_TEXTINPUTFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_list, LAYOUT_MOBILEACCEPTLIST);
     }
 
     @Override
@@ -162,6 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TextInputFormBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for text_input_form is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTLIST: {
+                    if ("layout/mobile_accept_list_0".equals(tag)) {
+                        return new ToggleCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACCEPTCANCEL: {
                     if ("layout/accept_cancel_0".equals(tag)) {

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.tips.list
 
 import SelvoFen.flow.FlowType
-import SelvoFen.dialog2.DialogConfig
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
-import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding
+import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding3
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.tip2.TipAdapter
 import SelvoFen.mobileaccepttips.TipState
@@ -20,11 +20,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBinding>(
+internal class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBinding3>(
     FlowType.MANAGE_TIPS,
 ) {
     override val titleResId: Int = ResourceIds.string.manageTipsTitle
-    override val overflowIcon: ToolbarConfig.ToolbarIcon = ToolbarConfig.ToolbarIcon.EXIT
+    override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
     private val tipsViewModel: TipsViewModel by flowViewModels()
     /**
@@ -33,7 +33,7 @@ class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBi
      */
     private val tipsAdapter by lazy {
         TipAdapter { indexedTip ->
-            tipsViewModel.saveModifiedTip(indexedTip)
+            tipsViewModel.selectTip(indexedTip)
             findNavController().navigate(ResourceIds.id.editTipAction)
         }
     }
@@ -42,7 +42,7 @@ class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): MobileAcceptListBinding = MobileAcceptListBinding.inflate(inflater, container, false)
+    ): MobileAcceptListBinding3 = MobileAcceptListBinding3.inflateViewWithParent(inflater, container, false)
 
     override fun onViewCreated(
         view: View,
@@ -51,8 +51,8 @@ class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBi
         super.onViewCreated(view, savedInstanceState)
         // The binding is captured once so that both observers update this view's binding.
         val viewBinding = binding
-        viewBinding.model = tipsViewModel
-        viewBinding.mobileAcceptManageTipsRecyclerView.configureRecyclerView {
+        viewBinding.stateModel = tipsViewModel
+        viewBinding.recyclerView.configureRecyclerView {
             adapter = tipsAdapter
         }
         tipsViewModel.apply {
@@ -61,37 +61,39 @@ class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBi
             modificationState.observe(viewLifecycleOwner) { state ->
                 viewBinding.errorModel = state
                 // The handler is told only whether the state is Idle.
-                toLoadingDialogHandler(this@MobileAcceptTipsListFragment).onStateChanged(
+                toLoadingDialogHandler().onStateChanged(
                     requireContext(),
-                    state == TipState.Modification.Idle,
+                    state == TipState.Status.Idle.INSTANCE,
                 )
                 // The icon dialog appears only for the EditFirstTip result.
-                if (state == TipState.Modification.Editable.Result.EditFirstTip) {
+                if (state == TipState.Status.Selection.Editing.Editable.INSTANCE) {
                     showIconDialog()
                 }
             }
             tipModels.observe(viewLifecycleOwner) { list ->
                 tipsAdapter.replaceTipModels(list)
-                viewBinding.mobileAcceptManageTipsRecyclerView.refreshView()
+                viewBinding.recyclerView.refreshView()
             }
         }
     }
 
     private fun showIconDialog() {
-        toGenericDialogBuildHandler(this)
+        toGenericDialogBuildHandler()
             .prepareIconDialog {
                 setContent(
-                    DialogConfig.Content.Message.Basic(
+                    DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
                         ResourceIds.string.tipsDialogTitle,
-                        message = getString(ResourceIds.string.tipsDialogMessage),
+                        0,
+                        "",
+                        getString(ResourceIds.string.tipsDialogMessage),
                     ),
                 )
                 setPositiveButton(
-                    DialogConfig.Button(
+                    DialogConfig.ButtonConfig(
                         ResourceIds.string.tipsDialogButton,
-                        onClick = { it.dismiss() },
-                    ),
+                        "",
+                    ) { it.dismiss() },
                 )
-            }.show()
+            }.build().show()
     }
 }

@@ -1,0 +1,19 @@
+@file:JvmName("MobileAcceptViewKtx")
+
+package SelvoFen.receipt
+
+import SelvoFen.dialogs.DialogBuilder
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+// The mobile accept screens call MobileAcceptViewKt's helpers as Kotlin extensions.
+
+/** A list with dividers, fixed size and its own animator left in place, then [configure]. */
+fun RecyclerView.configureRecyclerView(configure: RecyclerView.() -> Unit = {}): RecyclerView =
+    MobileAcceptViewKt.setupRecyclerView(this, true, false, true) { it.configure() }
+
+fun View.refreshView() = MobileAcceptViewKt.refreshView(this)
+
+/** A dialog under the header icon, prepared by [preparation]. */
+fun DialogBuilder.BuilderProvider.prepareIconDialog(preparation: DialogBuilder.() -> Unit): DialogBuilder =
+    MobileAcceptViewKt.buildHeader(this) { it.preparation() }
