@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.historyitem.HistoryItem;
+import SelvoFen.MobileAcceptPayment.PaymentItems;
 
 /**
  * Base for the mobile_accept_history_item layout. Subclasses implement setSelectedItem and bind
@@ -30,7 +30,7 @@ public abstract class MobileAcceptHistoryItemBinding extends ViewDataBinding {
     /**
      * May be null; the bound views then fall back to whatever the subclass sets for no item.
      */
-    @Bindable public HistoryItem.PaymentSummary selectedItem;
+    @Bindable public PaymentItems.PaymentSummary selectedItem;
 
     public MobileAcceptHistoryItemBinding( Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView titleText, ConstraintLayout rootLayout, AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView statusText ) {
@@ -44,12 +44,12 @@ public abstract class MobileAcceptHistoryItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public HistoryItem.PaymentSummary getSelectedItem() {
+    public PaymentItems.PaymentSummary getSelectedItem() {
         // Returns the last value passed to setSelectedItem, or null if none.
         return selectedItem;
     }
 
-    public abstract void setSelectedItem( @Nullable HistoryItem.PaymentSummary selectedItem );
+    public abstract void setSelectedItem( @Nullable PaymentItems.PaymentSummary selectedItem );
 
     @NonNull
     public static MobileAcceptHistoryItemBinding inflateView( @NonNull LayoutInflater inflater ) {

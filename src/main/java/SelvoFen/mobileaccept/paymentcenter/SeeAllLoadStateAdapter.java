@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.paging.LoadState;
-import SelvoFen.paging.LoadStateAdapter;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder;
 import kotlin.Unit;
 
