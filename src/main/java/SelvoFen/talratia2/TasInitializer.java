@@ -11,6 +11,7 @@ import android.content.Context;
 
 import com.talratia.tas.TAS_LONG_REF;
 import com.talratia.tas.TAS_STRING_REF;
+import com.talratia.tas.TasClient;
 
 public final class TasInitializer {
     public static final int initialize() {
@@ -30,8 +31,8 @@ public final class TasInitializer {
     public static final int initWithContext(@NotNull Context applicationContext) {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // The configuration is loaded anew from the given context on every call, and nothing is
-        // cached here.
-        return com.talratia.tas.c.c(applicationContext, TalratiaConfig.createTasClientInfo(applicationContext), TalratiaConfig.defaultLimit, 1);
+        // cached here. The SDK's start (its TasInitialize) is TasClient.initialize.
+        return TasClient.initialize(applicationContext, TalratiaConfig.createTasClientInfo(applicationContext), TalratiaConfig.defaultLimit, 1);
     }
 
     public static final int registerPuid(@NotNull String puid) {
