@@ -260,8 +260,15 @@ final class CardsRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
+        // the codes the app tells apart: a number that is no campus id of the school, a card linked already
         if (campusSchool(schoolId, campusCardNumber) == null) {
-            return BankServer.error(400, "MBL.CAMPUS.0001", "Check the campus ID number for your school.");
+            return BankServer.error(400, "CAMPUS.0015", "Check the campus ID number for your school.");
+        }
+        for (JsonElement linked : campusCard().getAsJsonArray("linkedCards")) {
+            if (linked.getAsJsonObject().get("schoolId").getAsString().equals(schoolId)
+                    && linked.getAsJsonObject().get("campusCardNumber").getAsString().equals(campusCardNumber)) {
+                return BankServer.error(400, "CAMPUS.0013", "This campus card is linked already.");
+            }
         }
         JsonArray accounts = new JsonArray();
         for (Bank.Account account : server.bank().ownAccounts()) {
@@ -287,7 +294,9 @@ final class CardsRoutes implements BankServer.Routes {
             return server.signedOut();
         }
         JsonArray chosen = request.body == null ? null : request.body.getAsJsonArray("accountsList");
-        if (campusSchool(request.field("schoolId"), request.field("campusCardNumber")) == null || chosen == null || chosen.isEmpty()
+        // the card's PIN, which the student enters twice, has four digits
+        if (campusSchool(request.field("schoolId"), request.field("campusCardNumber")) == null
+                || !String.valueOf(request.field("cardPin")).matches("[0-9]{4}") || chosen == null || chosen.isEmpty()
                 || chosen.size() > campusCard().get("maxAccountsAllowedToLink").getAsInt()) {
             return BankServer.error(400, "MBL.CAMPUS.0002", "This campus card can't be linked to these accounts.");
         }

@@ -29,7 +29,7 @@ public class CampusCardLinkPresenter implements CampusCardLinkContract.Presenter
 		for (PncpayCampusCardEligibleAccount account : accountsAll) {
 			String label = String.format("%s x%s", account.accountName(), account.last4Digits());
 			boolean            isPreselected = selectedIds.contains(account.accountId());
-			AccountOption item          = new AccountOption(label, account.accountId(), isPreselected);
+			AccountOption item          = new AccountOption(account.accountId(), label, isPreselected);
 			items.add(item);
 		}
 		return items;

@@ -246,6 +246,28 @@ public class StartApp {
             quiet = backgroundWorkRuns() ? 0 : quiet + 1;
         }
         ShadowLooper.idleMainLooper();
+        // A device's frames draw the views, and drawing carries a pager's scroll on to the page it
+        // moves to; the host draws no frames, so the pagers' scrolls are run on here.
+        for (View window : windows()) {
+            if (runPagerScrolls(window)) {
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
+    /** Runs each pager's scroll on to its end, as frames would (its scroller's time has passed); whether there was a pager. */
+    private static boolean runPagerScrolls(View view) {
+        boolean pager = view instanceof androidx.viewpager.widget.ViewPager;
+        if (pager) {
+            view.computeScroll(); // the scroll's last step
+            view.computeScroll(); // its end
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pager |= runPagerScrolls(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return pager;
     }
 
     /** Whether one of the app's background threads (RxJava's, OkHttp's) is running rather than waiting. */
@@ -358,19 +380,24 @@ public class StartApp {
     /** The pop-up windows (a pop-up menu's list, say) that show over the screen and its dialog. */
     private static List<View> popups(Activity activity) {
         List<View> popups = new ArrayList<>();
+        for (View view : windows()) {
+            if (view instanceof ViewGroup && view.getClass().getName().endsWith("PopupDecorView") && view.isShown()) {
+                popups.add(view);
+            }
+        }
+        return popups;
+    }
+
+    /** The root views of the windows that show: the screens', the dialogs' and the pop-ups'. */
+    private static List<View> windows() {
         try {
             Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
-            for (Object view : (List<?>) views.get(windows)) {
-                if (view instanceof ViewGroup && view.getClass().getName().endsWith("PopupDecorView") && ((View) view).isShown()) {
-                    popups.add((View) view);
-                }
-            }
+            return new ArrayList<>((List<View>) views.get(windows));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return popups;
     }
 
     /** The dialog that shows over the screen, or null. */
