@@ -125,7 +125,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 setCurrentPage(paymentHistoryViewModel, getCurrentPage(paymentHistoryViewModel) + 1);
                 // An empty page still arrives as Loaded; load more has no Empty state.
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Loaded(list));
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).setValue(new PaymentsState.Loaded(list));
             }
 
             @Override
@@ -136,7 +136,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 // showError becomes true only once the count passes 2: the first two failures give
                 // false, the third gives true. Nothing here resets the count after a success.
                 setLoadMoreErrorCount(paymentHistoryViewModel, getLoadMoreErrorCount(paymentHistoryViewModel) + 1);
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Failure(getLoadMoreErrorCount(PaymentHistoryViewModel.this) > 2));
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).setValue(new PaymentsState.Failure(getLoadMoreErrorCount(PaymentHistoryViewModel.this) > 2));
             }
         });
     }
@@ -261,7 +261,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
             public void onSuccess(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
                 L.p(list, "t");
                 // An empty first page becomes Empty.EMPTY rather than an empty Loaded.
-                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).postValue(list.isEmpty() ? PaymentsResult.Empty.EMPTY : new PaymentsState.Loaded(list));
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).setValue(list.isEmpty() ? PaymentsResult.Empty.EMPTY : new PaymentsState.Loaded(list));
             }
 
             @Override
@@ -271,7 +271,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 // This uses the same threshold as load more: false for the first two failures,
                 // true from the third. It is counted apart from loadMoreErrorCount.
                 setErrorCount(paymentHistoryViewModel, getErrorCount(paymentHistoryViewModel) + 1);
-                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Failure(getErrorCount(PaymentHistoryViewModel.this) > 2));
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).setValue(new PaymentsState.Failure(getErrorCount(PaymentHistoryViewModel.this) > 2));
             }
         });
     }

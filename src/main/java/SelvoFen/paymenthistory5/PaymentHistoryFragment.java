@@ -29,6 +29,8 @@ public final class PaymentHistoryFragment extends BasePage {
 
     @NotNull
     public final String tag;
+    @Nullable
+    private CcaPaymentHistoryPageBinding binding;
 
     /**
      * The log tag is fixed at construction to the class's simple name.
@@ -85,13 +87,14 @@ public final class PaymentHistoryFragment extends BasePage {
     }
 
     /**
-     * Each call inflates a new binding, so separate calls return distinct root views.
+     * Inflated once, so the page view on screen holds the container the host fragment goes into.
      */
     @NonNull
     public final CcaPaymentHistoryPageBinding getBinding() {
-       CcaPaymentHistoryPageBinding inflate = CcaPaymentHistoryPageBinding.inflate(getActivity().getLayoutInflater());
-       L.o(inflate,"inflate(...)");
-       return inflate;
+       if (binding == null) {
+           binding = CcaPaymentHistoryPageBinding.inflate(getActivity().getLayoutInflater());
+       }
+       return binding;
     }
 
     @Override

@@ -28,6 +28,8 @@ import com.sytarix.mbl.android.module.acls.databinding.AclsPaymentHistoryPageVie
 public final class PaymentHistoryFragment extends BasePage {
     @NotNull
     public final String tag = PaymentHistoryFragment.class.getSimpleName();
+    @Nullable
+    private AclsPaymentHistoryPageViewBinding binding;
 
     @Override
     public int getLayoutType() {
@@ -68,8 +70,6 @@ public final class PaymentHistoryFragment extends BasePage {
     @Override
     @NotNull
     public ViewGroup getPageView() {
-        // getBinding inflates a new binding on every call, so this root is not the same view that
-        // getChildContainer returns.
         FragmentContainerView root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -93,10 +93,11 @@ public final class PaymentHistoryFragment extends BasePage {
 
     @NonNull
     public final AclsPaymentHistoryPageViewBinding getBinding() {
-        // Inflates with no parent, giving a new view tree on each call.
-        AclsPaymentHistoryPageViewBinding inflate = AclsPaymentHistoryPageViewBinding.inflate(getActivity().getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return inflate;
+        // Inflated once, so the page view on screen holds the container the host fragment goes into.
+        if (binding == null) {
+            binding = AclsPaymentHistoryPageViewBinding.inflate(getActivity().getLayoutInflater());
+        }
+        return binding;
     }
 
     @Override
