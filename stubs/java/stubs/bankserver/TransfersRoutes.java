@@ -74,6 +74,18 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", MM + "/outer/transfers/domestic/v1/states", r -> ok(responseDto(wires().get("states"))));
         on("GET", MM + "/outer/transfers/domestic/v1/bank-details/routing-number", this::wireBank);
         on("POST", MM + "/outer/transfers/domestic-payments/v1/submit-transfer", this::submitWire);
+        // an international wire (bank.InternationalWireService): the countries, the bank by SWIFT/BIC, its fees, submit
+        String intl = MM + "/outer/transfers/international";
+        on("GET", intl + "/v1/countries", r -> ok(responseDto(countries())));
+        on("GET", intl + "/v1/pncglobaltransfer/states", r -> ok(responseDto(international().getAsJsonObject("states")
+                .has(r.header("countryCode")) ? international().getAsJsonObject("states").get(r.header("countryCode")) : new JsonArray())));
+        on("GET", intl + "/v1/payment-metadata", this::paymentMetadata);
+        on("GET", intl + "/v1/financial-institution/address", this::swiftBank);
+        on("GET", intl + "/v1/financial-operation-details", this::otherFees);
+        on("POST", intl + "/v1/evaluation", this::evaluatePayee);
+        on("POST", intl + "/v2/payee-evaluation", this::evaluatePayee);
+        on("POST", intl + "/v1/pre-disclosure", this::preDisclosure);
+        on("POST", MM + "/outer/transfers/international-payments/v1/submit-transfer", this::submitInternationalWire);
         // the one-time passcode that a wire asks for (otp6.OtpHandler: sent to a picked phone, then entered)
         on("POST", MM + "/v2/otp", this::sendPasscode);
         on("PUT", MM + "/v2/otp", this::validatePasscode);
@@ -132,7 +144,7 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         BigDecimal amount = request.body.get("amount").getAsBigDecimal();
         BigDecimal fee = wires().getAsJsonObject("fees").get("domestic").getAsBigDecimal();
-        BigDecimal available = wires().getAsJsonObject("limits").getAsJsonObject("domestic").get("daily").getAsBigDecimal().subtract(wiredToday());
+        BigDecimal available = wires().getAsJsonObject("limits").getAsJsonObject("domestic").get("daily").getAsBigDecimal().subtract(wiredToday(false));
         if (amount.signum() <= 0 || amount.compareTo(available) > 0) {
             return error(400, "mbf.mbf-wire-domestic-transfers-payment-order-outer-api.1003", "The amount is over your wire limit for today.");
         }
@@ -177,13 +189,13 @@ final class TransfersRoutes implements BankServer.Routes {
         return ok(responseDto(response));
     }
 
-    /** What the customer wired today, against the daily limit. */
-    private BigDecimal wiredToday() {
+    /** What the customer wired today at home or abroad, against that daily limit. */
+    private BigDecimal wiredToday(boolean international) {
         BigDecimal sum = BigDecimal.ZERO;
         if (wires().has("sent")) {
             String today = LocalDate.now(ZoneOffset.UTC).toString();
             for (var w : wires().getAsJsonArray("sent")) {
-                if (today.equals(w.getAsJsonObject().get("date").getAsString())) {
+                if (today.equals(w.getAsJsonObject().get("date").getAsString()) && international == w.getAsJsonObject().has("international")) {
                     sum = sum.add(w.getAsJsonObject().get("amount").getAsBigDecimal());
                 }
             }
@@ -218,6 +230,214 @@ final class TransfersRoutes implements BankServer.Routes {
     private static String text(JsonObject object, String name) {
         return object.has(name) && !object.get(name).isJsonNull() && !object.get(name).getAsString().isEmpty()
                 ? object.get(name).getAsString() : null;
+    }
+
+    // ---- international wires
+
+    /** The section "international" of the wires data: countries, states, banks by SWIFT/BIC, rates, the other bank's fee. */
+    private JsonObject international() {
+        return wires().getAsJsonObject("international");
+    }
+
+    /** Countries: the countries the bank wires to (CountryProfile each). */
+    private JsonObject countries() {
+        JsonObject countries = new JsonObject();
+        countries.add("countryProfiles", international().get("countries"));
+        return countries;
+    }
+
+    private JsonObject country(String code) {
+        for (var c : international().getAsJsonArray("countries")) {
+            if (c.getAsJsonObject().get("countryCode").getAsString().equals(code)) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** WirePaymentMetaData: the bank's purposes, the rate to the asked currency (none for USD) and the value date. */
+    private BankServer.Reply paymentMetadata(BankServer.Request request) {
+        if (country(request.header("countryCode")) == null) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1002", "The bank does not send wires to this country.");
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.add("defaultPurposes", wires().getAsJsonObject("purposes").get("consumer"));
+        JsonObject rates = international().getAsJsonObject("rates");
+        String currency = request.header("creditCurrency");
+        if (rates.has(currency)) {
+            metadata.addProperty("conversionRate", rates.get(currency).getAsString());
+        }
+        metadata.addProperty("valueDate", LocalDate.now(ZoneOffset.UTC).toString());
+        return ok(responseDto(metadata));
+    }
+
+    /**
+     * InternationalWireRecipientBankInfoResponse: the bank with the SWIFT/BIC in the header (the
+     * data's international.banks), which must be in the recipient's country; else the app's code
+     * for an unknown SWIFT/BIC.
+     */
+    private BankServer.Reply swiftBank(BankServer.Request request) {
+        String swift = String.valueOf(request.header("swiftIdentifier")).toUpperCase(Locale.ROOT);
+        JsonObject banks = international().getAsJsonObject("banks");
+        if (swift.length() == 11 && swift.endsWith("XXX")) {
+            swift = swift.substring(0, 8);
+        }
+        if (!banks.has(swift) || !banks.getAsJsonObject(swift).get("countryCode").getAsString().equals(request.header("countryCode"))) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1004", "We could not find a bank with this SWIFT/BIC code.");
+        }
+        JsonObject bank = banks.getAsJsonObject(swift).deepCopy();
+        bank.addProperty("swiftIdentifier", swift);
+        return ok(responseDto(bank));
+    }
+
+    /** OtherFees: the receiving bank's fee (an estimate), and the day the funds arrive (two days on). */
+    private BankServer.Reply otherFees(BankServer.Request request) {
+        JsonObject fees = new JsonObject();
+        fees.addProperty("actualEstimated", "ESTIMATED");
+        fees.addProperty("estimatedFundsAvailabilityDate", LocalDate.now(ZoneOffset.UTC).plusDays(2).toString());
+        fees.add("fee", international().get("otherFee"));
+        return ok(responseDto(fees));
+    }
+
+    /** Payees checked and not yet sent a wire: the confirmation number that the evaluation gave, by payee. */
+    private final java.util.Map<String, JsonObject> evaluated = new java.util.HashMap<>();
+
+    /**
+     * PayeeEvaluationResponse: the bank checks the recipient of an international wire (a country it
+     * wires to, a bank known by its SWIFT/BIC, a name) and answers the payee's identifier and a
+     * confirmation number that the submit names.
+     */
+    private BankServer.Reply evaluatePayee(BankServer.Request request) {
+        JsonObject payee = request.body.getAsJsonObject("payee");
+        JsonObject institution = payee == null ? null : payee.getAsJsonObject("financialInstitution");
+        JsonObject address = payee == null ? null : payee.getAsJsonObject("postalAddress");
+        if (payee == null || address == null || country(text(address, "country")) == null) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1002", "The recipient's country is not one the bank wires to.");
+        }
+        String swift = institution == null ? null : text(institution, "swiftIdentifier");
+        if (swift == null || !international().getAsJsonObject("banks").has(swift)) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1035", "The recipient's bank could not be found.");
+        }
+        String payeeId = request.field("payeeIdentifier");
+        if (payeeId == null) {
+            payeeId = "IR-" + nextId++;
+        }
+        String confirmation = "EV-" + nextId++;
+        evaluated.put(confirmation, payee);
+        JsonObject response = new JsonObject();
+        response.addProperty("statusDescription", "ACCEPTED");
+        response.addProperty("payeeIdentifier", payeeId);
+        response.addProperty("confirmationNumber", confirmation);
+        return ok(responseDto(response));
+    }
+
+    /**
+     * WireTransferPreDisclosureData: what the customer pays (the amount in dollars and the bank's
+     * fee) and what the recipient gets in the credit currency at the bank's rate, with the
+     * disclosure text the customer agrees to before the wire is sent.
+     */
+    private BankServer.Reply preDisclosure(BankServer.Request request) {
+        BigDecimal amount = request.body.get("transferAmount").getAsBigDecimal();
+        String currency = request.field("creditCurrency");
+        JsonObject rates = international().getAsJsonObject("rates");
+        BigDecimal rate = currency == null || currency.isEmpty() || "USD".equals(currency) || !rates.has(currency)
+                ? BigDecimal.ONE : rates.get(currency).getAsBigDecimal();
+        boolean credit = "CREDIT".equals(request.field("amountType"));
+        BigDecimal debit = (credit ? amount.divide(rate, 2, java.math.RoundingMode.HALF_EVEN) : amount).setScale(2, java.math.RoundingMode.HALF_EVEN);
+        BigDecimal creditAmount = (credit ? amount : amount.multiply(rate)).setScale(2, java.math.RoundingMode.HALF_EVEN);
+        BigDecimal fee = wires().getAsJsonObject("fees").get("international").getAsBigDecimal();
+        JsonObject disclosure = new JsonObject();
+        disclosure.addProperty("debitAmount", debit.toPlainString());
+        disclosure.addProperty("creditAmount", creditAmount.toPlainString());
+        disclosure.addProperty("exchangeRate", rate.toPlainString());
+        disclosure.addProperty("wholesaleRate", rate.toPlainString());
+        disclosure.addProperty("rateIdentifier", "RATE-" + nextId++);
+        disclosure.addProperty("disclosureIdentifier", "DISC-" + nextId++);
+        String text = String.format(Locale.US, international().get("disclosureText").getAsString(),
+                debit, fee, debit.add(fee), creditAmount, currency == null || currency.isEmpty() ? "USD" : currency);
+        // the disclosure document, a PDF in base64 as the page shows it
+        String pdf = AccountsRoutes.pdf(List.of("International wire disclosure", text)).body.getAsString();
+        disclosure.addProperty("content", java.util.Base64.getEncoder().encodeToString(pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
+        return ok(responseDto(disclosure));
+    }
+
+    /**
+     * InternationalWireTransferSubmitRequest: with a right passcode's transaction and the payee that
+     * the evaluation checked, the dollar amount (the transfer amount of type DEBIT) and the bank's fee
+     * leave the sending account at once, within its balance and the customer's international daily
+     * limit; the recipient joins the customer's wire recipients (international ones) and the wire is
+     * kept among those sent. Answers InternationalWireSubmitTransferResponse.
+     */
+    private BankServer.Reply submitInternationalWire(BankServer.Request request) {
+        Bank.Account from = bank.ownAccount(request.field("mdmContractIdentifier"));
+        JsonObject checked = evaluated.get(String.valueOf(request.field("confirmationNumber")));
+        BigDecimal debit = null;
+        String credit = null;
+        if (request.body.has("transferAmount")) {
+            for (var t : request.body.getAsJsonArray("transferAmount")) {
+                JsonObject amount = t.getAsJsonObject();
+                if ("DEBIT".equals(text(amount, "amountType"))) {
+                    debit = amount.get("amountValue").getAsBigDecimal();
+                } else {
+                    credit = text(amount, "amountValue") + " " + text(amount, "currency");
+                }
+            }
+        }
+        if (from == null || checked == null || debit == null) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1003", "The wire's account, checked recipient and amount are needed.");
+        }
+        BigDecimal fee = wires().getAsJsonObject("fees").get("international").getAsBigDecimal();
+        BigDecimal available = wires().getAsJsonObject("limits").getAsJsonObject("international").get("daily").getAsBigDecimal().subtract(wiredToday(true));
+        if (debit.signum() <= 0 || debit.compareTo(available) > 0) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1005", "The amount is over your international wire limit for today.");
+        }
+        if (debit.add(fee).compareTo(from.balance) > 0) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1006", "The account's available balance is less than this wire and its fee.");
+        }
+        if (!passcodeTransactions.remove(String.valueOf(request.field("transactionId")))) {
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1008", "Verify the wire with a passcode first.");
+        }
+        evaluated.remove(request.field("confirmationNumber"));
+        JsonObject payee = request.body.getAsJsonObject("payee");
+        String payeeId = request.field("payeeIdentifier");
+        if (payeeId == null || bank.wireRecipients.stream().noneMatch(r -> r.id.equals(request.field("payeeIdentifier")))) {
+            payeeId = addWireRecipient(payee);
+        }
+        Bank.Transfer t = new Bank.Transfer();
+        t.id = "IW-" + LocalDate.now().getYear() + String.format("%04d", nextId++);
+        t.fromAccountId = from.id;
+        t.amount = debit;
+        t.date = LocalDate.now(ZoneOffset.UTC).toString();
+        String name = payee.get("businessIndicator").getAsBoolean() ? text(payee, "businessName")
+                : text(payee, "firstName") + " " + text(payee, "lastName");
+        from.balance = from.balance.subtract(debit).subtract(fee);
+        from.transactions.add(0, transaction(t, "International wire transfer to " + name, debit.negate()));
+        from.transactions.add(0, transaction(t, "International wire transfer fee", fee.negate()));
+        JsonObject wire = new JsonObject();
+        wire.addProperty("paymentIdentifier", t.id);
+        wire.addProperty("payeeIdentifier", payeeId);
+        wire.addProperty("accountId", from.id);
+        wire.addProperty("amount", debit);
+        wire.addProperty("fee", fee);
+        wire.addProperty("credit", credit);
+        wire.addProperty("date", t.date);
+        wire.addProperty("purpose", request.field("purpose"));
+        wire.addProperty("international", true);
+        wire.add("payee", payee);
+        if (!wires().has("sent")) {
+            wires().add("sent", new JsonArray());
+        }
+        wires().getAsJsonArray("sent").add(wire);
+        JsonObject response = new JsonObject();
+        response.addProperty("paymentConfirmationNumber", t.id);
+        response.addProperty("paymentIdentifier", t.id);
+        response.addProperty("cancelCutOffTime", java.time.OffsetDateTime.now(BANK_DAY).plusMinutes(30).toString());
+        response.addProperty("remainingCancelTime", 1800);
+        // the wire's receipt, a PDF in base64 as the confirmation page shows it
+        String receipt = AccountsRoutes.pdf(List.of("International wire receipt", "Confirmation number " + t.id,
+                "To " + name + ": $" + debit + " (" + credit + "), fee $" + fee)).body.getAsString();
+        response.addProperty("correspondenceContent", java.util.Base64.getEncoder().encodeToString(receipt.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
+        return ok(responseDto(response));
     }
 
     /** The section "wires" of the transfers data: the terms' state, the fees and limits. */

@@ -836,17 +836,12 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         ReceiverSelectionErrorDefaults.setError$default(this, viewId, false, null, 4, null);
     }
 
-    // Marks the recipient confirmed, notifies the base presenter, then requests payment metadata.
-    // The move to the next step happens in onPaymentMetadataLoaded once that answer arrives.
+    // Notifies the base presenter (which amount page follows), then requests payment metadata.
+    // The move to the next step, the amount, happens in onPaymentMetadataLoaded once that answer
+    // arrives; the recipient's bank comes after the amount (its page asks for the fees of the amount).
     @Override
     public void proceedToNextStep() {
-        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         WireTransferContract.WireTransferPresenter wireTransferPresenter2 = null;
-        if (wireTransferPresenter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
-            wireTransferPresenter = null;
-        }
-        wireTransferPresenter.setAmountPageEnabled(true);
         WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
         if (wireTransferPresenter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");

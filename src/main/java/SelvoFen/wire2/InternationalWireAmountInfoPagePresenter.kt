@@ -521,13 +521,18 @@ open class InternationalWireAmountInfoPagePresenter(
     }
 
     /**
-     * On to the review: once the amount passes its checks, the other fees are asked for when the
-     * recipient's bank is known and not asked yet; then the flow moves on.
+     * On from the amount: once it passes its checks, the recipient's bank (found by its SWIFT/BIC)
+     * is the step's second part while it is not found yet, shown as the review's way back shows it;
+     * then the other fees are asked for when the bank is known and not asked yet, and the flow moves
+     * on to the review.
      */
     override fun onNextStep() {
         convert()
         if (!checkAmount()) return
-        if (internationalWireInfo.otherFees == null && recipientSwiftCode() != null) {
+        if (repositoryModel.internationalRecipientBankInfo?.bankInformation == null) {
+            basePresenter.setAmountPageEnabled(true)
+            basePresenter.selectPage(2)
+        } else if (internationalWireInfo.otherFees == null && recipientSwiftCode() != null) {
             loadOtherFees { otherFees ->
                 applyOtherFees(otherFees)
                 view.setOtherFee(otherFees)

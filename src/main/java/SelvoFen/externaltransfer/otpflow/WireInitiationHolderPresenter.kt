@@ -895,9 +895,11 @@ class WireInitiationHolderPresenter(
             isBbvPaymentAgent
         )
 
+        // The bank may answer while the passcode pages' closing move still runs.
         NavigationEngine.newAction()
             .withToPageController(disclosure)
             .asForward()
+            .setAllowConcurrent(true)
             .navigate()
     }
 
