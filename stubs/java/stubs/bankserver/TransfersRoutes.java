@@ -283,7 +283,7 @@ final class TransfersRoutes implements BankServer.Routes {
             swift = swift.substring(0, 8);
         }
         if (!banks.has(swift) || !banks.getAsJsonObject(swift).get("countryCode").getAsString().equals(request.header("countryCode"))) {
-            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1004", "We could not find a bank with this SWIFT/BIC code.");
+            return error(400, "mbf.mbf-wire-international-transfers-outer-api.1003", "We could not find a bank with this SWIFT/BIC code.");
         }
         JsonObject bank = banks.getAsJsonObject(swift).deepCopy();
         bank.addProperty("swiftIdentifier", swift);
