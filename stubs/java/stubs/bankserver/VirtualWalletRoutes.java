@@ -43,6 +43,10 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("GET", BankServer.GW + "/virtual-wallet/v1/scheduled-transactions", r -> answer(r, scheduled()));
         // the reserve's savings goals (VWMapService.getAllSavingsGoals)
         server.route("GET", VW + "/customers/*/savings-goals", r -> answer(r, goals()));
+        server.route("GET", BankServer.GW + "/saving-goals/v1/entries", r -> answer(r, goals()));
+        // a new goal in the reserve (VWMapService.createSavingGoal, SavingsGoalsService.createSavingsGoal)
+        server.route("POST", VW + "/customers/*/savings-goals", r -> answer(r, createGoal(r.body)));
+        server.route("POST", BankServer.GW + "/saving-goals/v1/entries", r -> answer(r, createGoal(r.body)));
         // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
         server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
         server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
@@ -149,6 +153,19 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         response.addProperty("totalAmountSavedSoFar", saved);
         response.add("savingsGoals", list("savingsGoals"));
         return response;
+    }
+
+    /** Keeps a new goal (VWSavingsGoal) under the next goal id, as a goal (savingsType GOAL), and answers it. */
+    private JsonObject createGoal(JsonObject goal) {
+        JsonArray goals = list("savingsGoals");
+        goal.addProperty("goalId", "SG-" + (goals.size() + 1));
+        goal.addProperty("savingsType", "GOAL");
+        if (!goal.has("amountSavedSoFar")) {
+            goal.addProperty("amountSavedSoFar", 0);
+        }
+        goals.add(goal);
+        data.add("savingsGoals", goals);
+        return goal;
     }
 
     /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */

@@ -692,6 +692,11 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
         notifyItemChanged(i, null);
     }
 
+    /** Before a money bar answer is shown: the page's first rows (the money bar, its tabs and, with a reserve, the transfer row) stand again. */
+    public void notifyRefresh() {
+        presenter.refreshTabItems();
+    }
+
     public void hideError() {
         presenter.refreshTabItems();
     }

@@ -179,7 +179,7 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.Money
     public void showRefreshing() {
         // The adapter is null until onCreateView has run.
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.notifyRefresh();
         }
     }
 

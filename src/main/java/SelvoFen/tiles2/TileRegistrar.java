@@ -27,7 +27,6 @@ import SelvoFen.VirtualWalletGrowth.TabbedListFragment;
 import SelvoFen.insights.InsightsFragment;
 import SelvoFen.lowcashmode5.LowCashModeTile;
 import SelvoFen.moneybar.MoneyBarFragment;
-import SelvoFen.moneybar.MoneyBarFragment;
 import SelvoFen.payday.AddPayDayFragment;
 import SelvoFen.payday.EditPayDayFragment;
 import SelvoFen.preAuth.PreAuthEditFragment;
@@ -91,7 +90,7 @@ public class TileRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(CalendarPage.class));
         PluginRegistry.register(new SelfPluginRegistration(ScheduledItemsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(ErrorDialogFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(MoneyBarFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.moneybar3.MoneyBarFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(SavingsRulesFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(SavingsRuleDetailsFragment.class));
         // Both the savings-rule base class and its create subclass are registered, each under its
