@@ -272,6 +272,11 @@ public final class Bank {
     }
 
     /** The plain account or virtual wallet part with this id, or null. */
+    /** A wallet's spend part's free balance, by the wallet stand-in's rule (its balance less the bills due before the next payday). */
+    public BigDecimal freeBalance(Account spend) {
+        return VirtualWalletRoutes.freeBalance(this, spend);
+    }
+
     public Account ownAccount(String id) {
         for (Account account : ownAccounts()) {
             if (account.id.equals(id)) {

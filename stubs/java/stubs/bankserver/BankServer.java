@@ -951,8 +951,8 @@ public final class BankServer {
 
     /**
      * ResponseDto of account.model.vw.VirtualWalletBalance for the wallet the mdmContractIdentifier
-     * header names: its spend and reserve balances and the spend part's free balance (the spend
-     * balance where the data gives none); no bills are scheduled here, so there are no danger days.
+     * header names: its spend and reserve balances and the spend part's free balance (the wallet's
+     * rule, VirtualWalletRoutes.freeBalance); no danger days.
      */
     private Reply forecastedBalance(Request request) {
         if (signedIn(request) == null) {
@@ -967,7 +967,7 @@ public final class BankServer {
             String key = walletKey(part.accountType);
             if (key.equals("spend")) {
                 balance.addProperty("spendAvailableBalance", part.currentBalance());
-                balance.addProperty("freeBalance", part.freeBalance != null ? part.freeBalance : part.currentBalance());
+                balance.addProperty("freeBalance", VirtualWalletRoutes.freeBalance(bank, part));
             } else if (key.equals("reserve")) {
                 balance.addProperty("reserveAvailableBalance", part.currentBalance());
             }

@@ -66,7 +66,16 @@ final class VirtualWalletRoutes implements BankServer.Routes {
 
     /** The wallet data's list of this name (paydays, bills, savingsGoals, punchThePig); empty when it has none. */
     private JsonArray list(String name) {
+        return list(data, name);
+    }
+
+    private static JsonArray list(JsonObject data, String name) {
         return data.has(name) ? data.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** A spend part's free balance, until the next payday: its balance less the bills due before that day (the one rule of the stand-in's answers). */
+    static BigDecimal freeBalance(Bank bank, Bank.Account spend) {
+        return spend.currentBalance().subtract(billsBeforePayday(bank.part("virtualWallet")));
     }
 
     /** The wallet that holds this part (by its id), or null. */
@@ -97,18 +106,18 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     private JsonObject balances(String spendId) {
         Bank.Account wallet = wallet(spendId);
         JsonObject balance = new JsonObject();
-        BigDecimal scheduledOut = billsBeforePayday();
+        BigDecimal scheduledOut = billsBeforePayday(data);
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
         for (Bank.Account part : wallet == null ? new ArrayList<Bank.Account>() : wallet.wallet) {
             if (part.accountType.endsWith("_SPEND")) {
                 balance.addProperty("spendAvailableBalance", part.currentBalance());
-                balance.addProperty("freeBalance", part.currentBalance().subtract(scheduledOut));
+                balance.addProperty("freeBalance", freeBalance(server.bank(), part));
             } else if (part.accountType.endsWith("_RESERVE")) {
                 balance.addProperty("reserveAvailableBalance", part.currentBalance());
             }
         }
         balance.addProperty("scheduledOut", scheduledOut);
-        balance.addProperty("toFreeBalanceDate", payday().atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
+        balance.addProperty("toFreeBalanceDate", payday(data).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
         balance.addProperty("totalAmountSavedSoFar", saved);
         balance.addProperty("dangerDayScheduledOut", 0);
         balance.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
@@ -117,16 +126,16 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     }
 
     /** The next payday (a month from today when there is none). */
-    private LocalDate payday() {
-        JsonArray paydays = list("paydays");
+    private static LocalDate payday(JsonObject data) {
+        JsonArray paydays = list(data, "paydays");
         return paydays.size() > 0 ? next(paydays.get(0).getAsJsonObject()) : LocalDate.now().plusMonths(1);
     }
 
     /** The bills due from today to the next payday: the money scheduled out of the free balance. */
-    private BigDecimal billsBeforePayday() {
+    private static BigDecimal billsBeforePayday(JsonObject data) {
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement bill : list("bills")) {
-            if (!dates(bill.getAsJsonObject(), LocalDate.now(), payday()).isEmpty()) {
+        for (JsonElement bill : list(data, "bills")) {
+            if (!dates(bill.getAsJsonObject(), LocalDate.now(), payday(data)).isEmpty()) {
                 total = total.add(bill.getAsJsonObject().get("amount").getAsBigDecimal());
             }
         }
@@ -138,10 +147,10 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         JsonObject response = new JsonObject();
         JsonArray paydays = list("paydays");
         if (paydays.size() > 0) {
-            response.addProperty("payDate", payday().toString());
+            response.addProperty("payDate", payday(data).toString());
         }
         response.add("scheduledOuts", new JsonObject());
-        response.addProperty("scheduledOutTotal", billsBeforePayday());
+        response.addProperty("scheduledOutTotal", billsBeforePayday(data));
         response.addProperty("nextCheckNumber", 0);
         return response;
     }

@@ -34,7 +34,9 @@ public class AccountsSummaryTest extends StartTestBase {
         assertEquals(cards.toString(), "$523.18 Balance", cards.get("Cash Rewards Card x3001"));
         assertEquals(cards.toString(), "$14,320.55 Balance", cards.get("Auto Loan x4001"));
         assertEquals(cards.toString(), "$231,845.10 Current principal balance", cards.get("Home Mortgage x5001"));
-        assertEquals(cards.toString(), "$1,180.40 Available balance", cards.get("Virtual Wallet x6001"));
+        // the wallet's free balance: the spend part's balance less the bills due before the next payday
+        String free = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.US).format(bank().freeBalance(bank().ownAccount("VW-6001-S")));
+        assertEquals(cards.toString(), free + " Available balance", cards.get("Virtual Wallet x6001"));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
