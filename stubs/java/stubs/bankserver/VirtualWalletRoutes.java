@@ -43,6 +43,10 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("GET", BankServer.GW + "/virtual-wallet/v1/scheduled-transactions", r -> answer(r, scheduled()));
         // the reserve's savings goals (VWMapService.getAllSavingsGoals)
         server.route("GET", VW + "/customers/*/savings-goals", r -> answer(r, goals()));
+        server.route("GET", BankServer.GW + "/saving-goals/v1/entries", r -> answer(r, goals()));
+        // a new goal in the reserve (VWMapService.createSavingGoal, SavingsGoalsService.createSavingsGoal)
+        server.route("POST", VW + "/customers/*/savings-goals", r -> answer(r, createGoal(r.body)));
+        server.route("POST", BankServer.GW + "/saving-goals/v1/entries", r -> answer(r, createGoal(r.body)));
         // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
         server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
         server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
@@ -62,7 +66,16 @@ final class VirtualWalletRoutes implements BankServer.Routes {
 
     /** The wallet data's list of this name (paydays, bills, savingsGoals, punchThePig); empty when it has none. */
     private JsonArray list(String name) {
+        return list(data, name);
+    }
+
+    private static JsonArray list(JsonObject data, String name) {
         return data.has(name) ? data.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** A spend part's free balance, until the next payday: its balance less the bills due before that day (the one rule of the stand-in's answers). */
+    static BigDecimal freeBalance(Bank bank, Bank.Account spend) {
+        return spend.currentBalance().subtract(billsBeforePayday(bank.part("virtualWallet")));
     }
 
     /** The wallet that holds this part (by its id), or null. */
@@ -93,18 +106,18 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     private JsonObject balances(String spendId) {
         Bank.Account wallet = wallet(spendId);
         JsonObject balance = new JsonObject();
-        BigDecimal scheduledOut = billsBeforePayday();
+        BigDecimal scheduledOut = billsBeforePayday(data);
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
         for (Bank.Account part : wallet == null ? new ArrayList<Bank.Account>() : wallet.wallet) {
             if (part.accountType.endsWith("_SPEND")) {
                 balance.addProperty("spendAvailableBalance", part.currentBalance());
-                balance.addProperty("freeBalance", part.currentBalance().subtract(scheduledOut));
+                balance.addProperty("freeBalance", freeBalance(server.bank(), part));
             } else if (part.accountType.endsWith("_RESERVE")) {
                 balance.addProperty("reserveAvailableBalance", part.currentBalance());
             }
         }
         balance.addProperty("scheduledOut", scheduledOut);
-        balance.addProperty("toFreeBalanceDate", payday().atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
+        balance.addProperty("toFreeBalanceDate", payday(data).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
         balance.addProperty("totalAmountSavedSoFar", saved);
         balance.addProperty("dangerDayScheduledOut", 0);
         balance.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
@@ -113,16 +126,16 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     }
 
     /** The next payday (a month from today when there is none). */
-    private LocalDate payday() {
-        JsonArray paydays = list("paydays");
+    private static LocalDate payday(JsonObject data) {
+        JsonArray paydays = list(data, "paydays");
         return paydays.size() > 0 ? next(paydays.get(0).getAsJsonObject()) : LocalDate.now().plusMonths(1);
     }
 
     /** The bills due from today to the next payday: the money scheduled out of the free balance. */
-    private BigDecimal billsBeforePayday() {
+    private static BigDecimal billsBeforePayday(JsonObject data) {
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement bill : list("bills")) {
-            if (!dates(bill.getAsJsonObject(), LocalDate.now(), payday()).isEmpty()) {
+        for (JsonElement bill : list(data, "bills")) {
+            if (!dates(bill.getAsJsonObject(), LocalDate.now(), payday(data)).isEmpty()) {
                 total = total.add(bill.getAsJsonObject().get("amount").getAsBigDecimal());
             }
         }
@@ -134,10 +147,10 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         JsonObject response = new JsonObject();
         JsonArray paydays = list("paydays");
         if (paydays.size() > 0) {
-            response.addProperty("payDate", payday().toString());
+            response.addProperty("payDate", payday(data).toString());
         }
         response.add("scheduledOuts", new JsonObject());
-        response.addProperty("scheduledOutTotal", billsBeforePayday());
+        response.addProperty("scheduledOutTotal", billsBeforePayday(data));
         response.addProperty("nextCheckNumber", 0);
         return response;
     }
@@ -149,6 +162,19 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         response.addProperty("totalAmountSavedSoFar", saved);
         response.add("savingsGoals", list("savingsGoals"));
         return response;
+    }
+
+    /** Keeps a new goal (VWSavingsGoal) under the next goal id, as a goal (savingsType GOAL), and answers it. */
+    private JsonObject createGoal(JsonObject goal) {
+        JsonArray goals = list("savingsGoals");
+        goal.addProperty("goalId", "SG-" + (goals.size() + 1));
+        goal.addProperty("savingsType", "GOAL");
+        if (!goal.has("amountSavedSoFar")) {
+            goal.addProperty("amountSavedSoFar", 0);
+        }
+        goals.add(goal);
+        data.add("savingsGoals", goals);
+        return goal;
     }
 
     /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */
