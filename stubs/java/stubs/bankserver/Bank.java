@@ -102,6 +102,7 @@ public final class Bank {
         /** The loan's product code, which tells which loans the loan payments service pays. */
         public String accountProduct;
         public BigDecimal balance;
+        /** Marks a wallet's spend part, whose free balance the stand-in computes (VirtualWalletRoutes.freeBalance); the data's value is not read. */
         public BigDecimal freeBalance;
         public BigDecimal creditLine;
         public BigDecimal interestRate;

@@ -916,7 +916,7 @@ public final class BankServer {
         json.addProperty("productDescription", part.productDescription);
         json.addProperty("balance", part.currentBalance());
         if (part.freeBalance != null) {
-            json.addProperty("freeBalance", part.freeBalance);
+            json.addProperty("freeBalance", VirtualWalletRoutes.freeBalance(bank, part));
         }
         return json;
     }

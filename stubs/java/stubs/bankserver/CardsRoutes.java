@@ -471,7 +471,7 @@ final class CardsRoutes implements BankServer.Routes {
                 answer.addProperty("creditLimit", account.creditLine);
                 answer.add("availableBalance", amount(account.creditLine.subtract(account.currentBalance())));
             } else {
-                answer.add("availableBalance", amount(account.freeBalance != null ? account.freeBalance : account.currentBalance()));
+                answer.add("availableBalance", amount(account.freeBalance != null ? VirtualWalletRoutes.freeBalance(server.bank(), account) : account.currentBalance()));
             }
         }
         return answer;
