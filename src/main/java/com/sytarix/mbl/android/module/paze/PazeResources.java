@@ -75,7 +75,8 @@ public final class PazeResources {
         public static final int profileSecondRecycler = R.id.profileSecondRecycler;
         public static final int profileTitle = R.id.profileTitle;
         public static final int remove_card_navigation = R.id.remove_card_navigation;
-        public static final int remove_card_next_page = R.id.remove_card_next_page;
+        /** The loading screen's removal action, which the manage page hands it before it moves there. */
+        public static final int remove_card_next_page = R.id.paze_remove_card;
         public static final int rootDestination = R.id.rootDestination;
         public static final int rowSubtitle = R.id.rowSubtitle;
         public static final int rowTitle = R.id.rowTitle;
