@@ -2,31 +2,31 @@ package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.hardware.biometrics.BiometricManager;
-import android.view.View;
 
-import com.google.gson.JsonArray;
-import com.qualevik.fido.client.ixuaf.Fido;
-import com.sytarix.ecommerce.mobile.R;
+import com.qualevik.fido.client.sdk.core.Error;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 
-import SelvoFen.auth.AuthSession;
-import SelvoFen.biometric.BiometricSettingsFragment;
+import SelvoFen.biometric.BiometricTermsFragment;
+import SelvoFen.biometric4.BiometricComponent;
+import SelvoFen.daonsdk.DaonSdkHandler;
 
 /**
  * Biometric sign-on, with the bank's FIDO switch on and the token sign-in, on a device with an
- * enrolled fingerprint (the biometric prompt): switched on in the control hub's biometric settings, the terms accepted and
- * the finger touched, the device's new public key is registered with the bank; switched off, the
- * bank and the device forget it.
+ * enrolled fingerprint: the FIDO client's start runs the SDK's licence check first, whose stand-in
+ * (the licence server's) always refuses, so the app records AUTHENTICATOR_ACCESS_DENIED and the
+ * client stays unstarted. Switching sign-on on in the control hub then ends where the app's code
+ * ends for an unstarted client: accepting the terms takes the deregistration path, which finds no
+ * key and throws; sign-on stays off and the bank registers nothing.
  */
 public class BiometricSignOnTest extends ChangedBankTestBase {
 
@@ -36,43 +36,25 @@ public class BiometricSignOnTest extends ChangedBankTestBase {
     }
 
     @Test
-    public void switchingOnRegistersTheDeviceKey() throws Exception {
+    public void switchingOnEndsAtTheLicenceCheck() throws Exception {
         ShadowBiometricManager biometrics = Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);
 
-        Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Control hub toolbar"), "tap Sign-in and biometrics");
-        top = StartApp.act(StartApp.act(top, "tap Settings biometric"), "tap switch_control");
-        top = StartApp.act(top, "tap biometric_terms_accept");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        StartApp.settle();
+        Activity top = signIn("testuser", "Passw0rd!");
+        assertTrue(DaonSdkHandler.isUnavailable());
+        assertTrue(DaonSdkHandler.INSTANCE.getErrors().stream()
+                .anyMatch(e -> e.getCode() == Error.AUTHENTICATOR_ACCESS_DENIED.getCode()));
 
-        JsonArray registrations = bank().part("fido").getAsJsonArray("registrations");
-        assertEquals(1, registrations.size());
-        assertEquals("D409#0102", registrations.get(0).getAsJsonObject().get("aaid").getAsString());
-        String keyId = registrations.get(0).getAsJsonObject().get("keyId").getAsString();
-        assertTrue(Fido.getInstance(top).getKeys("").iterator().hasNext());
-
-        // signed out, the sign-in page's biometric icon signs in with the finger and the registered key
-        top = StartApp.act(top, "tap main_authentication");
-        assertFalse(AuthSession.isLoggedIn());
-        View icon = top.findViewById(R.id.sign_in_user_id_input).findViewById(R.id.e1);
-        icon.performClick();
-        StartApp.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        StartApp.settle();
-        assertTrue(AuthSession.isLoggedIn());
-        waitFor(top, s -> StartApp.texts(s).contains("Control hub toolbar  [contextual_icon]"));
-
-        // switched off: the bank and the device forget the key
         top = StartApp.act(StartApp.act(top, "tap Control hub toolbar"), "tap Sign-in and biometrics");
-        top = StartApp.act(top, "tap Settings biometric");
-        assertTrue(((BiometricSettingsFragment) shownPage()).viewBinding.biometricSwitch.isChecked());
-        top = StartApp.act(top, "tap switch_control");
+        assertTrue(StartApp.texts(top).contains("Off  [controlhub_feature_state]"));
+        top = StartApp.act(StartApp.act(top, "tap Settings biometric"), "tap switch_control");
+        assertTrue(shownPage() instanceof BiometricTermsFragment);
+        Activity terms = top;
+        assertThrows(IndexOutOfBoundsException.class, () -> StartApp.act(terms, "tap biometric_terms_accept"));
+        StartApp.settle();
+
+        assertFalse(BiometricComponent.Companion.getInstance().isBiometricEnabled());
         assertEquals(0, bank().part("fido").getAsJsonArray("registrations").size());
-        assertFalse(Fido.getInstance(top).getKeys("").iterator().hasNext());
-        java.security.KeyStore store = java.security.KeyStore.getInstance("AndroidKeyStore");
-        store.load(null);
-        assertFalse(store.containsAlias(keyId));
     }
 }

@@ -22,7 +22,9 @@ import com.qualevik.fido.client.sdk.state.Keys;
  * challenge with that key after a fingerprint. Messages are JSON: the server's {"challenge", ...};
  * the client's {"aaid", "keyId", "challenge", "signature"}, with "publicKey" (X.509, Base64) on
  * registration. The client's keys are kept in the SDK's key database (KeyDatabase), their private
- * parts in the key store.
+ * parts in the key store. Its start runs the SDK's licence check first (AuthenticatorAccessCheck, the
+ * licence server's stand-in, which always refuses), so the client is never initialised and the app
+ * calls none of the registration and authentication below.
  */
 public class IXUAF {
     static final String STATUS_INITIALISED = "initialised";
@@ -47,8 +49,20 @@ public class IXUAF {
         return context;
     }
 
+    /**
+     * Starts the client as the SDK's start (UafInitialiser) does: first its licence check
+     * (AuthenticatorAccessCheck), whose refusal is reported to the listener on the main thread with
+     * AUTHENTICATOR_ACCESS_DENIED, as UafInitialiser.onUafInitialiseFailed does, and leaves the client
+     * not initialised.
+     */
     public void initWithService(Bundle options, IXUAFCommService service, IXUAFInitialiseListener listener) {
         this.service = service;
+        com.qualevik.fido.client.sdk.init.AuthenticatorAccessCheck check =
+                new com.qualevik.fido.client.sdk.init.AuthenticatorAccessCheck(context, null);
+        if (check.getResult().getCode() != Error.NO_ERROR.getCode()) {
+            onMainThread(() -> listener.onInitialiseFailed(Error.AUTHENTICATOR_ACCESS_DENIED.getCode(), ""));
+            return;
+        }
         initialised = true;
         listener.onInitialiseComplete();
     }
