@@ -56,6 +56,8 @@ public class VirtualWalletSavingsGoalsTest extends StartTestBase {
         waitFor(top, shown -> keptGoal("New car") != null);
         assertEquals(0, new BigDecimal("2000").compareTo(keptGoal("New car").get("totalAmountNeeded").getAsBigDecimal()));
         assertEquals(0, new BigDecimal("100").compareTo(keptGoal("New car").get("amountSavedSoFar").getAsBigDecimal()));
+        // the page's savings list shows the new goal
+        waitFor(top, shown -> inList(list, "New car"));
     }
 
     /** The goal of this name that the bank keeps, or null. */
@@ -85,7 +87,8 @@ public class VirtualWalletSavingsGoalsTest extends StartTestBase {
     private static boolean inList(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            // the list lays its rows out on the next frame
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (withText(list, text) != null) {
                 return true;
             }
