@@ -161,6 +161,10 @@ public final class Bank {
         public String zip;
         /** When the recipient was added or last changed, ISO date-time. */
         public String updated;
+        /** Domestic, or International for one abroad: then its country's code and its bank's SWIFT/BIC. */
+        public String payeeType = "Domestic";
+        public String country;
+        public String swift;
     }
 
     /** A transfer between two of the customer's own accounts (a part of a virtual wallet counts as one). */

@@ -1323,15 +1323,15 @@ public final class BankServer {
 
     /**
      * ResponseDto of wire.model.WireRecipientsResponse: the customer's wire recipients of the asked
-     * payeeType (this bank's are all Domestic), each a wire.model.WireRecipient.
+     * payeeType (Domestic unless asked), each a wire.model.WireRecipient.
      */
     private Reply wireRecipients(Request request) {
         if (signedIn(request) == null) {
             return signedOut();
         }
         JsonArray list = new JsonArray();
-        if ("Domestic".equals(request.query.getOrDefault("payeeType", "Domestic"))) {
-            for (Bank.WireRecipient r : bank.wireRecipients) {
+        for (Bank.WireRecipient r : bank.wireRecipients) {
+            if (r.payeeType.equals(request.query.getOrDefault("payeeType", "Domestic"))) {
                 list.add(wireRecipient(r));
             }
         }
@@ -1355,7 +1355,7 @@ public final class BankServer {
         json.addProperty("nickName", r.nickname);
         json.addProperty("financialInstitutionName", r.bankName);
         json.addProperty("accountNumber", r.accountNumber);
-        json.addProperty("payeeType", "Domestic");
+        json.addProperty("payeeType", r.payeeType);
         json.add("postalAddress", address);
         json.addProperty("phoneNumber", r.phone);
         json.addProperty("emailAddress", r.email);

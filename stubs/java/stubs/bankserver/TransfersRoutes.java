@@ -83,6 +83,7 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", intl + "/v1/payment-metadata", this::paymentMetadata);
         on("GET", intl + "/v1/financial-institution/address", this::swiftBank);
         on("GET", intl + "/v1/financial-operation-details", this::otherFees);
+        on("GET", intl + "/v1/recipient", this::internationalRecipient);
         on("POST", intl + "/v1/evaluation", this::evaluatePayee);
         on("POST", intl + "/v2/payee-evaluation", this::evaluatePayee);
         on("POST", intl + "/v1/pre-disclosure", this::preDisclosure);
@@ -301,6 +302,58 @@ final class TransfersRoutes implements BankServer.Routes {
         return ok(responseDto(fees));
     }
 
+    /**
+     * InternationalWireRecipientDetail of the kept international recipient in the payeeIdentifier
+     * header: the payee as the wire gave it, and its bank (the data's banks by SWIFT/BIC).
+     */
+    private BankServer.Reply internationalRecipient(BankServer.Request request) {
+        Bank.WireRecipient r = bank.wireRecipients.stream().filter(w -> w.id.equals(request.header("payeeIdentifier"))
+                && "International".equals(w.payeeType)).findFirst().orElse(null);
+        if (r == null) {
+            return error(404, "mbf.mbf-wire-international-transfers-outer-api.1035", "The recipient could not be found.");
+        }
+        JsonObject bankInfo = international().getAsJsonObject("banks").getAsJsonObject(r.swift);
+        JsonObject country = country(r.country);
+        JsonObject address = new JsonObject();
+        address.addProperty("addressLine1", r.addressLine1);
+        address.addProperty("city", r.city);
+        address.addProperty("state", r.state);
+        address.addProperty("zip", r.zip);
+        address.addProperty("country", r.country);
+        JsonObject institution = new JsonObject();
+        institution.addProperty("swiftIdentifier", r.swift);
+        institution.addProperty("bankName", r.bankName);
+        JsonObject payee = new JsonObject();
+        payee.addProperty("payeeIdentifier", r.id);
+        payee.addProperty("firstName", r.firstName);
+        payee.addProperty("lastName", r.lastName);
+        payee.addProperty("businessName", r.businessName);
+        payee.addProperty("businessIndicator", r.businessName != null);
+        payee.addProperty("accountNumber", r.accountNumber);
+        payee.addProperty("phoneNumber", r.phone);
+        payee.addProperty("emailAddress", r.email);
+        payee.add("financialInstitution", institution);
+        payee.add("postalAddress", address);
+        JsonObject info = new JsonObject();
+        info.addProperty("paymentAgentCountryName", country.get("countryName").getAsString());
+        info.addProperty("paymentAgentCountryCode", r.country);
+        info.addProperty("paymentAgentCode", r.swift);
+        info.addProperty("paymentAgentName", bankInfo.get("bankName").getAsString());
+        info.addProperty("transferTypeCode", "SWIFT");
+        info.addProperty("tsrIndicator", false);
+        info.addProperty("swiftIndicator", true);
+        info.add("postalAddress", bankInfo.get("postalAddress"));
+        info.add("allowedCurrencies", country.get("allowedCurrencies"));
+        JsonObject accountInfo = new JsonObject();
+        accountInfo.add("beneficiaryAccountType", country.get("beneficiaryAccountType"));
+        accountInfo.addProperty("accountTypeRequired", false);
+        JsonObject detail = new JsonObject();
+        detail.add("payee", payee);
+        detail.add("financialInstitutionInfo", info);
+        detail.add("financialInstitutionAccountInfo", accountInfo);
+        return ok(responseDto(detail));
+    }
+
     /** Payees checked and not yet sent a wire: the confirmation number that the evaluation gave, by payee. */
     private final java.util.Map<String, JsonObject> evaluated = new java.util.HashMap<>();
 
@@ -404,6 +457,10 @@ final class TransfersRoutes implements BankServer.Routes {
         String payeeId = request.field("payeeIdentifier");
         if (payeeId == null || bank.wireRecipients.stream().noneMatch(r -> r.id.equals(request.field("payeeIdentifier")))) {
             payeeId = addWireRecipient(payee);
+            Bank.WireRecipient kept = bank.wireRecipients.get(bank.wireRecipients.size() - 1);
+            kept.payeeType = "International";
+            kept.country = text(payee.getAsJsonObject("postalAddress"), "country");
+            kept.swift = text(payee.getAsJsonObject("financialInstitution"), "swiftIdentifier");
         }
         Bank.Transfer t = new Bank.Transfer();
         t.id = "IW-" + LocalDate.now().getYear() + String.format("%04d", nextId++);

@@ -176,6 +176,8 @@ class InternationalWireReceiverSelectorPageView(context: Context) : FrameLayout(
         }
         recipientSelector.setItems(items, items.size)
         showEmptyState()
+        // the saved recipients stand above the person and business cards; the form stays hidden
+        form.wireRecipientOverallView.isVisible = true
     }
 
     /** The list is shown again after a failed load. */

@@ -24,7 +24,9 @@ import stubs.bankserver.Bank;
  * purpose, then the recipient's bank found by its SWIFT/BIC with the account number; the review
  * shows them, Submit has the bank check the recipient and asks for the passcode, the bank's
  * disclosure follows, and its Submit sends the wire: the account pays it with the bank's fee, the
- * recipient is kept, and the international confirmation page shows the bank's confirmation number.
+ * recipient is kept, and the international confirmation page shows the bank's confirmation number. A second
+ * wire picks the kept recipient from the saved international recipients: the bank's detail of it fills the form
+ * and the amount page follows.
  */
 public class InternationalWireSendTest extends StartTestBase {
 
@@ -73,6 +75,20 @@ public class InternationalWireSendTest extends StartTestBase {
         assertTrue(bank().wireRecipients.stream().anyMatch(r -> "Hughes".equals(r.lastName) && "31926819".equals(r.accountNumber)));
         waitFor(top, screen -> shownPage() instanceof WireConfirmationPageControllerInternational
                 && StartApp.texts(screen).stream().anyMatch(text -> text.contains("IW-" + java.time.LocalDate.now().getYear())));
+
+        // a second wire to the kept recipient, picked from the saved international recipients
+        for (String step : List.of("tap wire_transfers_international_confirmation_back_to_transfers_button", "tap International wire transfer", "tap Close",
+                "tap Everyday Checking x1001", "tap next_button")) {
+            top = StartApp.act(top, step);
+        }
+        waitFor(top, screen -> StartApp.texts(screen).stream().anyMatch(text -> text.startsWith("Oliver Hughes")));
+        top = StartApp.act(top, "tap Oliver Hughes");
+        waitFor(top, screen -> shown(screen, "wire_transaction_one_ripple_next"));
+        top = StartApp.act(top, "tap wire_transaction_one_ripple_next");
+        waitFor(top, screen -> StartApp.texts(screen).stream().anyMatch(text -> text.startsWith("Family support")));
+        top = StartApp.act(StartApp.act(StartApp.act(top, "type wire_input_amount 50000"), "tap Family support"), "tap next_button");
+        // the kept recipient's bank follows (the page for a saved recipient's bank: not gone past yet)
+        waitFor(top, screen -> shown(screen, "swift_bic_code"));
     }
 
     private static boolean shown(Activity screen, String id) {
