@@ -151,6 +151,12 @@ public class StartApp {
         return follow(top);
     }
 
+    /** The running single-task activity gets an intent (a tapped notification's): it pauses, takes it and resumes, as on a device. */
+    static Activity newIntent(Activity top, Intent intent) throws Exception {
+        controllers.get(top).pause().newIntent(intent).resume().postResume();
+        return follow(top);
+    }
+
     /** A row of a list view, which its list takes as an item click. */
     private static void itemClick(View row) {
         AdapterView<?> list = (AdapterView<?>) row.getParent();
