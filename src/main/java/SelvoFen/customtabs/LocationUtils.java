@@ -91,6 +91,14 @@ public class LocationUtils {
 	}
 
 	/**
+	 * Location at all times (Android 10 on asks for it apart from fine and coarse location).
+	 */
+	public static boolean hasBackgroundLocationPermission() {
+		return ContextCompat.checkSelfPermission(ApplicationAccessor.getApplicationComponent().getApplicationContext(),
+				Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+	}
+
+	/**
 	 * Only RESOLUTION_REQUIRED is handled; every other status is ignored. The outcome returns to
 	 * the activity under RESOLUTION_REQUEST.
 	 */

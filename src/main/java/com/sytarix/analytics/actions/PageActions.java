@@ -16,4 +16,12 @@ public final class PageActions {
     public static RouteContract termsPageAction(Map<String, Object> data) {
         return DynamicRoute.forRoute("merchant-location-check|terms", data);
     }
+
+    public static RouteContract enrollmentSuccess(Map<String, Object> data) {
+        return DynamicRoute.forRoute("merchant-location-check|enrollment-success", data);
+    }
+
+    public static RouteContract errorPage(Map<String, Object> data) {
+        return DynamicRoute.forRoute("merchant-location-check|error", data);
+    }
 }

@@ -410,6 +410,11 @@ public class Dialog2 {
             return this;
         }
 
+        public DialogBuilder setActionsAlignment(int orientation) {
+            builder.setButtonOrientation(orientation);
+            return this;
+        }
+
         public DialogBuilder buttonOrientation(int orientation) {
             builder.setButtonOrientation(orientation);
             return this;

@@ -37,7 +37,36 @@ public abstract class BaseController extends BasePage {
      * backward navigation returns to it.
      */
     public void onEnter(@Nullable Page page, boolean restore) {
+        setPageData(page, true);
+        onPageEntered(null);
     }
+
+    /** The controller is given the navigation's data (as onEnter begins); the older name of onPageDataSet. */
+    public void setPageData(@Nullable Page page, boolean willPerformPageEntersAfter) {
+        onPageDataSet(page, willPerformPageEntersAfter);
+    }
+
+    public void onPageDataSet(@Nullable Page page, boolean firstTime) {
+    }
+
+    /** The controller is entered, after its data is set. */
+    public void onPageEntered(@Nullable Navigator.NavigationListener listener) {
+    }
+
+    /**
+     * The older toolbar's set-up steps; the live toolbar (another class) takes the page's title and
+     * icon states, so the engine calls neither.
+     */
+    public void onToolbarCreated(Toolbar toolbar, Page page) {
+    }
+
+    public void onToolbarSet(Toolbar toolbar, Page page) {
+    }
+
+    /** The view an older controller inflates, kept under one of these names; it is the page's view. */
+    protected ViewGroup rootView;
+
+    protected ViewGroup balanceDisposable;
 
     @Nullable
     public PageData getPageData() {
@@ -71,7 +100,7 @@ public abstract class BaseController extends BasePage {
 
     @Nullable
     public ViewGroup getRootLayout() {
-        return null;
+        return rootView != null ? rootView : balanceDisposable;
     }
 
     @Override
@@ -91,6 +120,11 @@ public abstract class BaseController extends BasePage {
     }
 
     public int getContentMode() {
+        return getPageType();
+    }
+
+    /** The older name of the left icon's state. */
+    public int getPageType() {
         return 2;
     }
 
@@ -100,7 +134,17 @@ public abstract class BaseController extends BasePage {
     }
 
     public int getToolbarMode() {
+        return getPageMode();
+    }
+
+    /** The older name of the right icon's state. */
+    public int getPageMode() {
         return 2;
+    }
+
+    /** Whether the engine animates the controller in; the engine's own animations decide. */
+    public boolean shouldAnimateTransition() {
+        return true;
     }
 
     @Override
@@ -119,6 +163,10 @@ public abstract class BaseController extends BasePage {
 
     /** Whether the toolbar shows the back button. */
     public boolean isHomeUpEnabled() {
+        return hasToolbarBack();
+    }
+
+    public boolean hasToolbarBack() {
         return !isTopLevel();
     }
 

@@ -122,6 +122,11 @@ public class PncpayHorizontalButtonBar extends LinearLayout
         setButtonTexts(negativeButtonRes, positiveButtonRes);
     }
 
+    public void setButtons(int negativeButtonRes, int positiveButtonRes)
+    {
+        setButtonTexts(negativeButtonRes, positiveButtonRes);
+    }
+
     public void setButtonTexts(int negativeButtonRes, int positiveButtonRes)
     {
         setButtonText(binding.negativeButton, negativeButtonRes);

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.sytarix.events.EventDispatcher;
-import com.sytarix.events.actions.PageActions;
+import com.sytarix.analytics.AnalyticsReporter;
+import com.sytarix.analytics.actions.PageActions;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.analytics.AnalyticsManager;
+import com.sytarix.mbl.tracking.AnalyticsManager;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
-import com.sytarix.mbl.functionality.ux.settings.mlc.model.EligiblePageData;
+import com.sytarix.mbl.functionality.ux.settings.mlc.data.EligiblePageData;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 /**
@@ -73,7 +73,7 @@ public class MlcEnrollmentSuccPageController extends PncpayBaseController {
         // Runs on every page data set, whatever the value of firstTime, so the event and the
         // analytics can repeat.
         dispatchPageAction();
-        AnalyticsManager.getInstance().update(getContext(), true);
+        AnalyticsManager.getInstance().setEnabled(getContext(), true);
         sendAnalytics();
     }
 
@@ -93,10 +93,10 @@ public class MlcEnrollmentSuccPageController extends PncpayBaseController {
     }
 
     private void sendAnalytics() {
-        new com.sytarix.mbl.analytics.AnalyticsTracker().track();
+        new com.sytarix.mbl.tracking.AnalyticsTracker().start();
     }
 
     private void dispatchPageAction() {
-        EventDispatcher.dispatch(PageActions.enrollmentSuccess(null));
+        AnalyticsReporter.report(PageActions.enrollmentSuccess(null));
     }
 }

@@ -10,13 +10,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.sytarix.events.EventDispatcher;
-import com.sytarix.events.actions.PageActions;
+import com.sytarix.analytics.AnalyticsReporter;
+import com.sytarix.analytics.actions.PageActions;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
-import com.sytarix.mbl.functionality.ux.settings.mlc.model.EligiblePageData;
+import com.sytarix.mbl.functionality.ux.settings.mlc.data.EligiblePageData;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 /**
@@ -86,7 +86,7 @@ public class MlcErrorPageController extends PncpayBaseController {
     }
 
     private void showDefaultError() {
-        EventDispatcher.dispatch(PageActions.errorPage(null));
+        AnalyticsReporter.report(PageActions.errorPage(null));
     }
 
     /**

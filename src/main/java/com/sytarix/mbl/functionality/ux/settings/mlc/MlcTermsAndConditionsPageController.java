@@ -152,11 +152,11 @@ public class MlcTermsAndConditionsPageController extends PncpayBaseController im
     changeUserIdContract.setLoadingComplete(true);
   }
 
-  private void hideProgress() {
+  public void hideProgress() {
     progressView.setVisibility(View.INVISIBLE);
   }
 
-  private void showProgress() {
+  public void showProgress() {
     progressView.setVisibility(View.VISIBLE);
   }
 
