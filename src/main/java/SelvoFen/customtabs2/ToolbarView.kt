@@ -1,7 +1,7 @@
 package SelvoFen.customtabs2
 
-import SelvoFen.icons.LeftIconDrawable
-import SelvoFen.icons.RightIconDrawable
+import SelvoFen.animation.IconMorphDrawable as LeftIconDrawable
+import SelvoFen.animation.CrossMorphDrawable as RightIconDrawable
 import androidx.core.content.res.ResourcesCompat
 import androidx.annotation.ColorInt
 import androidx.annotation.Dimension
@@ -133,7 +133,7 @@ class ToolbarView @JvmOverloads constructor(
         // leftIcon stays unchanged.
         val finalIconState = leftIconToState(newState)
         if (leftIconDrawable != null) {
-            leftIconDrawable!!.setNextState(finalIconState)
+            leftIconDrawable!!.setEndState(finalIconState)
         }
         animator.addListener(object : AnimatorListenerAdapter() {
             // Leaves the drawable at rest, the same way initLeftIconDrawable sets it up: progress
@@ -143,10 +143,10 @@ class ToolbarView @JvmOverloads constructor(
                     leftIconDrawable!!.setProgress(0.0f)
                 }
                 if (leftIconDrawable != null) {
-                    leftIconDrawable!!.setCurrentState(finalIconState)
+                    leftIconDrawable!!.setStartState(finalIconState)
                 }
                 if (leftIconDrawable != null) {
-                    leftIconDrawable!!.setNextState(1)
+                    leftIconDrawable!!.setEndState(1)
                 }
             }
         })
@@ -199,7 +199,7 @@ class ToolbarView @JvmOverloads constructor(
             // rightIcon keeps its old value.
             val finalIconState = rightIconToState(newState)
             if (rightIconXDrawable != null) {
-                rightIconXDrawable!!.setIconState(finalIconState)
+                rightIconXDrawable!!.setStartState(finalIconState)
             }
         }
         val animator = ValueAnimator.ofFloat(initialProgress, finalProgress)
@@ -283,7 +283,7 @@ class ToolbarView @JvmOverloads constructor(
 
     fun initLeftIconDrawable() {
         leftIconDrawable = LeftIconDrawable(iconSize, iconSize)
-        leftIconDrawable!!.setNextState(1)
+        leftIconDrawable!!.setEndState(1)
         if (leftIconDrawable != null) {
             leftIconDrawable!!.setProgress(0f)
         }

@@ -82,10 +82,10 @@ abstract class FaqDialog(context: Context) : Dialog(context), FaqContract {
         // Views are assigned above first, because the button and content setup below reads these
         // lateinit fields.
         headerView.setBackgroundColor(getHeaderColor())
-        titleText.text = HtmlUtils.fromHtml(title)
-        faqEmptyView.text = HtmlUtils.fromHtml(getEmptyText())
-        faqErrorBodyView.text = HtmlUtils.fromHtml(getErrorBodyText())
-        faqTryAgainView.text = HtmlUtils.fromHtml(getTryAgainText())
+        titleText.text = HtmlUtils.instance.fromHtml(title)
+        faqEmptyView.text = HtmlUtils.instance.fromHtml(getEmptyText())
+        faqErrorBodyView.text = HtmlUtils.instance.fromHtml(getErrorBodyText())
+        faqTryAgainView.text = HtmlUtils.instance.fromHtml(getTryAgainText())
         bindButtons()
         bindContentByType()
     }
@@ -200,7 +200,7 @@ abstract class FaqDialog(context: Context) : Dialog(context), FaqContract {
                         val textView =
                                 inflater.inflate(R.layout.pnc_ui_base_faq_textview, faqContentView, false)
                                         .findViewById<TextView>(R.id.faq_text)
-                        HtmlUtils.setHtmlText(textView, faqItem.title, faqItem.body)
+                        HtmlUtils.instance.setHtmlText(textView, faqItem.title, faqItem.body)
                         // Makes links inside the HTML text respond to taps.
                         textView.movementMethod = LinkMovementMethod.getInstance()
                         faqContentView.addView(textView)
@@ -239,7 +239,7 @@ abstract class FaqDialog(context: Context) : Dialog(context), FaqContract {
 
     private fun bindButtons() {
         buttonContainer.updateButtons(0, getButtonTextRes())
-        buttonContainer.getPositiveBtn().setOnClickListener { dismiss() }
+        buttonContainer.positiveBtn.setOnClickListener { dismiss() }
         faqTryAgainView.setOnClickListener {
             // The flag is cleared before reloading so a successful retry can show the web view
             // again in onPageFinished.

@@ -3,7 +3,7 @@ package com.evdedex.lpdatepicker
 import SelvoFen.calendar6.DateRangeListener
 import SelvoFen.calendar6.DaySelectionListener
 import SelvoFen.calendarview.models.SelectMode
-import SelvoFen.datepicker.CalendarUtils
+import SelvoFen.datepicker.CalendarUtils.INSTANCE as CalendarUtils
 import SelvoFen.datepicker.DateSelection
 import SelvoFen.transfer4.Resources2
 import SelvoFen.datepicker.SelectionType

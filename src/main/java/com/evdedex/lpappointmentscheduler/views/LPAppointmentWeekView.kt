@@ -12,7 +12,7 @@ import SelvoFen.appointments.AppointmentInfo
 import SelvoFen.appointments.AppointmentSchedulerViewModel
 import SelvoFen.appointments.Day
 import SelvoFen.logging.Logger2
-import SelvoFen.datepicker.CalendarUtils
+import SelvoFen.calendarui.CalendarUtils
 
 class LPAppointmentWeekView : LinearLayout, AppointmentDateListener {
 
@@ -84,7 +84,7 @@ class LPAppointmentWeekView : LinearLayout, AppointmentDateListener {
                 // This fires repeatedly while dragging, so the header follows the week at the
                 // current position. It uses that week's first day, and visibleWeeks must contain
                 // the index.
-                val dateRange = (lpAppointmentInfo.visibleWeeks[position].daysList[0] as Day).day
+                val dateRange = (lpAppointmentInfo.weeks[position].daysList[0] as Day).day
                 viewModel.setWeekDate(
                     CalendarUtils.formatDate(
                         dateRange,

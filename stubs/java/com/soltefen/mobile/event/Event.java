@@ -1,0 +1,51 @@
+package com.soltefen.mobile.event;
+
+import com.soltefen.mobile.model.CrashEvent;
+import com.soltefen.mobile.model.EventData;
+import com.soltefen.mobile.ui.ViewElement;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the session-recording SDK's event, which its core records and passes down a pipeline:
+ * the members that the handlers read and set.
+ */
+public interface Event {
+
+    /** The screen an event happened on. */
+    interface Screen {
+        String getName();
+    }
+
+    String getSessionId();
+
+    Object getAction();
+
+    Screen getScreen();
+
+    ViewElement getTargetView();
+
+    Map<String, Object> getCustomData();
+
+    void setEventData(EventData eventData);
+
+    void putData(String key, Object value);
+
+    Map<String, Long> getUploadStats();
+
+    void setUploadStats(Map<String, Long> uploadStats);
+
+    Throwable getThrowable();
+
+    Thread getThread();
+
+    Map<Thread, StackTraceElement[]> getThreadStackTraces();
+
+    Object getDeviceInfo();
+
+    Object getAppInfo();
+
+    long getTimestamp();
+
+    void setCrashEvent(CrashEvent crashEvent);
+}
