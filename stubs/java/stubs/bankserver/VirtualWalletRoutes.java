@@ -47,6 +47,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         // a new goal in the reserve (VWMapService.createSavingGoal, SavingsGoalsService.createSavingsGoal)
         server.route("POST", VW + "/customers/*/savings-goals", r -> answer(r, createGoal(r.body)));
         server.route("POST", BankServer.GW + "/saving-goals/v1/entries", r -> answer(r, createGoal(r.body)));
+        // a goal changed (VWMapService.updateSavingGoal: money added, or the goal edited; SavingsGoalsService.updateSavingsGoal)
+        server.route("PATCH", VW + "/customers/*/savings-goals/*", r -> answer(r, updateGoal(r.path, r.body)));
+        server.route("PUT", BankServer.GW + "/saving-goals/v1/entries/*", r -> answer(r, updateGoal(r.path, r.body)));
         // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
         server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
         server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
@@ -55,6 +58,20 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("PUT", VW + "/save-now/punch-the-pig/*/customizations/*", r -> answer(r, savePig(r.body)));
         server.route("GET", BankServer.GW + "/save-now/v1/punch-the-pig", r -> answer(r, pigs()));
         server.route("POST", BankServer.GW + "/save-now/v1/punch-the-pig", r -> answer(r, savePig(r.body)));
+        // the spend part's spending by category and month, with the budgets kept (VWMapService: the customer's place
+        // holds one end of the range, cycleId the other, budgetId the spend part; the gateway's SpendingBudgetApi)
+        server.route("GET", VW + "/customers/*/spending-and-budgets/details", r -> answer(r, spending("spendDetails", r.query.get("budgetId"), customerPlace(r.path), r.query.get("cycleId"))));
+        server.route("GET", VW + "/customers/*/spending-and-budgets", r -> answer(r, spending("spendBudgetDetails", r.query.get("budgetId"), customerPlace(r.path), r.query.get("cycleId"))));
+        server.route("GET", BankServer.GW + "/spending-and-budgets/v1/transactions/spend-details", r -> answer(r, spending("spendDetails", r.header("mdmContractIdentifier"), r.query.get("fromDate"), r.query.get("toDate"))));
+        server.route("GET", BankServer.GW + "/spending-and-budgets/v1/transactions/spend-budget", r -> answer(r, spending("spendBudgetDetails", r.header("mdmContractIdentifier"), r.query.get("fromDate"), r.query.get("toDate"))));
+        // the categories that a budget may be set for, and the budgets themselves (create, change, delete)
+        server.route("GET", VW + "/spending-and-budgets/categories", r -> answer(r, categories()));
+        server.route("GET", BankServer.GW + "/spending-and-budgets/v1/transactions/categories", r -> answer(r, categories()));
+        server.route("POST", VW + "/budgets", r -> answer(r, keepBudget(r.body)));
+        server.route("PUT", VW + "/budgets", r -> answer(r, keepBudget(r.body)));
+        server.route("POST", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
+        server.route("PUT", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
+        server.route("DELETE", VW + "/customers/*/budgets/*", r -> answer(r, deleteBudget(r.path.substring(r.path.lastIndexOf('/') + 1))));
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {
@@ -177,6 +194,24 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return goal;
     }
 
+    /** Keeps a goal's new name, amounts and date (VWSavingsGoal) under the goal id that the path ends with, and answers it. */
+    private JsonObject updateGoal(String path, JsonObject goal) {
+        String goalId = path.substring(path.lastIndexOf('/') + 1);
+        JsonArray goals = list("savingsGoals");
+        for (int i = 0; i < goals.size(); i++) {
+            if (goals.get(i).getAsJsonObject().get("goalId").getAsString().equals(goalId)) {
+                JsonObject kept = goals.get(i).getAsJsonObject();
+                for (String field : new String[]{"goalName", "totalAmountNeeded", "amountSavedSoFar", "savingsGoalDate"}) {
+                    if (goal.has(field)) {
+                        kept.add(field, goal.get(field));
+                    }
+                }
+                return kept;
+            }
+        }
+        return goal;
+    }
+
     /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */
     private JsonObject pigs() {
         JsonObject response = new JsonObject();
@@ -245,6 +280,139 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         response.addProperty("hasDangerDays", false);
         response.addProperty("expectedIncome", sum(data.get("paydays"), "amount"));
         return response;
+    }
+
+    /** The value that a legacy call puts in the customer's place of its path (vw/v1/customers/{value}/...). */
+    private static String customerPlace(String path) {
+        String rest = path.substring(path.indexOf("/customers/") + "/customers/".length());
+        return rest.substring(0, rest.indexOf('/'));
+    }
+
+    /** The category of a debit: the first whose merchants name its description, else the uncategorized one (pncCategoryId 35). */
+    private JsonObject category(Bank.Transaction transaction) {
+        JsonObject uncategorized = null;
+        for (JsonElement element : list("spendingCategories")) {
+            JsonObject category = element.getAsJsonObject();
+            for (JsonElement merchant : list(category, "merchants")) {
+                if (transaction.description.toLowerCase().contains(merchant.getAsString().toLowerCase())) {
+                    return category;
+                }
+            }
+            if (category.get("pncCategoryId").getAsInt() == 35) {
+                uncategorized = category;
+            }
+        }
+        return uncategorized;
+    }
+
+    /** The budget kept for this category (by yodleeCategoryId), or null. */
+    private JsonObject budget(int yodleeCategoryId) {
+        for (JsonElement budget : list("budgets")) {
+            if (budget.getAsJsonObject().get("yodleeCategoryId").getAsInt() == yodleeCategoryId) {
+                return budget.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * VWSpendingDetailsResponse or VWSpendingAndBudgetsResponse (field names the map): for each month from the
+     * earlier date to the later one (keyed by its first day), the spend part's debits of that month by category,
+     * their total, and for each category with a budget what is left of it or how far it is over.
+     */
+    private JsonObject spending(String field, String spendId, String date, String otherDate) {
+        LocalDate from = LocalDate.parse(date);
+        LocalDate to = LocalDate.parse(otherDate);
+        if (to.isBefore(from)) {
+            LocalDate earlier = to;
+            to = from;
+            from = earlier;
+        }
+        Bank.Account spend = spendId == null ? null : server.bank().ownAccount(spendId);
+        JsonObject months = new JsonObject();
+        for (YearMonth month = YearMonth.from(from); !month.isAfter(YearMonth.from(to)); month = month.plusMonths(1)) {
+            java.util.Map<JsonObject, BigDecimal> spent = new java.util.LinkedHashMap<>();
+            for (Bank.Transaction transaction : spend == null ? new ArrayList<Bank.Transaction>() : spend.transactions) {
+                LocalDate on = LocalDate.parse(transaction.date);
+                if (transaction.amount.signum() < 0 && YearMonth.from(on).equals(month) && !on.isBefore(from) && !on.isAfter(to)) {
+                    spent.merge(category(transaction), transaction.amount.negate(), BigDecimal::add);
+                }
+            }
+            for (JsonElement budget : list("budgets")) {
+                if (!YearMonth.parse(budget.getAsJsonObject().get("since").getAsString()).isAfter(month)) {
+                    for (JsonElement category : list("spendingCategories")) {
+                        if (category.getAsJsonObject().get("yodleeCategoryId").equals(budget.getAsJsonObject().get("yodleeCategoryId"))) {
+                            spent.putIfAbsent(category.getAsJsonObject(), BigDecimal.ZERO);
+                        }
+                    }
+                }
+            }
+            if (spent.isEmpty()) {
+                continue;
+            }
+            JsonArray categories = new JsonArray();
+            BigDecimal total = BigDecimal.ZERO;
+            for (java.util.Map.Entry<JsonObject, BigDecimal> entry : spent.entrySet()) {
+                JsonObject category = entry.getKey().deepCopy();
+                category.remove("merchants");
+                category.addProperty("amountSpent", entry.getValue());
+                JsonObject budget = budget(category.get("yodleeCategoryId").getAsInt());
+                if (budget != null && !YearMonth.parse(budget.get("since").getAsString()).isAfter(month)) {
+                    BigDecimal left = budget.get("amount").getAsBigDecimal().subtract(entry.getValue());
+                    category.addProperty("amountRemaining", left.max(BigDecimal.ZERO));
+                    category.addProperty("overBudgetAmount", left.negate().max(BigDecimal.ZERO));
+                }
+                categories.add(category);
+                total = total.add(entry.getValue());
+            }
+            JsonObject details = new JsonObject();
+            details.addProperty("totalSpending", total);
+            details.add("categories", categories);
+            months.add(month.atDay(1).toString(), details);
+        }
+        JsonObject response = new JsonObject();
+        response.add(field, months);
+        response.addProperty("groupId", spendId);
+        return response;
+    }
+
+    /** The categories that spending falls in (VWSpendingAndBudgetsCategory), without the merchants that place a debit in one. */
+    private JsonArray categories() {
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : list("spendingCategories")) {
+            JsonObject category = element.getAsJsonObject().deepCopy();
+            category.remove("merchants");
+            categories.add(category);
+        }
+        return categories;
+    }
+
+    /** Keeps a category's monthly budget (VWCreateBudgetRequest), from this month on, in place of its earlier one, and answers it (VWBudgetDetails). */
+    private JsonObject keepBudget(JsonObject request) {
+        JsonObject kept = budget(request.get("yodleeCategoryId").getAsInt());
+        deleteBudget(request.get("yodleeCategoryId").getAsString());
+        JsonObject budget = new JsonObject();
+        budget.add("yodleeCategoryId", request.get("yodleeCategoryId"));
+        budget.add("amount", request.get("amount"));
+        budget.addProperty("since", kept != null ? kept.get("since").getAsString() : YearMonth.now().toString());
+        JsonArray budgets = list("budgets");
+        budgets.add(budget);
+        data.add("budgets", budgets);
+        JsonObject answer = request.deepCopy();
+        answer.remove("operationName");
+        return answer;
+    }
+
+    /** Drops the budget of this category (its yodleeCategoryId). */
+    private JsonObject deleteBudget(String yodleeCategoryId) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement budget : list("budgets")) {
+            if (!budget.getAsJsonObject().get("yodleeCategoryId").getAsString().equals(yodleeCategoryId)) {
+                kept.add(budget);
+            }
+        }
+        data.add("budgets", kept);
+        return new JsonObject();
     }
 
     /** The days from..to (both kept) on which a payday or bill falls: each month on its dayOfMonth, or the month's last day when the month is shorter. */

@@ -100,7 +100,7 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
     }
     @Override
     public void setItem(@Nullable SpendingBudgetActivity item) {
-        this.mItem = mItem;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
