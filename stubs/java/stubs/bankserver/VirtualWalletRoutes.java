@@ -1,10 +1,12 @@
 /*
  * Stand-in for the bank's virtual wallet services (the wallet service's session, the wallet's spend
- * and reserve balances, the money bar's scheduled money out, the reserve's savings goals and punch
- * the pig's settings), part of the local bank server stand-in. Its data is the "virtualWallet"
- * section of stubs/bank-data.json (the wallet's paydays, bills, savings goals and pig settings);
- * balances come from the wallet's accounts, the calendar's days from the paydays and bills (each
- * on its day of the month, in whichever months are asked). Every answer is made from that state.
+ * and reserve balances, the money bar's scheduled money out, the reserve's savings goals, punch the
+ * pig's settings, and the spend part's spending by category with its budgets), part of the local
+ * bank server stand-in. Its data is the "virtualWallet" section of stubs/bank-data.json (the
+ * wallet's paydays, bills, savings goals, pig settings, spending categories and budgets); balances
+ * come from the wallet's accounts, the calendar's days from the paydays and bills (each on its day
+ * of the month, in whichever months are asked), the spending from the spend part's debits. Every
+ * answer is made from that state.
  */
 package stubs.bankserver;
 

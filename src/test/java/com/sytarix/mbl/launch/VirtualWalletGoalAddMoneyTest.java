@@ -27,6 +27,8 @@ public class VirtualWalletGoalAddMoneyTest extends VirtualWalletGoalsTestBase {
 
         rowView(top, savingsList(), R.id.vw_goal_options_add).performClick();
         StartApp.settle();
+        // the add-money form takes the goal's place in the list
+        rowView(top, savingsList(), R.id.vw_add_money_goal_name);
         for (String step : new String[]{"tap Virtual Wallet Spend x6101", "tap " + com.sytarix.mbl.functionality.model.ModelViewUtil.formatBalanceCurrency(toComplete),
                 "tap Vw goal add money review", "tap Vw goal transfer"}) {
             top = StartApp.act(top, step);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -26,9 +27,10 @@ public class VirtualWalletGoalEditTest extends VirtualWalletGoalsTestBase {
 
         rowView(top, savingsList(), R.id.vw_goal_options_edit).performClick();
         StartApp.settle();
-        SavingGoalsEditView form = (SavingGoalsEditView) find(savingsList(), SavingGoalsEditView.class);
-        assertNotNull(form);
-        ((TextView) form.findViewById(R.id.vw_goal_name_text).findViewById(R.id.entryTextValue)).setText("Summer trip");
+        // the goal's form takes the goal's place in the list
+        View name = rowView(top, savingsList(), R.id.vw_goal_name_text);
+        assertNotNull(find(savingsList(), SavingGoalsEditView.class));
+        ((TextView) name.findViewById(R.id.entryTextValue)).setText("Summer trip");
         top = StartApp.act(top, "tap Vw save btn");
         waitFor(top, shown -> keptGoal("Summer trip") != null);
         assertEquals(0, saved.compareTo(keptGoal("Summer trip").get("amountSavedSoFar").getAsBigDecimal()));
