@@ -57,6 +57,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     override fun getItemCount(): Int = items.size
 
+    /** Loads again the page whose load failed. */
+    fun retry() = data.retry()
+
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)
         listener(loadStates)

@@ -17,3 +17,7 @@ fun View.refreshView() = MobileAcceptViewKt.refreshView(this)
 /** A dialog under the header icon, prepared by [preparation]. */
 fun DialogBuilder.BuilderProvider.prepareIconDialog(preparation: DialogBuilder.() -> Unit): DialogBuilder =
     MobileAcceptViewKt.buildHeader(this) { it.preparation() }
+
+/** A text dialog, no header icon, prepared by [preparation]. */
+fun prepareTextDialog(provider: DialogBuilder.BuilderProvider, preparation: DialogBuilder.() -> Unit): DialogBuilder =
+    MobileAcceptViewKt.buildSummary(provider) { it.preparation() }

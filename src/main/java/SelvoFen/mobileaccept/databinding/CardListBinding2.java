@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
-import SelvoFen.aclspayment3.PaymentHistoryAdapter;
+import SelvoFen.paymenthistory.PaymentHistoryAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.presentation.TaxModel;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Base binding for R.layout.card_list2. headerLayout, footerLayout and contentLayout are bindings
@@ -26,7 +26,7 @@ public abstract class CardListBinding2 extends ViewDataBinding {
    * Holds whatever the subclass setter stored. It is null until setPresenterModel is called.
    */
   @Bindable
-  public TaxModel mPresenterModel;
+  public CombinedLoadStates mPresenterModel;
 
   /**
    * Holds whatever the subclass setter stored. It is null until setComponent is called.
@@ -64,10 +64,10 @@ public abstract class CardListBinding2 extends ViewDataBinding {
    * Implemented by the concrete binding. getPresenterModel only returns mPresenterModel and never
    * builds a value.
    */
-  public abstract void setPresenterModel(@Nullable TaxModel presenterModel);
+  public abstract void setPresenterModel(@Nullable CombinedLoadStates presenterModel);
 
   @Nullable
-  public TaxModel getPresenterModel() {
+  public CombinedLoadStates getPresenterModel() {
     return mPresenterModel;
   }
 

@@ -22,7 +22,7 @@ import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
-import SelvoFen.taxmodel.TaxModel;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Abstract holder for the mobile_accept_list layout. It has two included bindings and two error
@@ -66,7 +66,7 @@ public abstract class MobileAcceptListBinding extends N {
      * Both getters return whatever is stored, which is null until the subclass setter runs.
      */
     @Bindable
-    public TaxModel mTaxModel;
+    public CombinedLoadStates mTaxModel;
 
     /**
      * The parameter order differs from the field order. Subclasses must pass the views in this
@@ -109,7 +109,7 @@ public abstract class MobileAcceptListBinding extends N {
     }
 
     @Nullable
-    public TaxModel getTaxModel() {
+    public CombinedLoadStates getTaxModel() {
         return this.mTaxModel;
     }
 
@@ -120,7 +120,7 @@ public abstract class MobileAcceptListBinding extends N {
 
     public abstract void setPaymentModel(@Nullable PaymentHistoryAdapter paymentHistoryAdapter);
 
-    public abstract void setTaxModel(@Nullable TaxModel taxModel);
+    public abstract void setTaxModel(@Nullable CombinedLoadStates taxModel);
 
     @NonNull
     public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {

@@ -18,16 +18,16 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindings.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.state.TaxModel;
-import SelvoFen.state.ViewState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 /**
  * Chooses which of the list, the error views and the included progress layout are visible. The
- * choice comes from the TaxModel view state and from whether the PaymentHistoryAdapter is empty.
+ * choice comes from the paging load state (its refresh) and from whether the PaymentHistoryAdapter is empty.
  */
 public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
 
@@ -120,10 +120,10 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
     @Override
     public boolean setVariable( int variableId , @Nullable Object variable ) {
         boolean e = true;
-        if( ResultCodes.paymentModel == variableId ) {
+        if( BR.paymentModel == variableId ) {
             setPaymentModel( ( PaymentHistoryAdapter ) variable );
-        } else if( ResultCodes.taxModel == variableId ) {
-            setTaxModel( ( TaxModel ) variable );
+        } else if( BR.taxModel == variableId ) {
+            setTaxModel( ( CombinedLoadStates ) variable );
         } else {
             e = false;
         }
@@ -141,7 +141,7 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
 
     public final boolean onFieldChange(
             ProgressBinding ProgressBinding , int fieldId ) {
-        if( fieldId == ResultCodes.progressStatus ) {
+        if( fieldId == BR.progressStatus ) {
             synchronized( this ) {
                 // Bit 1 is set on a progressStatus change. No visibility mask below tests it, so
                 // it only leads to the included binding being executed again.
@@ -162,7 +162,7 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
             this.mDirtyFlags = 0L;
         }
         PaymentHistoryAdapter PaymentModel = this.mPaymentModel;
-        TaxModel TaxModel = this.mTaxModel;
+        CombinedLoadStates TaxModel = this.mTaxModel;
         boolean taxModelStateIsLoaded = false;
         boolean paymentModelIsEmpty = false;
         boolean paymentModelIsNotEmpty = false;
@@ -172,12 +172,12 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
         int recyclerViewVisibility = 0;
         // Mask 0xe means the payment model (2), the tax model (4) or everything (8) is dirty.
         if( ( dirtyFlags & 0xeL ) != 0 ) {
-            ViewState taxModelState = null;
+            LoadState taxModelState = null;
             if( TaxModel != null ) {
-                taxModelState = TaxModel.getViewState();
+                taxModelState = TaxModel.getRefresh();
             }
             // A null tax model or a null state counts as not loaded.
-            taxModelStateIsLoaded = taxModelState instanceof ViewState.LoadedState;
+            taxModelStateIsLoaded = taxModelState instanceof LoadState.NotLoading;
             if( ( dirtyFlags & 0xeL ) != 0 ) {
                 if( taxModelStateIsLoaded ) {
                     // Records which branch was taken. 0xa000 means loaded, and its 0x2000 bit
@@ -190,8 +190,10 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
             // Mask 0xc leaves out bit 2. A payment change alone never touches the second error
             // view or the included layout, because both depend only on the tax state.
             if( ( dirtyFlags & 0xcL ) != 0 ) {
-                boolean taxModelStateIsError = taxModelState instanceof ViewState.ErrorState;
-                boolean taxModelStateIsEmpty = taxModelState instanceof ViewState.EmptyState;
+                // The included progress layout shows while the history loads, the second error view
+                // when the load failed.
+                boolean taxModelStateIsError = taxModelState instanceof LoadState.Loading;
+                boolean taxModelStateIsEmpty = taxModelState instanceof LoadState.Error;
                 if( ( dirtyFlags & 0xcL ) != 0 ) {
                     if( taxModelStateIsError ) {
                         dirtyFlags |= 2048L;
@@ -264,14 +266,14 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
     }
 
     @Override
-    public void setTaxModel( @Nullable TaxModel taxModel ) {
+    public void setTaxModel( @Nullable CombinedLoadStates taxModel ) {
         this.mTaxModel = taxModel;
         synchronized( this ) {
             // Bit 4 marks the tax model. It is set before requesting a rebind so the next pass
             // sees it.
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged( ResultCodes.taxModel );
+        notifyPropertyChanged( BR.taxModel );
         super.requestRebind();
     }
 
@@ -284,7 +286,7 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
             // tax-state-only views.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged( ResultCodes.paymentModel );
+        notifyPropertyChanged( BR.paymentModel );
         super.requestRebind();
     }
 }

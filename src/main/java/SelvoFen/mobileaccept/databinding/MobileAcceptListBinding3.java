@@ -88,7 +88,7 @@ public abstract class MobileAcceptListBinding3 extends ViewDataBinding {
     @NonNull
     public static MobileAcceptListBinding3 inflateViewWithComponent( @NonNull LayoutInflater inflater, @Nullable Object component ) {
         // Inflated without a parent and not attached, so no parent layout params apply.
-        return (MobileAcceptListBinding3) ViewDataBinding.inflateInternal( inflater, R.layout.mobile_accept_list, null, false, component );
+        return (MobileAcceptListBinding3) ViewDataBinding.inflateInternal( inflater, R.layout.mobile_accept_list3, null, false, component );
     }
 
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class MobileAcceptListBinding3 extends ViewDataBinding {
     public static MobileAcceptListBinding3 inflateViewWithParentAndComponent( @NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable Object component ) {
         // Same layout as above; the caller decides the parent and whether to attach.
-        return (MobileAcceptListBinding3) ViewDataBinding.inflateInternal( inflater, R.layout.mobile_accept_list, root, attachToRoot, component );
+        return (MobileAcceptListBinding3) ViewDataBinding.inflateInternal( inflater, R.layout.mobile_accept_list3, root, attachToRoot, component );
     }
 
     /**
@@ -109,6 +109,6 @@ public abstract class MobileAcceptListBinding3 extends ViewDataBinding {
     @Deprecated
     public static MobileAcceptListBinding3 bindViewWithComponent( @NonNull View view, @Nullable Object component ) {
         // The cast throws ClassCastException if the view is bound to a different binding type.
-        return (MobileAcceptListBinding3) ViewDataBinding.bind( component, view, R.layout.mobile_accept_list );
+        return (MobileAcceptListBinding3) ViewDataBinding.bind( component, view, R.layout.mobile_accept_list3 );
     }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
-import SelvoFen.state.TaxModel;
-import SelvoFen.state.ViewState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 /**
  * Shows the loading, empty and error includes, a card and the payment list, with visibility driven
@@ -146,7 +146,7 @@ public class MobileAcceptPaymentHistoryBinding extends CardListBinding2 {
         if ( BR.component == variableId ) {
             setComponent( (PaymentHistoryAdapter) variable );
         } else if ( BR.presenterModel == variableId ) {
-            setPresenterModel( (TaxModel) variable );
+            setPresenterModel( (CombinedLoadStates) variable );
         } else {
             variableSet = false;
         }
@@ -154,7 +154,7 @@ public class MobileAcceptPaymentHistoryBinding extends CardListBinding2 {
     }
 
     @Override
-    public void setPresenterModel( @Nullable TaxModel PresenterModel ) {
+    public void setPresenterModel( @Nullable CombinedLoadStates PresenterModel ) {
         this.mPresenterModel = PresenterModel;
         synchronized ( this ) {
             // 0x10 lies in both 0x38 and 0x30, so card, header, footer and error visibility all
@@ -187,20 +187,20 @@ public class MobileAcceptPaymentHistoryBinding extends CardListBinding2 {
             this.dirtyFlags = 0;
         }
         PaymentHistoryAdapter Component = this.mComponent;
-        TaxModel PresenterModel = this.mPresenterModel;
+        CombinedLoadStates PresenterModel = this.mPresenterModel;
         boolean PresenterModelViewStateDisplayHeader = false;
         int PresenterModelViewStateDisplayFooter0Visible = 0;
         int PresenterModelViewStateDisplayError10Visible = 0;
         // 0x38 is component, presenterModel or invalidateAll. A null presenterModel leaves
         // viewState null, which matches no state.
         if ( ( dirtyFlags & 0x38L ) != 0 ) {
-            ViewState PresenterModelViewState = null;
+            LoadState PresenterModelViewState = null;
             if ( PresenterModel != null ) {
                 // read presenterModel.viewState
-                PresenterModelViewState = PresenterModel.getViewState();
+                PresenterModelViewState = PresenterModel.getRefresh();
             }
             // read presenterModel.viewState is LoadedState
-            PresenterModelViewStateDisplayHeader = PresenterModelViewState instanceof ViewState.LoadedState;
+            PresenterModelViewStateDisplayHeader = PresenterModelViewState instanceof LoadState.NotLoading;
             // 0x8000 and 0x20000 are set only for LoadedState. The 0x28000 check below relies on
             // them.
             if ( PresenterModelViewStateDisplayHeader ) {
@@ -215,9 +215,11 @@ public class MobileAcceptPaymentHistoryBinding extends CardListBinding2 {
             // skips them.
             if ( ( dirtyFlags & 0x30L ) != 0 ) {
                 // read presenterModel.viewState is ErrorState
-                boolean isErrorState = PresenterModelViewState instanceof ViewState.ErrorState;
+                // The progress include shows while the history loads, the error include (its
+                // retry button) when the load failed.
+                boolean isErrorState = PresenterModelViewState instanceof LoadState.Loading;
                 // read presenterModel.viewState is EmptyState
-                boolean isEmptyState = PresenterModelViewState instanceof ViewState.EmptyState;
+                boolean isEmptyState = PresenterModelViewState instanceof LoadState.Error;
                 if ( isErrorState ) {
                     dirtyFlags |= 0x2000L;
                 } else {

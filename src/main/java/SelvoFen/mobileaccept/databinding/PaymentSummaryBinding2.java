@@ -17,7 +17,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import SelvoFen.taxes.ViewState;
 
 /**
- * Abstract binding for the payment_summary layout. It holds its views and a single bindable
+ * Abstract binding for the payment_summary2 layout. It holds its views and a single bindable
  * ViewState model.
  */
 public abstract class PaymentSummaryBinding2 extends N {
@@ -73,15 +73,15 @@ public abstract class PaymentSummaryBinding2 extends N {
 
     @Deprecated
     public static PaymentSummaryBinding2 bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        // The view must be the root of a payment_summary layout for the cast to this type to hold.
-        return (PaymentSummaryBinding2) ViewDataBinding.bind(component, view, ResourceIds.layout.payment_summary);
+        // The view must be the root of a payment_summary2 layout for the cast to this type to hold.
+        return (PaymentSummaryBinding2) ViewDataBinding.bind(component, view, ResourceIds.layout.payment_summary2);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static PaymentSummaryBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true and root is given, the inflated layout is added to root.
-        return (PaymentSummaryBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.payment_summary, root, attachToRoot, component);
+        return (PaymentSummaryBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.payment_summary2, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -89,6 +89,6 @@ public abstract class PaymentSummaryBinding2 extends N {
     public static PaymentSummaryBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (PaymentSummaryBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.payment_summary, null, false, component);
+        return (PaymentSummaryBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.payment_summary2, null, false, component);
     }
 }

@@ -28,6 +28,9 @@ import SelvoFen.mobileaccept.databinding.TaxHeaderBinding;
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBindingImpl;
 import SelvoFen.mobileaccept.databinding.TextInputFormBindingImpl;
 import SelvoFen.mobileaccept.databinding.ToggleCardBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding2;
+import SelvoFen.mobileaccept.databinding.ListItemBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptPaymentHistoryBinding;
 import SelvoFen.mobileaccept.databinding.WebCardBinding;
 
 import android.util.SparseArray;
@@ -106,7 +109,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MOBILEACCEPTLIST = 29;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+    private static final int LAYOUT_MOBILEACCEPTLIST3 = 30;
+
+    private static final int LAYOUT_PAYMENTSUMMARY2 = 31;
+
+    private static final int LAYOUT_CARDLIST2 = 32;
+
+    private static final int LAYOUT_MOBILEACCEPTLISTITEMLOADING = 33;
+
+    private static final int LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMEMPTY = 34;
+
+    private static final int LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMERROR = 35;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -138,6 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_summary, LAYOUT_PAYMENTSUMMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_input_form, LAYOUT_TEXTINPUTFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_list, LAYOUT_MOBILEACCEPTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_list3, LAYOUT_MOBILEACCEPTLIST3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_summary2, LAYOUT_PAYMENTSUMMARY2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_list2, LAYOUT_CARDLIST2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_list_item_loading, LAYOUT_MOBILEACCEPTLISTITEMLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_history_list_item_empty, LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_history_list_item_error, LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMERROR);
     }
 
     @Override
@@ -169,9 +190,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_MOBILEACCEPTLIST: {
                     if ("layout/mobile_accept_list_0".equals(tag)) {
-                        return new ToggleCardBinding(component, view);
+                        return new MobileAcceptListBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for mobile_accept_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTLIST3: {
+                    if ("layout/mobile_accept_list3_0".equals(tag)) {
+                        return new ToggleCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_list3 is invalid. Received: " + tag);
+                }
+                case LAYOUT_PAYMENTSUMMARY2: {
+                    if ("layout/payment_summary2_0".equals(tag)) {
+                        return new ListItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_summary2 is invalid. Received: " + tag);
+                }
+                case LAYOUT_CARDLIST2: {
+                    if ("layout/card_list2_0".equals(tag)) {
+                        return new MobileAcceptPaymentHistoryBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for card_list2 is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTLISTITEMLOADING: {
+                    if ("layout/mobile_accept_list_item_loading_0".equals(tag)) {
+                        return new ProgressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_list_item_loading is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMEMPTY: {
+                    if ("layout/mobile_accept_payment_history_list_item_empty_0".equals(tag)) {
+                        return new ConstraintImageTextBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_history_list_item_empty is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMERROR: {
+                    if ("layout/mobile_accept_payment_history_list_item_error_0".equals(tag)) {
+                        return new ImageTextButtonBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_history_list_item_error is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACCEPTCANCEL: {
                     if ("layout/accept_cancel_0".equals(tag)) {
@@ -372,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
@@ -403,6 +460,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/text_0", R.layout.text);
             sKeys.put("layout/text_plus_ellipsize_view_0", R.layout.text_plus_ellipsize_view);
             sKeys.put("layout/text_input_form_0", R.layout.text_input_form);
+            sKeys.put("layout/mobile_accept_list_0", R.layout.mobile_accept_list);
+            sKeys.put("layout/mobile_accept_list3_0", R.layout.mobile_accept_list3);
+            sKeys.put("layout/payment_summary2_0", R.layout.payment_summary2);
+            sKeys.put("layout/card_list2_0", R.layout.card_list2);
+            sKeys.put("layout/mobile_accept_list_item_loading_0", R.layout.mobile_accept_list_item_loading);
+            sKeys.put("layout/mobile_accept_payment_history_list_item_empty_0", R.layout.mobile_accept_payment_history_list_item_empty);
+            sKeys.put("layout/mobile_accept_payment_history_list_item_error_0", R.layout.mobile_accept_payment_history_list_item_error);
         }
     }
 }

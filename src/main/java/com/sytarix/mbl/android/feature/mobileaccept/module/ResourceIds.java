@@ -1372,6 +1372,7 @@ public final class ResourceIds {
       public static final int payment_history_search_form = R.layout.payment_history_search_form;
       public static final int payment_info = R.layout.payment_info;
       public static final int payment_summary = R.layout.payment_summary;
+      public static final int payment_summary2 = R.layout.payment_summary2;
       public static final int payment_tax_selector = R.layout.payment_tax_selector;
       public static final int scrollableRecycler = R.layout.scrollableRecycler;
       public static final int summary_row = R.layout.summary_row;

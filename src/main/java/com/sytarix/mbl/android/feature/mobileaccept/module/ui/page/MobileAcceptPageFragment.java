@@ -42,6 +42,8 @@ public class MobileAcceptPageFragment extends NavHostFragment {
     /** The first screen of a flow. */
     private static int startDestination(FlowType flowType) {
         switch (flowType) {
+            case PAYMENT_CENTER:
+                return R.id.mobile_accept_payment_center;
             case ENROLLMENT:
             default:
                 return R.id.mobile_accept_enrollment_introduction;

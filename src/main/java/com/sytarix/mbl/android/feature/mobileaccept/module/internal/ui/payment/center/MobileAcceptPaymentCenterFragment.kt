@@ -11,14 +11,14 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailViewModel
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.MobileAcceptPaymentDetailViewModel
 import SelvoFen.action.AnalyticsAction.DismissMerchantIdModalAction
 import SelvoFen.action.AnalyticsAction.DisplayHubErrorScreenAction
 import SelvoFen.action.AnalyticsAction.DisplayMerchantIdAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.extensions.configureRecyclerView
-import SelvoFen.extensions.prepareTextDialog
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.receipt.prepareTextDialog
 import SelvoFen.mobileaccept2.PaymentsState.PaymentsCenterScreen
 import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding
 import SelvoFen.bindings2.SummaryRowBinding
@@ -40,7 +40,7 @@ internal class MobileAcceptPaymentCenterFragment :
     override val navigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
     override val overflowIcon = ToolbarIcon.OverflowIcon.SETTINGS
 
-    private val detailViewModel by flowViewModels<PaymentDetailViewModel>()
+    private val detailViewModel by flowViewModels<MobileAcceptPaymentDetailViewModel>()
 
     private val centerViewModel by flowViewModels<MobileAcceptPaymentCenterViewModel>()
 
@@ -54,7 +54,7 @@ internal class MobileAcceptPaymentCenterFragment :
             // destroyed even if no match arrives.
             detailViewModel.paymentState.observe(viewLifecycleOwner) { detail ->
                 // Both conditions are always evaluated
-                if (detail.paymentStore.isReversible and (detail.paymentDetails.paymentToken == it.paymentDetails.paymentToken)) {
+                if (detail.paymentStore.isFromSdkTaskResultData and (detail.paymentDetails.paymentReferenceNumber == it.paymentDetails.paymentReferenceNumber)) {
                     detailViewModel.setPayment(detail)
                     toLoadingDialogHandler().onStateChanged(requireContext(), false)
                     findNavController().navigate(R.id.action_payment_detail)
@@ -75,13 +75,13 @@ internal class MobileAcceptPaymentCenterFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            paymentHistoryAdapter = historyAdapter
+            paymentModel = historyAdapter
             // Lets screen readers move to the title by heading.
             ViewCompat.setAccessibilityHeading(titleView, true)
             // Adds an extra accessibility action to the subtitle node.
             ViewCompat.setAccessibilityDelegate(subtitleView, PaymentCenterAccessibilityDelegate())
 
-            includedHeader.headerButton.setOnClickListener {
+            includedHeader.card.setOnClickListener {
                 findNavController().navigate(R.id.action_header_button)
             }
 
@@ -89,11 +89,11 @@ internal class MobileAcceptPaymentCenterFragment :
                 findNavController().navigate(R.id.action_payment_center_button)
             }
 
-            mobileAcceptHubPaymentHistoryRecyclerView.configureRecyclerView {
+            recyclerView.configureRecyclerView {
                 // Every load-state change is pushed into the binding, and each refresh that ends
                 // in an error sends one hub error action.
                 historyAdapter.addLoadStateListener { loadState ->
-                    paymentHistoryLoadState = loadState
+                    taxModel = loadState
 
                     if (loadState.refresh is LoadState.Error) {
                         AdobeAnalytics.trackAction(DisplayHubErrorScreenAction())
@@ -113,7 +113,7 @@ internal class MobileAcceptPaymentCenterFragment :
                         // Only a Ready state carries the merchant id and fail text the dialog
                         // needs; any other state is ignored.
                         if (it is PaymentCenterState.Ready) {
-                            showErrorDialog(it.merchantId, it.failDescription)
+                            showErrorDialog(it.merchantId, it.truncatedMerchantId)
                         }
                     }
                 }
@@ -121,7 +121,7 @@ internal class MobileAcceptPaymentCenterFragment :
                 setOnClickListener {
                     centerViewModel.merchantState.observe(viewLifecycleOwner) {
                         if (it is PaymentCenterState.Ready) {
-                            showErrorDialog(it.merchantId, it.failDescription)
+                            showErrorDialog(it.merchantId, it.truncatedMerchantId)
                         }
                     }
                 }
@@ -139,7 +139,10 @@ internal class MobileAcceptPaymentCenterFragment :
         prepareTextDialog(toGenericDialogBuildHandler()) {
             setContent(
                 ContentAppearance(
-                    titleText = getString(R.string.mobile_accept_merchant_id_dialog_title, merchantId),
+                    0,
+                    0,
+                    getString(R.string.mobile_accept_merchant_id_dialog_title, merchantId),
+                    "",
                 )
             )
 
@@ -155,8 +158,9 @@ internal class MobileAcceptPaymentCenterFragment :
 
             setPositiveButton(
                 ButtonConfig(
-                    buttonText = getString(R.string.mobile_accept_merchant_id_dialog_button),
-                    dismissAction = {
+                    0,
+                    getString(R.string.mobile_accept_merchant_id_dialog_button),
+                    {
                         it.dismiss()
                         centerViewModel.merchantState.removeObserver { viewLifecycleOwner }
 

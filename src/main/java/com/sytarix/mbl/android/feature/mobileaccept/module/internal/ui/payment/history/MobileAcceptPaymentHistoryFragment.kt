@@ -2,11 +2,11 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.mobileaccept.databinding.CardListBinding
+import SelvoFen.mobileaccept.databinding.CardListBinding2
 import SelvoFen.dialog2.toLoadingDialogHandler
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
-import SelvoFen.aclsHistory.PaymentHistoryViewModel
+import SelvoFen.paymenthistory4.PaymentHistoryViewModel
 import SelvoFen.flow.FlowType
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.receipt.configureRecyclerView
@@ -19,14 +19,14 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailViewModel
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.MobileAcceptPaymentDetailViewModel
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt
 
 /**
  * Fragment that represents the Payment History page.
  */
-class MobileAcceptPaymentHistoryFragment :
-    MobileAcceptFragmentBase<CardListBinding>(FlowType.PAYMENT_HISTORY) {
+internal class MobileAcceptPaymentHistoryFragment :
+    MobileAcceptFragmentBase<CardListBinding2>(FlowType.PAYMENT_HISTORY) {
     override val titleResId: Int = ResourceIds.string.payment_history
 
     override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
@@ -34,7 +34,7 @@ class MobileAcceptPaymentHistoryFragment :
     override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.MAGNIFIER
 
     private val historyViewModel by flowViewModels<PaymentHistoryViewModel>()
-    private val detailViewModel by flowViewModels<PaymentDetailViewModel>()
+    private val detailViewModel by flowViewModels<MobileAcceptPaymentDetailViewModel>()
 
     private val adapter: PaymentHistoryAdapter by lazy {
         PaymentHistoryAdapter { item ->
@@ -43,8 +43,8 @@ class MobileAcceptPaymentHistoryFragment :
             // A new observer is added on every tap. Navigation waits until the receipt lookup has
             // loaded and the state belongs to the tapped payment, so a state left over from an
             // earlier lookup cannot open the wrong detail.
-            historyViewModel.viewState.observe(viewLifecycleOwner) {
-                if (it.paymentOperationStore.isLoaded and (it.payment.paymentId == item.payment.paymentId)) {
+            historyViewModel.state.observe(viewLifecycleOwner) {
+                if (it.paymentStore.isFromSdkTaskResultData and (it.paymentDetails.paymentReferenceNumber == item.paymentDetails.paymentReferenceNumber)) {
                     detailViewModel.setPayment(it)
                     toLoadingDialogHandler().onStateChanged(requireContext(), false)
                     findNavController().navigate(ResourceIds.id.payment_detail)
@@ -57,16 +57,16 @@ class MobileAcceptPaymentHistoryFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): CardListBinding {
+    ): CardListBinding2 {
         // The fragment attaches the view itself, so it is not attached to the container here.
-        return CardListBinding.inflate(inflater, container, false)
+        return CardListBinding2.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             component = adapter
-            paymentHistoryRecyclerView.configureRecyclerView {
+            recyclerView.configureRecyclerView {
                 // Inside this block a bare `adapter` would resolve to the receiver's property, so
                 // this name pins the fragment's paging adapter.
                 val adapter = this@MobileAcceptPaymentHistoryFragment.adapter
@@ -79,7 +79,7 @@ class MobileAcceptPaymentHistoryFragment :
                             is LoadState.Error -> {
                                 // Retry reruns the failed load of the paging adapter.
                                 footerLayout.actionButton.setOnClickListener { adapter.retry() }
-                                AnalyticsAction.HistoryErrorScreenAction()
+                                AnalyticsAction.DisplayHistoryErrorScreenAction()
                             }
                             is LoadState.NotLoading -> {
                                 // A finished refresh with no items is the "no transactions"
@@ -98,7 +98,7 @@ class MobileAcceptPaymentHistoryFragment :
                     // nothing.
                     action?.let { AdobeAnalytics.trackAction(it) }
                 }
-                getFragmentToolbar().let { toolbar ->
+                ToolbarAccessorsKt.getFragmentToolbar(this@MobileAcceptPaymentHistoryFragment).let { toolbar ->
                     toolbar.post { toolbar.focusLeftIcon() }
                 }
                 this.adapter = adapter

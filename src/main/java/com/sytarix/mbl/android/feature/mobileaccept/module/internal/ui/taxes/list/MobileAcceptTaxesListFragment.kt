@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list
 
-import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding
+import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding2
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.flow.FlowType
 import SelvoFen.receipt.configureRecyclerView
@@ -21,7 +21,7 @@ import android.view.ViewGroup
  * and navigates away for detail and editor states.
  */
 internal class MobileAcceptTaxesListFragment :
-    MobileAcceptFragmentBase<PaymentSummaryBinding>(FlowType.MANAGE_TAXES) {
+    MobileAcceptFragmentBase<PaymentSummaryBinding2>(FlowType.MANAGE_TAXES) {
 
     override val titleResId = R.string.mobile_accept_manage_taxes
 
@@ -33,12 +33,12 @@ internal class MobileAcceptTaxesListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): PaymentSummaryBinding = PaymentSummaryBinding.inflate(inflater, container, false)
+    ): PaymentSummaryBinding2 = PaymentSummaryBinding2.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            mobileAcceptManageTaxesRecyclerView.configureRecyclerView {
+            itemsRecycler.configureRecyclerView {
                 adapter = this@MobileAcceptTaxesListFragment.adapter
             }
             // Tied to the view lifecycle, so the observer goes with the view and is added again
@@ -70,7 +70,7 @@ internal class MobileAcceptTaxesListFragment :
                         else -> listOf(TaxListItem.EmptyItem.INSTANCE)
                     }
                     adapter.setModels(items)
-                    mobileAcceptManageTaxesRecyclerView.refreshView()
+                    itemsRecycler.refreshView()
                 }
             }
 
