@@ -916,6 +916,12 @@ public final class PaymentItems {
             return this.paymentMethod;
         }
 
+        /** The amount as a history row shows it: negative for a fully or partly refunded payment. */
+        @NotNull
+        public final BigDecimal getSignedPaymentAmount() {
+            return this.paymentStatus.isRefunded() ? this.paymentAmount.negate() : this.paymentAmount;
+        }
+
         @Override
         @NotNull
         public String toString() {

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.MobileAcceptPayment.PaymentItems;
-import SelvoFen.status.PaymentStatus;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 import java.time.OffsetDateTime;
 
@@ -47,8 +47,8 @@ public class TransactionDetailBinding extends MobileAcceptHistoryItemBinding {
      */
     public TransactionDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-        this.timeView.setTag(null);
-        this.amountIconView.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
         this.amountText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
@@ -115,7 +115,7 @@ public class TransactionDetailBinding extends MobileAcceptHistoryItemBinding {
         int amountColor = 0;
         String str = null;
         BigDecimal amountBigDecimal = null;
-        PaymentStatus displayable = null;
+        DisplayableItem displayable = null;
         PaymentItems.PaymentSummary paymentSummary = this.selectedItem;
         // Mask 3 covers both a new selectedItem and a full invalidate.
         if ((dirty & 3) != 0) {
@@ -135,7 +135,7 @@ public class TransactionDetailBinding extends MobileAcceptHistoryItemBinding {
             amountColor = getRoot().getContext().getColor(amountColor);
         }
         if ((dirty & 3) != 0) {
-            MobileAcceptAppCompatTextViewBindingAdapters.setAppCompatTextViewOffsetDateTimeValue(this.timeView, dateTime);
+            MobileAcceptAppCompatTextViewBindingAdapters.setAppCompatTextViewOffsetDateTimeValue(this.titleText, dateTime);
             TextViewBindingAdapter.setText(this.amountText, str);
             this.dateText.setText(displayNameRes);
             MobileAcceptAppCompatTextViewBindingAdapters.setAppCompatTextViewStartDrawable(this.dateText, amountIcon);

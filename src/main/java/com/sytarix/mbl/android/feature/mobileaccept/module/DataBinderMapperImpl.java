@@ -31,6 +31,7 @@ import SelvoFen.mobileaccept.databinding.ToggleCardBinding;
 import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding2;
 import SelvoFen.mobileaccept.databinding.ListItemBinding;
 import SelvoFen.mobileaccept.databinding.MobileAcceptPaymentHistoryBinding;
+import SelvoFen.mobileaccept.databinding.TransactionDetailBinding;
 import SelvoFen.mobileaccept.databinding.WebCardBinding;
 
 import android.util.SparseArray;
@@ -121,7 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMERROR = 35;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+    private static final int LAYOUT_MOBILEACCEPTHISTORYITEM = 36;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -159,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_list_item_loading, LAYOUT_MOBILEACCEPTLISTITEMLOADING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_history_list_item_empty, LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMEMPTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_history_list_item_error, LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMERROR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_history_item, LAYOUT_MOBILEACCEPTHISTORYITEM);
     }
 
     @Override
@@ -229,6 +233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageTextButtonBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for mobile_accept_payment_history_list_item_error is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTHISTORYITEM: {
+                    if ("layout/mobile_accept_history_item_0".equals(tag)) {
+                        return new TransactionDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_history_item is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACCEPTCANCEL: {
                     if ("layout/accept_cancel_0".equals(tag)) {
@@ -429,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
@@ -467,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mobile_accept_list_item_loading_0", R.layout.mobile_accept_list_item_loading);
             sKeys.put("layout/mobile_accept_payment_history_list_item_empty_0", R.layout.mobile_accept_payment_history_list_item_empty);
             sKeys.put("layout/mobile_accept_payment_history_list_item_error_0", R.layout.mobile_accept_payment_history_list_item_error);
+            sKeys.put("layout/mobile_accept_history_item_0", R.layout.mobile_accept_history_item);
         }
     }
 }
