@@ -81,6 +81,13 @@ public class PncpayFlowNavigator {
     public FlowBuilder request() { return newFlowBuilder(); }
     public FlowBuilder begin() { return newFlowBuilder(); }
 
+    /* The older card pages reach the builder through the navigator under these names. */
+    public PncpayFlowNavigator getRouter() { return this; }
+    public PncpayFlowNavigator getController() { return this; }
+    /** A request for the first page of the stack. */
+    public NavigationEngine.NavigationAction getRootRequest() { return NavigationEngine.newAction().toFirstPage(); }
+    public FlowBuilder forController(@NonNull Class<? extends Page> clazz) { return newFlowBuilder().page(clazz); }
+
     /**
      * The no-argument Handler posts to the calling thread's Looper, so this must be called from a
      * thread that has one.
@@ -332,6 +339,7 @@ public class PncpayFlowNavigator {
             retainFlow = retain;
             return this;
         }
+        public FlowBuilder withStack(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder withRemovedPages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder count(int count) { return setCount(count); }
         public FlowBuilder withAnimation() { return setAnimate(true); }
@@ -354,6 +362,7 @@ public class PncpayFlowNavigator {
         public void navigate() { show(); }
         public void launch() { show(); }
         public void execute() { show(); }
+        public void go() { show(); }
 
         public FlowBuilder setCount(int count) {
             this.count = count;

@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayAddAuthorizedUserPageData;
 import com.sytarix.mbl.pncpay.model.PncpayNewAuthorizedUser;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentCardPageData;

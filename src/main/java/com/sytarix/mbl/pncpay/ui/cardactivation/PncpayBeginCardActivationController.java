@@ -13,7 +13,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.ActivationEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;

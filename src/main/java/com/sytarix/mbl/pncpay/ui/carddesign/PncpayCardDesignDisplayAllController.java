@@ -26,7 +26,7 @@ import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignCardArt;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayCardDesignCardArt;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignEligibleDesignsResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignOptions;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignPageData;

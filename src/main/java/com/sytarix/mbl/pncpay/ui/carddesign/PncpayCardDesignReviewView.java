@@ -15,11 +15,11 @@ import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.NavigationController;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayAddress;
+import com.sytarix.mbl.android.module.models.PncpayAddress;
 import com.sytarix.mbl.pncpay.util.image.CardImageLoader;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
 import com.sytarix.mbl.pncpay.model.PncpayImageInfo;
-import com.sytarix.mbl.pncpay.ui.common.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.cardsettings.PncpayCardActionPageController;
 
 /**

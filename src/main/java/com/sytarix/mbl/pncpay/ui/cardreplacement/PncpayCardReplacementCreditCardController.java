@@ -19,7 +19,7 @@ import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardReplacementModel;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardReplacementUsersInfo;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.model.PncpayFlowData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;

@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.pncpay.util.CardDataMapper;
 import com.sytarix.mbl.pncpay.util.IntentLauncher;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentCardPageData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;

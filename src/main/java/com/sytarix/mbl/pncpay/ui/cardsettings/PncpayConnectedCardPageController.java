@@ -44,7 +44,7 @@ import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.util.image.CardImageLoader;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTokenDashboardToken;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTokenDashboardWalletResponse;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;

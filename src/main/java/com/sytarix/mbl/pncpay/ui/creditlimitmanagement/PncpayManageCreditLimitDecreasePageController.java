@@ -22,7 +22,7 @@ import com.sytarix.mbl.pncpay.util.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitInfo;
 import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitReviewInfo;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.view.PncpayAmountEntryView;
 

@@ -31,7 +31,7 @@ import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitInfo;
 import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitRequestData;
 import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitReviewInfo;
 import com.sytarix.mbl.pncpay.ui.dialog.ConfirmDialog;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 import java.math.BigDecimal;

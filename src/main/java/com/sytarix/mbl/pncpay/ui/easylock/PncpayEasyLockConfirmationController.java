@@ -14,10 +14,10 @@ import com.sytarix.analytics.events.EasyLockEventFactory;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 

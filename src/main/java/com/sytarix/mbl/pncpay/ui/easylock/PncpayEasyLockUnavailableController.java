@@ -15,12 +15,12 @@ import com.sytarix.analytics.screens.EasyLockEventFactory;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.util.CardDataMapper;
-import com.sytarix.mbl.pncpay.util.IntentLauncher;
+import SelvoFen.pncpay12.CardFormatter;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 /**
@@ -92,9 +92,9 @@ public class PncpayEasyLockUnavailableController extends PncpayBaseController {
 
     @OnClick(R.id.pncpay_easy_lock_call_pnc)
     void handleCallPnc() {
-        // The intent is launched before tracking. Tracking here uses the card's helper methods,
+        // The call is started before tracking. Tracking here uses the card's helper methods,
         // not the string comparisons used in onPageVisible.
-        IntentLauncher.launch(getContext(), CardDataMapper.map(paymentCard));
+        PncpayDeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.getPhoneNumber(paymentCard));
         if(paymentCard.isCreditCard()){
             if (paymentCard.isLocked() || paymentCard.isPendingActivationLocked()) {
                 AnalyticsTracker.track(CardLockEvents.creditCardLockedEvent(null));

@@ -14,7 +14,7 @@ import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 

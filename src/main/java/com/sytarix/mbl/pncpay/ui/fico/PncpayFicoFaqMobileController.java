@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.HubPage;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseModalPageController;
 
 /**

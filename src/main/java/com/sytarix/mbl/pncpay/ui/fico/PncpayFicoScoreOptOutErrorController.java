@@ -14,8 +14,8 @@ import com.sytarix.analytics.screens.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 /**

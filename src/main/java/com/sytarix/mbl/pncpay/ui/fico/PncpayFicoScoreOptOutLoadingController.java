@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;

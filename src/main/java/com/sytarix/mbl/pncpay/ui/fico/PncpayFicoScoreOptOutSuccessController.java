@@ -15,8 +15,8 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.functionality.ux.account.AccountController;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 /**
@@ -74,9 +74,9 @@ public class PncpayFicoScoreOptOutSuccessController extends PncpayBaseController
 
     @OnClick(R.id.pncpay_fico_optout_success_ok)
     void onHandleOk() {
-        // A forward navigation to AccountController, so none of the opt-out pages are returned to
+        // A forward navigation to the accounts summary, so none of the opt-out pages are returned to
         // from here.
-        Navigator.getRouter().begin().to(AccountController.class).go();
+        Navigator.getRouter().begin().to(AccountsSummaryFragment.class).go();
     }
 
     private void trackOptOutSuccess() {

@@ -19,10 +19,12 @@ import com.sytarix.analytics.screens.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayFicoEligibilityStatus;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
+import SelvoFen.ficoscore.FicoScoreLoadingController;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 
 import java.util.Arrays;
 
@@ -108,17 +110,17 @@ public class PncpayFicoTermsAndConditionController extends PncpayBaseController 
         // Marks the eligibility as FIRST_TIME for the loading screen, and puts this page and the
         // tutorial beneath it in the stack.
         PncpayNavigator.getInstance().begin()
-                .to(PncpayFicoScoreLoadingController.class)
+                .to(FicoScoreLoadingController.class)
                 .withData(new PncpayFicoEligibilityStatus("FIRST_TIME"))
                 .withStack(Arrays.asList(PncpayFicoTermsAndConditionController.class,
-                        PncpayFicoTutorialPageController.class))
+                        PncPayFicoTutorialPageController.class))
                 .go();
     }
 
     @OnClick(R.id.pncpay_terms_cancel_button)
     void onCancel() {
         // The stack is changed before going back, so the back navigation uses the adjusted stack.
-        Navigator.getInstance().clearStack(Arrays.asList(PncpayFicoTutorialPageController.class));
+        Navigator.getInstance().clearStack(Arrays.asList(PncPayFicoTutorialPageController.class));
         PncpayNavigator.getInstance().begin()
                 .back().go();
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;

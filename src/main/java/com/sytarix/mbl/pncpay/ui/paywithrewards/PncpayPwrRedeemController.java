@@ -22,7 +22,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPwRData;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayRedeemableTransaction;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.error.PncpayApiException;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;

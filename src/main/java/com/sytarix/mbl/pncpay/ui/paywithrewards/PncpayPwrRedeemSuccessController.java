@@ -23,7 +23,7 @@ import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPwRData;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayRedeemableTransaction;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 import java.text.NumberFormat;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 public class PncpayPwrUnableToRedeemController extends PncpayBaseController {

@@ -39,7 +39,7 @@ import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPwRData;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayRedeemableTransaction;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayRichReceiptLocation;

@@ -23,7 +23,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.PncpayFeatureFlags;
 import com.sytarix.mbl.pncpay.dao.repository.PncpayPreferenceConfigRepository;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;

@@ -16,7 +16,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.CardActivationEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ui.text.SimpleTextWatcher;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayServiceError;
 import com.sytarix.mbl.pncpay.model.PncpayCardActivationErrorStatus;
 import com.sytarix.mbl.pncpay.ui.cardactivation.PncpayCardActivationFailureController;

@@ -31,7 +31,7 @@ import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.functionality.ux.atmpreferences.AtmPreferencesTileView;
 import com.sytarix.mbl.functionality.ux.atmpreferences.AtmPreferencesPresenter;
 import com.sytarix.mbl.pncpay.navigation.PncpayErrorNavigator;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.model.AtmAccessCardDetails;
 import com.sytarix.mbl.pncpay.model.CardFreeAtmDetails;
 import com.sytarix.mbl.pncpay.model.PncpayErrorStatus;

@@ -24,7 +24,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.navigation.PncpayErrorNavigator;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.model.CardFreeAtmDetails;
 import com.sytarix.mbl.pncpay.model.PncpayErrorStatus;
 import com.sytarix.mbl.pncpay.model.UserTermDetail;

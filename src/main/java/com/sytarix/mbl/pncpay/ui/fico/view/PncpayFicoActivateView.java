@@ -6,9 +6,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sytarix.analytics.AnalyticsTracker;
-import SelvoFen.VirtualWalletGrowth.AnalyticsEvent;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
-import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
+import com.sytarix.analytics.actions.AnalyticsEvent;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 
 /**
  * Entry point that opens the tutorial page and records an analytics event when tapped.
@@ -27,13 +27,13 @@ public class PncpayFicoActivateView extends LinearLayout {
     @OnClick(com.sytarix.ecommerce.mobile.R.id.pncpay_fico_activate)
     public void handleFicoActivate() {
         PncpayNavigator.getInstance().getRouter()
-                .forController(PncpayFicoTutorialPageController.class)
+                .forController(PncPayFicoTutorialPageController.class)
                 .show();
         trackActivation();
     }
 
 
     private void trackActivation() {
-        AnalyticsTracker.track(AnalyticsEvent.create(null));
+        AnalyticsTracker.track(AnalyticsEvent.ficoActivate(null));
     }
 }

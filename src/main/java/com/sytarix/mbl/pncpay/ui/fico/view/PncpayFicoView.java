@@ -15,10 +15,10 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.actions.AnalyticsEvent;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayFicoEligibilityStatus;
-import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoScoreLoadingController;
-import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
+import SelvoFen.ficoscore.FicoScoreLoadingController;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 
 /**
  * Entry tile for the score. The firstTime flag shows either the activate button or a clickable
@@ -60,7 +60,7 @@ public class PncpayFicoView extends LinearLayout {
 
     @OnClick(R.id.pncpay_fico_activate_btn)
     public void handleFicoActivate() {
-        PncpayNavigator.getInstance().getRouter().forController(PncpayFicoTutorialPageController.class).navigate();
+        PncpayNavigator.getInstance().getRouter().forController(PncPayFicoTutorialPageController.class).navigate();
         trackActivate();
     }
 
@@ -72,7 +72,7 @@ public class PncpayFicoView extends LinearLayout {
     public void handleFicoView() {
         // The score screen is always opened with an OPTED_IN status.
         PncpayFicoEligibilityStatus status = new PncpayFicoEligibilityStatus("OPTED_IN");
-        PncpayNavigator.getInstance().getRouter().forController(PncpayFicoScoreLoadingController.class).withData(status).navigate();
+        PncpayNavigator.getInstance().getRouter().forController(FicoScoreLoadingController.class).withData(status).navigate();
         trackViewScore();
     }
 

@@ -23,7 +23,7 @@ import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayLostOrStolenPageData;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.lostorstolen.PncpayAddressFormatter;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.ui.lostorstolen.LostOrStolenController;
 import com.sytarix.mbl.pncpay.ui.lostorstolen.PncpayAddressFormatter;

@@ -27,7 +27,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.functionality.ux.global.CalendarDatePickerPageController;
 import com.sytarix.mbl.functionality.ux.global.CalendarPickerConfig;
-import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;

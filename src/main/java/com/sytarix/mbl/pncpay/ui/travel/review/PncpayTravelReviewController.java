@@ -16,7 +16,7 @@ import com.sytarix.analytics.events.NavigationAnalyticsEvents;
 import com.sytarix.analytics.events.TravelAnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.common.PncpayNavigator;
+import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.model.PncpayItineraryInfo;

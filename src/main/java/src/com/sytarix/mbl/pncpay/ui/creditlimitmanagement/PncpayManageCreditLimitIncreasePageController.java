@@ -25,7 +25,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitCardHolderIn
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseEligibilityResponse;
 import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitInfo;
 import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitReviewInfo;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.view.PncpayAmountEntryView;
 

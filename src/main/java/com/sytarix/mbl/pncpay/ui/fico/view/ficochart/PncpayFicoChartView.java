@@ -18,7 +18,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.pncpay.dao.client.dto.PncpayFicoScore;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
 import com.sytarix.mbl.pncpay.ui.fico.util.FactorTextFormatter;
 
 import java.util.ArrayList;
