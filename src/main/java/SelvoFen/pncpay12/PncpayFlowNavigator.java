@@ -1,5 +1,6 @@
 package SelvoFen.pncpay12;
 
+import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import SelvoFen.navigation.PageData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,6 +88,8 @@ public class PncpayFlowNavigator {
     /** A request for the first page of the stack. */
     public NavigationEngine.NavigationAction getRootRequest() { return NavigationEngine.newAction().toFirstPage(); }
     public FlowBuilder forController(@NonNull Class<? extends Page> clazz) { return newFlowBuilder().page(clazz); }
+    /** The navigation engine's stack, as the older pages' navigator. */
+    public Navigator getNavigation() { return Navigator.getInstance(); }
 
     /**
      * The no-argument Handler posts to the calling thread's Looper, so this must be called from a

@@ -45,8 +45,12 @@ public abstract class PncpayBaseController extends BaseController {
         return hasBackNavigation();
     }
 
-    /** The toolbar's left icon state. */
+    /** The toolbar's left icon state (getNavigationMode in some pages). */
     public int getNavigationType() {
+        return getNavigationMode();
+    }
+
+    public int getNavigationMode() {
         return getContentMode();
     }
 
@@ -55,8 +59,12 @@ public abstract class PncpayBaseController extends BaseController {
         return getNavigationType();
     }
 
-    /** The toolbar's right icon state. */
+    /** The toolbar's right icon state (getScreenType in some pages). */
     public int getPageStyle() {
+        return getScreenType();
+    }
+
+    public int getScreenType() {
         return getToolbarMode();
     }
 

@@ -30,8 +30,8 @@ public class PncpayPwrUnableToRedeemController extends PncpayBaseController {
         balanceDisposable = (ViewGroup) inflater.inflate(R.layout.pncpay_pwr_unable_to_redeem_screen, parent, false);
         ButterKnife.bind(this, balanceDisposable);
         // The message is set once per view creation, right after binding, and goes through
-        // toStyledText rather than as a plain string.
-        errorMsg.setText(ViewTextUtils.toStyledText(getContext().getString(R.string.pncpay_pwr_rewards_redeem_submit_error_msg)));
+        // formatText rather than as a plain string.
+        errorMsg.setText(ViewTextUtils.formatText(getContext().getString(R.string.pncpay_pwr_rewards_redeem_submit_error_msg)));
     }
 
     @Override

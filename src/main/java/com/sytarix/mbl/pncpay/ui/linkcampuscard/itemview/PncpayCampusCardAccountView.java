@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.pncpay.ui.linkcampuscard.model.CampusCardAccountItem;
+import SelvoFen.selection.AccountOption;
 
 /**
  * Checkable row for one campus card account. It shows the account name with a checkmark and
@@ -48,8 +48,8 @@ public class PncpayCampusCardAccountView extends LinearLayout {
 	 * set. The click listener is replaced on every bind, so a reused row reports the current
 	 * item's id.
 	 */
-	public void bind(CampusCardAccountItem item, OnAccountClickListener listener) {
-		campusCardAccountNameView.setText(item.getName());
+	public void bind(AccountOption item, OnAccountClickListener listener) {
+		campusCardAccountNameView.setText(item.getDisplayName());
 		if (item.isSelected()) {
 			campusCardAccountNameView.setChecked(true);
 		} else {
@@ -64,10 +64,10 @@ public class PncpayCampusCardAccountView extends LinearLayout {
 	 * The order matters: toggle first, then the icon, then the listener. The listener then
 	 * receives the state after the toggle.
 	 */
-	private void onItemClicked(CampusCardAccountItem model, OnAccountClickListener listener, View v) {
+	private void onItemClicked(AccountOption model, OnAccountClickListener listener, View v) {
 		((AppCompatCheckedTextView)v).toggle();
 		updateCheckMark();
-		notifyListener(model.getId(), listener);
+		notifyListener(model.getAccountId(), listener);
 	}
 
 	private void notifyListener(String id, OnAccountClickListener listener) {
