@@ -1,5 +1,6 @@
 package SelvoFen.pncpay12;
 
+import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import SelvoFen.navigation.PageData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,6 +81,15 @@ public class PncpayFlowNavigator {
     public FlowBuilder navigate() { return newFlowBuilder(); }
     public FlowBuilder request() { return newFlowBuilder(); }
     public FlowBuilder begin() { return newFlowBuilder(); }
+
+    /* The older card pages reach the builder through the navigator under these names. */
+    public PncpayFlowNavigator getRouter() { return this; }
+    public PncpayFlowNavigator getController() { return this; }
+    /** A request for the first page of the stack. */
+    public NavigationEngine.NavigationAction getRootRequest() { return NavigationEngine.newAction().toFirstPage(); }
+    public FlowBuilder forController(@NonNull Class<? extends Page> clazz) { return newFlowBuilder().page(clazz); }
+    /** The navigation engine's stack, as the older pages' navigator. */
+    public Navigator getNavigation() { return Navigator.getInstance(); }
 
     /**
      * The no-argument Handler posts to the calling thread's Looper, so this must be called from a
@@ -332,6 +342,7 @@ public class PncpayFlowNavigator {
             retainFlow = retain;
             return this;
         }
+        public FlowBuilder withStack(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder withRemovedPages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder count(int count) { return setCount(count); }
         public FlowBuilder withAnimation() { return setAnimate(true); }
@@ -354,6 +365,7 @@ public class PncpayFlowNavigator {
         public void navigate() { show(); }
         public void launch() { show(); }
         public void execute() { show(); }
+        public void go() { show(); }
 
         public FlowBuilder setCount(int count) {
             this.count = count;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
-import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
+import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 
 public class PncpayPwrUnableToRedeemController extends PncpayBaseController {
@@ -30,8 +30,8 @@ public class PncpayPwrUnableToRedeemController extends PncpayBaseController {
         balanceDisposable = (ViewGroup) inflater.inflate(R.layout.pncpay_pwr_unable_to_redeem_screen, parent, false);
         ButterKnife.bind(this, balanceDisposable);
         // The message is set once per view creation, right after binding, and goes through
-        // toStyledText rather than as a plain string.
-        errorMsg.setText(ViewTextUtils.toStyledText(getContext().getString(R.string.pncpay_pwr_rewards_redeem_submit_error_msg)));
+        // formatText rather than as a plain string.
+        errorMsg.setText(ViewTextUtils.formatText(getContext().getString(R.string.pncpay_pwr_rewards_redeem_submit_error_msg)));
     }
 
     @Override
