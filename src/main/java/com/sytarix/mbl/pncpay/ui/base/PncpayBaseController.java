@@ -11,18 +11,16 @@ import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 /**
  * Base of the card wallet's older controllers: a BaseController, so each is a page of the
  * navigation engine, registered and shown like the other pages. A controller keeps the view it
- * inflates in one of the fields below (view, or balanceDisposable), which is the page's view.
+ * inflates in view (or in BaseController's rootView or balanceDisposable), which is the page's view.
  */
 public abstract class PncpayBaseController extends BaseController {
 
     protected ViewGroup view;
 
-    protected ViewGroup balanceDisposable;
-
     @Nullable
     @Override
     public ViewGroup getRootLayout() {
-        return view != null ? view : balanceDisposable;
+        return view != null ? view : super.getRootLayout();
     }
 
     /** The engine's enter: the page is visible, viaBackNavigation when a back navigation returns to it. */
