@@ -1340,7 +1340,7 @@ public final class BankServer {
         return ok(responseDto(recipients));
     }
 
-    private static JsonObject wireRecipient(Bank.WireRecipient r) {
+    static JsonObject wireRecipient(Bank.WireRecipient r) {
         JsonObject address = new JsonObject();
         address.addProperty("addressLine1", r.addressLine1);
         address.addProperty("city", r.city);

@@ -88,6 +88,8 @@ final class TransfersRoutes implements BankServer.Routes {
         on("POST", intl + "/v2/payee-evaluation", this::evaluatePayee);
         on("POST", intl + "/v1/pre-disclosure", this::preDisclosure);
         on("POST", MM + "/outer/transfers/international-payments/v1/submit-transfer", this::submitInternationalWire);
+        // the wires sent (the transfers page's Wire tab, a wire recipient's transfers)
+        on("GET", MM + "/outer/transfers/activity/v1/transfers", this::wireActivity);
         // the one-time passcode that a wire asks for (otp6.OtpHandler: sent to a picked phone, then entered)
         on("POST", MM + "/v2/otp", this::sendPasscode);
         on("PUT", MM + "/v2/otp", this::validatePasscode);
@@ -235,6 +237,57 @@ final class TransfersRoutes implements BankServer.Routes {
         return value == null || value.isEmpty() ? null : value;
     }
 
+    /**
+     * WireTransfersResponse: the wires sent of the asked filterType, a page (currentPage,
+     * numberOfRecords) at a time, by date in the asked sortOrder; with a payeeIdentifier header, those
+     * to that recipient. A wire is Pending while it may still be cancelled (an international wire's
+     * half hour; a domestic wire leaves at once), then Posted.
+     */
+    private BankServer.Reply wireActivity(BankServer.Request request) {
+        boolean pending = "Pending".equals(request.query.get("filterType"));
+        List<JsonObject> wires = new java.util.ArrayList<>();
+        for (var w : wires().has("sent") ? wires().getAsJsonArray("sent") : new JsonArray()) {
+            JsonObject wire = w.getAsJsonObject();
+            String payeeId = request.header("payeeIdentifier");
+            if (pending == remainingCancelTime(wire) > 0 && (payeeId == null || payeeId.equals(text(wire, "payeeIdentifier")))) {
+                wires.add(wire);
+            }
+        }
+        java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparing(w -> text(w, "date") + text(w, "paymentIdentifier").substring(3));
+        wires.sort("desc".equalsIgnoreCase(request.query.get("sortOrder")) ? byDate.reversed() : byDate);
+        int size = Integer.parseInt(request.query.getOrDefault("numberOfRecords", "44"));
+        JsonArray list = new JsonArray();
+        for (JsonObject wire : BankServer.page(wires, Integer.parseInt(request.query.getOrDefault("currentPage", "0")) * size, size)) {
+            JsonObject payee = wire.getAsJsonObject("payee");
+            Bank.Account from = bank.ownAccount(text(wire, "accountId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("paymentIdentifier", text(wire, "paymentIdentifier"));
+            row.addProperty("payeeFirstName", text(payee, "firstName"));
+            row.addProperty("payeeLastName", text(payee, "lastName"));
+            row.addProperty("payeeBusinessName", text(payee, "businessName"));
+            row.add("businessIndicator", payee.get("businessIndicator"));
+            row.add("payerCurrencyTransferAmount", wire.get("amount"));
+            row.addProperty("maskedPayerAccountNumber", from == null ? null : from.number);
+            row.addProperty("transferStatus", wire.has("status") ? text(wire, "status") : pending ? "Pending" : "Completed");
+            row.addProperty("transferDateTime", LocalDate.parse(text(wire, "date")).atStartOfDay(BANK_DAY).toOffsetDateTime().toString());
+            row.addProperty("mdmContractIdentifier", text(wire, "accountId"));
+            row.addProperty("transferType", wire.has("international") ? "International" : "Domestic");
+            row.addProperty("remainingCancelTime", remainingCancelTime(wire));
+            list.add(row);
+        }
+        JsonObject response = new JsonObject();
+        response.add(pending ? "pendingTransfers" : "postedTransfers", list);
+        return ok(responseDto(response));
+    }
+
+    /** The seconds left to cancel a wire: until its cut-off, unless it was cancelled. */
+    private static long remainingCancelTime(JsonObject wire) {
+        if (!wire.has("cancelCutOffTime") || wire.has("status")) {
+            return 0;
+        }
+        return Math.max(0, java.time.Duration.between(java.time.OffsetDateTime.now(), java.time.OffsetDateTime.parse(text(wire, "cancelCutOffTime"))).getSeconds());
+    }
+
     // ---- international wires
 
     /** The section "international" of the wires data: countries, states, banks by SWIFT/BIC, rates, the other bank's fee. */
@@ -314,26 +367,13 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         JsonObject bankInfo = international().getAsJsonObject("banks").getAsJsonObject(r.swift);
         JsonObject country = country(r.country);
-        JsonObject address = new JsonObject();
-        address.addProperty("addressLine1", r.addressLine1);
-        address.addProperty("city", r.city);
-        address.addProperty("state", r.state);
-        address.addProperty("zip", r.zip);
-        address.addProperty("country", r.country);
+        // the list's row of the recipient, with the detail's country and bank
+        JsonObject payee = BankServer.wireRecipient(r);
+        payee.getAsJsonObject("postalAddress").addProperty("country", r.country);
         JsonObject institution = new JsonObject();
         institution.addProperty("swiftIdentifier", r.swift);
         institution.addProperty("bankName", r.bankName);
-        JsonObject payee = new JsonObject();
-        payee.addProperty("payeeIdentifier", r.id);
-        payee.addProperty("firstName", r.firstName);
-        payee.addProperty("lastName", r.lastName);
-        payee.addProperty("businessName", r.businessName);
-        payee.addProperty("businessIndicator", r.businessName != null);
-        payee.addProperty("accountNumber", r.accountNumber);
-        payee.addProperty("phoneNumber", r.phone);
-        payee.addProperty("emailAddress", r.email);
         payee.add("financialInstitution", institution);
-        payee.add("postalAddress", address);
         JsonObject info = new JsonObject();
         info.addProperty("paymentAgentCountryName", country.get("countryName").getAsString());
         info.addProperty("paymentAgentCountryCode", r.country);
@@ -482,6 +522,7 @@ final class TransfersRoutes implements BankServer.Routes {
         wire.addProperty("date", t.date);
         wire.addProperty("purpose", request.field("purpose"));
         wire.addProperty("international", true);
+        wire.addProperty("cancelCutOffTime", java.time.OffsetDateTime.now(BANK_DAY).plusMinutes(30).toString());
         wire.add("payee", payee);
         if (!wires().has("sent")) {
             wires().add("sent", new JsonArray());
@@ -490,7 +531,7 @@ final class TransfersRoutes implements BankServer.Routes {
         JsonObject response = new JsonObject();
         response.addProperty("paymentConfirmationNumber", t.id);
         response.addProperty("paymentIdentifier", t.id);
-        response.addProperty("cancelCutOffTime", java.time.OffsetDateTime.now(BANK_DAY).plusMinutes(30).toString());
+        response.addProperty("cancelCutOffTime", wire.get("cancelCutOffTime").getAsString());
         response.addProperty("remainingCancelTime", 1800);
         // the wire's receipt, a PDF in base64 as the confirmation page shows it
         String receipt = AccountsRoutes.pdf(List.of("International wire receipt", "Confirmation number " + t.id,

@@ -527,7 +527,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         }
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
         if (repositoryModel != null) {
-            repositoryModel.setPerson(wireRecipient.getBusinessIndicator());
+            repositoryModel.setPerson(!Boolean.TRUE.equals(wireRecipient.getBusinessIndicator()));
             repositoryModel.setRecipientInfo(new WireTransferRepositoryModel.RecipientInfo(null, wireRecipient, null, null, null, null, null, null, null, null, null, null, null, null, null));
         }
     }

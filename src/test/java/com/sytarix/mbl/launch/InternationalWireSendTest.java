@@ -25,8 +25,8 @@ import stubs.bankserver.Bank;
  * shows them, Submit has the bank check the recipient and asks for the passcode, the bank's
  * disclosure follows, and its Submit sends the wire: the account pays it with the bank's fee, the
  * recipient is kept, and the international confirmation page shows the bank's confirmation number. A second
- * wire picks the kept recipient from the saved international recipients: the bank's detail of it fills the form
- * and the amount page follows.
+ * wire picks the kept recipient from the saved international recipients: the bank's detail of it fills the form,
+ * the amount and bank pages follow, and the wire goes to the same recipient. The Wire tab then lists both.
  */
 public class InternationalWireSendTest extends StartTestBase {
 
@@ -61,13 +61,7 @@ public class InternationalWireSendTest extends StartTestBase {
         assertTrue(review.toString(), review.containsAll(List.of("THMSGB2L  [value_text_view]", "••••6819  [value_text_view]",
                 "$1,000.00  [value_text_view]")) && review.stream().anyMatch(text -> text.contains("Oliver")));
 
-        top = StartApp.act(top, "tap submit_button");
-        waitFor(top, screen -> shownPage() instanceof OtpPageFragment);
-        top = StartApp.act(StartApp.act(top, "tap ••••••0100"), "tap Otp button post auth text sms");
-        waitFor(top, screen -> shownPage() instanceof OtpPage);
-        top = StartApp.act(StartApp.act(top, "type enter_otp_edittext " + bank().customer.oneTimePasscode), "tap enter_otp_submit_button");
-        waitFor(top, screen -> shownPage() instanceof WirePreDisclosurePageController);
-        top = StartApp.act(StartApp.act(top, "tap termsCheckBox"), "tap submit");
+        top = submit(top);
         // the bank took the wire: the account paid $1,000 and the $45 fee; the recipient is the bank's
         Bank.Account checking = bank().ownAccounts().stream()
                 .filter(a -> a.displayName.equals("Everyday Checking")).findFirst().get();
@@ -87,8 +81,34 @@ public class InternationalWireSendTest extends StartTestBase {
         top = StartApp.act(top, "tap wire_transaction_one_ripple_next");
         waitFor(top, screen -> StartApp.texts(screen).stream().anyMatch(text -> text.startsWith("Family support")));
         top = StartApp.act(StartApp.act(StartApp.act(top, "type wire_input_amount 50000"), "tap Family support"), "tap next_button");
-        // the kept recipient's bank follows (the page for a saved recipient's bank: not gone past yet)
+        // the bank page asks for the account and SWIFT/BIC again (a saved recipient's fills them only on a PGT wire)
         waitFor(top, screen -> shown(screen, "swift_bic_code"));
+        for (String step : List.of("type account_id#2 31926819", "type confirm_account_id#2 31926819", "type swift_bic_code THMSGB2L")) {
+            top = StartApp.act(top, step);
+        }
+        waitFor(top, screen -> StartApp.texts(screen).contains("Thameside Bank  [bank_name]"));
+        top = StartApp.act(top, "tap next_button");
+        // the review names the person picked (a saved recipient who is no business)
+        waitFor(top, screen -> StartApp.texts(screen).containsAll(List.of("Oliver Hughes  [value_text_view]", "$500.00  [value_text_view]")));
+        top = submit(top);
+        waitFor(top, screen -> shownPage() instanceof WireConfirmationPageControllerInternational
+                && new BigDecimal("860.75").compareTo(checking.balance) == 0);
+        assertTrue(bank().wireRecipients.stream().filter(r -> "Hughes".equals(r.lastName)).count() == 1);
+
+        // the transfers page's Wire tab lists both wires, pending while they may be cancelled
+        top = StartApp.act(StartApp.act(top, "tap wire_transfers_international_confirmation_back_to_transfers_button"), "tap Wire");
+        waitFor(top, screen -> StartApp.texts(screen).stream().filter(text -> text.startsWith("$1,000.00") || text.startsWith("$500.00")).count() == 2);
+    }
+
+    /** The review's Submit: the bank checks the recipient, the passcode, then the bank's disclosure and its Submit. */
+    private static Activity submit(Activity top) throws Exception {
+        top = StartApp.act(top, "tap submit_button");
+        waitFor(top, screen -> shownPage() instanceof OtpPageFragment);
+        top = StartApp.act(StartApp.act(top, "tap ••••••0100"), "tap Otp button post auth text sms");
+        waitFor(top, screen -> shownPage() instanceof OtpPage);
+        top = StartApp.act(StartApp.act(top, "type enter_otp_edittext " + bank().customer.oneTimePasscode), "tap enter_otp_submit_button");
+        waitFor(top, screen -> shownPage() instanceof WirePreDisclosurePageController);
+        return StartApp.act(StartApp.act(top, "tap termsCheckBox"), "tap submit");
     }
 
     private static boolean shown(Activity screen, String id) {
