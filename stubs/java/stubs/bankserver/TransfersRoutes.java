@@ -90,6 +90,9 @@ final class TransfersRoutes implements BankServer.Routes {
         on("POST", MM + "/outer/transfers/international-payments/v1/submit-transfer", this::submitInternationalWire);
         // the wires sent (the transfers page's Wire tab, a wire recipient's transfers)
         on("GET", MM + "/outer/transfers/activity/v1/transfers", this::wireActivity);
+        on("GET", MM + "/outer/transfers/activity/v1/transfer-details", this::wireDetail);
+        on("PUT", MM + "/outer/transfers/domestic-payments/v1/cancel-transfer", this::cancelWire);
+        on("PUT", MM + "/outer/transfers/international-payments/v1/cancel-transfer", this::cancelWire);
         // the one-time passcode that a wire asks for (otp6.OtpHandler: sent to a picked phone, then entered)
         on("POST", MM + "/v2/otp", this::sendPasscode);
         on("PUT", MM + "/v2/otp", this::validatePasscode);
@@ -278,6 +281,72 @@ final class TransfersRoutes implements BankServer.Routes {
         JsonObject response = new JsonObject();
         response.add(pending ? "pendingTransfers" : "postedTransfers", list);
         return ok(responseDto(response));
+    }
+
+    /** A wire sent, by its paymentIdentifier; null if none. */
+    private JsonObject sentWire(String paymentIdentifier) {
+        for (var w : wires().has("sent") ? wires().getAsJsonArray("sent") : new JsonArray()) {
+            if (w.getAsJsonObject().get("paymentIdentifier").getAsString().equals(paymentIdentifier)) {
+                return w.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** WireTransferDetailResponse of the wire in the paymentIdentifier header: its recipient, amounts and status. */
+    private BankServer.Reply wireDetail(BankServer.Request request) {
+        JsonObject wire = sentWire(request.header("paymentIdentifier"));
+        if (wire == null) {
+            return error(404, "mbf.mbf-wire-domestic-transfers-outer-api.1001", "The wire could not be found.");
+        }
+        JsonObject payee = wire.getAsJsonObject("payee");
+        JsonObject institution = payee.getAsJsonObject("financialInstitution");
+        long remaining = remainingCancelTime(wire);
+        JsonObject detail = new JsonObject();
+        detail.add("businessIndicator", payee.get("businessIndicator"));
+        detail.addProperty("confirmationNumber", text(wire, "paymentIdentifier"));
+        detail.addProperty("maskedPayeeAccountNumber", text(payee, "accountNumber"));
+        detail.addProperty("memo", text(wire, "memo"));
+        detail.addProperty("payeeBankName", institution == null ? null : text(institution, "bankName"));
+        detail.addProperty("payeeFirstName", text(payee, "firstName"));
+        detail.addProperty("payeeLastName", text(payee, "lastName"));
+        detail.addProperty("payeeBusinessName", text(payee, "businessName"));
+        detail.addProperty("purpose", text(wire, "purpose"));
+        detail.addProperty("status", wire.has("status") ? text(wire, "status") : remaining > 0 ? "Pending" : "Completed");
+        String sent = LocalDate.parse(text(wire, "date")).atStartOfDay(BANK_DAY).toOffsetDateTime().toString();
+        detail.addProperty("submissionDateTime", sent);
+        detail.addProperty("updateDateTime", wire.has("updated") ? text(wire, "updated") : sent);
+        detail.addProperty("cancelCutOffTime", text(wire, "cancelCutOffTime"));
+        detail.addProperty("transferType", wire.has("international") ? "International" : "Domestic");
+        detail.addProperty("wireTransferCurrency", "USD");
+        detail.add("wireTransferAmount", wire.get("amount"));
+        detail.add("wireTransferFee", wire.get("fee"));
+        detail.addProperty("remainingCancelTime", remaining);
+        detail.addProperty("isWealthAccount", false);
+        return ok(responseDto(detail));
+    }
+
+    /**
+     * PaymentStatus: a wire in the paymentIdentifier header that may still be cancelled is; its
+     * amount and fee go back to the account it left.
+     */
+    private BankServer.Reply cancelWire(BankServer.Request request) {
+        JsonObject wire = sentWire(request.header("paymentIdentifier"));
+        if (wire == null || remainingCancelTime(wire) <= 0) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-outer-api.9999", "This wire can no longer be cancelled.");
+        }
+        Bank.Account from = bank.ownAccount(text(wire, "accountId"));
+        Bank.Transfer t = new Bank.Transfer();
+        t.id = text(wire, "paymentIdentifier");
+        t.date = LocalDate.now(ZoneOffset.UTC).toString();
+        BigDecimal refund = wire.get("amount").getAsBigDecimal().add(wire.get("fee").getAsBigDecimal());
+        from.balance = from.balance.add(refund);
+        from.transactions.add(0, transaction(t, "Cancelled wire transfer", refund));
+        wire.addProperty("status", "Canceled");
+        wire.addProperty("updated", java.time.OffsetDateTime.now(BANK_DAY).toString());
+        JsonObject status = new JsonObject();
+        status.addProperty("paymentStatus", "Canceled");
+        return ok(responseDto(status));
     }
 
     /** The seconds left to cancel a wire: until its cut-off, unless it was cancelled. */

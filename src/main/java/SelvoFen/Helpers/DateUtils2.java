@@ -179,9 +179,10 @@ public class DateUtils2 {
         return TIME.format(LocalDateTime.parse(isoLocalDateTime));
     }
 
-    /** "3:05 PM ET" for an ISO timestamp with offset, moved to Eastern time. */
+    /** "3:05 PM ET" for an ISO timestamp with offset, moved to Eastern time; a local one (the wire details' update time) is taken as it stands. */
     public static String getTimeConvertedToEasternTimeInShortForm(@NonNull String isoDateTime) {
-        return TIME.format(OffsetDateTime.parse(isoDateTime).atZoneSameInstant(EASTERN)) + " ET";
+        java.time.temporal.TemporalAccessor time = DateTimeFormatter.ISO_DATE_TIME.parseBest(isoDateTime, OffsetDateTime::from, LocalDateTime::from);
+        return TIME.format(time instanceof OffsetDateTime ? ((OffsetDateTime) time).atZoneSameInstant(EASTERN) : time) + " ET";
     }
 
     /** The zone's offset from UTC now (with daylight time when in effect), in whole hours (truncated), e.g. "-4". */

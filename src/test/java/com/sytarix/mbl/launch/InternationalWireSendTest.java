@@ -15,6 +15,7 @@ import SelvoFen.OtpPhone.OtpPageFragment;
 import SelvoFen.Otp2.OtpPage;
 import SelvoFen.WireConfirmationInternational.WireConfirmationPageControllerInternational;
 import SelvoFen.wire.predisclosure.WirePreDisclosurePageController;
+import SelvoFen.wirecancel.WireCancelConfirmationFragment;
 import stubs.bankserver.Bank;
 
 /**
@@ -26,7 +27,8 @@ import stubs.bankserver.Bank;
  * disclosure follows, and its Submit sends the wire: the account pays it with the bank's fee, the
  * recipient is kept, and the international confirmation page shows the bank's confirmation number. A second
  * wire picks the kept recipient from the saved international recipients: the bank's detail of it fills the form,
- * the amount and bank pages follow, and the wire goes to the same recipient. The Wire tab then lists both.
+ * the amount and bank pages follow, and the wire goes to the same recipient. The Wire tab then lists both, and
+ * the second one's details cancel it.
  */
 public class InternationalWireSendTest extends StartTestBase {
 
@@ -98,6 +100,11 @@ public class InternationalWireSendTest extends StartTestBase {
         // the transfers page's Wire tab lists both wires, pending while they may be cancelled
         top = StartApp.act(StartApp.act(top, "tap wire_transfers_international_confirmation_back_to_transfers_button"), "tap Wire");
         waitFor(top, screen -> StartApp.texts(screen).stream().filter(text -> text.startsWith("$1,000.00") || text.startsWith("$500.00")).count() == 2);
+        // a pending wire's details let the customer cancel it: the wire and its fee go back to the account
+        top = StartApp.act(top, "tap $500.00");
+        waitFor(top, screen -> shown(screen, "cancelTransfer"));
+        top = StartApp.act(StartApp.act(top, "tap cancelTransfer"), "tap Yes");
+        waitFor(top, screen -> shownPage() instanceof WireCancelConfirmationFragment && new BigDecimal("1405.75").compareTo(checking.balance) == 0);
     }
 
     /** The review's Submit: the bank checks the recipient, the passcode, then the bank's disclosure and its Submit. */
