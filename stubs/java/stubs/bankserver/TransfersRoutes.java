@@ -196,13 +196,14 @@ final class TransfersRoutes implements BankServer.Routes {
         return ok(responseDto(response));
     }
 
-    /** What the customer wired today at home or abroad, against that daily limit. */
+    /** What the customer wired today at home or abroad, against that daily limit; a cancelled wire is not counted. */
     private BigDecimal wiredToday(boolean international) {
         BigDecimal sum = BigDecimal.ZERO;
         if (wires().has("sent")) {
             String today = LocalDate.now(ZoneOffset.UTC).toString();
             for (var w : wires().getAsJsonArray("sent")) {
-                if (today.equals(w.getAsJsonObject().get("date").getAsString()) && international == w.getAsJsonObject().has("international")) {
+                if (today.equals(w.getAsJsonObject().get("date").getAsString()) && international == w.getAsJsonObject().has("international")
+                        && !w.getAsJsonObject().has("status")) {
                     sum = sum.add(w.getAsJsonObject().get("amount").getAsBigDecimal());
                 }
             }
