@@ -199,13 +199,11 @@ final class TransfersRoutes implements BankServer.Routes {
     /** What the customer wired today at home or abroad, against that daily limit; a cancelled wire is not counted. */
     private BigDecimal wiredToday(boolean international) {
         BigDecimal sum = BigDecimal.ZERO;
-        if (wires().has("sent")) {
-            String today = LocalDate.now(ZoneOffset.UTC).toString();
-            for (var w : wires().getAsJsonArray("sent")) {
-                if (today.equals(w.getAsJsonObject().get("date").getAsString()) && international == w.getAsJsonObject().has("international")
-                        && !w.getAsJsonObject().has("status")) {
-                    sum = sum.add(w.getAsJsonObject().get("amount").getAsBigDecimal());
-                }
+        String today = LocalDate.now(ZoneOffset.UTC).toString();
+        for (var w : sentWires()) {
+            if (today.equals(w.getAsJsonObject().get("date").getAsString()) && international == w.getAsJsonObject().has("international")
+                    && !w.getAsJsonObject().has("status")) {
+                sum = sum.add(w.getAsJsonObject().get("amount").getAsBigDecimal());
             }
         }
         return sum;
@@ -250,7 +248,7 @@ final class TransfersRoutes implements BankServer.Routes {
     private BankServer.Reply wireActivity(BankServer.Request request) {
         boolean pending = "Pending".equals(request.query.get("filterType"));
         List<JsonObject> wires = new java.util.ArrayList<>();
-        for (var w : wires().has("sent") ? wires().getAsJsonArray("sent") : new JsonArray()) {
+        for (var w : sentWires()) {
             JsonObject wire = w.getAsJsonObject();
             String payeeId = request.header("payeeIdentifier");
             if (pending == remainingCancelTime(wire) > 0 && (payeeId == null || payeeId.equals(text(wire, "payeeIdentifier")))) {
@@ -272,8 +270,8 @@ final class TransfersRoutes implements BankServer.Routes {
             row.add("businessIndicator", payee.get("businessIndicator"));
             row.add("payerCurrencyTransferAmount", wire.get("amount"));
             row.addProperty("maskedPayerAccountNumber", from == null ? null : from.number);
-            row.addProperty("transferStatus", wire.has("status") ? text(wire, "status") : pending ? "Pending" : "Completed");
-            row.addProperty("transferDateTime", LocalDate.parse(text(wire, "date")).atStartOfDay(BANK_DAY).toOffsetDateTime().toString());
+            row.addProperty("transferStatus", wireStatus(wire));
+            row.addProperty("transferDateTime", sentAt(wire));
             row.addProperty("mdmContractIdentifier", text(wire, "accountId"));
             row.addProperty("transferType", wire.has("international") ? "International" : "Domestic");
             row.addProperty("remainingCancelTime", remainingCancelTime(wire));
@@ -284,9 +282,24 @@ final class TransfersRoutes implements BankServer.Routes {
         return ok(responseDto(response));
     }
 
+    /** The wires sent (the data's wires.sent), none if there are none yet. */
+    private JsonArray sentWires() {
+        return wires().has("sent") ? wires().getAsJsonArray("sent") : new JsonArray();
+    }
+
+    /** A wire's status: Canceled once cancelled, Pending while it may still be, then Completed. */
+    private static String wireStatus(JsonObject wire) {
+        return wire.has("status") ? text(wire, "status") : remainingCancelTime(wire) > 0 ? "Pending" : "Completed";
+    }
+
+    /** When a wire was sent: the start of its bank day. */
+    private static String sentAt(JsonObject wire) {
+        return LocalDate.parse(text(wire, "date")).atStartOfDay(BANK_DAY).toOffsetDateTime().toString();
+    }
+
     /** A wire sent, by its paymentIdentifier; null if none. */
     private JsonObject sentWire(String paymentIdentifier) {
-        for (var w : wires().has("sent") ? wires().getAsJsonArray("sent") : new JsonArray()) {
+        for (var w : sentWires()) {
             if (w.getAsJsonObject().get("paymentIdentifier").getAsString().equals(paymentIdentifier)) {
                 return w.getAsJsonObject();
             }
@@ -302,7 +315,6 @@ final class TransfersRoutes implements BankServer.Routes {
         }
         JsonObject payee = wire.getAsJsonObject("payee");
         JsonObject institution = payee.getAsJsonObject("financialInstitution");
-        long remaining = remainingCancelTime(wire);
         JsonObject detail = new JsonObject();
         detail.add("businessIndicator", payee.get("businessIndicator"));
         detail.addProperty("confirmationNumber", text(wire, "paymentIdentifier"));
@@ -313,16 +325,15 @@ final class TransfersRoutes implements BankServer.Routes {
         detail.addProperty("payeeLastName", text(payee, "lastName"));
         detail.addProperty("payeeBusinessName", text(payee, "businessName"));
         detail.addProperty("purpose", text(wire, "purpose"));
-        detail.addProperty("status", wire.has("status") ? text(wire, "status") : remaining > 0 ? "Pending" : "Completed");
-        String sent = LocalDate.parse(text(wire, "date")).atStartOfDay(BANK_DAY).toOffsetDateTime().toString();
-        detail.addProperty("submissionDateTime", sent);
-        detail.addProperty("updateDateTime", wire.has("updated") ? text(wire, "updated") : sent);
+        detail.addProperty("status", wireStatus(wire));
+        detail.addProperty("submissionDateTime", sentAt(wire));
+        detail.addProperty("updateDateTime", wire.has("updated") ? text(wire, "updated") : sentAt(wire));
         detail.addProperty("cancelCutOffTime", text(wire, "cancelCutOffTime"));
         detail.addProperty("transferType", wire.has("international") ? "International" : "Domestic");
         detail.addProperty("wireTransferCurrency", "USD");
         detail.add("wireTransferAmount", wire.get("amount"));
         detail.add("wireTransferFee", wire.get("fee"));
-        detail.addProperty("remainingCancelTime", remaining);
+        detail.addProperty("remainingCancelTime", remainingCancelTime(wire));
         detail.addProperty("isWealthAccount", false);
         return ok(responseDto(detail));
     }
