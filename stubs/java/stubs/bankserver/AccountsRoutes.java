@@ -239,7 +239,7 @@ final class AccountsRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+        String id = BankServer.last(request.path);
         List<JsonObject> notices = notices(n -> n.get("documentId").getAsString().equals(id));
         if (notices.isEmpty()) {
             return BankServer.error(404, "mbl.error.generic", "No document " + id);

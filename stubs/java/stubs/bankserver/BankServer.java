@@ -399,6 +399,11 @@ public final class BankServer {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
+    /** The last segment of a path: the id or name that a route's trailing * stands for. */
+    static String last(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     /** One page of a list: size items from the first (counted from 0), fewer or none past its end. */
     static <T> List<T> page(List<T> items, int first, int size) {
         return items.subList(Math.min(first, items.size()), Math.min(first + size, items.size()));
@@ -1092,7 +1097,7 @@ public final class BankServer {
         if (signedIn(request) == null) {
             return signedOut();
         }
-        String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+        String id = last(request.path);
         // an account, a virtual wallet, or the wallet's part that its page opens on
         Bank.Account a = bank.account(id) != null ? bank.account(id) : bank.ownAccount(id);
         if (a == null) {

@@ -83,7 +83,7 @@ final class CardsRoutes implements BankServer.Routes {
         server.route("PUT", BankServer.MM + "/pncpay/cardfreeatm/terms", this::acceptAtmTerms);
         server.route("POST", BankServer.GW + "/cards/card-free-atm/v1/access-code", r -> wrapped(r, this::newAccessCode));
         server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode", this::newAccessCode);
-        server.route("GET", BankServer.GW + "/cards/card-free-atm/v1/access-code/*", r -> wrapped(r, q -> accessCode(q, q.path.substring(q.path.lastIndexOf('/') + 1))));
+        server.route("GET", BankServer.GW + "/cards/card-free-atm/v1/access-code/*", r -> wrapped(r, q -> accessCode(q, BankServer.last(q.path))));
         server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode/inquire", r -> accessCode(r, r.field("transactionId")));
         server.route("POST", BankServer.GW + "/cards/card-free-atm/v1/access-code/inquire", r -> cancelAccessCode(r, r.field("transactionIdentifier")));
         server.route("POST", BankServer.MM + "/pncpay/cardfreeatm/accesscode/check", r -> cancelAccessCode(r, r.field("transactionId")));
@@ -125,7 +125,7 @@ final class CardsRoutes implements BankServer.Routes {
             server.route("GET", base + "/locations", this::locations);
             server.route("GET", base + "/itineraries", this::itineraries);
             server.route("POST", base + "/itineraries", r -> saveItinerary(r, null));
-            server.route("PUT", base + "/itineraries/*", r -> saveItinerary(r, r.path.substring(r.path.lastIndexOf('/') + 1)));
+            server.route("PUT", base + "/itineraries/*", r -> saveItinerary(r, BankServer.last(r.path)));
             server.route("PATCH", base + "/itineraries/*", this::deleteItinerary);
         }
     }
@@ -1141,7 +1141,7 @@ final class CardsRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        String itineraryId = request.path.substring(request.path.lastIndexOf('/') + 1);
+        String itineraryId = BankServer.last(request.path);
         JsonArray list = itineraryList();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getAsJsonObject().get("itineraryId").getAsString().equals(itineraryId)) {

@@ -92,10 +92,6 @@ final class PayRoutes implements BankServer.Routes {
         server.route(method, path, r -> server.signedIn(r) == null ? server.signedOut() : handler.handle(r));
     }
 
-    private static String last(BankServer.Request request) {
-        return request.path.substring(request.path.lastIndexOf('/') + 1);
-    }
-
     private static String isoDate(String day) {
         return LocalDate.parse(day).atStartOfDay().atOffset(ZoneOffset.UTC).toString();
     }
@@ -271,7 +267,7 @@ final class PayRoutes implements BankServer.Routes {
     }
 
     private BankServer.Reply deletePayee(BankServer.Request request) {
-        Bank.Payee payee = payee(last(request));
+        Bank.Payee payee = payee(BankServer.last(request.path));
         if (payee == null) {
             return error(404, "mbl.billpay.0003", "No such payee.");
         }
@@ -434,7 +430,7 @@ final class PayRoutes implements BankServer.Routes {
 
     /** Cancels a scheduled payment (the app's BillPayApi.downloadEBill, called with its transaction id). */
     private BankServer.Reply cancelPayment(BankServer.Request request) {
-        JsonObject p = payment(last(request));
+        JsonObject p = payment(BankServer.last(request.path));
         if (p == null || !"PENDING".equals(text(p, "status"))) {
             return error(400, "mbl.billpay.0015", "This payment can no longer be cancelled.");
         }
@@ -510,7 +506,7 @@ final class PayRoutes implements BankServer.Routes {
 
     /** Files an unpaid e-bill as paid some other way (FileEBillRequest); it leaves the reminders. */
     private BankServer.Reply fileEBill(BankServer.Request request) {
-        JsonObject bill = eBill(last(request));
+        JsonObject bill = eBill(BankServer.last(request.path));
         if (bill == null || !"Unpaid".equals(text(bill, "status"))) {
             return error(400, "mbl.billpay.0016", "This e-bill can't be filed.");
         }
@@ -1028,7 +1024,7 @@ final class PayRoutes implements BankServer.Routes {
 
     /** OverdraftProtectingAccountsResponse: the account's primary and secondary protecting accounts and those it may have. */
     private BankServer.Reply protectingAccounts(BankServer.Request request) {
-        String accountId = last(request);
+        String accountId = BankServer.last(request.path);
         JsonObject settings = overdraftSettings(accountId);
         if (settings == null) {
             return error(404, "mbl.overdraft.0001", "This account has no overdraft solutions.");

@@ -366,7 +366,7 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        String accountId = request.path.substring(request.path.lastIndexOf('/') + 1);
+        String accountId = BankServer.last(request.path);
         if (!SECURITY.equals(accountId) && server.bank().ownAccount(accountId) == null) {
             return BankServer.error(404, "mbl.alerts.0001", "No such account.");
         }

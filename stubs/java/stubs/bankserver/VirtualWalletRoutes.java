@@ -73,7 +73,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("PUT", VW + "/budgets", r -> answer(r, keepBudget(r.body)));
         server.route("POST", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
         server.route("PUT", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
-        server.route("DELETE", VW + "/customers/*/budgets/*", r -> answer(r, deleteBudget(r.path.substring(r.path.lastIndexOf('/') + 1))));
+        server.route("DELETE", VW + "/customers/*/budgets/*", r -> answer(r, deleteBudget(BankServer.last(r.path))));
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {
@@ -198,7 +198,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
 
     /** Keeps a goal's new name, amounts and date (VWSavingsGoal) under the goal id that the path ends with, and answers it. */
     private JsonObject updateGoal(String path, JsonObject goal) {
-        String goalId = path.substring(path.lastIndexOf('/') + 1);
+        String goalId = BankServer.last(path);
         JsonArray goals = list("savingsGoals");
         for (int i = 0; i < goals.size(); i++) {
             if (goals.get(i).getAsJsonObject().get("goalId").getAsString().equals(goalId)) {

@@ -568,7 +568,7 @@ final class ZelleRoutes implements BankServer.Routes {
     }
 
     private JsonObject group(BankServer.Request request) {
-        String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+        String id = BankServer.last(request.path);
         for (JsonElement element : list("groups")) {
             if (element.getAsJsonObject().get("groupId").getAsString().equals(id)) {
                 return element.getAsJsonObject();
@@ -762,7 +762,7 @@ final class ZelleRoutes implements BankServer.Routes {
 
     /** An icon's picture, a small solid square in its own colour. */
     private BankServer.Reply icon(BankServer.Request request) throws IOException {
-        String name = request.path.substring(request.path.lastIndexOf('/') + 1);
+        String name = BankServer.last(request.path);
         Path file = Paths.get(ICONS_FOLDER, name + ".png");
         if (!list("groupIcons").contains(new JsonPrimitive(name)) || !Files.exists(file)) {
             return BankServer.error(404, "mbl.zelle.0064", "No such icon.");
