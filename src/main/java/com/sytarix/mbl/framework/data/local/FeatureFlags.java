@@ -6,6 +6,7 @@ import SelvoFen.preferences4.AppPreferences;
 public final class FeatureFlags {
 
     static final String VIRTUAL_ASSISTANT_DISABLED = "VIRTUAL_ASSISTANT_DISABLED";
+    static final String SHOW_FTU_TUTORIAL = "SHOW_FTU_TUTORIAL";
 
     private FeatureFlags() {
     }
@@ -17,5 +18,10 @@ public final class FeatureFlags {
 
     public static void setVirtualAssistantDisabled(boolean disabled) {
         AppPreferences.getPreferences().edit().putBoolean(VIRTUAL_ASSISTANT_DISABLED, disabled).apply();
+    }
+
+    /** Whether the first-use tutorial is still to be shown (its got-it button turns it off). */
+    public static void setShowFtuTutorial(boolean show) {
+        AppPreferences.getPreferences().edit().putBoolean(SHOW_FTU_TUTORIAL, show).apply();
     }
 }

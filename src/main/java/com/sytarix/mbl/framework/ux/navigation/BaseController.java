@@ -181,7 +181,12 @@ public abstract class BaseController extends BasePage {
     }
 
     public boolean isToolbarVisible() {
-        return true;
+        return !isFullScreen();
+    }
+
+    /** A full-screen controller shows no toolbar. */
+    public boolean isFullScreen() {
+        return false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.functionality.ux.tutorial;
 
+import SelvoFen.controlhub.ControlHubProfileFragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,12 +13,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.local.FeatureFlags;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
-import com.sytarix.mbl.functionality.ux.settings.SettingsPageController;
-import com.sytarix.mbl.functionality.ux.settings.controlhub.AccountDialog;
 
 /**
  * Full-screen tutorial page. Pressing the got-it button turns the tutorial off and moves on to
- * AccountDialog.
+ * the account menu (ControlHubProfileFragment).
  */
 public class FTUTutorialPageController extends BaseController
 {
@@ -39,7 +39,7 @@ public class FTUTutorialPageController extends BaseController
     public int getLeftIconType()
     {
         // Depends on whether the settings page opened this page
-        if ( SettingsPageController.class.equals( Navigator.getInstance().getPreviousControllerClass() ) )
+        if ( ControlHubProfileFragment.class.equals( Navigator.getInstance().getPreviousControllerClass() ) )
         {
             return 2;
         }
@@ -50,7 +50,7 @@ public class FTUTutorialPageController extends BaseController
     public int getRightIconType()
     {
         // Depends on whether the settings page opened this page
-        if ( SettingsPageController.class.equals( Navigator.getInstance().getPreviousControllerClass() ) )
+        if ( ControlHubProfileFragment.class.equals( Navigator.getInstance().getPreviousControllerClass() ) )
         {
             return 2;
         }
@@ -84,17 +84,17 @@ public class FTUTutorialPageController extends BaseController
     @OnClick( R.id.tutorial_got_it_button )
     void gotIt()
     {
-        // The flag is cleared before refreshMenu so the rebuilt menu already treats the tutorial
+        // The flag is cleared before resetSidebar so the rebuilt menu already treats the tutorial
         // as done. The stack is then cleared, so back cannot return here.
         FeatureFlags.setShowFtuTutorial( false );
-        getActivity().refreshMenu();
+        getActivity().resetSidebar();
 
         // Continue to the control hub
         Navigator.newRequest()
                 .forward()
                 .clearStack()
                 .setMode( 6 )
-                .to( AccountDialog.class )
+                .to( ControlHubProfileFragment.class )
                 .go();
     }
 }
