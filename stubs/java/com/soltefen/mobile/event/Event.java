@@ -1,7 +1,10 @@
 package com.soltefen.mobile.event;
 
+import com.soltefen.mobile.json.JsonSerializable;
 import com.soltefen.mobile.model.CrashEvent;
 import com.soltefen.mobile.model.EventData;
+import com.soltefen.mobile.network.PayloadData;
+import com.soltefen.mobile.types.EventCategory;
 import com.soltefen.mobile.ui.ViewElement;
 
 import java.util.Map;
@@ -48,4 +51,11 @@ public interface Event {
     long getTimestamp();
 
     void setCrashEvent(CrashEvent crashEvent);
+
+    /** A network call's captured payload (PayLoad events); null for other events. */
+    PayloadData getPayloadData();
+
+    void setPayload(JsonSerializable payload);
+
+    void setEventCategory(EventCategory eventCategory);
 }

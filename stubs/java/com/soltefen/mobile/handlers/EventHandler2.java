@@ -1,8 +1,11 @@
 package com.soltefen.mobile.handlers;
 
+import com.soltefen.mobile.config.ConfigSection;
 import com.soltefen.mobile.core.ServiceRegistry;
 import com.soltefen.mobile.event.Event;
 import com.soltefen.mobile.event.Events;
+
+import java.util.Collection;
 
 /**
  * Stand-in for the session-recording SDK's event handler base: one step of an event pipeline, which
@@ -22,4 +25,9 @@ public abstract class EventHandler2 {
     }
 
     public abstract Result handleEvent(Event event, Events.Type type);
+
+    /** The event kinds (Events.Type ordinals) that the pipeline hands this handler. */
+    public Collection<Integer> getSupportedTypes() {
+        return ConfigSection.DEFAULT_TYPES;
+    }
 }
