@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import SelvoFen.pncpay12.EnrollmentManager;
 import SelvoFen.AccountData.AccountDataService;
 import SelvoFen.AccountData.AccountDataServiceProvider;
 import SelvoFen.Common.Consumer2;
@@ -253,6 +254,11 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             return;
         }
         view.showAccountList(accounts, getSession(this).getAccountMessages());
+        // the front door's popups over the loaded summary (EnrollmentManager keeps one chain a session)
+        Context context = view.getActivity();
+        if (context != null) {
+            EnrollmentManager.getInstance(context, this, scheduler, accounts, () -> { }).start();
+        }
 
         List<Observable<Boolean>> balances = new ArrayList<>();
         for (Account account : accounts) {

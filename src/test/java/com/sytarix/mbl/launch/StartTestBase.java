@@ -9,9 +9,11 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
@@ -41,6 +43,12 @@ public abstract class StartTestBase {
     public static void stopServer() {
         System.clearProperty(ApiEnvironment.BASE_URL_PROPERTY);
         server.stop();
+    }
+
+    /** The customer has already said no to the Paze wallet's intro sheet, which the front door shows once signed in (PazeIntroPopupTest runs it). */
+    @Before
+    public void pazeIntroSeen() {
+        new SelvoFen.paze4.PazeSettings(RuntimeEnvironment.getApplication()).setHubIntroPopupShown(false);
     }
 
     /** Launches the app and signs in on its sign-in screen. */
