@@ -27,8 +27,8 @@ import stubs.bankserver.Bank;
  * disclosure follows, and its Submit sends the wire: the account pays it with the bank's fee, the
  * recipient is kept, and the international confirmation page shows the bank's confirmation number. A second
  * wire picks the kept recipient from the saved international recipients: the bank's detail of it fills the form,
- * the amount and bank pages follow, and the wire goes to the same recipient. The Wire tab then lists both, and
- * the second one's details cancel it.
+ * the amount and bank pages follow, and the wire goes to the same recipient. Its confirmation page's cancel button
+ * cancels it; the Wire tab then lists both, and the first one's details cancel that one.
  */
 public class InternationalWireSendTest extends StartTestBase {
 
@@ -96,15 +96,18 @@ public class InternationalWireSendTest extends StartTestBase {
         waitFor(top, screen -> shownPage() instanceof WireConfirmationPageControllerInternational
                 && new BigDecimal("860.75").compareTo(checking.balance) == 0);
         assertTrue(bank().wireRecipients.stream().filter(r -> "Hughes".equals(r.lastName)).count() == 1);
+        // the confirmation page's own cancel button cancels the wire just sent: it and its fee go back to the account
+        top = StartApp.act(StartApp.act(top, "tap wire_transfers_international_cancel_transfer_button"), "tap Yes");
+        waitFor(top, screen -> shownPage() instanceof WireCancelConfirmationFragment && new BigDecimal("1405.75").compareTo(checking.balance) == 0);
 
-        // the transfers page's Wire tab lists both wires, pending while they may be cancelled
-        top = StartApp.act(StartApp.act(top, "tap wire_transfers_international_confirmation_back_to_transfers_button"), "tap Wire");
+        // the transfers page's Wire tab lists both wires, the first pending while it may be cancelled
+        top = StartApp.act(StartApp.act(top, "tap wire_transfers_international_cancellation_back_to_transfers_button"), "tap Wire");
         waitFor(top, screen -> StartApp.texts(screen).stream().filter(text -> text.startsWith("$1,000.00") || text.startsWith("$500.00")).count() == 2);
-        // a pending wire's details let the customer cancel it: the wire and its fee go back to the account
-        top = StartApp.act(top, "tap $500.00");
+        // a pending wire's details let the customer cancel it too
+        top = StartApp.act(top, "tap $1,000.00");
         waitFor(top, screen -> shown(screen, "cancelTransfer"));
         top = StartApp.act(StartApp.act(top, "tap cancelTransfer"), "tap Yes");
-        waitFor(top, screen -> shownPage() instanceof WireCancelConfirmationFragment && new BigDecimal("1405.75").compareTo(checking.balance) == 0);
+        waitFor(top, screen -> shownPage() instanceof WireCancelConfirmationFragment && new BigDecimal("2450.75").compareTo(checking.balance) == 0);
     }
 
     /** The review's Submit: the bank checks the recipient, the passcode, then the bank's disclosure and its Submit. */
