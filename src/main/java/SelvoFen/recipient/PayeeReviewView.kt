@@ -3,7 +3,7 @@ package SelvoFen.recipient
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.binding3.WireAddRecipientConfirmationBinding
 import SelvoFen.gs.NavigationEngine
-import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
+import SelvoFen.wiretransfers.ManageTransferFragment
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider
@@ -48,20 +48,20 @@ class PayeeReviewView(context: Context) : ScrollView(context) {
      * init can use it despite being declared later.
      */
     private val payeeReviewViewModel: PayeeReviewViewModel
-        get() = PayeeViewModelProvider.getViewModel(PayeeStep.Review) as PayeeReviewViewModel
+        get() = PayeeViewModelProvider.viewModelFor(PayeeStep.Review) as PayeeReviewViewModel
     fun onConfirm() {
         // Step view models are cleared before navigating away, in both onConfirm and onBack.
-        PayeeViewModelProvider.clearCache()
-        // This clears the stack down to CancelOption and passes the "wire_recipient_updated" flag
+        PayeeViewModelProvider.INSTANCE.clearCache()
+        // This clears the stack down to the recipients' manage page and passes the "wire_recipient_updated" flag
         // set to true.
-        NavigationEngine.newAction().setClearStackWithDataToExclusivePageControllerClass(CancelOption::class.java)
-            .withToPageControllerClass(CancelOption::class.java).withPageData(
+        NavigationEngine.newAction().setClearStackWithDataToExclusivePageControllerClass(ManageTransferFragment::class.java)
+            .withToPageControllerClass(ManageTransferFragment::class.java).withPageData(
                 PageDataBundle("wire_recipient_updated", true)
             ).asForward().navigate()
     }
 
     fun onBack() {
-        PayeeViewModelProvider.clearCache()
+        PayeeViewModelProvider.INSTANCE.clearCache()
         val pageController = TransferLandingFragment::class.java
         // This clears the stack down to the transfer landing page, with no page data.
         NavigationEngine.newAction().setClearStackWithDataToExclusivePageControllerClass(pageController)
