@@ -58,6 +58,13 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         // additional sign-on security: whether the customer has opted in (signonsecurity.AdditionalSignOnSecurityApi)
         server.route("GET", BankServer.GW + "/signon-security/v1/consent", this::signOnSecurity);
         server.route("PUT", BankServer.GW + "/signon-security/v1/consent", this::updateSignOnSecurity);
+        // Quick Balance: the accounts a device is enrolled for (api3.QuickBalanceApi), one path for
+        // reading (by the deviceId header), enrolling, updating and removing
+        String quickBalance = BankServer.MM + "/v1/preferences/quickbalance/enrollment";
+        server.route("GET", quickBalance, this::quickBalanceEnrollments);
+        server.route("POST", quickBalance, r -> enrollQuickBalance(r, true));
+        server.route("PUT", quickBalance, r -> enrollQuickBalance(r, true));
+        server.route("DELETE", quickBalance, r -> enrollQuickBalance(r, false));
     }
 
     private JsonObject section(String name) {
@@ -508,5 +515,36 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         choice.addProperty("settingValue", text(request.body, "optIn"));
         choice.addProperty("updatedDateTime", java.time.OffsetDateTime.now().toString());
         return BankServer.ok(BankServer.responseDto(null));
+    }
+
+    // ---- Quick Balance
+
+    /** The account ids that the device in the deviceId header is enrolled for (none when it is not). */
+    private BankServer.Reply quickBalanceEnrollments(BankServer.Request request) {
+        String deviceId = request.header("deviceId");
+        JsonObject devices = section("quickBalance");
+        return BankServer.ok(deviceId != null && devices.has(deviceId) ? devices.get(deviceId) : new JsonArray());
+    }
+
+    /**
+     * QuickBalanceEnrollmentRequest: the device is enrolled for the accounts given (enrolling or
+     * updating), or no longer enrolled (removing).
+     */
+    private BankServer.Reply enrollQuickBalance(BankServer.Request request, boolean enroll) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String deviceId = text(request.body, "deviceId");
+        if (deviceId == null || deviceId.isEmpty()) {
+            return BankServer.error(400, "mbl.quickbalance.0001", "No device.");
+        }
+        JsonObject devices = section("quickBalance");
+        if (!enroll) {
+            devices.remove(deviceId);
+        } else {
+            devices.add(deviceId, request.body.has("accounts") && request.body.get("accounts").isJsonArray()
+                    ? request.body.getAsJsonArray("accounts") : new JsonArray());
+        }
+        return BankServer.empty(200);
     }
 }

@@ -266,6 +266,11 @@ public class ErrorMapper
         return fromThrowableDefaultContext(throwable);
     }
 
+    /** The older pages' name of map. */
+    public static PncError toServiceError(@NonNull Throwable throwable) {
+        return map(throwable);
+    }
+
     public static PncError map(@NonNull Throwable throwable) {
         return fromThrowableDefaultContext(throwable);
     }

@@ -7,6 +7,7 @@ import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.resources.R
+import SelvoFen.widgets.GenericDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -178,6 +179,11 @@ object ErrorDialogs {
         dialogBuilder.setCancelable(false)
         dialogBuilder.build()
     }
+
+    /** The error's message under the title, with an OK button, as the older settings page shows it. */
+    @JvmStatic
+    fun showError(context: Context, error: PncError, @StringRes title: Int, onDismiss: ((AlertDialogView) -> Unit)?) =
+        showDialog(context.getString(title), error.message, R.string.ok, GenericDialog.Builder(context), onDismiss)
 
     /** showPhoneErrorDialog with a title and no callback, as the Zelle views call it. */
     @JvmStatic

@@ -434,6 +434,7 @@ public class NavigationEngine {
         public NavigationAction withModel(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withArgs(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withParams(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction setParams(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withDays(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withEntry(@Nullable PageData data) { return pageData(data); }
         public NavigationAction payload(@Nullable PageData data) { return pageData(data); }
@@ -498,6 +499,10 @@ public class NavigationEngine {
         }
 
         public NavigationAction withRequestCode(int hubModule) {
+            return withHubModule(hubModule);
+        }
+
+        public NavigationAction setRequestCode(int hubModule) {
             return withHubModule(hubModule);
         }
 

@@ -32,6 +32,12 @@ public final class KeyboardUtils {
         return TextFormatter.fromHtml(html == null ? "" : html);
     }
 
+    /** A title as the page shows it (its marks, such as a superscript, in HTML). */
+    @NonNull
+    public static Spanned toDisplayText(@Nullable String text) {
+        return fromHtml(text);
+    }
+
     /** Same as fromHtml, for any text. */
     @NonNull
     public static Spanned formatText(@Nullable CharSequence text) {

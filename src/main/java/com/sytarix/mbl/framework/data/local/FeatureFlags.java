@@ -6,6 +6,8 @@ import SelvoFen.preferences4.AppPreferences;
 public final class FeatureFlags {
 
     static final String VIRTUAL_ASSISTANT_DISABLED = "VIRTUAL_ASSISTANT_DISABLED";
+    static final String QUICK_BALANCE_ENABLED = "QUICK_BALANCE_ENABLED";
+    static final String QUICK_BALANCE_USER = "QUICK_BALANCE_USER";
 
     private FeatureFlags() {
     }
@@ -17,5 +19,19 @@ public final class FeatureFlags {
 
     public static void setVirtualAssistantDisabled(boolean disabled) {
         AppPreferences.getPreferences().edit().putBoolean(VIRTUAL_ASSISTANT_DISABLED, disabled).apply();
+    }
+
+    /** Quick Balance is enrolled on this device (off until then). */
+    public static boolean isQuickBalanceEnabled() {
+        return AppPreferences.getPreferences().getBoolean(QUICK_BALANCE_ENABLED, false);
+    }
+
+    public static void setQuickBalanceEnabled(boolean enabled) {
+        AppPreferences.getPreferences().edit().putBoolean(QUICK_BALANCE_ENABLED, enabled).apply();
+    }
+
+    /** The enrolled user, as SecureStore encrypted it; null before an enrolment. */
+    public static String getQuickBalanceUser() {
+        return AppPreferences.getPreferences().getString(QUICK_BALANCE_USER, null);
     }
 }

@@ -405,6 +405,17 @@ public class Dialog2 {
             builder.setButtonMode(mode);
             return this;
         }
+        /** The title's layout (GenericDialog.TitleLayout), which the older pages call the icon type. */
+        public DialogBuilder setIconType(int type) {
+            builder.setTitleLayoutType(type);
+            return this;
+        }
+
+        /** The older dialog queue's priority; the live dialogs show at once, with no queue to order. */
+        public DialogBuilder setPriority(int priority) {
+            return this;
+        }
+
         public DialogBuilder setButtonOrientation(int orientation) {
             builder.setButtonOrientation(orientation);
             return this;

@@ -63,6 +63,26 @@ public abstract class BaseController extends BasePage {
     public void onToolbarSet(Toolbar toolbar, Page page) {
     }
 
+    public void onConfigureToolbar(Toolbar toolbar, Page page) {
+    }
+
+    /** The page is shown (the engine's onPageShown), with the navigation's data. */
+    @Override
+    public void onPageShown() {
+        onPageShown(pageData instanceof Page ? (Page) pageData : null, shouldAnimateTransition());
+    }
+
+    public void onPageShown(@Nullable Page page, boolean animated) {
+    }
+
+    /** A navigation leaves the page: a controller that listens for navigation is told. */
+    @Override
+    public void onPageHidden() {
+        if (this instanceof NavigationListener) {
+            ((NavigationListener) this).onNavigation(new Navigator.Transition());
+        }
+    }
+
     /** The view an older controller inflates, kept under one of these names; it is the page's view. */
     protected ViewGroup rootView;
 

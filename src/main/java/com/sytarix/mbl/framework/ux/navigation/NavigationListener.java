@@ -4,4 +4,8 @@ package com.sytarix.mbl.framework.ux.navigation;
 public interface NavigationListener {
 
     void onNavigate(Navigator.NavigationEvent navigationEvent);
+
+    /** A navigation leaves the controller (BaseController.onPageHidden). */
+    default void onNavigation(Navigator.Transition transition) {
+    }
 }

@@ -202,6 +202,10 @@ public final class Navigator {
         public boolean retainPage;
     }
 
+    /** A navigation that leaves an older controller. */
+    public static class Transition {
+    }
+
     /** Released, and removed from the engine, when the navigation it guards ends. */
     public static class NavigationListener implements NavigationEngine.NavigationListener {
 

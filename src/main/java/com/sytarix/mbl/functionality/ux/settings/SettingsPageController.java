@@ -37,15 +37,15 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.NavigationListener;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
-import com.sytarix.mbl.functionality.common.ServiceError;
-import com.sytarix.mbl.functionality.common.zelle.ZelleAccountsResponse;
-import com.sytarix.mbl.functionality.common.zelle.ZelleStatus;
-import com.sytarix.mbl.functionality.common.alerts.ErrorDialogs;
+import com.sytarix.mbl.android.component.network.error.PncError;
+import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
+import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.common.quickbalance.QuickBalanceAccountsData;
 import com.sytarix.mbl.functionality.ux.quickbalance.terms.QuickBalanceTermsScreen;
-import com.sytarix.mbl.functionality.ux.settings.controlhub.ControlHubController;
-import com.sytarix.mbl.functionality.ux.zelle.preferences.ZellePreferencesScreen;
-import com.sytarix.mbl.functionality.ux.zelle.tutorial.ZelleTutorialController;
+import SelvoFen.controlhub.ControlHubFragment;
+import SelvoFen.zelle.preferences3.ZellePreferencesFragment;
+import SelvoFen.onboarding.ZelleEnrollmentTutorialPageController;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -173,7 +173,7 @@ public class SettingsPageController extends BaseController implements Navigation
         user_account.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigator.getInstance().newRequest().setAnimated(true).to(ControlHubController.class).go();
+                Navigator.getInstance().newRequest().setAnimated(true).to(ControlHubFragment.class).go();
             }
         });
     }
@@ -312,9 +312,9 @@ public class SettingsPageController extends BaseController implements Navigation
      * example, a status that is both call-bank and service-unavailable shows only the call-bank
      * message. A status that is enrolled and watched opens preferences.
      */
-    void handleZelleStatus(ZelleStatus zelleStatus) {
+    void handleZelleStatus(ZelleCustomerStatus zelleStatus) {
         if (zelleStatus.isEnrolled() || zelleStatus.isActive()) {
-            Navigator.getInstance().newRequest().to(ZellePreferencesScreen.class).go();
+            Navigator.getInstance().newRequest().to(ZellePreferencesFragment.class).go();
         } else if (zelleStatus.shouldCallBank() || zelleStatus.isServiceUnavailable() || zelleStatus.isWatchedUser()) {
             int messageId;
             if (zelleStatus.shouldCallBank()) {
@@ -325,7 +325,7 @@ public class SettingsPageController extends BaseController implements Navigation
                 messageId = R.string.mbl_zelle_watched_user;
             }
 
-            ErrorDialogs.showError(getPageContext(), ServiceError.create("", getPageContext().getString(messageId)), R.string.zelle_preferences_error_title, null);
+            ErrorDialogs.showError(getPageContext(), PncError.create("", getPageContext().getString(messageId)), R.string.zelle_preferences_error_title, null);
         } else {
             // Not enrolled yet: offer the Zelle tutorial
             new Dialog2.DialogBuilder(getPageContext())
@@ -338,7 +338,7 @@ public class SettingsPageController extends BaseController implements Navigation
     }
 
     private static void openZelleTutorial() {
-        Navigator.getInstance().newRequest().to(ZelleTutorialController.class).setRequestCode(7).go();
+        Navigator.getInstance().newRequest().to(ZelleEnrollmentTutorialPageController.class).setRequestCode(7).go();
     }
 
     /**
@@ -351,9 +351,9 @@ public class SettingsPageController extends BaseController implements Navigation
         disposables.add(ServiceLocator.getInstance().apiExtended().getZelleAccounts()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingDialog)
-                .subscribeWith(new DisposableSingleObserver<ZelleAccountsResponse>() {
+                .subscribeWith(new DisposableSingleObserver<ZelleData>() {
                     @Override
-                    public void onSuccess(ZelleAccountsResponse getAccountsResponse) {
+                    public void onSuccess(ZelleData getAccountsResponse) {
                         // Store the response in the session
                         SessionManager sessionManager = SessionManager.getInstance();
                         sessionManager.setZelleUserInfo(getAccountsResponse.getUserInfo());
@@ -364,7 +364,7 @@ public class SettingsPageController extends BaseController implements Navigation
                         // getBankAccounts() must be non-null here. When the list is empty the
                         // status is not evaluated at all.
                         if (getAccountsResponse.getBankAccounts().isEmpty()) {
-                            ErrorDialogs.showError(getPageContext(), ServiceError.create("", getPageContext().getString(R.string.zelle_invalid_bank_accounts)), R.string.zelle_preferences_error_title, null);
+                            ErrorDialogs.showError(getPageContext(), PncError.create("", getPageContext().getString(R.string.zelle_invalid_bank_accounts)), R.string.zelle_preferences_error_title, null);
                         } else {
                             handleZelleStatus(getAccountsResponse.getStatus());
                         }
@@ -374,7 +374,7 @@ public class SettingsPageController extends BaseController implements Navigation
                     public void onError(Throwable e) {
                         ErrorLogger.log(e);
 
-                        ServiceError serviceErr = ErrorMapper.toServiceError(e);
+                        PncError serviceErr = ErrorMapper.toServiceError(e);
                         ErrorDialogs.showError(getPageContext(), serviceErr, R.string.zelle_preferences_page_title, null);
                     }
                 }));

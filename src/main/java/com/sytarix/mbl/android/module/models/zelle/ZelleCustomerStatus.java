@@ -83,6 +83,27 @@ public abstract class ZelleCustomerStatus {
         return EnrollmentStatus.WATCHED.equalsIgnoreCase(enrollmentStatus());
     }
 
+    /**
+     * The older settings page's checks: active is enrolled with accounts and tokens; a blocked or
+     * held enrolment is the bank's to clear (call the bank); an unknown status is the service's
+     * (unavailable); watched is watched.
+     */
+    public boolean isActive() {
+        return areAllRequirementsMet();
+    }
+
+    public boolean shouldCallBank() {
+        return isBlocked() || isHold();
+    }
+
+    public boolean isServiceUnavailable() {
+        return isUnknown();
+    }
+
+    public boolean isWatchedUser() {
+        return isWatched();
+    }
+
     public boolean isUnknown() {
         return EnrollmentStatus.UNKNOWN.equalsIgnoreCase(enrollmentStatus());
     }

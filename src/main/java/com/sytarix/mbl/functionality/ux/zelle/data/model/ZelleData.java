@@ -56,6 +56,23 @@ public abstract class ZelleData implements PageData, ZelleHubState.ZelleSettings
     @Nullable
     public abstract ZelleTerms terms();
 
+    /** The older settings page's names: the customer's classification, status, settings and accounts. */
+    public String getUserInfo() {
+        return customerClassification();
+    }
+
+    public ZelleCustomerStatus getStatus() {
+        return customerStatus();
+    }
+
+    public ZelleSettings getSettings() {
+        return settings();
+    }
+
+    public List<String> getBankAccounts() {
+        return accounts() == null ? java.util.Collections.emptyList() : accounts();
+    }
+
     @Override
     public boolean isPageDataBundle() {
         return PageDataUtils.isPageDataBundle(this);

@@ -341,6 +341,15 @@ public abstract class Features extends HashMap<String, String> {
         return ENABLED.equalsIgnoreCase(get(ONYX_ACCOUNT_DISPLAY));
     }
 
+    /** The older settings page's names of isQuickBalanceEnabled and isSpanishPerferenceEnabled. */
+    public boolean isQuickBalanceAvailable() {
+        return isQuickBalanceEnabled();
+    }
+
+    public boolean isLanguageSettingsEnabled() {
+        return isSpanishPerferenceEnabled();
+    }
+
     public boolean isSpanishPerferenceEnabled() {
         if (TextUtils.isEmpty(get(SPANISH_PREFERENCE))) {
             return false;

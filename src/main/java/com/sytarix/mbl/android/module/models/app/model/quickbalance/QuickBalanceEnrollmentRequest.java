@@ -19,6 +19,10 @@ public abstract class QuickBalanceEnrollmentRequest {
     @Nullable
     public abstract Collection<String> accounts();
 
+    public static QuickBalanceEnrollmentRequest create(String deviceId, String mobileApp, @Nullable Collection<String> accounts) {
+        return new AutoValue_QuickBalanceEnrollmentRequest(deviceId, mobileApp, accounts);
+    }
+
     public static TypeAdapter<QuickBalanceEnrollmentRequest> typeAdapter(Gson gson) {
         return new AutoValue_QuickBalanceEnrollmentRequest.GsonTypeAdapter(gson);
     }
