@@ -389,8 +389,12 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return categories;
     }
 
-    /** Keeps a category's monthly budget (VWCreateBudgetRequest), from this month on, in place of its earlier one, and answers it (VWBudgetDetails). */
+    /** Keeps a category's monthly budget (VWCreateBudgetRequest), from this month on, in place of its earlier one, and answers it (VWBudgetDetails); a request in REMOVE mode drops it. */
     private JsonObject keepBudget(JsonObject request) {
+        if ("REMOVE".equals(BankServer.text(request, "operationName"))) {
+            // the edit page's Delete sends the budget with its removal mode
+            return deleteBudget(request.get("yodleeCategoryId").getAsString());
+        }
         JsonObject kept = budget(request.get("yodleeCategoryId").getAsInt());
         deleteBudget(request.get("yodleeCategoryId").getAsString());
         JsonObject budget = new JsonObject();

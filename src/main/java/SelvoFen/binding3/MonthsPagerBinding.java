@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
  * next arrows around the month, its header and the total spent). TotalSpentBinding is its
  * generated implementation.
  */
-public abstract class MonthsPagerBinding extends ViewDataBinding {
+public abstract class MonthsPagerBinding extends ViewDataBindingBase {
     @NonNull
     public final AppCompatImageButton previousMonthButton;
 
@@ -45,7 +45,9 @@ public abstract class MonthsPagerBinding extends ViewDataBinding {
             AppCompatImageButton previousMonthButton, AppCompatImageButton nextMonthButton,
             RelativeLayout rootLayout, RelativeLayout monthHeader, AppCompatTextView monthText,
             AppCompatTextView secondTitleText, AppCompatTextView totalText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names that VwSbMonthsPagerView reads (ViewDataBindingBase)
+        super(_bindingComponent, _root, _localFieldCount, previousMonthButton, nextMonthButton, rootLayout, monthHeader,
+                monthText, secondTitleText, totalText);
         this.previousMonthButton = previousMonthButton;
         this.nextMonthButton = nextMonthButton;
         this.rootLayout = rootLayout;

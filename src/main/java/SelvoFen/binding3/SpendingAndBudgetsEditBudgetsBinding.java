@@ -10,7 +10,7 @@ import com.sytarix.ecommerce.mobile.R;
  * forward clicks to a Presenter through indexed listeners. Pending work is kept as bits in
  * mDirtyFlags; see the flag mapping at the end of the class.
  */
-public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding implements SelvoFen.listeners.IndexedClickListener.Callback2 {
+public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding implements SelvoFen.listeners.IndexedClickListener.Callback {
     @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
     @androidx.annotation.Nullable
@@ -81,12 +81,12 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
             , (android.widget.LinearLayout) bindings[21]
             , (com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton) bindings[10]
             );
-        this.additionalInfoText.setTag(null);
+        this.headerText.setTag(null);
         this.cancelButton.setTag(null);
         this.categoryTitleText.setTag(null);
         this.deleteButton.setTag(null);
-        this.emptyStateButton.setTag(null);
-        this.budgetCard.setTag(null);
+        this.addButton.setTag(null);
+        this.summaryCard.setTag(null);
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         this.mBoundView1 = (android.widget.LinearLayout) bindings[1];
@@ -94,7 +94,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
         this.mBoundView2 = (android.widget.LinearLayout) bindings[2];
         this.mBoundView2.setTag(null);
         this.saveButton.setTag(null);
-        this.viewAllButton.setTag(null);
+        this.continueButton.setTag(null);
         H0(root);
         // listeners
         mCallback5 = new SelvoFen.listeners.IndexedClickListener(this, 5);
@@ -165,16 +165,16 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = mCallback;
+                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = this.callback;
 
 
 
-                // mCallback is read once into a local, so a concurrent setCallback cannot make it
+                // callback is read once into a local, so a concurrent setCallback cannot make it
                 // null between the check and the call. With no callback set, the click is dropped.
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onEmptyStateButtonClicked();
+                    callback.onStart();
                 }
                 break;
             }
@@ -183,14 +183,14 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = mCallback;
+                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = this.callback;
 
 
 
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onDeleteClicked();
+                    callback.onStop();
                 }
                 break;
             }
@@ -199,14 +199,14 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = mCallback;
+                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = this.callback;
 
 
 
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onCancelClicked();
+                    callback.clearSelection();
                 }
                 break;
             }
@@ -215,14 +215,14 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = mCallback;
+                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = this.callback;
 
 
 
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onSaveClicked();
+                    callback.onPause();
                 }
                 break;
             }
@@ -231,14 +231,14 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = mCallback;
+                SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback = this.callback;
 
 
 
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onViewAllClicked();
+                    callback.reset();
                 }
                 break;
             }
@@ -253,9 +253,9 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = mLoading;
-        boolean expanded = mExpanded;
-        boolean showEmptyState = mShowEmptyState;
+        boolean loading = this.loading;
+        boolean expanded = this.expanded;
+        boolean showEmptyState = this.showEmptyState;
         int expandedVisibility = 0;
         int loadingVisibility = 0;
         int showEmptyStateVisibility = 0;
@@ -275,7 +275,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
                 // read loading ? View.GONE : View.VISIBLE
                 loadingVisibility = ((loading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // Mask 0x14 is expanded or listener setup. Expanded true shows additionalInfoText; false
+        // Mask 0x14 is expanded or listener setup. Expanded true shows headerText; false
         // gives GONE.
         if ((dirtyFlags & 0x14L) != 0) {
             if((dirtyFlags & 0x14L) != 0) {
@@ -290,7 +290,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
                 // read expanded ? View.VISIBLE : View.GONE
                 expandedVisibility = ((expanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // Mask 0x18 is showEmptyState or listener setup. It gates only emptyStateButton, which is
+        // Mask 0x18 is showEmptyState or listener setup. It gates only addButton, which is
         // VISIBLE when the state is true.
         if ((dirtyFlags & 0x18L) != 0) {
             if((dirtyFlags & 0x18L) != 0) {
@@ -307,31 +307,31 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.additionalInfoText.setVisibility(expandedVisibility);
+            this.headerText.setVisibility(expandedVisibility);
         }
         // Bit 0x10 is set only by b0(). Setters never request that listeners be attached again.
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.cancelButton.setOnClickListener(mCallback3);
             this.deleteButton.setOnClickListener(mCallback2);
-            this.emptyStateButton.setOnClickListener(mCallback1);
+            this.addButton.setOnClickListener(mCallback1);
             this.saveButton.setOnClickListener(mCallback4);
-            this.viewAllButton.setOnClickListener(mCallback5);
+            this.continueButton.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.categoryTitleText.setVisibility(loadingVisibility);
-            this.budgetCard.setVisibility(loadingVisibility);
+            this.summaryCard.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.emptyStateButton.setVisibility(showEmptyStateVisibility);
+            this.addButton.setVisibility(showEmptyStateVisibility);
         }
     }
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -342,8 +342,8 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
     @Override
     public void setLoading(boolean loading) {
         // Example: setLoading(true) leaves flags at 0x1, so the next s() changes only
-        // categoryTitleText and budgetCard to GONE and leaves the other views untouched.
-        this.mLoading = loading;
+        // categoryTitleText and summaryCard to GONE and leaves the other views untouched.
+        this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -353,7 +353,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
 
     @Override
     public void setShowEmptyState(boolean showEmptyState) {
-        this.mShowEmptyState = showEmptyState;
+        this.showEmptyState = showEmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -363,9 +363,9 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
 
     @Override
     public void setCallback(@androidx.annotation.Nullable SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback) {
-        // Bit 0x2 is never tested in s(). onItemClick reads mCallback at click time, so a new
+        // Bit 0x2 is never tested in s(). onItemClick reads callback at click time, so a new
         // callback takes effect without rewiring any listener.
-        this.mCallback = callback;
+        this.callback = callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

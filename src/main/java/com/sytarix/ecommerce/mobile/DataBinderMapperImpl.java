@@ -3,6 +3,7 @@ package com.sytarix.ecommerce.mobile;
 import SelvoFen.binding3.AccountDetailBinding2;
 import SelvoFen.binding3.PaymentHistoryItemBinding;
 import SelvoFen.binding3.CcaPaymentHistoryItemBinding;
+import SelvoFen.binding3.SpendingAndBudgetsEditBudgetsBinding;
 import SelvoFen.binding3.SpendingCategoryBinding;
 import SelvoFen.binding3.SpendingInsightsBinding;
 import SelvoFen.binding3.AccountDetailTransactionBinding2;
@@ -232,6 +233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CCAPAYMENTHISTORYPAYMENTLISTITEM = 87;
 
+    private static final int LAYOUT_VWSBEDITBUDGET = 88;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
@@ -283,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_select_budget_category_item, LAYOUT_VWSELECTBUDGETCATEGORYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acls_payment_history_payment_list_item, LAYOUT_ACLSPAYMENTHISTORYPAYMENTLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cca_payment_history_payment_list_item, LAYOUT_CCAPAYMENTHISTORYPAYMENTLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_edit_budget, LAYOUT_VWSBEDITBUDGET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_customize, LAYOUT_VWPUNCHTHEPIGCUSTOMIZE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_full_view, LAYOUT_VWPUNCHTHEPIGFULLVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_punch_the_pig_tile_view, LAYOUT_VWPUNCHTHEPIGTILEVIEW);
@@ -340,6 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CcaPaymentHistoryItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cca_payment_history_payment_list_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_VWSBEDITBUDGET: {
+                    if ("layout/vw_sb_edit_budget_0".equals(tag)) {
+                        return new SpendingAndBudgetsEditBudgetsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_sb_edit_budget is invalid. Received: " + tag);
                 }
                 case LAYOUT_VWPUNCHTHEPIGCHILDVIEW: {
                     if ("layout/vw_punch_the_pig_child_view_0".equals(tag)) {
@@ -870,6 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/vw_select_budget_category_item_0", R.layout.vw_select_budget_category_item);
             sKeys.put("layout/acls_payment_history_payment_list_item_0", R.layout.acls_payment_history_payment_list_item);
             sKeys.put("layout/cca_payment_history_payment_list_item_0", R.layout.cca_payment_history_payment_list_item);
+            sKeys.put("layout/vw_sb_edit_budget_0", R.layout.vw_sb_edit_budget);
         }
     }
 }
