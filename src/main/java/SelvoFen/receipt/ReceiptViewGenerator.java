@@ -102,24 +102,45 @@ public interface ReceiptViewGenerator {
         }
     }
 
+    /** The screen's own view, drawn as the receipt. */
     @NotNull
-    <T extends N> ViewGroup createContainer(@NotNull T binding);
+    default <T extends N> ViewGroup createContainer(@NotNull T binding) {
+        return (ViewGroup) binding.getRoot();
+    }
 
     @NotNull
-    List<RecyclerView> findRecyclerViews(@NotNull ViewGroup viewGroup);
+    default List<RecyclerView> findRecyclerViews(@NotNull ViewGroup viewGroup) {
+        return ShareViewHelperKt.getRecyclerViews(this, viewGroup);
+    }
 
+    /** The views that a header-only share keeps (prepareShareView); none unless a screen names them. */
     @NotNull
-    List<View> getHeaderViews();
+    default List<View> getHeaderViews() {
+        return ShareViewHelperKt.getEmptyViews(this);
+    }
 
+    /** The views that only the receipt shows. */
     @NotNull
     List<View> getPrimaryViews();
 
+    /** The screen's controls, hidden while the receipt is drawn. */
     @NotNull
     List<View> getSecondaryViews();
 
-    void attachTo(@NotNull ViewGroup viewGroup);
+    /** Draws the container as the receipt and shares it. */
+    default void attachTo(@NotNull ViewGroup viewGroup) {
+        ShareViewHelperKt.shareView(this, viewGroup);
+    }
 
-    void reset();
+    /** Shows the controls that the receipt hides, or hides them again. */
+    default void reset() {
+        ShareViewHelperKt.toggleVisibility(this);
+    }
 
-    void detachFrom(@NotNull ViewGroup viewGroup);
+    /** Hides the receipt's own views again. */
+    default void detachFrom(@NotNull ViewGroup viewGroup) {
+        for (View view : getPrimaryViews()) {
+            view.setVisibility(View.GONE);
+        }
+    }
 }

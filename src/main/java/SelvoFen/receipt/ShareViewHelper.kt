@@ -1,6 +1,6 @@
 package SelvoFen.receipt
 
-import SelvoFen.binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import SelvoFen.Helpers.FileUtility
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -47,12 +47,12 @@ fun ReceiptViewGenerator.shareView(viewToShare: ViewGroup) {
     // Draw the view and its children on the canvas
     viewToShare.draw(canvas)
 
-    val pngFile = ReceiptViewGenerator.saveBitmapToFile(bitmap, viewToShare.context)
+    val pngFile = ReceiptViewGenerator.COMPANION.saveBitmap(bitmap, viewToShare.context)
     // If saving returns null, nothing is shared, but the reset below still runs.
     pngFile?.let { file ->
         with(viewToShare) {
-            val uri: Uri = ReceiptViewGenerator.getUriForFile2(file, context)
-            FileUtility.shareFile(context, uri, ReceiptViewGenerator.getMimeType(uri, context))
+            val uri: Uri = ReceiptViewGenerator.COMPANION.toContentUri(file, context)
+            FileUtility.shareFile(context, uri, ReceiptViewGenerator.COMPANION.getMimeType(uri, context))
         }
     }
 
@@ -83,11 +83,11 @@ fun ReceiptViewGenerator.toggleVisibility() {
 fun shareAndRestoreVisibility(viewGroup: ViewGroup, currentViewVisibilityMap: Map<View, Boolean>) {
     val viewToShare = viewGroup.drawToBitmap(Bitmap.Config.ARGB_8888)
 
-    val pngFile = ReceiptViewGenerator.saveBitmapToFile(viewToShare, viewGroup.context)
+    val pngFile = ReceiptViewGenerator.COMPANION.saveBitmap(viewToShare, viewGroup.context)
     pngFile?.let { file ->
         with(viewGroup) {
-            val uri: Uri = ReceiptViewGenerator.getUriForFile2(file, context)
-            FileUtility.shareFile(context, uri, ReceiptViewGenerator.getMimeType(uri, context))
+            val uri: Uri = ReceiptViewGenerator.COMPANION.toContentUri(file, context)
+            FileUtility.shareFile(context, uri, ReceiptViewGenerator.COMPANION.getMimeType(uri, context))
         }
     }
 

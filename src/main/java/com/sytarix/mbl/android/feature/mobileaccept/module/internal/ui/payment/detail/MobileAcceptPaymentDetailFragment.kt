@@ -3,16 +3,16 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.ScrollableRecyclerBinding
-import SelvoFen.dialogs.DialogConfig
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
-import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.receipt.ReceiptViewGenerator
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.receipt.prepareIconDialog
 import SelvoFen.flow.FlowType
-import SelvoFen.state.AnalyticsState
+import SelvoFen.mobileaccept2.PaymentsState
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,13 +25,14 @@ import androidx.navigation.fragment.findNavController
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailEvent.LoadEvent
 
 internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<ScrollableRecyclerBinding>(FlowType.PAYMENT_DETAILS),
     ReceiptViewGenerator {
     /**
      * ViewModel Delegate for accessing our ViewModel
      */
-    private val viewModel by viewModelOf<PaymentDetailViewModel>(FlowType.PAGE, MobileAcceptModule.factoryProvider.component)
+    private val viewModel by flowViewModels<MobileAcceptPaymentDetailViewModel>()
 
     /**
      * [MobileAcceptList] used for the payment store list
@@ -53,17 +54,17 @@ internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<Scro
      * @param savedInstanceState [Bundle] param
      * @return New inflated [ScrollableRecyclerBinding] instance that can be used with this [androidx.fragment.app.Fragment]
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ScrollableRecyclerBinding = ScrollableRecyclerBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ScrollableRecyclerBinding = ScrollableRecyclerBinding.inflateWithParent(inflater, container, false)
 
     override fun getPrimaryViews(): List<View> = binding.run {
-        listOf(mobileAcceptPaymentDetailPaymentStoreList)
+        listOf(secondaryList)
     }
 
     override fun getSecondaryViews(): List<View> = binding.run {
         listOf(
-            mobileAcceptPaymentDetailRefundedText,
-            mobileAcceptPaymentDetailShareReceipt,
-            mobileAcceptPaymentDetailCancelPayment
+            emptyText,
+            submitButton,
+            cancelButton
         )
     }
 
@@ -73,78 +74,74 @@ internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<Scro
         // The label lets the share click handler set the same isEnabled as the line below, not one
         // on a nearer receiver.
         binding.run binding@{
-            isEnabled = false
+            enabled = false
             viewModel.run {
                 // Both lists are filled once from the ViewModel when the view is created; later
                 // changes to detailItems or storeItems are not observed here. The lazy lists
                 // belong to the fragment, so a recreated view reuses the same adapters.
-                mobileAcceptPaymentDetailList.configureRecyclerView {
+                primaryList.configureRecyclerView {
                     val list = detailList
-                    list.onNewDataListToShow(detailItems)
+                    list.onNewDataListToShow(receiptItems)
                     adapter = list
                 }
-                mobileAcceptPaymentDetailPaymentStoreList.configureRecyclerView {
+                secondaryList.configureRecyclerView {
                     val list = storeList
-                    list.onNewDataListToShow(storeItems)
+                    list.onNewDataListToShow(paymentItems)
                     adapter = list
                 }
-                mobileAcceptPaymentDetailShareReceipt.setOnClickListener {
+                submitButton.setOnClickListener {
                     scrollView.fullScroll(View.FOCUS_UP)
                     // This is the same isEnabled that starts out false when the view is built; it
                     // turns true only after Share Receipt is tapped, before the delayed receipt
                     // build runs. Each tap schedules another build.
-                    this@binding.isEnabled = true
+                    this@binding.enabled = true
                     // Build the shareable receipt once the screen has scrolled back to the top
                     it.postDelayed(1000L) {
-                        bindHeader(createContainer(this@binding))
+                        attachTo(createContainer(this@binding))
                     }
                     AdobeAnalytics.trackAction(AnalyticsAction.PaymentDetailsShareReceiptAction())
                 }
-                mobileAcceptPaymentDetailRefundedText.isVisible = isRefunded
-                mobileAcceptPaymentDetailCancelPayment.apply {
+                emptyText.isVisible = isRefunded
+                cancelButton.apply {
                     // Only a StateStyle state shows the button and gets a click handler.
                     // ActiveState and any other state leave it hidden, with no listener.
-                    isVisible = paymentState is PaymentState.StateStyle
-                    when (val visibleButton = paymentState) {
-                        is PaymentState.ActiveState -> Unit
-                        is PaymentState.StateStyle -> {
-                            setText(visibleButton.buttonText)
+                    isVisible = paymentStyle is PaymentDetailState.StateStyle
+                    when (val visibleButton = paymentStyle) {
+                        is PaymentDetailState.ActiveState -> Unit
+                        is PaymentDetailState.StateStyle -> {
+                            setText(visibleButton.titleRes)
                             setOnClickListener {
-                                AdobeAnalytics.trackAction(visibleButton.cancelAction)
+                                AdobeAnalytics.trackAction(visibleButton.primaryAction)
                                 toGenericDialogBuildHandler().prepareIconDialog {
-                                    content(
-                                        DialogConfig.Content.Icon.Message(
-                                            title = getString(R.string.mobile_accept_payment_detail_action_dialog_title, this@apply.text),
-                                            messageRes = visibleButton.messageRes
+                                    setContent(
+                                        ContentAppearance(
+                                            0,
+                                            visibleButton.subtitleRes,
+                                            getString(R.string.mobile_accept_payment_detail_action_dialog_title, this@apply.text),
+                                            ""
                                         )
                                     )
-                                    // The dialog is closed before cancelPayment runs. The loading
+                                    // The dialog is closed before submitCancellation runs. The loading
                                     // dialog and navigation then follow from eventState.
-                                    positiveButton(
-                                        DialogConfig.Button(
-                                            text = getString(R.string.mobile_accept_payment_detail_action_dialog_confirm, this@apply.text),
-                                            onClick = { dialog ->
-                                                dialog.dismiss()
-                                                cancelPayment()
-                                            }
-                                        )
+                                    setPositiveButton(
+                                        ButtonConfig(0, getString(R.string.mobile_accept_payment_detail_action_dialog_confirm, this@apply.text)) { dialog ->
+                                            dialog.dismiss()
+                                            submitCancellation()
+                                        }
                                     )
                                     // Dismissing does not cancel. It closes the dialog and tracks
                                     // confirmAction, while cancelAction was already tracked on the
                                     // first tap.
-                                    negativeButton(
-                                        DialogConfig.Button(
-                                            textRes = R.string.mobile_accept_payment_detail_action_dialog_dismiss,
-                                            onClick = { dialog ->
-                                                dialog.dismiss()
-                                                AdobeAnalytics.trackAction(visibleButton.confirmAction)
-                                            }
-                                        )
+                                    setNegativeButton(
+                                        ButtonConfig(R.string.mobile_accept_payment_detail_action_dialog_dismiss, "") { dialog ->
+                                            dialog.dismiss()
+                                            AdobeAnalytics.trackAction(visibleButton.backAction)
+                                        }
                                     )
                                     // stateAction is tracked each time the dialog is built, so
                                     // once per tap on the button.
                                     configure {
-                                        AdobeAnalytics.trackState(visibleButton.stateAction)
+                                        AdobeAnalytics.trackState(visibleButton.dialogState)
                                     }
                                 }.build()
                             }
@@ -157,17 +154,17 @@ internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<Scro
                 // hides it. Both success and failure of a reversal or cancellation leave the
                 // screen; any other result keeps the user here.
                 eventState.observe(viewLifecycleOwner) { event ->
-                    toLoadingDialogHandler().onStateChanged(requireContext(), event == LoadEvent.PaymentUpdate.RequestEvent.RequestStarted)
-                    if (event is LoadEvent.PaymentUpdate.ResultEvent.Success.Reversed ||
-                        event is LoadEvent.PaymentUpdate.ResultEvent.Success.Cancelled ||
-                        event is LoadEvent.PaymentUpdate.ResultEvent.Failure.Reversed ||
-                        event is LoadEvent.PaymentUpdate.ResultEvent.Failure.Cancelled) {
+                    toLoadingDialogHandler().onStateChanged(requireContext(), event == LoadEvent.RequestEvent.RequestStarted.INSTANCE)
+                    if (event is LoadEvent.ResultEvent.ResultReverseEvent.ReverseSucceeded ||
+                        event is LoadEvent.ResultEvent.ResultCreditEvent.CreditSucceeded ||
+                        event is LoadEvent.ResultEvent.ResultReverseEvent.ReverseFailed ||
+                        event is LoadEvent.ResultEvent.ResultCreditEvent.CreditFailed) {
                         this@MobileAcceptPaymentDetailFragment.findNavController().navigate(R.id.action_payment_detail_finished)
                     }
                 }
             }
             // This is tracked on every view creation, including when the view is rebuilt.
-            AdobeAnalytics.trackState(AnalyticsState.TransactionDetailScreen())
+            AdobeAnalytics.trackState(PaymentsState.TransactionDetailScreen())
         }
     }
 }

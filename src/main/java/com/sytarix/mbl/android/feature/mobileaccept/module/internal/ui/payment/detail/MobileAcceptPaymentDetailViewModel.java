@@ -236,6 +236,15 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
     }
 
     /**
+     * Determine whether the payment has been refunded.
+     *
+     * @return True if the payment's status is refunded.
+     */
+    public boolean isRefunded() {
+        return paymentModel.getPaymentSummary().getPaymentStatus().isRefunded();
+    }
+
+    /**
      * Gets the payment state associated with the Payment Detail Event.
      *
      * @return The state of the chosen payment within the Payment Detail Event.
