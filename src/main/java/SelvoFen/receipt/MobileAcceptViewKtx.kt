@@ -8,9 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 // The mobile accept screens call MobileAcceptViewKt's helpers as Kotlin extensions.
 
-/** A list with dividers, fixed size and its own animator left in place, then [configure]. */
-fun RecyclerView.configureRecyclerView(configure: RecyclerView.() -> Unit = {}): RecyclerView =
-    MobileAcceptViewKt.setupRecyclerView(this, true, false, true) { it.configure() }
+/** A list, by default with dividers, fixed size and its own animator left in place, then [configure]. */
+fun RecyclerView.configureRecyclerView(
+    addDivider: Boolean = true,
+    animateItems: Boolean = false,
+    hasFixedSize: Boolean = true,
+    configure: RecyclerView.() -> Unit = {},
+): RecyclerView = MobileAcceptViewKt.setupRecyclerView(this, addDivider, animateItems, hasFixedSize) { it.configure() }
 
 fun View.refreshView() = MobileAcceptViewKt.refreshView(this)
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.mobileaccept.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds the summary/details screen: three Boolean visibility variables and two included title-list
@@ -91,11 +91,11 @@ public class MobileAcceptDetailsBinding2 extends MobileAcceptFormSummaryBinding 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (ResultCodes.actionVisible == variableId) {
+        if (BR.actionVisible == variableId) {
             setActionVisible((Boolean) variable);
-        } else if (ResultCodes.summaryVisible == variableId) {
+        } else if (BR.summaryVisible == variableId) {
             setSummaryVisible((Boolean) variable);
-        } else if (ResultCodes.detailsVisible == variableId) {
+        } else if (BR.detailsVisible == variableId) {
             setDetailsVisible((Boolean) variable);
         } else {
             variableSet = false;
@@ -227,7 +227,7 @@ public class MobileAcceptDetailsBinding2 extends MobileAcceptFormSummaryBinding 
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(ResultCodes.summaryVisible);
+        notifyPropertyChanged(BR.summaryVisible);
         super.requestRebind();
     }
 
@@ -237,7 +237,7 @@ public class MobileAcceptDetailsBinding2 extends MobileAcceptFormSummaryBinding 
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(ResultCodes.detailsVisible);
+        notifyPropertyChanged(BR.detailsVisible);
         super.requestRebind();
     }
 
@@ -247,14 +247,14 @@ public class MobileAcceptDetailsBinding2 extends MobileAcceptFormSummaryBinding 
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(ResultCodes.actionVisible);
+        notifyPropertyChanged(BR.actionVisible);
         super.requestRebind();
     }
 
     public final boolean onChangeFirstRow(MobileAcceptPairReaderTitleListIncludeBinding binding, int fieldId) {
         // Only a whole-binding change of the row is claimed; any other field id is reported as
         // unhandled.
-        if (fieldId != ResultCodes.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -264,7 +264,7 @@ public class MobileAcceptDetailsBinding2 extends MobileAcceptFormSummaryBinding 
     }
 
     public final boolean onChangeSecondRow(MobileAcceptPairReaderTitleListIncludeBinding binding, int fieldId) {
-        if (fieldId != ResultCodes.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -31,11 +31,11 @@ public abstract class MobileAcceptFormSummaryBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView footerText;
     /**
-     * firstRow and secondRow share the CardListBinding type. Swapping their constructor arguments
-     * would compile without complaint.
+     * firstRow and secondRow share the MobileAcceptPairReaderTitleListIncludeBinding type. Swapping
+     * their constructor arguments would compile without complaint.
      */
     @NonNull
-    public final CardListBinding firstRow;
+    public final MobileAcceptPairReaderTitleListIncludeBinding firstRow;
     @NonNull
     public final MobileAcceptItemBinding headerRow;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class MobileAcceptFormSummaryBinding extends ViewDataBinding {
     @NonNull
     public final RippleButton secondaryButton;
     @NonNull
-    public final CardListBinding secondRow;
+    public final MobileAcceptPairReaderTitleListIncludeBinding secondRow;
     @Bindable
     public Boolean summaryVisible;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class MobileAcceptFormSummaryBinding extends ViewDataBinding {
      * titleText comes first and footerText last. Subclass slots must follow this order because the
      * two text views and the two buttons share types.
      */
-    public MobileAcceptFormSummaryBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, MobileAcceptItemBinding mobileAcceptItemBinding, CardListBinding cardListBinding, CardListBinding cardListBinding2, RippleButton rippleButton, RippleButton rippleButton2, AppCompatTextView appCompatTextView2) {
+    public MobileAcceptFormSummaryBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, MobileAcceptItemBinding mobileAcceptItemBinding, MobileAcceptPairReaderTitleListIncludeBinding cardListBinding, MobileAcceptPairReaderTitleListIncludeBinding cardListBinding2, RippleButton rippleButton, RippleButton rippleButton2, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
         this.titleText = appCompatTextView;
         this.headerRow = mobileAcceptItemBinding;

@@ -71,9 +71,10 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
         this.pairedReaders = mutableLiveData;
         this.pairedReadersLiveData = Transformations.distinctUntilChanged(mutableLiveData);
         MediatorLiveData<Result> mutableLiveData2 = new MediatorLiveData<>();
-        // Must be set before the state source is attached. PairingStateMapper calls getClass on
+        // Must be set before the state source is attached (set, not posted: a posted value is not
+        // there yet when the source gives its current state). PairingStateMapper calls getClass on
         // the current result, which throws on null.
-        mutableLiveData2.postValue(Result.Success.INSTANCE);
+        mutableLiveData2.setValue(Result.Success.INSTANCE);
         LiveData<MobileAcceptApiPairingState> state = mobileAcceptApiPairingService.getState();
         mutableLiveData2.addSource(state, new FunctionObserver(new PairingStateMapper(mutableLiveData2)));
         this.pairingState = mutableLiveData2;

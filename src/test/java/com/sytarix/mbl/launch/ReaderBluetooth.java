@@ -28,7 +28,7 @@ public final class ReaderBluetooth {
     private ReaderBluetooth() {
     }
 
-    /** Discovery finds the reader, as the system's broadcasts tell a device's apps. */
+    /** Discovery finds the reader, and then ends, as the system's broadcasts tell a device's apps. */
     @Implements(BluetoothAdapter.class)
     public static class Adapter extends ShadowBluetoothAdapter {
         @RealObject
@@ -45,6 +45,9 @@ public final class ReaderBluetooth {
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
                     .putExtra(BluetoothDevice.EXTRA_DEVICE, reader)
                     .putExtra(BluetoothDevice.EXTRA_NAME, CardReaderDevice.NAME));
+            // the reader is all there is in range: the discovery ends, as a device's does after its inquiry
+            super.cancelDiscovery();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
             return true;
         }
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.accounts;
 
 /**
- * Each name maps to an integer id. The ids run from 0 to 156 with no gaps, one per name, in ASCII
+ * Each name maps to an integer id. The ids run from 0 to 159 with no gaps, one per name, up to 156 in ASCII
  * order of the names. For example, zBadgeVisibility (148) sorts before zelleHubButtonModel (149)
  * because the uppercase B sorts below the lowercase e. Adding or removing a name therefore shifts
  * the id of every name after it.
@@ -173,4 +173,9 @@ public class BR {
     public static final int zelleRegistered = 154;
     public static final int zelleUnRegistered = 155;
     public static final int zipCodeFormRow = 156;
+    // The reader pairing screen's visibility flags (MobileAcceptDetailsBinding2), after the others so
+    // that no id above moves.
+    public static final int actionVisible = 157;
+    public static final int detailsVisible = 158;
+    public static final int summaryVisible = 159;
 }

@@ -33,6 +33,8 @@ import SelvoFen.mobileaccept.databinding.ListItemBinding;
 import SelvoFen.mobileaccept.databinding.MobileAcceptPaymentHistoryBinding;
 import SelvoFen.mobileaccept.databinding.TransactionDetailBinding;
 import SelvoFen.mobileaccept.databinding.WebCardBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptDetailsBinding2;
+import SelvoFen.mobileaccept.databinding.MobileAcceptPairReaderTitleListIncludeBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -124,7 +126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MOBILEACCEPTHISTORYITEM = 36;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+    private static final int LAYOUT_MOBILEACCEPTFORMSUMMARY = 37;
+
+    private static final int LAYOUT_MOBILEACCEPTPAIRREADERTITLELISTINCLUDE = 38;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -163,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_history_list_item_empty, LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMEMPTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_history_list_item_error, LAYOUT_MOBILEACCEPTPAYMENTHISTORYLISTITEMERROR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_history_item, LAYOUT_MOBILEACCEPTHISTORYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_form_summary, LAYOUT_MOBILEACCEPTFORMSUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_pair_reader_title_list_include, LAYOUT_MOBILEACCEPTPAIRREADERTITLELISTINCLUDE);
     }
 
     @Override
@@ -174,6 +182,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_MOBILEACCEPTFORMSUMMARY: {
+                    if ("layout/mobile_accept_form_summary_0".equals(tag)) {
+                        return new MobileAcceptDetailsBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_form_summary is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAIRREADERTITLELISTINCLUDE: {
+                    if ("layout/mobile_accept_pair_reader_title_list_include_0".equals(tag)) {
+                        return new MobileAcceptPairReaderTitleListIncludeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_pair_reader_title_list_include is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIONBUTTONS: {
                     if ("layout/action_buttons_0".equals(tag)) {
                         return new ActionButtonsBindingImpl(component, view);
@@ -439,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
@@ -478,6 +498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mobile_accept_payment_history_list_item_empty_0", R.layout.mobile_accept_payment_history_list_item_empty);
             sKeys.put("layout/mobile_accept_payment_history_list_item_error_0", R.layout.mobile_accept_payment_history_list_item_error);
             sKeys.put("layout/mobile_accept_history_item_0", R.layout.mobile_accept_history_item);
+            sKeys.put("layout/mobile_accept_form_summary_0", R.layout.mobile_accept_form_summary);
+            sKeys.put("layout/mobile_accept_pair_reader_title_list_include_0", R.layout.mobile_accept_pair_reader_title_list_include);
         }
     }
 }

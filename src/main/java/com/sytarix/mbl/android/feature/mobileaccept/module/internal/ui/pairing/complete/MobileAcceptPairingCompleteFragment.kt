@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.pairing.
 
 import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.flow.FlowType
-import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding
+import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding2
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
-import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.PageEvent
+import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
 
-internal class MobileAcceptPairingCompleteFragment : MobileAcceptFragmentBase<MobileAcceptFormBinding>(FlowType.READER_PAIRING) {
+internal class MobileAcceptPairingCompleteFragment : MobileAcceptFragmentBase<MobileAcceptFormBinding2>(FlowType.READER_PAIRING) {
 
     override val navigationIcon: ToolbarIcon.NavigationIcon
         get() = ToolbarIcon.NavigationIcon.NONE
@@ -29,16 +29,16 @@ internal class MobileAcceptPairingCompleteFragment : MobileAcceptFragmentBase<Mo
     override val titleResId: Int
         get() = R.string.mobile_accept_pairing_complete_title
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): MobileAcceptFormBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): MobileAcceptFormBinding2 {
         // The fragment base adds the view to the container itself, so the binding must not attach
         // it here.
-        return MobileAcceptFormBinding.inflate(inflater, container, false)
+        return MobileAcceptFormBinding2.inflate(inflater, container, false)
     }
 
     private val viewModel: MobileAcceptPairingViewModel by flowViewModels()
 
     private fun onDoneClicked(view: View) {
-        this.pageViewModel.onEvent(PageEvent.Action.Done)
+        this.pageViewModel.handleEvent(MobileAcceptPageEvent.Action.Close)
     }
 
     private fun onTileClicked() {
@@ -64,11 +64,11 @@ internal class MobileAcceptPairingCompleteFragment : MobileAcceptFragmentBase<Mo
             binding.titleText.text = getString(R.string.mobile_accept_pairing_complete_reader_name, info.name)
         }
 
-        binding.secondaryButton.setOnClickListener(this::onDoneClicked)
+        binding.actionSecondary.setOnClickListener(this::onDoneClicked)
 
         binding.actionTile.setTileClickListener(this::onTileClicked)
 
-        binding.primaryButton.setOnClickListener(this::onSecondaryClicked)
+        binding.actionPrimary.setOnClickListener(this::onSecondaryClicked)
 
         // Tracked on every view creation, including when the view is recreated.
         AnalyticsTracker.trackState(MobileAcceptEnrollmentState.PairingCompleteState())

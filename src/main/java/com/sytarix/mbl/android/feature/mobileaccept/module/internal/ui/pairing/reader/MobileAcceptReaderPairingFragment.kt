@@ -4,10 +4,10 @@ import SelvoFen.action.ActivationAction
 import SelvoFen.readerlist.ReaderListAdapter
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormSummaryBinding
-import SelvoFen.extensions.configureRecyclerView
-import SelvoFen.extensions.refreshView
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.receipt.refreshView
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
-import SelvoFen.pairing.MobileAcceptApiCall
+import SelvoFen.mobileaccept.pairing.Result
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
 import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
@@ -26,17 +26,17 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
 
-class MobileAcceptReaderPairingFragment :
+internal class MobileAcceptReaderPairingFragment :
     MobileAcceptFragmentBase<MobileAcceptFormSummaryBinding>(FlowType.READER_PAIRING) {
 
-    override fun getLayoutId(): Int = R.layout.fragment_mobile_accept_reader_pairing
+    override val titleResId: Int = R.string.fragment_mobile_accept_reader_pairing
 
     /**
      * There is no back icon. The screen is left with the primary button or the exit overflow item.
      */
-    override fun getBackType(): ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
+    override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
 
-    override fun getExitType(): ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
+    override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
     private val viewModel: MobileAcceptPairingViewModel by flowViewModels()
 
@@ -52,7 +52,7 @@ class MobileAcceptReaderPairingFragment :
         ReaderListAdapter().apply {
             registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-                    binding.setPairedReadersVisible(this@apply.itemCount > 0)
+                    binding.setDetailsVisible(this@apply.itemCount > 0)
                     binding.secondRow.mobileAcceptPairReaderTitleListIncludeRecyclerView.refreshView()
                 }
             })
@@ -102,35 +102,35 @@ class MobileAcceptReaderPairingFragment :
             pairingAdapter.addReader(reader)
         }
 
-        viewModel.pairingMobileAcceptApiReader.observe(viewLifecycleOwner) { pairingStatus ->
+        viewModel.pairingState.observe(viewLifecycleOwner) { pairingStatus ->
             // Refresh is enabled only in these pairing states
             binding.secondaryButton.isEnabled = pairingStatus in listOf(
-                MobileAcceptApiCall.Success,
-                MobileAcceptApiCall.Progress.NotInitialized,
-                MobileAcceptApiCall.Abort,
-                MobileAcceptApiCall.Failure.Cancelled,
+                Result.Success.INSTANCE,
+                Result.Progress.Idle.INSTANCE,
+                Result.Aborted.INSTANCE,
+                Result.Failure.Cancelled.INSTANCE,
             )
 
-            // PartialSummary is matched by type. The other branches match single values by
+            // Partial is matched by type. The other branches match single values by
             // equality.
             when (pairingStatus) {
-                is MobileAcceptApiCall.PartialSummary -> {
+                is Result.Partial -> {
                     findNavController().navigate(R.id.action_reader_pairing_to_partial_summary)
                 }
 
-                MobileAcceptApiCall.Start.RadioOff -> {
+                Result.Pending.Started.INSTANCE -> {
                     viewModel.showEnableRadioDialog()
                 }
 
                 // Loading and Abort reset the discovered list and show the discoverability dialog,
                 // as a manual refresh does.
-                MobileAcceptApiCall.Progress.Loading,
-                MobileAcceptApiCall.Abort -> {
+                Result.Progress.Loading.INSTANCE,
+                Result.Aborted.INSTANCE -> {
                     discoveredAdapter.clear()
                     viewModel.showDiscoverabilityDialog()
                 }
 
-                MobileAcceptApiCall.Failure.Rejected -> {
+                Result.Failure.Rejected.INSTANCE -> {
                     findNavController().navigate(R.id.action_reader_pairing_to_pairing_rejected)
                 }
 
@@ -143,7 +143,7 @@ class MobileAcceptReaderPairingFragment :
     // Leaves the flow when there is no back stack entry to return to
     private fun onBackClicked(view: View) {
         if (!findNavController().popBackStack()) {
-            pageViewModel.dispatch(MobileAcceptPageEvent.Navigation.Close)
+            pageViewModel.handleEvent(MobileAcceptPageEvent.Action.Close)
         }
     }
 
@@ -165,7 +165,7 @@ class MobileAcceptReaderPairingFragment :
         viewModel.run {
             // Observers are detached here, not left to viewLifecycleOwner's destruction.
             pairingReaders.removeObservers(viewLifecycleOwner)
-            pairingMobileAcceptApiReader.removeObservers(viewLifecycleOwner)
+            pairingState.removeObservers(viewLifecycleOwner)
             pairedReaders.removeObservers(viewLifecycleOwner)
             isScanning.removeObservers(viewLifecycleOwner)
             hasDiscoveredReader.removeObservers(viewLifecycleOwner)
