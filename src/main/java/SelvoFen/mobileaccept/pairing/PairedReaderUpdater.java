@@ -23,11 +23,15 @@ public final class PairedReaderUpdater extends N implements Function1 {
     public final void updatePairedReader(MobileAcceptApiReader mobileAcceptApiReader) {
         MobileAcceptApiReader.PairedMobileAcceptApiReader pairedMobileAcceptApiReader = mobileAcceptApiReader instanceof MobileAcceptApiReader.PairedMobileAcceptApiReader ? (MobileAcceptApiReader.PairedMobileAcceptApiReader) mobileAcceptApiReader : null;
         if (pairedMobileAcceptApiReader == null) {
-            // A non-paired reader reposts the current value, which stays null until a paired
-            // reader has arrived. For example, Paired A followed by Discovered B leaves A.
+            // A non-paired reader reposts the current value. For example, Paired A followed by
+            // Discovered B leaves A.
             pairedMobileAcceptApiReader = this.pairedReaders.getValue();
         }
-        this.pairedReaders.postValue(pairedMobileAcceptApiReader);
+        // Until a paired reader has arrived there is none to post: the screens that observe the
+        // paired reader read it as present.
+        if (pairedMobileAcceptApiReader != null) {
+            this.pairedReaders.postValue(pairedMobileAcceptApiReader);
+        }
     }
 
     @Override
