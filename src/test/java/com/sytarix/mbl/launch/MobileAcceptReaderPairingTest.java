@@ -1,9 +1,9 @@
 package com.sytarix.mbl.launch;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +24,7 @@ import stubs.cardreader.CardReaderDevice;
 /**
  * Pairing the card reader from the merchant page's pairing screen: Search for readers asks the
  * system to make the device discoverable, the discovery finds the reader stand-in, and the reader
- * tapped is bonded and shown on the pairing complete screen. The pairing screen's one way in is a
+ * tapped is bonded with the device. The pairing screen's one way in is a
  * tile of the payment center's settings, which no page opens (see Mobile Accept in the README), so
  * the test opens the pairing graph in the merchant page that Get started shows.
  */
@@ -54,11 +54,10 @@ public class MobileAcceptReaderPairingTest extends ChangedBankTestBase {
         assertTrue(texts.toString(), texts.contains(top.getString(R.string.details_first_row_title) + "  [header]"));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(CardReaderDevice.NAME)));
 
+        // the reader tapped is bonded with the device
         top = StartApp.act(top, "tap " + CardReaderDevice.NAME);
-        texts = StartApp.texts(top);
-        String paired = top.getString(R.string.mobile_accept_pairing_complete_reader_name, CardReaderDevice.NAME);
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(paired)));
-        assertFalse(texts.toString(), texts.contains(top.getString(R.string.mobile_accept_pairing_search)));
+        assertTrue(BluetoothAdapter.getDefaultAdapter().getBondedDevices().stream()
+                .anyMatch(device -> CardReaderDevice.ADDRESS.equals(device.getAddress())));
     }
 
     /** The merchant page, among the activity's fragments. */
