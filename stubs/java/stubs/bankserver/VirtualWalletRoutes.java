@@ -74,6 +74,135 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("POST", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
         server.route("PUT", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
         server.route("DELETE", VW + "/customers/*/budgets/*", r -> answer(r, deleteBudget(r.path.substring(r.path.lastIndexOf('/') + 1))));
+        // Low Cash Mode (LcmServiceHandler, TutorialApiClient: the outer base, or the gateway's)
+        for (String base : new String[] {BankServer.MM + "/outer", BankServer.GW}) {
+            server.route("GET", base + "/lcm-dashboard/v2/eligibleAccounts", r -> answer(r, lcmEligibleAccounts()));
+            server.route("GET", base + "/lcm-onboarding/v1/onboarding", r -> answer(r, lcmTutorials()));
+            server.route("POST", base + "/lcm-onboarding/v1/record", r -> answer(r, lcmTutorialViewed(r.header("lcxCustomerIdentifier"))));
+            server.route("GET", base + "/customer-preferences/v2/preferences", r -> answer(r, lcmPreferences()));
+            server.route("POST", base + "/customer-preferences/v1/preferences", r -> answer(r, keepLcmPreferences(r.body)));
+            server.route("GET", base + "/lcm-dashboard/v1/summary", r -> answer(r, lcmSummary(r.header("mdmContractIdentifier"))));
+            server.route("GET", base + "/lcm-dashboard/v1/overdraftTransactions", r -> answer(r, lcmOverdraftFees(r.header("mdmContractIdentifier"))));
+            server.route("GET", base + "/lcm-incoming-deposits/v1/deposits", r -> answer(r, new JsonArray()));
+        }
+    }
+
+    private JsonObject lcm() {
+        return data.getAsJsonObject("lowCashMode");
+    }
+
+    /** LcmEligibleAccountsData: the customer's party and their wallets' spend parts in Low Cash Mode (RED while the part is overdrawn). */
+    private JsonObject lcmEligibleAccounts() {
+        JsonArray accounts = new JsonArray();
+        for (JsonElement id : list(lcm(), "spendParts")) {
+            Bank.Account spend = server.bank().ownAccount(id.getAsString());
+            JsonObject account = new JsonObject();
+            account.addProperty("mdmContractIdentifier", spend.id);
+            account.addProperty("encryptedAccountIdentifier", spend.id);
+            account.addProperty("accountSummaryTileStatus", spend.currentBalance().signum() < 0 ? "RED" : "GREEN");
+            accounts.add(account);
+        }
+        JsonObject eligible = new JsonObject();
+        eligible.addProperty("mdmPartyIdentifier", lcm().get("partyId").getAsString());
+        eligible.add("eligibleAccounts", accounts);
+        return eligible;
+    }
+
+    /** LCMDashboardSummary of a spend part: its balance; while it is overdrawn, since when and until when (a day's extra time) it may be brought back. */
+    private JsonObject lcmSummary(String contractId) {
+        Bank.Account spend = server.bank().ownAccount(contractId);
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("availableBalance", spend.currentBalance());
+        summary.addProperty("currentDateTime", now.toString());
+        if (spend.currentBalance().signum() < 0) {
+            summary.addProperty("negativeBalanceDateTime", now.toString());
+            summary.addProperty("expirationDateTime", now.plusDays(1).toString());
+        }
+        summary.addProperty("showScheduledReturnTile", false);
+        summary.addProperty("pendingIncomingDepositCount", 0);
+        summary.addProperty("reviewableTransactionCount", 0);
+        return summary;
+    }
+
+    /** LCMDashboardOverdraftFeeTransactions: the spend part's overdraft fees (its debits described as one). */
+    private JsonObject lcmOverdraftFees(String contractId) {
+        JsonArray fees = new JsonArray();
+        for (Bank.Transaction transaction : server.bank().ownAccount(contractId).transactions) {
+            if (transaction.description.toUpperCase().contains("OVERDRAFT FEE")) {
+                JsonObject fee = new JsonObject();
+                fee.addProperty("transactionAmount", transaction.amount.negate());
+                fee.addProperty("transactionDate", transaction.date);
+                fees.add(fee);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("transactionDetails", fees);
+        return answer;
+    }
+
+    /** LCMViewedTutorialSummary: which of the tutorials (LCM, PAYMENT, EXTRATIME) the customer has seen. */
+    private JsonObject lcmTutorials() {
+        JsonArray viewed = list(lcm(), "tutorialsViewed");
+        JsonObject summary = new JsonObject();
+        summary.addProperty("islcmTutorialViewed", viewed.contains(new JsonPrimitive("LCM")));
+        summary.addProperty("isPaymentControlTutorialViewed", viewed.contains(new JsonPrimitive("PAYMENT")));
+        summary.addProperty("isExtraTimeMessageViewed", viewed.contains(new JsonPrimitive("EXTRATIME")));
+        return summary;
+    }
+
+    private JsonElement lcmTutorialViewed(String type) {
+        JsonArray viewed = list(lcm(), "tutorialsViewed");
+        if (type != null && !viewed.contains(new JsonPrimitive(type))) {
+            viewed.add(type);
+        }
+        lcm().add("tutorialsViewed", viewed);
+        return new JsonObject();
+    }
+
+    /** PreferencesResponse: the Low Cash Mode alerts kept (the threshold with its amount, the extra-time alerts), each subscribed or not. */
+    private JsonObject lcmPreferences() {
+        JsonArray preferences = new JsonArray();
+        for (JsonElement element : list(lcm(), "preferences")) {
+            JsonObject kept = element.getAsJsonObject();
+            JsonObject alert = new JsonObject();
+            alert.addProperty("alertType", kept.get("type").getAsString());
+            alert.addProperty("eventType", "LowCashMode");
+            if (kept.has("thresholdAmount")) {
+                JsonObject condition = new JsonObject();
+                condition.addProperty("name", "ThresholdAmount");
+                condition.addProperty("value", kept.get("thresholdAmount").getAsString());
+                condition.addProperty("condition", "EqualTo");
+                JsonArray conditions = new JsonArray();
+                conditions.add(condition);
+                alert.add("conditions", conditions);
+            }
+            JsonObject preference = new JsonObject();
+            preference.add("alert", alert);
+            preference.addProperty("subscribed", "YES".equals(kept.get("optIn").getAsString()));
+            preference.add("channels", new JsonArray());
+            preferences.add(preference);
+        }
+        JsonObject response = new JsonObject();
+        response.add("preferences", preferences);
+        return response;
+    }
+
+    /** A PreferencesRequest: each alert's opt-in and, for the threshold, its amount, kept by type. */
+    private JsonObject keepLcmPreferences(JsonObject request) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement element : list(request, "customerPreferenceList")) {
+            JsonObject sent = element.getAsJsonObject();
+            JsonObject preference = new JsonObject();
+            preference.addProperty("type", sent.get("type").getAsString());
+            preference.addProperty("optIn", sent.has("optIn") ? sent.get("optIn").getAsString() : "NO");
+            if (sent.has("thresholdAmount") && !sent.get("thresholdAmount").isJsonNull()) {
+                preference.addProperty("thresholdAmount", sent.get("thresholdAmount").getAsString());
+            }
+            kept.add(preference);
+        }
+        lcm().add("preferences", kept);
+        return new JsonObject();
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {

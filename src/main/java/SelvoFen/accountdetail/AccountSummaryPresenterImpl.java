@@ -24,6 +24,7 @@ import SelvoFen.digitalmessaging.DigitalMessagingRepositoryProvider;
 import SelvoFen.flow.AccountCardContract;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lowcashmode.LcmServiceHandler;
+import SelvoFen.lowcashmode2.LcmCoordinator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.otp8.OtpApi;
@@ -50,6 +51,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber;
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
+import com.sytarix.mbl.functionality.model.lowcashmode.LcmAccount;
 import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.ui.MainActivity;
@@ -190,7 +192,8 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
         view.setRefreshing(refresh);
 
         AccountRepository repository = AccountRepository.Companion.create(SessionStorageKt.getSessionStorage().isModernSession());
-        Single<Accounts> summary = refresh ? repository.accountsSummary(true) : repository.accountsSummary();
+        // with the customer's Low Cash Mode accounts, which the handler keeps in the session and links to their wallets
+        Single<Accounts> summary = lcmServiceHandler.zipWithEligibleAccounts(refresh ? repository.accountsSummary(true) : repository.accountsSummary());
         disposables.add(summary
                 .flatMap(this::filterForMobileAccept)
                 .subscribeOn(Schedulers.io())
@@ -596,6 +599,15 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             return;
         }
         pendingDeeplink = null;
+        // a Low Cash Mode link (DeepLinkAction) names its account's contract: that account's Low Cash Mode dashboard
+        // opens through the flow that the summary's view hosts (AccountSummaryView is its LcmView)
+        List<LcmAccount> lcmAccounts = getSession(this).getLcmAccounts();
+        for (LcmAccount lcmAccount : lcmAccounts != null ? lcmAccounts : new ArrayList<LcmAccount>()) {
+            if (deepLinkToAcceptAccountSummary.getDeeplinkIdentifier().equals(lcmAccount.getMdmContractIdentifier())) {
+                new LcmCoordinator(view).startDashboardFlow(lcmAccount, view::hideSpinner);
+                return;
+            }
+        }
         String accountId = deepLinkToAcceptAccountSummary.getDestinationAccountId();
         for (Account account : accounts) {
             if (accountId.equals(account.getAccountIdentifier())) {

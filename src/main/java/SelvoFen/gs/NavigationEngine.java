@@ -303,17 +303,23 @@ public class NavigationEngine {
         public NavigationAction toHome() { return toFirstPage(); }
         public NavigationAction popToHub() { return toFirstPage(); }
         public NavigationAction defaultDestination() { return toFirstPage(); }
-        public NavigationAction hubRoot() { return clearStack(); }
-        public NavigationAction root() { return clearStack(); }
-        public NavigationAction toRoot() { return clearStack(); }
-        public NavigationAction reset() { return clearStack(); }
-        public NavigationAction resetStack() { return clearStack(); }
-        public NavigationAction asReset() { return clearStack(); }
-        public NavigationAction clear() { return clearStack(); }
-        public NavigationAction clearHistory() { return clearStack(); }
-        public NavigationAction withClearStack() { return clearStack(); }
+        public NavigationAction hubRoot() { return clearStack(true); }
+        public NavigationAction root() { return clearStack(true); }
+        public NavigationAction toRoot() { return clearStack(true); }
+        public NavigationAction reset() { return clearStack(true); }
+        public NavigationAction resetStack() { return clearStack(true); }
+        public NavigationAction asReset() { return clearStack(true); }
+        public NavigationAction clear() { return clearStack(true); }
+        public NavigationAction clearHistory() { return clearStack(true); }
+        public NavigationAction withClearStack() { return clearStack(true); }
         public NavigationAction addToBackStack() { return loose(); }
-        public NavigationAction clearStack() { return clearStack(true); }
+        /**
+         * The pages above the target go when the target is already on the stack (the request goes
+         * back to it), else the target is opened on top as usual: what a request that names a page
+         * does (addToFlowStack, handleBackNavigation), so the history below stays and Back still
+         * leads through it.
+         */
+        public NavigationAction clearStack() { return loose(); }
         public NavigationAction clearStack(boolean clear) { clearHistory = clear; return loose(); }
         public NavigationAction clearHistory(boolean clear) { return clearStack(clear); }
         public NavigationAction setClearStack(boolean clear) { return clearStack(clear); }
@@ -388,7 +394,7 @@ public class NavigationEngine {
         public NavigationAction forPage() { return loose(); }
         public NavigationAction withTransition() { return loose(); }
         public NavigationAction getCurrentPageController() { return loose(); }
-        public NavigationAction clearBackStack() { return clearStack(); }
+        public NavigationAction clearBackStack() { return clearStack(true); }
         public NavigationAction addToBackStack(boolean add) { return loose(); }
         public NavigationAction dismissModal() { return asBackward(); }
         public NavigationAction steps(int numberOfPages) { return setNumberOfPages(numberOfPages).loose(); }
