@@ -81,9 +81,6 @@ final class VirtualWalletRoutes implements BankServer.Routes {
             server.route("POST", base + "/lcm-onboarding/v1/record", r -> answer(r, lcmTutorialViewed(r.header("lcxCustomerIdentifier"))));
             server.route("GET", base + "/customer-preferences/v2/preferences", r -> answer(r, lcmPreferences()));
             server.route("POST", base + "/customer-preferences/v1/preferences", r -> answer(r, keepLcmPreferences(r.body)));
-            server.route("GET", base + "/lcm-dashboard/v1/summary", r -> answer(r, lcmSummary(r.header("mdmContractIdentifier"))));
-            server.route("GET", base + "/lcm-dashboard/v1/overdraftTransactions", r -> answer(r, lcmOverdraftFees(r.header("mdmContractIdentifier"))));
-            server.route("GET", base + "/lcm-incoming-deposits/v1/deposits", r -> answer(r, new JsonArray()));
         }
     }
 
@@ -106,39 +103,6 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         eligible.addProperty("mdmPartyIdentifier", lcm().get("partyId").getAsString());
         eligible.add("eligibleAccounts", accounts);
         return eligible;
-    }
-
-    /** LCMDashboardSummary of a spend part: its balance; while it is overdrawn, since when and until when (a day's extra time) it may be brought back. */
-    private JsonObject lcmSummary(String contractId) {
-        Bank.Account spend = server.bank().ownAccount(contractId);
-        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0);
-        JsonObject summary = new JsonObject();
-        summary.addProperty("availableBalance", spend.currentBalance());
-        summary.addProperty("currentDateTime", now.toString());
-        if (spend.currentBalance().signum() < 0) {
-            summary.addProperty("negativeBalanceDateTime", now.toString());
-            summary.addProperty("expirationDateTime", now.plusDays(1).toString());
-        }
-        summary.addProperty("showScheduledReturnTile", false);
-        summary.addProperty("pendingIncomingDepositCount", 0);
-        summary.addProperty("reviewableTransactionCount", 0);
-        return summary;
-    }
-
-    /** LCMDashboardOverdraftFeeTransactions: the spend part's overdraft fees (its debits described as one). */
-    private JsonObject lcmOverdraftFees(String contractId) {
-        JsonArray fees = new JsonArray();
-        for (Bank.Transaction transaction : server.bank().ownAccount(contractId).transactions) {
-            if (transaction.description.toUpperCase().contains("OVERDRAFT FEE")) {
-                JsonObject fee = new JsonObject();
-                fee.addProperty("transactionAmount", transaction.amount.negate());
-                fee.addProperty("transactionDate", transaction.date);
-                fees.add(fee);
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("transactionDetails", fees);
-        return answer;
     }
 
     /** LCMViewedTutorialSummary: which of the tutorials (LCM, PAYMENT, EXTRATIME) the customer has seen. */

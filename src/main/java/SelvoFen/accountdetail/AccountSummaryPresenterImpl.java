@@ -24,7 +24,6 @@ import SelvoFen.digitalmessaging.DigitalMessagingRepositoryProvider;
 import SelvoFen.flow.AccountCardContract;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lowcashmode.LcmServiceHandler;
-import SelvoFen.lowcashmode2.LcmCoordinator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.otp8.OtpApi;
@@ -51,7 +50,6 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber;
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
-import com.sytarix.mbl.functionality.model.lowcashmode.LcmAccount;
 import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.ui.MainActivity;
@@ -599,15 +597,6 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             return;
         }
         pendingDeeplink = null;
-        // a Low Cash Mode link (DeepLinkAction) names its account's contract: that account's Low Cash Mode dashboard
-        // opens through the flow that the summary's view hosts (AccountSummaryView is its LcmView)
-        List<LcmAccount> lcmAccounts = getSession(this).getLcmAccounts();
-        for (LcmAccount lcmAccount : lcmAccounts != null ? lcmAccounts : new ArrayList<LcmAccount>()) {
-            if (deepLinkToAcceptAccountSummary.getDeeplinkIdentifier().equals(lcmAccount.getMdmContractIdentifier())) {
-                new LcmCoordinator(view).startDashboardFlow(lcmAccount, view::hideSpinner);
-                return;
-            }
-        }
         String accountId = deepLinkToAcceptAccountSummary.getDestinationAccountId();
         for (Account account : accounts) {
             if (accountId.equals(account.getAccountIdentifier())) {

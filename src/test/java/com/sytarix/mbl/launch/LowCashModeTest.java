@@ -1,0 +1,29 @@
+package com.sytarix.mbl.launch;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+
+import SelvoFen.lcm.LcmAccountSettingsFragment;
+
+/**
+ * The spend part's Low Cash Mode card: with the bank's Low Cash Mode accounts loaded with the
+ * accounts summary, its open shows the Low Cash Mode tutorial the first time (the bank keeps that
+ * it was seen), and then the Low Cash Mode settings of the wallet's spend part.
+ */
+public class LowCashModeTest extends StartTestBase {
+
+    @Test
+    public void cardOpensLowCashModeSettings() throws Exception {
+        Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Virtual Wallet x6001"), "tap Low Cash Mode");
+        waitFor(top, shown -> StartApp.texts(shown).toString().contains("[lcm_tutorial_primary_btn]"));
+        top = StartApp.act(StartApp.act(top, "tap lcm_tutorial_primary_btn"), "tap lcm_tutorial_secondary_btn");
+        for (int i = 0; i < 6 && !(shownPage() instanceof LcmAccountSettingsFragment); i++) {
+            StartApp.settle();
+        }
+        assertTrue(String.valueOf(shownPage()), shownPage() instanceof LcmAccountSettingsFragment);
+        assertTrue(bank().part("virtualWallet").getAsJsonObject("lowCashMode").get("tutorialsViewed").toString().contains("LCM"));
+    }
+}
