@@ -191,7 +191,8 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
         view.setRefreshing(refresh);
 
         AccountRepository repository = AccountRepository.Companion.create(SessionStorageKt.getSessionStorage().isModernSession());
-        Single<Accounts> summary = refresh ? repository.accountsSummary(true) : repository.accountsSummary();
+        // with the customer's Low Cash Mode accounts, which the handler keeps in the session and links to their wallets
+        Single<Accounts> summary = lcmServiceHandler.zipWithEligibleAccounts(refresh ? repository.accountsSummary(true) : repository.accountsSummary());
         disposables.add(summary
                 .flatMap(this::filterForMobileAccept)
                 .subscribeOn(Schedulers.io())
