@@ -844,6 +844,37 @@ final class TransfersRoutes implements BankServer.Routes {
         return bank.part("transfers");
     }
 
+    /**
+     * The person-to-person (PopMoney) payments out of this spend part due from today to that day
+     * (VWSOTransactions.popMoney, which the money bar lists): each monthly, on its day of the month
+     * (the section's "popMoney").
+     */
+    static JsonArray popMoneyOut(Bank bank, String spendId, LocalDate to) {
+        JsonArray out = new JsonArray();
+        JsonObject data = bank.part("transfers");
+        for (com.google.gson.JsonElement element : data.has("popMoney") ? data.getAsJsonArray("popMoney") : new JsonArray()) {
+            JsonObject item = element.getAsJsonObject();
+            Bank.Account from = bank.ownAccount(item.get("fromAccountId").getAsString());
+            if (from == null || !from.id.equals(spendId)) {
+                continue;
+            }
+            for (LocalDate on : VirtualWalletRoutes.dates(item, LocalDate.now(), to)) {
+                JsonObject payment = new JsonObject();
+                payment.addProperty("fromAccount", from.displayName + " " + from.maskedNumber());
+                payment.addProperty("toAccount", item.get("to").getAsString());
+                payment.addProperty("fee", item.get("fee").getAsBigDecimal());
+                payment.addProperty("totalPayment", item.get("amount").getAsBigDecimal().add(item.get("fee").getAsBigDecimal()));
+                payment.addProperty("date", on.atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+                payment.addProperty("frequency", "Monthly");
+                payment.addProperty("scheduledTransactionType", "PopMoney");
+                payment.addProperty("recurring", true);
+                payment.addProperty("status", "Scheduled");
+                out.add(payment);
+            }
+        }
+        return out;
+    }
+
     /** The external accounts the customer added, by their id (cfiId). */
     private JsonObject externalAccounts() {
         if (!part().has("externalAccounts")) {

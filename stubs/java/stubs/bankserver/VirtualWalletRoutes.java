@@ -41,8 +41,8 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("GET", VW + "/accounts/balance", r -> answer(r, balances(r.header(SPEND_HEADER))));
         server.route("GET", BankServer.GW + "/virtual-wallet/v1/money-bar/spend-balances", r -> answer(r, balances(r.header("accountIdentifier"))));
         // the money scheduled out of the spend part (VWMapService.getScheduledTransactions, WalletApi.getScheduledTransactions)
-        server.route("GET", VW + "/customers/*/scheduled-transactions", r -> answer(r, scheduled()));
-        server.route("GET", BankServer.GW + "/virtual-wallet/v1/scheduled-transactions", r -> answer(r, scheduled()));
+        server.route("GET", VW + "/customers/*/scheduled-transactions", r -> answer(r, scheduled(r.header(SPEND_HEADER))));
+        server.route("GET", BankServer.GW + "/virtual-wallet/v1/scheduled-transactions", r -> answer(r, scheduled(r.header("accountIdentifier"))));
         // the reserve's savings goals (VWMapService.getAllSavingsGoals)
         server.route("GET", VW + "/customers/*/savings-goals", r -> answer(r, goals()));
         server.route("GET", BankServer.GW + "/saving-goals/v1/entries", r -> answer(r, goals()));
@@ -185,9 +185,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return data.has(name) ? data.getAsJsonArray(name) : new JsonArray();
     }
 
-    /** A spend part's free balance, until the next payday: its balance less the bills due before that day (the one rule of the stand-in's answers). */
+    /** A spend part's free balance, until the next payday: its balance less the money due out of it before that day (the one rule of the stand-in's answers). */
     static BigDecimal freeBalance(Bank bank, Bank.Account spend) {
-        return spend.currentBalance().subtract(billsBeforePayday(bank.part("virtualWallet")));
+        return spend.currentBalance().subtract(scheduledOut(bank, spend.id));
     }
 
     /** The wallet that holds this part (by its id), or null. */
@@ -218,7 +218,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     private JsonObject balances(String spendId) {
         Bank.Account wallet = wallet(spendId);
         JsonObject balance = new JsonObject();
-        BigDecimal scheduledOut = billsBeforePayday(data);
+        BigDecimal scheduledOut = scheduledOut(server.bank(), spendId);
         BigDecimal saved = sum(data.get("savingsGoals"), "amountSavedSoFar");
         for (Bank.Account part : wallet == null ? new ArrayList<Bank.Account>() : wallet.wallet) {
             if (part.accountType.endsWith("_SPEND")) {
@@ -254,15 +254,23 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return total;
     }
 
-    /** VWScheduledTransactionsResponse: the bills due before the next payday and that payday. */
-    private JsonObject scheduled() {
+    /** The money due out of this spend part before the next payday: the bills and its person-to-person payments (TransfersRoutes.popMoneyOut). */
+    private static BigDecimal scheduledOut(Bank bank, String spendId) {
+        JsonObject data = bank.part("virtualWallet");
+        return billsBeforePayday(data).add(sum(TransfersRoutes.popMoneyOut(bank, spendId, payday(data)), "totalPayment"));
+    }
+
+    /** VWScheduledTransactionsResponse: the money due out of the spend part before the next payday (its person-to-person payments listed) and that payday. */
+    private JsonObject scheduled(String spendId) {
         JsonObject response = new JsonObject();
         JsonArray paydays = list("paydays");
         if (paydays.size() > 0) {
             response.addProperty("payDate", payday(data).toString());
         }
-        response.add("scheduledOuts", new JsonObject());
-        response.addProperty("scheduledOutTotal", billsBeforePayday(data));
+        JsonObject outs = new JsonObject();
+        outs.add("popMoney", TransfersRoutes.popMoneyOut(server.bank(), spendId, payday(data)));
+        response.add("scheduledOuts", outs);
+        response.addProperty("scheduledOutTotal", scheduledOut(server.bank(), spendId));
         response.addProperty("nextCheckNumber", 0);
         return response;
     }
@@ -515,7 +523,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     }
 
     /** The days from..to (both kept) on which a payday or bill falls: each month on its dayOfMonth, or the month's last day when the month is shorter. */
-    private static List<LocalDate> dates(JsonObject item, LocalDate from, LocalDate to) {
+    static List<LocalDate> dates(JsonObject item, LocalDate from, LocalDate to) {
         List<LocalDate> dates = new ArrayList<>();
         int day = item.get("dayOfMonth").getAsInt();
         for (YearMonth month = YearMonth.from(from); !month.isAfter(YearMonth.from(to)); month = month.plusMonths(1)) {

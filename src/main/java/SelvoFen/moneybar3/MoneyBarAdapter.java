@@ -291,11 +291,11 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
         if (headerItem instanceof BudgetActivity) {
             BudgetActivity titleItem = (BudgetActivity) headerItem;
 
-            holder.setTitleIconRes(titleItem.getCount());
+            holder.setTitleIconRes(titleItem.getIconRes());
             holder.setTitle(titleItem.getText());
             holder.setTitleAllCaps(false);
             holder.setBackgroundColorRes(titleItem.getTextStyleRes());
-            holder.setCardAlphaState(titleItem.getIconRes());
+            holder.setCardAlphaState(titleItem.getCount());
             holder.setSubtitle(titleItem.getLabelText());
         }
     }
