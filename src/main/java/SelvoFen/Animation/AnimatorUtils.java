@@ -1,6 +1,6 @@
 package SelvoFen.Animation;
 
-import SelvoFen.Motion.PathInterpolator;
+import com.transitionseverywhere.PathMotion;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -64,11 +64,11 @@ public class AnimatorUtils {
      * line; otherwise the interpolator's path is animated, and a null path also gives null.
      * Callers must handle null.
      */
-    public static <T> Animator ofPathInterpolatedPoint(T target, PointFProperty<T> property, PathInterpolator interpolator, float x, float y, float broadcastCode, float yTo) {
+    public static <T> Animator ofPathInterpolatedPoint(T target, PointFProperty<T> property, PathMotion interpolator, float x, float y, float broadcastCode, float yTo) {
         if (x == broadcastCode && y == yTo) {
 
             return null;
-        } else if (interpolator == null || interpolator.equals(PathInterpolator.STRAIGHT)) {
+        } else if (interpolator == null || interpolator.equals(PathMotion.STRAIGHT_PATH_MOTION)) {
             return AnimatorUtils.ofPoint(target, property, x, y, broadcastCode, yTo);
         } else {
             Path path = interpolator.getPath(x, y, broadcastCode, yTo);

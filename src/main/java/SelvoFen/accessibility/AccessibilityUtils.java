@@ -67,6 +67,21 @@ public class AccessibilityUtils {
         });
     }
 
+    /**
+     * Gives the view its spoken description and has it read as the named class (a Button, for
+     * a tile that acts as one).
+     */
+    public static void setDescriptionWithClassName(View view, String description, String className) {
+        view.setContentDescription(description);
+        v0.H1(view, new AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(className);
+            }
+        });
+    }
+
     public static void sendFocusEventDelayed(final View view, Long delay) {
         // The delay is a boxed Long, so passing null throws a NullPointerException on unboxing.
         view.postDelayed(() -> AccessibilityUtils.sendFocusEvent(view), delay);

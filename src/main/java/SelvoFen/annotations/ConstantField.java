@@ -1,7 +1,7 @@
 package SelvoFen.annotations;
 
-import SelvoFen.modifiers.ModifierConstraint;
-import SelvoFen.modifiers.ModifierType;
+import com.google.errorprone.annotations.Modifier;
+import com.google.errorprone.annotations.RequiredModifiers;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Readable at runtime on fields; its ModifierConstraint pairs the marker with the FINAL modifier.
+ * Readable at runtime on fields; its RequiredModifiers pairs the marker with the FINAL modifier.
  */
-@ModifierConstraint(modifier = ModifierType.FINAL)
+@RequiredModifiers(modifier = Modifier.FINAL)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface ConstantField {

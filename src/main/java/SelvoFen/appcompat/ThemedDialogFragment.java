@@ -4,6 +4,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.appcompat.app.AppCompatDialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -21,16 +22,16 @@ public class ThemedDialogFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
-        // Always builds a ThemedDialog, so dialogs made here take the ThemedDialog branch in
+        // Always builds an AppCompatDialog, so dialogs made here take the AppCompatDialog branch in
         // setupDialog.
-        return new ThemedDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
     public void setupDialog(@NonNull Dialog dialog, int style) {
-        if (dialog instanceof ThemedDialog) {
-            ThemedDialog themedDialog = (ThemedDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog themedDialog = (AppCompatDialog) dialog;
             // Styles 1 and 2 only request feature 1. Style 3 also adds window flags 24 first. Any
             // other style changes nothing.
             if (style != 1 && style != 2) {

@@ -22,7 +22,7 @@ public abstract class LineDrawable extends BaseAnimatedDrawable {
     @NonNull
     public final Path path = new Path();
     @NonNull
-    public final ScalablePathShape pathBuilder;
+    public final PathShape2 pathBuilder;
     @NonNull
     public final Paint strokePaint;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class LineDrawable extends BaseAnimatedDrawable {
 
     public LineDrawable(int width, int height, float baseWidth, float baseHeight) {
         super();
-        this.pathBuilder = new ScalablePathShape(path, baseWidth, baseHeight);
+        this.pathBuilder = new PathShape2(path, baseWidth, baseHeight);
         this.strokePaint = new Paint();
         this.pathBuilder.resize(width, height);
         this.strokePaint.setFlags(1);
@@ -193,7 +193,7 @@ public abstract class LineDrawable extends BaseAnimatedDrawable {
         @NonNull
         public final Line lerpTo(@NonNull Line other, @FloatRange(from = 0.0D,to = 1.0D) float progress) {
             Intrinsics.checkNotNullParameter(other, "other");
-            MathUtils mathUtils = MathUtils.INSTANCE;
+            MathUtils mathUtils = MathUtils.instance;
             PointF point = this.start;
             point.x = mathUtils.lerp(progress, point.x, other.start.x);
             point.y = mathUtils.lerp(progress, point.y, other.start.y);

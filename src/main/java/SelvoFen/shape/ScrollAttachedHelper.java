@@ -2,6 +2,8 @@ package SelvoFen.shape;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
@@ -19,7 +21,7 @@ public class ScrollAttachedHelper
     public final int[] parentLocation = new int[2];
     public final int[] childLocation = new int[2];
 
-    public InterpolatedShape progressListener;
+    public MaterialShapeDrawable progressListener;
     public View anchorView;
 
     /**
@@ -35,7 +37,7 @@ public class ScrollAttachedHelper
         }
     };
 
-    public ScrollAttachedHelper(View anchorView, InterpolatedShape progressListener, ScrollView scrollView)
+    public ScrollAttachedHelper(View anchorView, MaterialShapeDrawable progressListener, ScrollView scrollView)
     {
         this.anchorView = anchorView;
         this.progressListener = progressListener;
@@ -47,7 +49,7 @@ public class ScrollAttachedHelper
         this.scrollView = scrollView;
     }
 
-    public void setProgressListener(InterpolatedShape progressListener)
+    public void setProgressListener(MaterialShapeDrawable progressListener)
     {
         this.progressListener = progressListener;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.tabs;
 
 import SelvoFen.material.R;
-import SelvoFen.resources.StyledAttributes;
+import androidx.appcompat.widget.TintTypedArray;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -27,7 +27,7 @@ public class TabItemView extends View {
 
     public TabItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(context, attrs, R.styleable.TabItemView);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TabItemView);
         text = attributes.getText(R.styleable.TabItemView_text);
         icon = attributes.getDrawable(R.styleable.TabItemView_icon);
         // 0 means no text appearance was given.

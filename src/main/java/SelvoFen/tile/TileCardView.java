@@ -181,7 +181,7 @@ public final class TileCardView extends MaterialCardView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates with this card as the parent and attaches to it. The binding is assigned only
         // here.
-        InfoBoxBinding inflateWithAttach = InfoBoxBinding.inflateWithAttach(LayoutInflater.from(context), this, true);
+        InfoBoxBinding inflateWithAttach = InfoBoxBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflateWithAttach, "inflate(...)");
         this.binding = inflateWithAttach;
     }

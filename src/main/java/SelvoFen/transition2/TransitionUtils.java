@@ -1,6 +1,8 @@
 package SelvoFen.transition2;
 
-import SelvoFen.Animation.ViewTransformUtils;
+import com.transitionseverywhere.Transition;
+import com.transitionseverywhere.TransitionSet;
+import com.transitionseverywhere.utils.ViewUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -39,8 +41,8 @@ public class TransitionUtils {
         // The matrix maps the view's coordinates into the group's coordinates, shifted by the
         // parent's scroll.
         matrix.setTranslate(-parent.getScrollX(), -parent.getScrollY());
-        ViewTransformUtils.transformToRoot(view, matrix);
-        ViewTransformUtils.transformFromRoot(group, matrix);
+        ViewUtils.transformMatrixToGlobal(view, matrix);
+        ViewUtils.transformMatrixToLocal(group, matrix);
 
         RectF rect = new RectF(0, 0, view.getWidth(), view.getHeight());
         // The rect must be mapped before captureViewBitmap, because that call adds a translate and
