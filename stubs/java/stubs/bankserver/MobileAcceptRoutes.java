@@ -4,7 +4,8 @@
  * that its payments go to, with the store credentials of the card-readers part's store, and the
  * activation string that the reader library hands back once a device is activated, and each merchant's
  * tip percentages and taxes, which the settings pages read and change, and each merchant's past card
- * payments, which the payment center's history and the receipt search page through. Its data is the
+ * payments, which the payment center's history and the receipt search page through, and which the
+ * receipt refunds (while its refund deadline is open) or voids (while its void deadline is). Its data is the
  * data file's "mobile-accept" part; what a job changes is kept there until the server stops.
  */
 package stubs.bankserver;
@@ -45,6 +46,8 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         server.route("DELETE", BASE + "/manage-taxes/v1/taxes", this::deleteTax);
         server.route("GET", BASE + "/manage-transactions/v1/transactions", this::transactions);
         server.route("GET", BASE + "/manage-transactions/v2/transactions", this::transactions);
+        server.route("POST", BASE + "/manage-transactions/v1/refund-transaction", this::refund);
+        server.route("POST", BASE + "/manage-transactions/v1/void-transaction", this::voidPayment);
     }
 
     /** MobileAcceptMerchantAccountsMapResponseData: the merchants by the deposit account they pay into. */
@@ -278,5 +281,75 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         data.add("transactions", transactions);
         data.add("metadata", metadata);
         return BankServer.ok(BankServer.responseDto(data));
+    }
+
+    /** The merchant's payment whose field has this value, or null. */
+    private static JsonObject payment(JsonObject merchant, String field, String value) {
+        for (JsonElement element : merchant.getAsJsonArray("payments")) {
+            if (element.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the payment is approved and its deadline (void or refund) has not passed. */
+    private static boolean open(JsonObject payment, String deadline) {
+        return "APPROVED".equals(payment.get("status").getAsString()) && payment.has(deadline)
+                && OffsetDateTime.now().isBefore(OffsetDateTime.parse(payment.get(deadline).getAsString()));
+    }
+
+    /**
+     * MobileAcceptTransactionCreditRequest: gives the amount back on the payment with the reference
+     * number (all of it: REFUNDED, less: PARTIAL_REFUNDED); answers MobileAcceptTransactionCreditResponseData.
+     */
+    private BankServer.Reply refund(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.field("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        JsonObject payment = payment(merchant, "referenceNumber", request.field("referenceNumber"));
+        BigDecimal amount = request.body.get("amount").getAsBigDecimal();
+        if (payment == null || !open(payment, "refundTransactionDeadline") || amount.signum() <= 0
+                || amount.compareTo(payment.get("amount").getAsBigDecimal()) > 0) {
+            return BankServer.error(422, "mbl.accept-payment.0422", "This payment can't be refunded.");
+        }
+        String status = amount.compareTo(payment.get("amount").getAsBigDecimal()) == 0 ? "REFUNDED" : "PARTIAL_REFUNDED";
+        payment.addProperty("status", status);
+        payment.addProperty("refundedAmount", amount);
+        payment.addProperty("isRefunded", true);
+        JsonObject merchantInfo = new JsonObject();
+        merchantInfo.addProperty("name", merchant.get("nickName").getAsString());
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", amount);
+        data.addProperty("date", OffsetDateTime.now().toString());
+        data.addProperty("memo", payment.get("description").getAsString());
+        data.add("merchantInfo", merchantInfo);
+        data.addProperty("paymentMethod", payment.get("paymentMethod").getAsString());
+        data.addProperty("referenceNumber", payment.get("referenceNumber").getAsString());
+        data.addProperty("refundStatus", status);
+        data.add("taxAmount", payment.get("taxAmount"));
+        data.add("tipAmount", payment.get("tipAmount"));
+        return BankServer.ok(BankServer.responseDto(data));
+    }
+
+    /** MobileAcceptTransactionReverseRequest: voids the payment with the transaction guid. */
+    private BankServer.Reply voidPayment(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.field("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        JsonObject payment = payment(merchant, "pncTransactionGuid", request.field("pncTransactionGuid"));
+        if (payment == null || !open(payment, "voidTransactionDeadline")) {
+            return BankServer.error(422, "mbl.accept-payment.0422", "This payment can't be voided.");
+        }
+        payment.addProperty("status", "VOIDED");
+        return BankServer.empty(204);
     }
 }

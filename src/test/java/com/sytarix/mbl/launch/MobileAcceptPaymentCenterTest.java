@@ -50,7 +50,7 @@ public class MobileAcceptPaymentCenterTest extends ChangedBankTestBase {
     }
 
     /** A text view with that text, shown or not. */
-    private static View withText(View view, String text) {
+    static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

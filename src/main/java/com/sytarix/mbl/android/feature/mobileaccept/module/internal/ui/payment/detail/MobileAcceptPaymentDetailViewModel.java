@@ -260,7 +260,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
     public void resetState() {
         // Posts ResultLoaded, not IdleEvent. Observers that act only on idle are not triggered by
         // this.
-        mutableEventState.setValue(ResultEvent.ResultLoaded.INSTANCE);
+        mutableEventState.postValue(ResultEvent.ResultLoaded.INSTANCE);
     }
 
     /**
@@ -299,14 +299,14 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
 
                             // Posts a copy of the given model with the new store. The paymentModel
                             // field is left as it was.
-                            mutablePaymentState.setValue(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
-                            mutableListState.setValue(paymentStore.produce());
+                            mutablePaymentState.postValue(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
+                            mutableListState.postValue(paymentStore.produce());
                             // Idle is posted last, after the payment and list updates, so it marks
                             // the end of the lookup.
-                            mutableEventState.setValue(LoadEvent.IdleEvent.INSTANCE);
+                            mutableEventState.postValue(LoadEvent.IdleEvent.INSTANCE);
                         }
                 )
-                .doOnSubscribe(it -> mutableEventState.setValue(RequestEvent.RequestSubmitted.INSTANCE))
+                .doOnSubscribe(it -> mutableEventState.postValue(RequestEvent.RequestSubmitted.INSTANCE))
                 .subscribe();
     }
 
@@ -315,7 +315,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      */
     public void clearPayment() {
         paymentModel = new PaymentModel();
-        mutableEventState.setValue(LoadEvent.IdleEvent.INSTANCE);
+        mutableEventState.postValue(LoadEvent.IdleEvent.INSTANCE);
     }
 
     /**
@@ -345,7 +345,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                     // The event is posted before the receipt list and the cancel
                                     // state. Observers of the cancel state therefore find the
                                     // receipt already set.
-                                    mutableEventState.setValue(ResultEvent.ResultReverseEvent.ReverseSucceeded.INSTANCE);
+                                    mutableEventState.postValue(ResultEvent.ResultReverseEvent.ReverseSucceeded.INSTANCE);
 
                                     // The reversal receipt is built locally from the paymentModel
                                     // field: date, then amount, then detail text. The response
@@ -377,20 +377,20 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                             )
                                     );
 
-                                    mutableReceiptList.setValue(CollectionsKt.build(receiptItems));
+                                    mutableReceiptList.postValue(CollectionsKt.build(receiptItems));
 
                                     // Posted last in this branch, after the event and receipt
                                     // updates.
-                                    mutableCancelState.setValue(CancelOption.AlertsPageViewContract.InactiveDecline.INSTANCE);
+                                    mutableCancelState.postValue(CancelOption.AlertsPageViewContract.InactiveDecline.INSTANCE);
                                 } else if (it instanceof PaymentOutcome.PaymentOutcomeRejected) {
-                                    mutableEventState.setValue(ResultEvent.ResultReverseEvent.ReverseFailed.INSTANCE);
+                                    mutableEventState.postValue(ResultEvent.ResultReverseEvent.ReverseFailed.INSTANCE);
                                     // A rejection posts failure on both the event stream and the
                                     // cancel state. The receipt list is left unchanged.
-                                    mutableCancelState.setValue(CancelOption.AccountNumbersDetailsPresenter.KeepOpen.INSTANCE);
+                                    mutableCancelState.postValue(CancelOption.AccountNumbersDetailsPresenter.KeepOpen.INSTANCE);
                                 }
                             }
                     )
-                    .doOnSubscribe(it -> mutableEventState.setValue(RequestEvent.RequestStarted.INSTANCE))
+                    .doOnSubscribe(it -> mutableEventState.postValue(RequestEvent.RequestStarted.INSTANCE))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         } else if (payment.isRefundable()) {
@@ -419,7 +419,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                 // Only PaymentCancelled counts as success. PaymentResultEmpty
                                 // counts as failure, and any other result is ignored.
                                 if (it instanceof PaymentResult.PaymentCancelled) {
-                                    mutableEventState.setValue(ResultEvent.ResultCreditEvent.CreditSucceeded.INSTANCE);
+                                    mutableEventState.postValue(ResultEvent.ResultCreditEvent.CreditSucceeded.INSTANCE);
 
                                     // Unlike the reverse branch, this receipt combines a local
                                     // date with the items produced from the returned payment.
@@ -443,20 +443,20 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                                     .produce()
                                     );
 
-                                    mutableReceiptList.setValue(CollectionsKt.build(receiptItems));
+                                    mutableReceiptList.postValue(CollectionsKt.build(receiptItems));
 
                                     // As in the reverse branch, the cancel state is posted after
                                     // the event and receipt updates.
-                                    mutableCancelState.setValue(CancelOption.AlertsPageViewContract.InactiveAccept.INSTANCE);
+                                    mutableCancelState.postValue(CancelOption.AlertsPageViewContract.InactiveAccept.INSTANCE);
                                 } else if (it instanceof PaymentResult.PaymentResultEmpty) {
-                                    mutableEventState.setValue(ResultEvent.ResultCreditEvent.CreditFailed.INSTANCE);
+                                    mutableEventState.postValue(ResultEvent.ResultCreditEvent.CreditFailed.INSTANCE);
                                     // Failure is posted on both the event stream and the cancel
                                     // state. The receipt list is left unchanged.
-                                    mutableCancelState.setValue(CancelOption.AccountNumbersDetailsPresenter.ConfirmCancel.INSTANCE);
+                                    mutableCancelState.postValue(CancelOption.AccountNumbersDetailsPresenter.ConfirmCancel.INSTANCE);
                                 }
                             }
                     )
-                    .doOnSubscribe(it -> mutableEventState.setValue(RequestEvent.RequestStarted.INSTANCE))
+                    .doOnSubscribe(it -> mutableEventState.postValue(RequestEvent.RequestStarted.INSTANCE))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
