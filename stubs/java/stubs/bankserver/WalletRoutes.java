@@ -43,6 +43,46 @@ final class WalletRoutes implements BankServer.Routes {
         server.route("GET", BankServer.GW + "/paze-wallet/hub/v1/hub", this::pazeHub);
         server.route("POST", BankServer.GW + "/paze-wallet/enrollment/v1/enroll-card", this::pazeEnroll);
         server.route("DELETE", BankServer.GW + "/paze-wallet/hub/v1/token/lcm/card/unenroll", this::pazeUnenroll);
+        // the customer's Paze wallet: its state, and the claim link that opens it at Paze (manage-wallet)
+        server.route("GET", BankServer.GW + "/paze-wallet/manage-wallet/v1/state", this::pazeState);
+        server.route("GET", BankServer.GW + "/paze-wallet/manage-wallet/v1/claim/token", this::pazeClaim);
+    }
+
+    /** A customer may have a Paze wallet while holding an active card; else the wallet calls answer "not eligible". */
+    private BankServer.Reply pazeRefusal(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        for (JsonElement card : server.bank().part("cards").getAsJsonArray("cards")) {
+            if ("ACTIVE".equals(card.getAsJsonObject().get("cardStatus").getAsString())) {
+                return null;
+            }
+        }
+        return BankServer.error(400, "mbf.mbf-paze-hub-outer-api.1004", "You are not eligible for Paze.");
+    }
+
+    /** The Paze wallet's status (ACTIVE: the customer may claim it). */
+    private BankServer.Reply pazeState(BankServer.Request request) {
+        BankServer.Reply refused = pazeRefusal(request);
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject state = new JsonObject();
+        state.add("walletStatus", paze().get("walletStatus"));
+        return BankServer.ok(BankServer.responseDto(state));
+    }
+
+    /** A new claim token for the wallet, kept as the wallet's one valid token, with Paze's claim address. */
+    private BankServer.Reply pazeClaim(BankServer.Request request) {
+        BankServer.Reply refused = pazeRefusal(request);
+        if (refused != null) {
+            return refused;
+        }
+        paze().addProperty("claimToken", "PZC-" + java.util.UUID.randomUUID());
+        JsonObject claim = new JsonObject();
+        claim.add("token", paze().get("claimToken"));
+        claim.add("walletClaimUri", paze().get("claimUri"));
+        return BankServer.ok(BankServer.responseDto(claim));
     }
 
     /** The Paze wallet's record (the wallet section's "paze"): its status and the customer's contacts there. */
