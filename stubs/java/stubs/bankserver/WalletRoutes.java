@@ -48,7 +48,7 @@ final class WalletRoutes implements BankServer.Routes {
         server.route("GET", BankServer.GW + "/paze-wallet/manage-wallet/v1/claim/token", this::pazeClaim);
     }
 
-    /** A customer may have a Paze wallet while holding an active card; else the wallet calls answer "not eligible". */
+    /** Signed out, or (a customer may have a Paze wallet while holding an active card) not eligible; else null. */
     private BankServer.Reply pazeRefusal(BankServer.Request request) {
         if (server.signedIn(request) == null) {
             return server.signedOut();
@@ -111,8 +111,9 @@ final class WalletRoutes implements BankServer.Routes {
      * with the account's name and the card's last digits; the wallet's email addresses and phone numbers.
      */
     private BankServer.Reply pazeHub(BankServer.Request request) {
-        if (server.signedIn(request) == null) {
-            return server.signedOut();
+        BankServer.Reply refused = pazeRefusal(request);
+        if (refused != null) {
+            return refused;
         }
         JsonObject paze = paze();
         JsonArray eligible = new JsonArray();
