@@ -1,5 +1,6 @@
 package com.sytarix.mbl.launch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,8 @@ import org.junit.Test;
 
 /**
  * The Paze hub from the card hub's own Paze tile (the bank checkout tile): it lists the card that is
- * in Paze, the card that may join, and the customer's e-mail address at Paze.
+ * in Paze, the card that may join, and the customer's e-mail address at Paze; its
+ * where-to-shop link opens Paze's page.
  */
 public class PazeHubTest extends CardsTestBase {
 
@@ -22,5 +24,10 @@ public class PazeHubTest extends CardsTestBase {
         assertTrue(texts, texts.contains("Everyday Checking"));
         assertTrue(texts, texts.contains("Cash Rewards Card"));
         assertNotNull(StartApp.byId(top, "paze_enrolled_card_section"));
+
+        // a helpful link, confirmed, opens Paze's page outside the app
+        top = StartApp.act(top, "tap Paze where to shop link");
+        top = StartApp.act(top, "tap button_positive");
+        assertEquals("https://www.paze.example/where-to-shop", StartApp.outside.get(StartApp.outside.size() - 1).getDataString());
     }
 }
