@@ -48,15 +48,13 @@ final class WalletRoutes implements BankServer.Routes {
         server.route("GET", BankServer.GW + "/paze-wallet/manage-wallet/v1/claim/token", this::pazeClaim);
     }
 
-    /** Signed out, or (a customer may have a Paze wallet while holding an active card) not eligible; else null. */
+    /** Signed out, or not eligible for a Paze wallet (the wallet's "eligible" is false); else null. */
     private BankServer.Reply pazeRefusal(BankServer.Request request) {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        for (JsonElement card : server.bank().part("cards").getAsJsonArray("cards")) {
-            if ("ACTIVE".equals(card.getAsJsonObject().get("cardStatus").getAsString())) {
-                return null;
-            }
+        if (paze().get("eligible").getAsBoolean()) {
+            return null;
         }
         return BankServer.error(400, "mbf.mbf-paze-hub-outer-api.1004", "You are not eligible for Paze.");
     }

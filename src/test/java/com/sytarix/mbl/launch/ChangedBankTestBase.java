@@ -1,6 +1,5 @@
 package com.sytarix.mbl.launch;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -26,19 +25,18 @@ public abstract class ChangedBankTestBase extends StartTestBase {
 
     /**
      * Starts a bank whose data have the given values ({@code "customer.stepUp", "OTP", ...}: pairs of
-     * a field, named by its path of sections and list items, and its value), and points the app at it.
+     * a field, named by its path of sections, and its value), and points the app at it.
      */
     static void startBank(String... fieldsAndValues) throws IOException {
         Path data = Paths.get(BankServer.DEFAULT_DATA_FILE);
         JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
         for (int i = 0; i < fieldsAndValues.length; i += 2) {
             String[] name = fieldsAndValues[i].split("\\.");
-            JsonElement section = json;
-            for (int level = 0; level < name.length - 1; level++) {   // a number names a list's item
-                section = section.isJsonArray() ? section.getAsJsonArray().get(Integer.parseInt(name[level]))
-                        : section.getAsJsonObject().get(name[level]);
+            JsonObject section = json;
+            for (int level = 0; level < name.length - 1; level++) {
+                section = section.getAsJsonObject(name[level]);
             }
-            section.getAsJsonObject().addProperty(name[name.length - 1], fieldsAndValues[i + 1]);
+            section.addProperty(name[name.length - 1], fieldsAndValues[i + 1]);
         }
         Path copy = Files.createTempFile("bank-data", ".json");
         copy.toFile().deleteOnExit();

@@ -9,18 +9,18 @@ import org.robolectric.RuntimeEnvironment;
 import SelvoFen.paze4.PazeSettings;
 
 /**
- * A customer without an active card may have no Paze wallet: the bank refuses the wallet's state,
- * so the tutorial that the intro sheet opens gives way to the Paze page's not-eligible message.
+ * A customer whom the bank holds not eligible for Paze: the bank refuses the wallet's state, so the
+ * tutorial that the intro sheet opens gives way to the Paze page's not-eligible message.
  */
 public class PazeIneligibleTest extends ChangedBankTestBase {
 
     @BeforeClass
-    public static void noActiveCard() throws Exception {
-        startBank("parts.cards.cards.0.cardStatus", "CLOSED", "parts.cards.cards.1.cardStatus", "CLOSED");
+    public static void notEligible() throws Exception {
+        startBank("parts.wallet.paze.eligible", "false");
     }
 
     @Test
-    public void customerWithoutActiveCardIsNotEligible() throws Exception {
+    public void customerNotEligibleForPazeIsTold() throws Exception {
         new PazeSettings(RuntimeEnvironment.getApplication()).setHubIntroPopupShown(true);
         Activity top = signIn("testuser", "Passw0rd!");
         waitFor(top, a -> StartApp.byId(a, "popupPrimaryButtonId") != null);
