@@ -15,7 +15,8 @@
  * "transfers" of bank-data.json (the banks by routing number, the session's answer, the accounts
  * added, the external transfers made). For wires (transfers3.WireTransferApi): whether the wire
  * terms come first, the accounts that may send one with the customer's limits, and the fees-and-limits
- * notice (its section "wires").
+ * notice (its section "wires"); a domestic wire recipient added from Manage recipients
+ * (transfers3.WireRecipientApi.addDomesticRecipient).
  */
 package stubs.bankserver;
 
@@ -75,6 +76,7 @@ final class TransfersRoutes implements BankServer.Routes {
         on("GET", MM + "/outer/transfers/domestic/v1/states", r -> ok(responseDto(wires().get("states"))));
         on("GET", MM + "/outer/transfers/domestic/v1/bank-details/routing-number", this::wireBank);
         on("POST", MM + "/outer/transfers/domestic-payments/v1/submit-transfer", this::submitWire);
+        on("POST", MM + "/outer/transfers/domestic/v1/recipient", this::addRecipient);
         // an international wire (bank.InternationalWireService): the countries, the bank by SWIFT/BIC, its fees, submit
         String intl = MM + "/outer/transfers/international";
         on("GET", intl + "/v1/countries", r -> ok(responseDto(countries())));
@@ -196,6 +198,34 @@ final class TransfersRoutes implements BankServer.Routes {
         return ok(responseDto(response));
     }
 
+    /**
+     * WireRecipientDetail of a domestic recipient added from Manage recipients (its name, address,
+     * account and routing number): kept among the customer's wire recipients with the bank found by
+     * the routing number (the data's wires.banks). Answers AddRecipientResponse.
+     */
+    private BankServer.Reply addRecipient(BankServer.Request request) {
+        JsonObject payee = request.body;
+        JsonObject banks = wires().getAsJsonObject("banks");
+        String routing = payee == null ? null : filled(payee, "routingNumber");
+        if (routing == null || !banks.has(routing)) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-outer-api.1001", "We could not find a bank with this routing number.");
+        }
+        JsonObject address = payee.getAsJsonObject("postalAddress");
+        boolean named = payee.has("businessIndicator") && payee.get("businessIndicator").getAsBoolean()
+                ? filled(payee, "businessName") != null : filled(payee, "firstName") != null && filled(payee, "lastName") != null;
+        if (!named || filled(payee, "accountNumber") == null || address == null || filled(address, "addressLine1") == null
+                || filled(address, "city") == null || filled(address, "state") == null || filled(address, "zip") == null) {
+            return error(400, "mbf.mbf-wire-domestic-transfers-outer-api.1002", "The recipient's name, address and account are needed.");
+        }
+        String id = addWireRecipient(payee);
+        Bank.WireRecipient kept = bank.wireRecipients.get(bank.wireRecipients.size() - 1);
+        kept.bankName = banks.getAsJsonObject(routing).get("bankName").getAsString();
+        JsonObject response = new JsonObject();
+        response.addProperty("payeeStatus", "ACTIVE");
+        response.addProperty("payeeIdentifier", id);
+        return ok(responseDto(response));
+    }
+
     /** What the customer wired today at home or abroad, against that daily limit; a cancelled wire is not counted. */
     private BigDecimal wiredToday(boolean international) {
         BigDecimal sum = BigDecimal.ZERO;
@@ -217,7 +247,7 @@ final class TransfersRoutes implements BankServer.Routes {
         r.businessName = business ? filled(payee, "businessName") : null;
         r.firstName = business ? null : filled(payee, "firstName");
         r.lastName = business ? null : filled(payee, "lastName");
-        r.nickname = filled(payee, "accountNickname");
+        r.nickname = filled(payee, payee.has("nickName") ? "nickName" : "accountNickname");
         JsonObject institution = payee.getAsJsonObject("financialInstitution");
         r.bankName = institution == null ? null : filled(institution, "bankName");
         r.accountNumber = filled(payee, "accountNumber");

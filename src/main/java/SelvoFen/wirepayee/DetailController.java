@@ -134,7 +134,7 @@ public final class DetailController extends PayeeStepHandler {
         public final void onClick() {
             PayeeFlow navigator = DetailController.this.getNavigator();
             if (navigator != null) {
-                AddPayeeControllerKt.exitFlow$default(navigator, false, 1, null);
+                AddPayeeControllerKt.next$default(navigator, false, 1, null);
             }
 
         }

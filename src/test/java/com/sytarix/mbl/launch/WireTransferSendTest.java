@@ -35,7 +35,7 @@ public class WireTransferSendTest extends StartTestBase {
             top = StartApp.act(top, step);
         }
         waitFor(top, screen -> shownPage() instanceof StateListFragment);
-        for (String step : List.of("tap CA", "type wire_recipient_zip_view 94105", "tap wire_transaction_one_ripple_next",
+        for (String step : List.of("tap California", "type wire_recipient_zip_view 94105", "tap wire_transaction_one_ripple_next",
                 "type account_nickname Maria", "type routing_number 121000248")) {
             top = StartApp.act(top, step);
         }
