@@ -85,6 +85,8 @@ final class PayRoutes implements BankServer.Routes {
             on("POST", acls + "/submitPayment", this::loanPayment);
             on("GET", acls + "/paymentHistory", this::loanPaymentHistory);
         }
+        // Low Cash Mode's payment control: the items a spend part's owner may pay or return
+        new LcmPaymentControlRoutes().register(server);
     }
 
     /** A route that answers only a signed-in session. */
