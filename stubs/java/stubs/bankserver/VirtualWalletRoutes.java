@@ -76,12 +76,48 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("DELETE", VW + "/customers/*/budgets/*", r -> answer(r, deleteBudget(BankServer.last(r.path))));
         // Low Cash Mode (LcmServiceHandler, TutorialApiClient: the outer base, or the gateway's)
         for (String base : new String[] {BankServer.MM + "/outer", BankServer.GW}) {
-            server.route("GET", base + "/lcm-dashboard/v2/eligibleAccounts", r -> answer(r, lcmEligibleAccounts()));
-            server.route("GET", base + "/lcm-onboarding/v1/onboarding", r -> answer(r, lcmTutorials()));
-            server.route("POST", base + "/lcm-onboarding/v1/record", r -> answer(r, lcmTutorialViewed(r.header("lcxCustomerIdentifier"))));
-            server.route("GET", base + "/customer-preferences/v2/preferences", r -> answer(r, lcmPreferences()));
-            server.route("POST", base + "/customer-preferences/v1/preferences", r -> answer(r, keepLcmPreferences(r.body)));
+            server.route("GET", base + "/lcm-dashboard/v2/eligibleAccounts", r -> lcmAnswer(r, lcmEligibleAccounts()));
+            server.route("GET", base + "/lcm-onboarding/v1/onboarding", r -> lcmAnswer(r, lcmTutorials()));
+            server.route("POST", base + "/lcm-onboarding/v1/record", r -> lcmAnswer(r, lcmTutorialViewed(r.header("lcxCustomerIdentifier"))));
+            server.route("GET", base + "/customer-preferences/v2/preferences", r -> lcmAnswer(r, lcmPreferences()));
+            server.route("POST", base + "/customer-preferences/v1/preferences", r -> lcmAnswer(r, keepLcmPreferences(r.body)));
+            server.route("GET", base + "/lcm-dashboard/v1/summary", r -> lcmAnswer(r, lcmSummary(r.header("mdmContractIdentifier"))));
+            server.route("GET", base + "/lcm-dashboard/v1/overdraftTransactions", r -> lcmAnswer(r, lcmOverdraftFees(r.header("mdmContractIdentifier"))));
+            server.route("GET", base + "/lcm-incoming-deposits/v1/deposits", r -> lcmAnswer(r, new JsonArray()));
         }
+    }
+
+    /** LCMDashboardSummary of a spend part: its balance; while it is overdrawn, since when and until when (a day's extra time) it may be brought back. */
+    private JsonObject lcmSummary(String contractId) {
+        Bank.Account spend = server.bank().ownAccount(contractId);
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("availableBalance", spend.currentBalance());
+        summary.addProperty("currentDateTime", now.toString());
+        if (spend.currentBalance().signum() < 0) {
+            summary.addProperty("negativeBalanceDateTime", now.toString());
+            summary.addProperty("expirationDateTime", now.plusDays(1).toString());
+        }
+        summary.addProperty("showScheduledReturnTile", false);
+        summary.addProperty("pendingIncomingDepositCount", 0);
+        summary.addProperty("reviewableTransactionCount", 0);
+        return summary;
+    }
+
+    /** LCMDashboardOverdraftFeeTransactions: the spend part's overdraft fees (its debits described as one). */
+    private JsonObject lcmOverdraftFees(String contractId) {
+        JsonArray fees = new JsonArray();
+        for (Bank.Transaction transaction : server.bank().ownAccount(contractId).transactions) {
+            if (transaction.description.toUpperCase().contains("OVERDRAFT FEE")) {
+                JsonObject fee = new JsonObject();
+                fee.addProperty("transactionAmount", transaction.amount.negate());
+                fee.addProperty("transactionDate", transaction.date);
+                fees.add(fee);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("transactionDetails", fees);
+        return answer;
     }
 
     private JsonObject lcm() {
@@ -167,6 +203,14 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         }
         lcm().add("preferences", kept);
         return new JsonObject();
+    }
+
+    /** A Low Cash Mode answer (ResponseDto): its data without an errors list, which the app reads as errors. */
+    private BankServer.Reply lcmAnswer(BankServer.Request request, JsonElement body) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        return BankServer.ok(BankServer.responseDto(body));
     }
 
     private BankServer.Reply answer(BankServer.Request request, JsonElement body) {

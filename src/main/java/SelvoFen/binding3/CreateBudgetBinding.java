@@ -64,21 +64,23 @@ public abstract class CreateBudgetBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable Presenter presenter);
 
     /**
-     * The argument order differs from the field order above. New views must be inserted at the
-     * matching position in both the constructor and its callers.
+     * The arguments come in the order of the views' ids (amount_error_text_view, average_spent_info,
+     * category_name, create_budget_form_layout, divider, lblView, six_months_budget_graph,
+     * view_more_btn, vw_create_budget_amount, vw_create_budget_save_btn), as CreateBudgetBinding2
+     * hands them on; each goes to the field that the page reads for that view.
      */
-    public CreateBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatTextView descriptionText2, LinearLayout amountLayout2, View divider2, AppCompatTextView limitText2, LinearLayout timeframeLayout2, AppCompatImageView iconImage2, VWAmountEntryView amountEntry2, RippleButton createButton2) {
+    public CreateBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView amountErrorTextView, AppCompatTextView averageSpentInfo, AppCompatTextView categoryName, LinearLayout createBudgetFormLayout, View divider2, AppCompatTextView lblView, LinearLayout sixMonthsBudgetGraph, AppCompatImageView viewMoreBtn, VWAmountEntryView vwCreateBudgetAmount, RippleButton vwCreateBudgetSaveBtn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.categoryButton = titleText2;
-        this.headerText = subtitleText2;
-        this.averageSpendText = descriptionText2;
-        this.tileContainer = amountLayout2;
+        this.amountError = amountErrorTextView;
+        this.averageSpendText = averageSpentInfo;
+        this.categoryButton = categoryName;
+        this.timeframeLayout = createBudgetFormLayout;
         this.divider = divider2;
-        this.amountError = limitText2;
-        this.timeframeLayout = timeframeLayout2;
-        this.amountButton = iconImage2;
-        this.amountInput = amountEntry2;
-        this.saveButton = createButton2;
+        this.headerText = lblView;
+        this.tileContainer = sixMonthsBudgetGraph;
+        this.amountButton = viewMoreBtn;
+        this.amountInput = vwCreateBudgetAmount;
+        this.saveButton = vwCreateBudgetSaveBtn;
     }
 
     @Nullable
