@@ -81,27 +81,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
             server.route("POST", base + "/lcm-onboarding/v1/record", r -> lcmAnswer(r, lcmTutorialViewed(r.header("lcxCustomerIdentifier"))));
             server.route("GET", base + "/customer-preferences/v2/preferences", r -> lcmAnswer(r, lcmPreferences()));
             server.route("POST", base + "/customer-preferences/v1/preferences", r -> lcmAnswer(r, keepLcmPreferences(r.body)));
-            server.route("GET", base + "/lcm-dashboard/v1/summary", r -> lcmAnswer(r, lcmSummary(r.header("mdmContractIdentifier"))));
             server.route("GET", base + "/lcm-dashboard/v1/overdraftTransactions", r -> lcmAnswer(r, lcmOverdraftFees(r.header("mdmContractIdentifier"))));
             server.route("GET", base + "/lcm-incoming-deposits/v1/deposits", r -> lcmAnswer(r, new JsonArray()));
         }
-    }
-
-    /** LCMDashboardSummary of a spend part: its balance; while it is overdrawn, since when and until when (a day's extra time) it may be brought back. */
-    private JsonObject lcmSummary(String contractId) {
-        Bank.Account spend = server.bank().ownAccount(contractId);
-        java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0);
-        JsonObject summary = new JsonObject();
-        summary.addProperty("availableBalance", spend.currentBalance());
-        summary.addProperty("currentDateTime", now.toString());
-        if (spend.currentBalance().signum() < 0) {
-            summary.addProperty("negativeBalanceDateTime", now.toString());
-            summary.addProperty("expirationDateTime", now.plusDays(1).toString());
-        }
-        summary.addProperty("showScheduledReturnTile", false);
-        summary.addProperty("pendingIncomingDepositCount", 0);
-        summary.addProperty("reviewableTransactionCount", 0);
-        return summary;
     }
 
     /** LCMDashboardOverdraftFeeTransactions: the spend part's overdraft fees (its debits described as one). */
