@@ -194,6 +194,11 @@ public final class BankServer {
         routes.put(method + " " + path, handler);
     }
 
+    /** A route that answers only a signed-in session. */
+    void signedInRoute(String method, String path, Handler handler) {
+        route(method, path, r -> signedIn(r) == null ? signedOut() : handler.handle(r));
+    }
+
     /** A part's own handler of every path under this one, for a service that speaks no JSON. */
     void context(String path, com.sun.net.httpserver.HttpHandler handler) {
         server.createContext(path, handler);

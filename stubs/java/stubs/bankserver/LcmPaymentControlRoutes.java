@@ -42,15 +42,11 @@ final class LcmPaymentControlRoutes implements BankServer.Routes {
         this.control = server.bank().part("pay").getAsJsonObject("paymentControl");
         for (String base : new String[] {BankServer.MM + "/outer", BankServer.GW}) {
             String path = base + "/lcm-payment-control/v1";
-            on("GET", path + "/decisionabletransactions", r -> ok(responseDto(summary(r.header("mdmContractIdentifier")))));
-            on("POST", path + "/reviewabletransactions", r -> review(r.header("mdmContractIdentifier"), r.body, "reviewableTransactions"));
-            on("POST", path + "/decisionedtransactions", r -> decide(r.header("mdmContractIdentifier"), r.body));
-            on("GET", base + "/lcm-dashboard/v1/summary", r -> ok(responseDto(dashboard(r.header("mdmContractIdentifier")))));
+            server.signedInRoute("GET", path + "/decisionabletransactions", r -> ok(responseDto(summary(r.header("mdmContractIdentifier")))));
+            server.signedInRoute("POST", path + "/reviewabletransactions", r -> review(r.header("mdmContractIdentifier"), r.body, "reviewableTransactions"));
+            server.signedInRoute("POST", path + "/decisionedtransactions", r -> decide(r.header("mdmContractIdentifier"), r.body));
+            server.signedInRoute("GET", base + "/lcm-dashboard/v1/summary", r -> ok(responseDto(dashboard(r.header("mdmContractIdentifier")))));
         }
-    }
-
-    private void on(String method, String path, BankServer.Handler handler) {
-        server.route(method, path, r -> server.signedIn(r) == null ? server.signedOut() : handler.handle(r));
     }
 
     /** The bank's clock: the data's "now" when it names one, else the real time. */

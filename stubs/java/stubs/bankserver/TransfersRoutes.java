@@ -736,7 +736,7 @@ final class TransfersRoutes implements BankServer.Routes {
 
     /** A route that answers only a signed-in session. */
     private void on(String method, String path, BankServer.Handler handler) {
-        server.route(method, path, r -> server.signedIn(r) == null ? server.signedOut() : handler.handle(r));
+        server.signedInRoute(method, path, handler);
     }
 
     /**
