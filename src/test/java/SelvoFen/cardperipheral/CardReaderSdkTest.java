@@ -23,6 +23,13 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingStateService;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReaderType;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.payment.MobileAcceptApiPaymentUseCaseResult;
+import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
+import io.reactivex.rxjava3.subscribers.TestSubscriber;
+import SelvoFen.mobileaccept21.PaymentUseCase;
+import java.math.BigDecimal;
+import java.util.UUID;
 import com.sytarix.mbl.launch.ReaderBluetooth;
 
 import org.junit.AfterClass;
@@ -34,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -159,6 +167,7 @@ public class CardReaderSdkTest {
         assertEquals(MobileAcceptApiReaderType.E_DYNAMO, reader.getType());
         handler.pairReader(reader);
         assertEquals(MobileAcceptApiPairingState.Pairing.Attempt.INSTANCE, states.get(states.size() - 1));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BluetoothAdapter.getDefaultAdapter().getBondedDevices().contains(reader.getDevice()));
 
         SyviviaCardPeripheral peripheral = startReader();
@@ -189,6 +198,67 @@ public class CardReaderSdkTest {
 
         String payment = submit("<TRANSACTION><TRANSACTIONTYPE>CCAUTH</TRANSACTIONTYPE><CCAMT>12.50</CCAMT></TRANSACTION>");
         assertTrue(payment, payment.contains("<TRANRESPMESSAGE>Library not activated. License Status: DISABLED</TRANRESPMESSAGE>"));
+    }
+
+    @Test
+    public void readerPaymentOfTheMerchantTaskEndsAtTheLicenceRefusal() throws Exception {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(CardReaderDevice.ADDRESS);
+        MobileAcceptApiReader.PairedMobileAcceptApiReader reader = new MobileAcceptApiReader.PairedMobileAcceptApiReader(
+                CardReaderDevice.NAME, CardReaderDevice.ADDRESS, MobileAcceptApiReaderType.E_DYNAMO, device, "");
+        MobileAcceptApiTask.PaymentTask task = MobileAcceptApiTask.Companion.withInput(reader.buildTaskInput(
+                () -> "", guid(), amount(new BigDecimal("12.50")), () -> ""));
+        TestSubscriber<MobileAcceptApiPaymentUseCaseResult> results = PaymentUseCase.FACTORY.create(activity).execute(task).test();
+
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(25);
+            started = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        Intent request = started.intent;
+        String xml = request.getStringExtra("requestXML");
+        assertTrue(xml, xml.contains("<TRANSACTIONTYPE>INTERACTIVECREDITAUTH</TRANSACTIONTYPE>"));
+        assertTrue(xml, xml.contains(CardReaderDevice.ADDRESS));
+        Robolectric.buildActivity(TTGhostActivity.class, request).setup();
+        for (int i = 0; i < 200 && results.values().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        MobileAcceptApiPaymentUseCaseResult.Error.Payment refused = (MobileAcceptApiPaymentUseCaseResult.Error.Payment) results.values().get(0);
+        assertEquals("Library not activated. License Status: DISABLED", refused.getResultStatus().getTranRespMessage());
+    }
+
+    private static MobileAcceptApiTaskInputData.GUID guid() {
+        UUID id = UUID.randomUUID();
+        return new MobileAcceptApiTaskInputData.GUID() {
+            @Override
+            public String getPaymentGUID() {
+                return id.toString();
+            }
+
+            @Override
+            public UUID pncTransactionGuid() {
+                return id;
+            }
+        };
+    }
+
+    private static MobileAcceptApiTaskInputData.PaymentAmount amount(BigDecimal value) {
+        return new MobileAcceptApiTaskInputData.PaymentAmount() {
+            @Override
+            public BigDecimal getTaxAmount() {
+                return BigDecimal.ZERO;
+            }
+
+            @Override
+            public BigDecimal getPaymentAmount() {
+                return value;
+            }
+
+            @Override
+            public BigDecimal getTipAmount() {
+                return BigDecimal.ZERO;
+            }
+        };
     }
 
     @Test

@@ -24,7 +24,7 @@ import stubs.cardreader.CardReaderDevice;
 /**
  * Pairing the card reader from the merchant page's pairing screen: Search for readers asks the
  * system to make the device discoverable, the discovery finds the reader stand-in, and the reader
- * tapped is bonded with the device. The pairing screen's one way in is a
+ * tapped is bonded with the device, and the pairing complete screen names it. The pairing screen's one way in is a
  * tile of the payment center's settings, which no page opens (see Mobile Accept in the README), so
  * the test opens the pairing graph in the merchant page that Get started shows.
  */
@@ -58,6 +58,11 @@ public class MobileAcceptReaderPairingTest extends ChangedBankTestBase {
         top = StartApp.act(top, "tap " + CardReaderDevice.NAME);
         assertTrue(BluetoothAdapter.getDefaultAdapter().getBondedDevices().stream()
                 .anyMatch(device -> CardReaderDevice.ADDRESS.equals(device.getAddress())));
+        // the pairing complete screen names the reader
+        top = StartApp.follow(top);
+        String paired = top.getString(R.string.mobile_accept_pairing_complete_reader_name, CardReaderDevice.NAME);
+        texts = StartApp.texts(top);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(paired)));
     }
 
     /** The merchant page, among the activity's fragments. */

@@ -3,6 +3,8 @@ package com.sytarix.mbl.launch;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -70,16 +72,24 @@ public final class ReaderBluetooth {
             if (!CardReaderDevice.ADDRESS.equals(device.getAddress())) {
                 return super.createBond();
             }
-            setBondState(BluetoothDevice.BOND_BONDED);
-            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
-            bonded.add(device);
-            ((ShadowBluetoothAdapter) Shadow.extract(adapter)).setBondedDevices(bonded);
+            // As a device does: bonding first, then bonded once the bonding broadcast has gone out.
+            announceBond(BluetoothDevice.BOND_BONDING, BluetoothDevice.BOND_NONE);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
+                bonded.add(device);
+                ((ShadowBluetoothAdapter) Shadow.extract(adapter)).setBondedDevices(bonded);
+                announceBond(BluetoothDevice.BOND_BONDED, BluetoothDevice.BOND_BONDING);
+            });
+            return true;
+        }
+
+        private void announceBond(int state, int previous) {
+            setBondState(state);
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                     .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
-                    .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED)
-                    .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_NONE));
-            return true;
+                    .putExtra(BluetoothDevice.EXTRA_BOND_STATE, state)
+                    .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, previous));
         }
     }
 }

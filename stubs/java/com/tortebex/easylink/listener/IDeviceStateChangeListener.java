@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the PAX EasyLink SDK (not served by any registry) that the PAX D135 terminal peripheral
+ * (SelvoFen/emv3/PaxD135Peripheral) drives: only the members it calls. The terminal's connection state.
+ */
+package com.tortebex.easylink.listener;
+
+public interface IDeviceStateChangeListener {
+
+    void onDisconnect();
+}
