@@ -25,6 +25,7 @@ import SelvoFen.digitalmessaging.DigitalMessagingRepositoryProvider;
 import SelvoFen.flow.AccountCardContract;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lowcashmode.LcmServiceHandler;
+import SelvoFen.lowcashmode2.LcmCoordinator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.otp8.OtpApi;
@@ -51,6 +52,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber;
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
+import com.sytarix.mbl.functionality.model.lowcashmode.LcmAccount;
 import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.ui.MainActivity;
@@ -593,8 +595,8 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
     }
 
     /**
-     * A deep link that names an account opens that account once the accounts are loaded; until
-     * then it waits.
+     * A deep link that names an account opens that account, and a Low Cash Mode link its account's
+     * dashboard, once the accounts are loaded; until then it waits.
      */
     @Override
     public void showBanner(@NonNull DelayedDeeplinkData deepLinkToAcceptAccountSummary) {
@@ -603,6 +605,15 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             return;
         }
         pendingDeeplink = null;
+        // the Low Cash Mode link (DeepLinkTarget.LCMDashboard) names its account's contract: that account's dashboard
+        // flow, with the summary's view as its LcmView (LcmCoordinator's one opener of the dashboard)
+        List<LcmAccount> lcmAccounts = getSession(this).getLcmAccounts();
+        for (LcmAccount lcmAccount : lcmAccounts != null ? lcmAccounts : new ArrayList<LcmAccount>()) {
+            if (deepLinkToAcceptAccountSummary.getDeeplinkIdentifier().equals(lcmAccount.getMdmContractIdentifier())) {
+                new LcmCoordinator(view).startDashboardFlow(lcmAccount, view::hideSpinner);
+                return;
+            }
+        }
         String accountId = deepLinkToAcceptAccountSummary.getDestinationAccountId();
         for (Account account : accounts) {
             if (accountId.equals(account.getAccountIdentifier())) {

@@ -4,26 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import SelvoFen.gs.NavigationEngine;
-import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.paymentcontrol.PaymentControlReviewFragment;
 
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboardFragment;
 
 /**
- * Low Cash Mode's payment control: from the dashboard's tile (after its tutorial, the first time),
- * the spend part's items waiting on a decision; the check that the bank would return is paid
- * instead, reviewed and submitted, and the bank pays it from the spend part. No live page opens
- * the dashboard yet (README, Pay), so it is opened with the bank's dashboard summary as
- * LowCashModeFlowPresenter.showDashboard opens it.
+ * Low Cash Mode's dashboard and its payment control: the Low Cash Mode push's link, tapped while
+ * signed out, opens the spend part's dashboard after sign-in (for a customer who has seen Low Cash
+ * Mode's tutorial); from its tile (after the payment control's tutorial, the first time), the items
+ * waiting on a decision; the check that the bank would return is paid instead, reviewed and
+ * submitted, and the bank pays it from the spend part.
  */
 public class LowCashModePaymentControlTest extends StartTestBase {
 
@@ -31,12 +39,25 @@ public class LowCashModePaymentControlTest extends StartTestBase {
     public void checkToBeReturnedIsPaidFromTheSpendPart() throws Exception {
         JsonObject control = bank().part("pay").getAsJsonObject("paymentControl");
         control.addProperty("now", "2026-12-17T17:00:00Z");   // noon in the bank's day, while decisions are open
-        Activity top = signIn("testuser", "Passw0rd!");
-        new LcmServiceHandler().subscribeDashboardSummary("VW-6001-S", summary -> {
-            summary.setMdmContractIdentifier("VW-6001-S");
-            NavigationEngine.newAction().inHub().toPage(LCMDashboardFragment.class).clearStack(true).withData(summary).navigate();
-        }, error -> { });
-        StartApp.settle();
+        JsonArray seen = new JsonArray();
+        seen.add("LCM");
+        bank().part("virtualWallet").getAsJsonObject("lowCashMode").add("tutorialsViewed", seen);
+        networkLatency(300);   // the summary's entrance ends before the bank's answers, as on a phone
+        Context app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName())
+                .putExtra("gcm.n.title", "Low Cash Mode")
+                .putExtra("gcm.n.body", "Review the items waiting on your decision.")
+                .putExtra("link", "https://mobile-app.bank.example/mbl/account/lcm?contractId=VW-6001-S");
+        String service = app.getPackageManager().resolveService(push, 0).serviceInfo.name;
+        Robolectric.buildService(Class.forName(service).asSubclass(Service.class), push).create().startCommand(0, 1);
+        List<Notification> shown = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        Activity top = StartApp.launch(Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent());
+        top = StartApp.act(top, "type sign_in_user_id_input testuser");
+        top = StartApp.act(top, "type sign_in_password_input Passw0rd!");
+        List<String> dashboard = StartApp.texts(top = StartApp.act(top, "tap sign_in_continue"));
+        assertTrue(String.valueOf(shownPage()), shownPage() instanceof LCMDashboardFragment);
+        assertTrue(dashboard.toString(), dashboard.contains("$1,320.40  [available_balance_text_view]"));
+        assertTrue(dashboard.toString(), dashboard.contains("2  [reviewable_transaction_count]"));
 
         top = StartApp.act(top, "tap payment_control_tile");
         for (int i = 0; i < 5; i++) {
