@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting;
 import SelvoFen.analytics.AnalyticsService;
 import SelvoFen.auth3.CacheCleaner;
 import SelvoFen.auth3.LocaleManager;
-import SelvoFen.callbacks.CompletionCallback;
+import SelvoFen.callbacks4.CompletionCallback;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.config.LptagEnvironment;
 import SelvoFen.Database.DatabaseManager;
@@ -18,12 +18,12 @@ import SelvoFen.loggos.Loggos;
 import SelvoFen.http2.HttpHandler;
 import SelvoFen.callbacks7.OperationCallback;
 import SelvoFen.callbacks7.OperationHandler;
-import SelvoFen.session.ConversationSession;
+import SelvoFen.logstore.ConversationSession;
 import SelvoFen.connection.Connection;
 import SelvoFen.statemachine.InfraStateMachine;
 import SelvoFen.StateMachine.DeferredAction;
-import SelvoFen.states.MachineHost;
-import SelvoFen.states.StateChangeListener;
+import SelvoFen.StateMachine.MachineHost;
+import SelvoFen.StateMachine.StateChangeListener;
 import SelvoFen.StateMachine.StateMachineDispatcher;
 import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;
@@ -111,7 +111,7 @@ public enum InfraController implements Clearable {
         CacheCleaner.clear();
 
         // shut down the database manager
-        DatabaseManager.getInstance().shutDown();
+        DatabaseManager.getInstance().closeDatabase();
 
         // Stop network changes monitor
         mConnectionService.onStop();
@@ -166,7 +166,7 @@ public enum InfraController implements Clearable {
             this.getEventManagerService().subscribeToConsumerState(consumerManager);
         }
 
-        ConversationSession.instance.init(context);
+        ConversationSession.INSTANCE.initialize(context);
     }
 
     private void initSDKVersion(String sdkVersion){
@@ -174,14 +174,14 @@ public enum InfraController implements Clearable {
         // An explicit version wins and is persisted; an empty one falls back to the stored value.
         // For example, init with "5.17.0" followed by init with null reuses "5.17.0".
         if(TextUtils.isEmpty(sdkVersion)){
-            mHostVersion = PreferenceManager.getInstance().getString2(SDK_VERSION, "", "");
+            mHostVersion = PreferenceManager.getInstance().getString(SDK_VERSION, "", "");
             if(TextUtils.isEmpty(mHostVersion)){
                 throw new IllegalStateException("must have a value for sdk-version!");
             }
         }
         else{
             mHostVersion = sdkVersion;
-            PreferenceManager.getInstance().putString2(SDK_VERSION, "", mHostVersion);
+            PreferenceManager.getInstance().putString(SDK_VERSION, "", mHostVersion);
         }
 
     }
@@ -190,7 +190,7 @@ public enum InfraController implements Clearable {
         // Guarded so that repeated calls never replace an existing machine.
         if (stateMachine == null) {
             stateMachine = new InfraStateMachine();
-            stateMachine.setDispatcher(new StateMachineDispatcher(stateMachine.getTag(), stateMachine));
+            stateMachine.setScheduler(new StateMachineDispatcher(stateMachine.getTag(), stateMachine));
         }
     }
 
@@ -206,7 +206,7 @@ public enum InfraController implements Clearable {
             /**
              * Clean the session
              */
-            ConversationSession.instance.clear();
+            ConversationSession.INSTANCE.clearAll();
             /**
              * Clear the cache
              */
@@ -225,7 +225,7 @@ public enum InfraController implements Clearable {
             /**
              * remove all of the current broadcasters
              */
-            LocalBroadcastReceiver.g();
+            LocalBroadcastReceiver.unregisterAll();
 
 
             // clear the encryption service
@@ -342,7 +342,7 @@ public enum InfraController implements Clearable {
 
     public void liteLogout() {
         // Only closes the database; preferences, session and caches are kept, unlike in clear().
-        DatabaseManager.getInstance().close();
+        DatabaseManager.getInstance().closeDatabase();
     }
 
     public void logout(Context context, InitOptions initOptions, MachineHost callback) {

@@ -5,19 +5,19 @@ import SelvoFen.callbacks4.CompletionCallback;
 import SelvoFen.callbacks7.OperationHandler;
 
 /**
- * Subclasses supply the connection, start and stop, callback registration and the operation
- * handler.
+ * The logout data: subclasses supply the operation handler, the step before logout, the
+ * re-initialisation, the clearing of their data and their part of the shutdown.
  */
 public abstract class MachineHost {
 
-	public abstract void setConnection(Connection connection);
+	public abstract OperationHandler createListener();
 
-	public abstract void start();
+	public abstract void preLogout(CompletionCallback callback);
 
-	public abstract void stop();
+	public abstract void execute();
 
-	public abstract void addCallback(CompletionCallback callback);
+	public abstract void clearData();
 
-	public abstract OperationHandler getHandler();
+	public abstract void shutDown(Connection connection);
 
 }

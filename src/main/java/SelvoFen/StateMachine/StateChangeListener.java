@@ -1,11 +1,12 @@
 package SelvoFen.StateMachine;
 
-import SelvoFen.callbacks4.CompletionCallback;
+import SelvoFen.connection.Connection;
 
 /**
- * Subclasses decide how to handle a change in connection.
+ * The shutdown data: subclasses do their part of the shutdown, then call shutDown or cancel on the
+ * connection.
  */
 public abstract class StateChangeListener {
 
-	public abstract void onConnectionChanged(CompletionCallback callback);
+	public abstract void shutDown(Connection connection);
 }

@@ -12,13 +12,13 @@ import kotlin.Unit;
 import SelvoFen.login.LoginFlow;
 import SelvoFen.logstore.ConsumerStorage;
 import kotlin.jvm.functions.Function0;
-import SelvoFen.usdk.EventListener;
+import SelvoFen.callbacks7.EventListener;
 import SelvoFen.callbacks7.PairListener;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.authentication3.AuthenticationType;
 import SelvoFen.chat.Consumer2;
 import SelvoFen.failure.OperationFailure;
-import SelvoFen.autherrors.AuthErrorType;
+import SelvoFen.auth.AuthErrorType;
 
 import android.content.Context;
 

@@ -184,7 +184,11 @@ public class EventManager {
         for (String log : cachedLogsSet) {
             // The cache holds the output of JSONObject.toString(), so each entry is parsed back
             // before sending.
-            logEntries.add(new JSONObject(log));
+            try {
+                logEntries.add(new JSONObject(log));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         sendLogs(brandId, token, logEntries, eventsToSend);

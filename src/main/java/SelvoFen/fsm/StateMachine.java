@@ -13,14 +13,14 @@ public interface StateMachine<STATE extends StateLifecycle> {
      * @param stage    the stage
      * @param listener the listener
      */
-    void enterState(STATE stage, TransitionListener listener);
+    void startWith(STATE stage, TransitionListener listener);
 
     /**
      * Handles when transition triggered exit from the given state.
      *
      * @param stage the stage
      */
-    void exitState(STATE stage);
+    void changeState(STATE stage);
 
     /**
      * Schedule a process to be completed at a given delayed time

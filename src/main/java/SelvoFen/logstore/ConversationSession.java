@@ -169,7 +169,7 @@ public final class ConversationSession {
         // attachment.
         pushMessage.setTimeToLive(lookBackPeriodPrefs != null ? Long.valueOf(lookBackPeriodPrefs.getLong(buildPreferenceKey(brandId, messageId, KEY_LOOK_BACK_PERIOD), -1)) : null);
         SharedPreferences agentPidPrefs = preferences;
-        pushMessage.setPriority(MessageCodec.decrypt(apiVersion, agentPidPrefs != null ? agentPidPrefs.getString(buildPreferenceKey(brandId, messageId, KEY_AGENT_PID), "") : null));
+        pushMessage.setTitle(MessageCodec.decrypt(apiVersion, agentPidPrefs != null ? agentPidPrefs.getString(buildPreferenceKey(brandId, messageId, KEY_AGENT_PID), "") : null));
         SharedPreferences transactionIdPrefs = preferences;
         pushMessage.setSubtitle(MessageCodec.decrypt(apiVersion, transactionIdPrefs != null ? transactionIdPrefs.getString(buildPreferenceKey(brandId, messageId, KEY_TRANSACTION_ID), "") : null));
         SharedPreferences campaignIdPrefs = preferences;
@@ -183,9 +183,9 @@ public final class ConversationSession {
         // Both ids must decrypt to decimal longs, or Long.parseLong throws NumberFormatException.
         // These keys are only written for messages that had an attachment.
         long parseLong = Long.parseLong(campaignId);
-        pushMessage.setCampaignInfo(new CampaignInfo(Long.valueOf(parseLong), Long.valueOf(Long.parseLong(engagementId)), booleanValue));
+        pushMessage.setAttachment(new CampaignInfo(Long.valueOf(parseLong), Long.valueOf(Long.parseLong(engagementId)), booleanValue));
         SharedPreferences titlePrefs = preferences;
-        pushMessage.setTitle(MessageCodec.decrypt(apiVersion, titlePrefs != null ? titlePrefs.getString(buildPreferenceKey(brandId, messageId, KEY_TITLE), "") : null));
+        pushMessage.setOriginator(MessageCodec.decrypt(apiVersion, titlePrefs != null ? titlePrefs.getString(buildPreferenceKey(brandId, messageId, KEY_TITLE), "") : null));
         SharedPreferences eventPrefs = preferences;
         if (eventPrefs != null) {
             encryptedEvent = eventPrefs.getString(buildPreferenceKey(brandId, messageId, KEY_EVENT), "");
