@@ -8,6 +8,7 @@ package SelvoFen.statemachine;
 import SelvoFen.StateMachine.BaseStateMachine;
 import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.StateMachine.MachineHost;
+import SelvoFen.StateMachine.State2;
 import SelvoFen.StateMachine.StateChangeListener;
 import SelvoFen.callbacks4.CompletionCallback;
 import SelvoFen.connection.Connection;
@@ -16,6 +17,7 @@ import SelvoFen.event.LogoutEvent;
 import SelvoFen.event.PreLogoutCompletedEvent;
 import SelvoFen.event.ShutDownCompletedEvent;
 import SelvoFen.event.ShutDownEvent;
+import SelvoFen.fsm.StateLifecycle;
 import SelvoFen.lifecycle.LifecycleEventHandler;
 
 import java.util.concurrent.CancellationException;
@@ -60,9 +62,9 @@ public class InfraStateMachine extends BaseStateMachine {
 
             @Override
             public void cancel() {
-                postTask(new InitEvent(null) {
+                postTask(new State2("CancelledEvent") {
                     @Override
-                    public void onTransition(SelvoFen.fsm.StateLifecycle state) {
+                    public void onTransition(StateLifecycle state) {
                         if (logoutHost != null) {
                             logoutHost.createListener().onFailure(new CancellationException("Logout cancelled"));
                             logoutHost = null;
