@@ -5,7 +5,8 @@
  * activation string that the reader library hands back once a device is activated, and each merchant's
  * tip percentages and taxes, which the settings pages read and change, and each merchant's past card
  * payments, which the payment center's history and the receipt search page through, and which the
- * receipt refunds (while its refund deadline is open) or voids (while its void deadline is). Its data is the
+ * receipt refunds (while its refund deadline is open) or voids (while its void deadline is), and the
+ * metadata of each payment taken (its amounts under a new transaction guid, and its fee). Its data is the
  * data file's "mobile-accept" part; what a job changes is kept there until the server stops.
  */
 package stubs.bankserver;
@@ -48,6 +49,7 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         server.route("GET", BASE + "/manage-transactions/v2/transactions", this::transactions);
         server.route("POST", BASE + "/manage-transactions/v1/refund-transaction", this::refund);
         server.route("POST", BASE + "/manage-transactions/v1/void-transaction", this::voidPayment);
+        server.route("POST", BASE + "/transaction/v1/transaction-metadata", this::transactionMetaData);
     }
 
     /** MobileAcceptMerchantAccountsMapResponseData: the merchants by the deposit account they pay into. */
@@ -333,6 +335,37 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         data.addProperty("refundStatus", status);
         data.add("taxAmount", payment.get("taxAmount"));
         data.add("tipAmount", payment.get("tipAmount"));
+        return BankServer.ok(BankServer.responseDto(data));
+    }
+
+    /**
+     * MobileAcceptTransactionMetaDataRequest, before a payment goes to the reader library: the bank
+     * keeps the payment's amounts under a new transaction guid and answers its processing fee, the
+     * merchant's rate on the amount with tax and tip.
+     */
+    private BankServer.Reply transactionMetaData(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject merchant = merchant(request.field("merchantId"));
+        if (merchant == null) {
+            return noMerchant();
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (String name : new String[]{"transactionAmount", "taxAmount", "tipAmount"}) {
+            total = total.add(request.body.get(name).getAsBigDecimal());
+        }
+        BigDecimal fee = total.multiply(merchant.get("processingFeeRate").getAsBigDecimal()).setScale(2, java.math.RoundingMode.HALF_UP);
+        JsonObject kept = request.body.deepCopy();
+        kept.addProperty("pncTransactionGuid", java.util.UUID.randomUUID().toString());
+        kept.addProperty("transactionProcessingFee", fee);
+        if (!merchant.has("transactionMetaData")) {
+            merchant.add("transactionMetaData", new JsonArray());
+        }
+        merchant.getAsJsonArray("transactionMetaData").add(kept);
+        JsonObject data = new JsonObject();
+        data.add("pncTransactionGuid", kept.get("pncTransactionGuid"));
+        data.add("transactionProcessingFee", kept.get("transactionProcessingFee"));
         return BankServer.ok(BankServer.responseDto(data));
     }
 

@@ -151,16 +151,16 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
         if (this.isTooShort(input)) {
             return UiState.Idle.INSTANCE;
         } else if (this.isFourCharWithSeparator(input)) {
-            return new UiState.ErrorState.GenericError(true, ResourceIds.string.expiration_date_invalid);
+            return new UiState.ErrorState.FormatError(true, ResourceIds.string.expiration_date_invalid);
         } else if (this.isFiveCharNoSeparator(input)) {
-            return new UiState.ErrorState.GenericError(true, ResourceIds.string.expiration_date_invalid);
+            return new UiState.ErrorState.FormatError(true, ResourceIds.string.expiration_date_invalid);
         } else if (this.isCompleteInput(input)) {
             try {
-                return this.parseExpiryDate(input).isBefore(this.getNow()) ? new UiState.ErrorState.DateError.Expired(true,
+                return this.parseExpiryDate(input).isBefore(this.getNow()) ? new UiState.ErrorState.ExpirationError.Expired(true,
                         ResourceIds.string.expiration_date_expired) :
                         UiState.Ready.INSTANCE;
             } catch (Exception e) {
-                UiState.ErrorState.GenericError result = new UiState.ErrorState.GenericError(true, ResourceIds.string.expiration_date_invalid);
+                UiState.ErrorState.FormatError result = new UiState.ErrorState.FormatError(true, ResourceIds.string.expiration_date_invalid);
                 UndeliverableErrorLogger.logUndeliverable(e);
                 return result;
             }

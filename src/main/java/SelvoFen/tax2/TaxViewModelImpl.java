@@ -57,16 +57,16 @@ public final class TaxViewModelImpl implements TaxViewModel {
         MutableLiveData<PaymentState.TaxSelection> mutableState = new MutableLiveData<>();
         this.stateMutable = mutableState;
         // doOnNext comes before observeOn, so this callback runs on the thread the use case emits
-        // on, not on the main thread.
+        // on, not on the main thread: its values are posted.
         loadPaymentTaxesUseCase.invoke().doOnNext(new Consumer() {
             public final void onStateChanged(@NotNull PaymentState.TaxSelection it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                stateMutable.setValue(it);
+                stateMutable.postValue(it);
                 // Only IsEnabled carries options. It also fixes the initial selection and pushes
                 // the default percent, scaled to TAX_PERCENT, to the calculator.
                 if (it instanceof PaymentState.TaxSelection.IsEnabled) {
                     CollectionsKt.addAll(taxOptions, (Iterable) ((PaymentState.TaxSelection.IsEnabled) it).getSelectionList());
-                    selectedOption.setValue(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection());
+                    selectedOption.postValue(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection());
                     calculator.setTaxAmount(MobileAcceptApiKt.setMobileAcceptScale(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection().getPercent(), MobileAcceptBigDecimalFormat.TAX_PERCENT));
                 }
             }

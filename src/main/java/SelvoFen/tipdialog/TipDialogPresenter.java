@@ -56,12 +56,12 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 		Intrinsics.checkNotNullParameter( calculator , "calculator" );
 		this.calculator = calculator;
 		// doOnNext sits before observeOn, so these side effects run on whichever thread the loader
-		// emits on, not the main thread.
+		// emits on, not the main thread: the state is posted.
 		loadPaymentTipsUseCase.invoke().doOnNext( new Consumer < PaymentState.TipState >() {
 			@Override // io.reactivex.rxjava3.functions.Consumer
 			public final void accept( @NotNull PaymentState.TipState it ) {
 				Intrinsics.checkNotNullParameter( it , "it" );
-				getMutableState().setValue( it );
+				getMutableState().postValue( it );
 				if ( it instanceof PaymentState.TipState.TipMap ) {
 					// putAll replaces entries for modes in the new map; modes missing from it keep
 					// their old percent.

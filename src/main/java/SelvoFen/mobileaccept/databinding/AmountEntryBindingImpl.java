@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import SelvoFen.adapters.AmountBindingAdapters;
-import SelvoFen.amount.AmountEntryModel;
+import SelvoFen.mobileaccept.bindingadapters.AmountEditBindingAdapters;
+import SelvoFen.tipdialog.TipDialogContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.payment.MobileAcceptPaymentViewModel;
+import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.mobileaccept.payment.UiState;
 import androidx.lifecycle.MutableLiveData;
 
@@ -68,12 +68,12 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
             public void onChange() {
                 // The edited value is dropped if the view model, its amount model or the amount
                 // data is null.
-                BigDecimal amount = AmountBindingAdapters.getAmount(AmountEntryBindingImpl.this.amountInput);
+                BigDecimal amount = AmountEditBindingAdapters.getMobileAcceptAmountEdit(AmountEntryBindingImpl.this.amountInput);
                 MobileAcceptPaymentViewModel viewModel = AmountEntryBindingImpl.this.mViewModel;
                 if (viewModel != null) {
-                    AmountEntryModel amountEntryModel = viewModel.getAmountEntryModel();
+                    TipDialogContract amountEntryModel = viewModel.getTipDialogContract();
                     if (amountEntryModel != null) {
-                        MutableLiveData<BigDecimal> amountData = amountEntryModel.getAmount();
+                        MutableLiveData<BigDecimal> amountData = amountEntryModel.getTipAmount();
                         if (amountData != null) {
                             amountData.postValue(amount);
                         }
@@ -160,15 +160,15 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
             this.dirtyFlags = 0L;
         }
         final MobileAcceptPaymentViewModel viewModel = this.mViewModel;
-        UiState.Error errorState = null;
+        UiState.ErrorState errorState = null;
         BigDecimal amount;
         UiState uiState;
         boolean isError;
         // Flag bits: 1 amount, 2 UI state, 4 view model, 8 full rebind; 0x10/0x20 select the error branch.
         if ((0xfL & flags) != 0L) {
-            AmountEntryModel amountEntryModel;
+            TipDialogContract amountEntryModel;
             if (viewModel != null) {
-                amountEntryModel = viewModel.getAmountEntryModel();
+                amountEntryModel = viewModel.getTipDialogContract();
             } else {
                 amountEntryModel = null;
             }
@@ -177,7 +177,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
             if ((flags & 0xdL) != 0L) {
                 LiveData amountData;
                 if (amountEntryModel != null) {
-                    amountData = amountEntryModel.getAmount();
+                    amountData = amountEntryModel.getTipAmount();
                 } else {
                     amountData = null;
                 }
@@ -198,7 +198,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
             if (stateFlags != 0L) {
                 LiveData<UiState> uiStateData;
                 if (amountEntryModel != null) {
-                    uiStateData = amountEntryModel.getUiState();
+                    uiStateData = amountEntryModel.getResult();
                 } else {
                     uiStateData = null;
                 }
@@ -234,12 +234,12 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
         int errorMessage;
         if ((0x20L & flags) != 0L) {
             if (uiState != null) {
-                // Assumes every UiState that reports isError() is a UiState.Error. Otherwise this
+                // Assumes every UiState that reports isError() is a UiState.ErrorState. Otherwise this
                 // cast throws ClassCastException.
-                errorState = (UiState.Error) uiState;
+                errorState = (UiState.ErrorState) uiState;
             }
             if (errorState != null) {
-                errorMessage = errorState.getErrorMessage();
+                errorMessage = errorState.getErrorMessageRes();
             } else {
                 errorMessage = 0;
             }
@@ -253,14 +253,14 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
         if ((flags & 0xdL) != 0L) {
             // Runs even when amount is null, for example with no view model, so the input is
             // updated with null as well.
-            AmountBindingAdapters.setAmount(this.amountInput, amount);
+            AmountEditBindingAdapters.setMobileAcceptAmountEdit(this.amountInput, amount);
         }
         if ((flags & 8L) != 0L) {
             // Installed only on a full rebind, not on each amount change.
-            AmountBindingAdapters.setAmountListener(this.amountInput, this.amountCallback);
+            AmountEditBindingAdapters.bindAmountEditChangeListener(this.amountInput, this.amountCallback);
         }
         if (stateFlags != 0L) {
-            this.errorView.setErrorMessage(shownErrorMessage);
+            this.errorView.setErrorResId(shownErrorMessage);
         }
     }
 

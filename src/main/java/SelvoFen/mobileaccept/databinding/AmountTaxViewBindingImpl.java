@@ -17,11 +17,11 @@ import SelvoFen.I3.N;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.amount.AmountSummary.AmountModel;
+import SelvoFen.mobileaccept.tip.TipController.TipState;
 import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
- * Binds AmountModel to the amount, tax and total texts. Each model field has its own dirty bit, so
+ * Binds TipState to the amount, tax and total texts. Each model field has its own dirty bit, so
  * a single field change rewrites only its own view.
  */
 public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
@@ -87,7 +87,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     }
 
     @Override
-    public void setAmountModel(@Nullable AmountModel model) {
+    public void setAmountModel(@Nullable TipState model) {
         this.amountModel = model;
         synchronized (this) {
             // Bit 16 is part of every field mask in s(), so a new model refreshes all four text
@@ -103,7 +103,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         if (BR.amountModel != i) {
             return false;
         }
-        setAmountModel((AmountModel) obj);
+        setAmountModel((TipState) obj);
         return true;
     }
 
@@ -116,7 +116,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             // next one.
             this.dirtyFlags = 0L;
         }
-        AmountModel model = this.amountModel;
+        TipState model = this.amountModel;
         BigDecimal total;
         BigDecimal taxPercent;
         BigDecimal amount;
@@ -128,7 +128,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             if ((j & 49) != 0) {
                 LiveData<BigDecimal> totalData;
                 if (model != null) {
-                    totalData = model.getTotal();
+                    totalData = model.getGrandTotal();
                 } else {
                     totalData = null;
                 }
@@ -145,7 +145,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             if ((j & 50) != 0) {
                 LiveData<BigDecimal> amountData;
                 if (model != null) {
-                    amountData = model.getAmount();
+                    amountData = model.getSubTotal();
                 } else {
                     amountData = null;
                 }
@@ -164,7 +164,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             if (visibleFlags != 0) {
                 LiveData<Boolean> visibleData;
                 if (model != null) {
-                    visibleData = model.getDetailsVisible();
+                    visibleData = model.getTipEnabled();
                 } else {
                     visibleData = null;
                 }
@@ -191,7 +191,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             if ((j & 56) != 0) {
                 LiveData<BigDecimal> taxPercentData;
                 if (model != null) {
-                    taxPercentData = model.getTaxPercent();
+                    taxPercentData = model.getTipTotal();
                 } else {
                     taxPercentData = null;
                 }

@@ -13,11 +13,11 @@ import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.amount.AmountSummary.AmountModel;
+import SelvoFen.mobileaccept.tip.TipController.TipState;
 
 /**
  * Abstract binding for amount_tax_total_view: title, amount, tax and total texts plus a divider,
- * all driven by one AmountModel.
+ * all driven by one TipState.
  */
 public abstract class AppCompatTextViewsBinding extends N {
 
@@ -37,7 +37,7 @@ public abstract class AppCompatTextViewsBinding extends N {
     public final AppCompatTextView totalText;
 
     @Bindable
-    public AmountModel amountModel;
+    public TipState amountModel;
 
     /**
      * Parameter order is divider, title, amount, tax, total. The subclass maps array slots onto
@@ -81,7 +81,7 @@ public abstract class AppCompatTextViewsBinding extends N {
     }
 
     @Nullable
-    public AmountModel getAmountModel() {
+    public TipState getAmountModel() {
         return this.amountModel;
     }
 
@@ -94,5 +94,5 @@ public abstract class AppCompatTextViewsBinding extends N {
      * Implementations must mark the model bit dirty and schedule a refresh so every dependent text
      * view updates.
      */
-    public abstract void setAmountModel(@Nullable AmountModel model);
+    public abstract void setAmountModel(@Nullable TipState model);
 }

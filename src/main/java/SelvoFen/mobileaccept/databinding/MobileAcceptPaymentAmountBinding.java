@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
 import java.math.BigDecimal;
 
-import SelvoFen.adapters.AmountEditBindingAdapters;
+import SelvoFen.mobileaccept.bindingadapters.AmountEditBindingAdapters;
 import SelvoFen.binding10.IndexedTextWatcher;
 import SelvoFen.mobileaccept.payment3.PaymentEntryView;
 import SelvoFen.mobileaccept.payment.UiState;
@@ -174,7 +174,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         this.amountChangeCallback = new SelvoFen.I3.o( ) {
             @Override
             public void a ( ) {
-                BigDecimal amount = AmountEditBindingAdapters.getAmount( MobileAcceptPaymentAmountBinding.this.amountInput );
+                BigDecimal amount = AmountEditBindingAdapters.getMobileAcceptAmountEdit( MobileAcceptPaymentAmountBinding.this.amountInput );
                 PaymentEntryView paymentEntryView = MobileAcceptPaymentAmountBinding.this.selectorModel;
                 // The edited amount is dropped when there is no selector model or it has no
                 // payment amount holder.
@@ -295,12 +295,12 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
             this.errorView.setErrorResId( errorRes );
         }
         if ( ( flags & 52 ) != 0 ) {
-            AmountEditBindingAdapters.setAmount( this.amountInput , bigDecimal );
+            AmountEditBindingAdapters.setMobileAcceptAmountEdit( this.amountInput , bigDecimal );
         }
         // The amount listener and text watcher are attached only on a full rebind, not on every
         // data change.
         if ( ( 32 & flags ) != 0 ) {
-            AmountEditBindingAdapters.setAmountChangedListener( this.amountInput , this.amountChangeCallback );
+            AmountEditBindingAdapters.bindAmountEditChangeListener( this.amountInput , this.amountChangeCallback );
             SelvoFen.J3.F.C( this.amountInput , null , null , this.clickCallback , null );
         }
         // When this gate is off, visibility keeps its default of 0 and is never applied.

@@ -174,7 +174,7 @@ public class PaymentAmountBinding extends PaymentAmountBaseBinding {
       // a loading-only pass they stay null but are never applied, because that also requires 0x30.
       if ((flags & 0x30L) != 0L && payment != null) {
         memoView = payment.getMemoView();
-        entryView = payment.getTotalsCalculator();
+        entryView = payment.getPaymentEntryView();
         tipState = payment.getRunningTotalsState();
       } else {
         memoView = null;
@@ -182,7 +182,7 @@ public class PaymentAmountBinding extends PaymentAmountBaseBinding {
         tipState = null;
       } 
       if (payment != null) {
-        taxViewModel = payment.getTaxLoader();
+        taxViewModel = payment.getTaxViewModel();
       } else {
         taxViewModel = null;
       } 
@@ -210,10 +210,10 @@ public class PaymentAmountBinding extends PaymentAmountBaseBinding {
       tipState = null;
     } 
     if ((flags & 0x30L) != 0L) {
-      this.taxInputInclude.setEntryView(entryView);
-      this.taxInputInclude.setTaxViewModel(taxViewModel);
-      this.memoInclude.setMemoView(memoView);
-      this.runningTotalInclude.setTipState(tipState);
+      this.taxInputInclude.setSelectorModel(entryView);
+      this.taxInputInclude.setTaxModel(taxViewModel);
+      this.memoInclude.setViewModel(memoView);
+      this.runningTotalInclude.setAmountModel(tipState);
     } 
     if ((flags & 0x32L) != 0L)
       this.runningTotalInclude.getRoot().setVisibility(runningTotalVisibility); 

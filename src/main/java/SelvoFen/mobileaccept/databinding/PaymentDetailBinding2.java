@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.flags.Result;
+import SelvoFen.mobileaccept.payment.PaymentState.Result;
 
 /**
  * Binding for R.layout.payment_detail. It holds the layout's views and the primaryVisible,

@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import java.math.BigDecimal;
 
 import com.sytarix.mbl.android.module.accounts.BR;
-import SelvoFen.network.Result;
+import SelvoFen.mobileaccept.payment.PaymentState.Result;
 
 /**
  * Dirty bits are 0x1 for errorItem, 0x2 for secondaryVisible, 0x4 for primaryVisible, 0x8 for

@@ -118,9 +118,9 @@ public class PaymentTipsBinding extends ButtonBarBinding implements IndexedClick
     public final void onIndexedClick(int index, android.view.View view) {
         // localize variables for thread safety
         // viewModelSelectionObservable
-        ObservableMap<TipDialogMode, TipSelection.PercentTip> viewModelSelectionObservable = selectionObservable;
+        ObservableMap<TipDialogMode, TipSelection.PercentTip> viewModelSelectionObservable = mSelectionObservable;
         // viewModelSelectedItem
-        TipSelection.SelectionListener viewModelSelectedItem = selectedItem;
+        TipSelection.SelectionListener viewModelSelectedItem = mSelectedItem;
         // viewModelSelectedItem != null
         boolean viewModelSelectedItemJavaLangObjectNull = false;
         // viewModelSelectionObservable != null
@@ -304,7 +304,7 @@ public class PaymentTipsBinding extends ButtonBarBinding implements IndexedClick
         }
         // localize variables for thread safety
         // options
-        ObservableMap<TipDialogMode, TipSelection.PercentTip> options = selectionObservable;
+        ObservableMap<TipDialogMode, TipSelection.PercentTip> options = mSelectionObservable;
         // options != null
         boolean optionsJavaLangObjectNull = false;
         // options.get(OPTION_2)

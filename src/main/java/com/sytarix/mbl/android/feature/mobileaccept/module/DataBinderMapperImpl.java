@@ -130,7 +130,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MOBILEACCEPTPAIRREADERTITLELISTINCLUDE = 38;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    private static final int LAYOUT_MOBILEACCEPTPAYMENTAMOUNT = 39;
+
+    private static final int LAYOUT_MOBILEACCEPTPAYMENTAMOUNTTAXINPUTINCLUDE = 40;
+
+    private static final int LAYOUT_MOBILEACCEPTPAYMENTAMOUNTMEMOINCLUDE = 41;
+
+    private static final int LAYOUT_MOBILEACCEPTPAYMENTAMOUNTRUNNINGTOTALINCLUDE = 42;
+
+    private static final int LAYOUT_MOBILEACCEPTFORMRECYCLER = 43;
+
+    private static final int LAYOUT_SUMMARY = 44;
+
+    private static final int LAYOUT_MOBILEACCEPTPAYMENTMANUALFORMROW = 45;
+
+    private static final int LAYOUT_PAYMENTDETAIL = 46;
+
+    private static final int LAYOUT_AMOUNTENTRY = 47;
+
+    private static final int LAYOUT_BUTTONBAR = 48;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -171,6 +191,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_history_item, LAYOUT_MOBILEACCEPTHISTORYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_form_summary, LAYOUT_MOBILEACCEPTFORMSUMMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_pair_reader_title_list_include, LAYOUT_MOBILEACCEPTPAIRREADERTITLELISTINCLUDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_amount, LAYOUT_MOBILEACCEPTPAYMENTAMOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_amount_tax_input_include, LAYOUT_MOBILEACCEPTPAYMENTAMOUNTTAXINPUTINCLUDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_amount_memo_include, LAYOUT_MOBILEACCEPTPAYMENTAMOUNTMEMOINCLUDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_amount_running_total_include, LAYOUT_MOBILEACCEPTPAYMENTAMOUNTRUNNINGTOTALINCLUDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_form_recycler, LAYOUT_MOBILEACCEPTFORMRECYCLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.summary, LAYOUT_SUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_manual_form_row, LAYOUT_MOBILEACCEPTPAYMENTMANUALFORMROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_detail, LAYOUT_PAYMENTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amount_entry, LAYOUT_AMOUNTENTRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_bar, LAYOUT_BUTTONBAR);
     }
 
     @Override
@@ -289,6 +319,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new EllipsizeDisplayBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ellipsize_label is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAYMENTAMOUNT: {
+                    if ("layout/mobile_accept_payment_amount_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.PaymentAmountBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_amount is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAYMENTAMOUNTTAXINPUTINCLUDE: {
+                    if ("layout/mobile_accept_payment_amount_tax_input_include_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.MobileAcceptPaymentAmountBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_amount_tax_input_include is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAYMENTAMOUNTMEMOINCLUDE: {
+                    if ("layout/mobile_accept_payment_amount_memo_include_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.InlineErrorEntryBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_amount_memo_include is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAYMENTAMOUNTRUNNINGTOTALINCLUDE: {
+                    if ("layout/mobile_accept_payment_amount_running_total_include_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.AmountTaxViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_amount_running_total_include is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTFORMRECYCLER: {
+                    if ("layout/mobile_accept_form_recycler_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.MobileAcceptButtonsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_form_recycler is invalid. Received: " + tag);
+                }
+                case LAYOUT_SUMMARY: {
+                    if ("layout/summary_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.MobileAcceptFormScrollBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for summary is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTPAYMENTMANUALFORMROW: {
+                    if ("layout/mobile_accept_payment_manual_form_row_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.FormFieldBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_manual_form_row is invalid. Received: " + tag);
+                }
+                case LAYOUT_PAYMENTDETAIL: {
+                    if ("layout/payment_detail_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.PaymentDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_AMOUNTENTRY: {
+                    if ("layout/amount_entry_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.AmountEntryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for amount_entry is invalid. Received: " + tag);
+                }
+                case LAYOUT_BUTTONBAR: {
+                    if ("layout/button_bar_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.PaymentTipsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for button_bar is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAMEIMAGE: {
                     if ("layout/frame_image_0".equals(tag)) {
@@ -459,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
@@ -500,6 +590,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mobile_accept_history_item_0", R.layout.mobile_accept_history_item);
             sKeys.put("layout/mobile_accept_form_summary_0", R.layout.mobile_accept_form_summary);
             sKeys.put("layout/mobile_accept_pair_reader_title_list_include_0", R.layout.mobile_accept_pair_reader_title_list_include);
+            sKeys.put("layout/mobile_accept_payment_amount_0", R.layout.mobile_accept_payment_amount);
+            sKeys.put("layout/mobile_accept_payment_amount_tax_input_include_0", R.layout.mobile_accept_payment_amount_tax_input_include);
+            sKeys.put("layout/mobile_accept_payment_amount_memo_include_0", R.layout.mobile_accept_payment_amount_memo_include);
+            sKeys.put("layout/mobile_accept_payment_amount_running_total_include_0", R.layout.mobile_accept_payment_amount_running_total_include);
+            sKeys.put("layout/mobile_accept_form_recycler_0", R.layout.mobile_accept_form_recycler);
+            sKeys.put("layout/summary_0", R.layout.summary);
+            sKeys.put("layout/mobile_accept_payment_manual_form_row_0", R.layout.mobile_accept_payment_manual_form_row);
+            sKeys.put("layout/payment_detail_0", R.layout.payment_detail);
+            sKeys.put("layout/amount_entry_0", R.layout.amount_entry);
+            sKeys.put("layout/button_bar_0", R.layout.button_bar);
         }
     }
 }

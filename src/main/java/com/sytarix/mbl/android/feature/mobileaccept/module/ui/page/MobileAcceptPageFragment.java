@@ -44,6 +44,8 @@ public class MobileAcceptPageFragment extends NavHostFragment {
         switch (flowType) {
             case PAYMENT_CENTER:
                 return R.id.mobile_accept_payment_center;
+            case PAYMENT_ACCEPT:
+                return R.id.mobileAcceptInitPaymentFragment;
             case ENROLLMENT:
             default:
                 return R.id.mobile_accept_enrollment_introduction;

@@ -8,14 +8,13 @@ import androidx.core.view.postDelayed
 import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.fragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt.getFragmentToolbar
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.view.ViewUtils
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.dialog2.toLoadingDialogHandler
-import SelvoFen.mobileaccept.databinding.PaymentDetailBinding
+import SelvoFen.mobileaccept.databinding.PaymentDetailBinding2
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
-import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel
 import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.mobileaccept2.PaymentsState
@@ -28,24 +27,24 @@ import SelvoFen.flow.FlowType
  * Shows the outcome of a submitted payment. The retry button temporarily reveals the primary
  * views, and the observed PaymentState decides the title, icon and navigation.
  */
-class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDetailBinding>(FlowType.PAYMENT_ACCEPT), ReceiptViewGenerator {
+internal class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDetailBinding2>(FlowType.PAYMENT_ACCEPT), ReceiptViewGenerator {
     override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
-    override val secondaryViews: List<View> get() = listOf(binding.retryButton, binding.primaryButton)
+    override fun getSecondaryViews(): List<View> = listOf(binding.retryButton, binding.primaryButton)
 
-    override val primaryViews: List<View> get() = listOf(binding.detailList)
+    override fun getPrimaryViews(): List<View> = listOf(binding.detailList)
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): PaymentDetailBinding = PaymentDetailBinding.inflate(inflater, container, false)
+    ): PaymentDetailBinding2 = PaymentDetailBinding2.inflate(inflater, container, false)
 
     override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
 
     override val titleResId: Int = ResourceIds.string.payment_complete
 
-    private val viewModel: MobileAcceptPaymentViewModel by fragmentViewModel(MobileAcceptModule.instance.viewModelFactory)
+    private val viewModel: MobileAcceptPaymentViewModel by flowViewModels()
     private val secondaryList: MobileAcceptList by lazy { MobileAcceptList() }
     private val primaryList: MobileAcceptList by lazy { MobileAcceptList() }
 
@@ -55,24 +54,24 @@ class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDeta
         PaymentsState.TransactionCompleteScreen().let { AdobeAnalytics.trackState(it) }
         // The screen opens with the secondary views shown and the primary ones hidden. The retry
         // handler below swaps them.
-        binding.secondaryVisible = true
-        binding.primaryVisible = false
+        binding.setSecondaryVisible(true)
+        binding.setPrimaryVisible(false)
 
         binding.retryButton.setOnClickListener {
-            binding.primaryVisible = true
-            binding.secondaryVisible = false
+            binding.setPrimaryVisible(true)
+            binding.setSecondaryVisible(false)
             // Scrolls to the top so the newly shown primary views start from their first row.
             binding.scrollView.fullScroll(View.FOCUS_UP)
             // After 1000 ms the secondary views are shown again and the header is rebound. The
             // primary views stay visible.
             it.postDelayed(1000) {
-                binding.secondaryVisible = true
-                bindHeader(createContainer(binding))
+                binding.setSecondaryVisible(true)
+                attachTo(createContainer(binding))
             }
 
             AdobeAnalytics.trackAction(AnalyticsAction.TransactionCompleteShareReceiptAction())
         }
-        findRecyclerViews(binding.mobileAcceptPaymentCompleteParentConstraint).forEach { recyclerView ->
+        findRecyclerViews(binding.root as ViewGroup).forEach { recyclerView ->
             recyclerView.configureRecyclerView {
                 // Only historyList gets primaryList. Every other RecyclerView under the parent
                 // constraint shares secondaryList.
@@ -92,13 +91,13 @@ class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDeta
         binding.doneButton.setOnClickListener { findNavController().navigate(ResourceIds.id.action_done) }
         binding.cancelButton.setOnClickListener { findNavController().navigate(ResourceIds.id.action_cancel) }
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             toLoadingDialogHandler().onStateChanged(requireContext(), state is PaymentState.Authorizing)
             when (state) {
                 is PaymentState.Result -> {
-                    binding.amount = state
+                    binding.setAmount(state)
                     binding.iconImage.setImageResource(state.iconRes)
-                    fragmentToolbar.setTitleRes(state.contentDescriptionRes)
+                    getFragmentToolbar(this@MobileAcceptPaymentCompleteFragment).setTitleRes(state.contentDescriptionRes)
                     // Only Success wires the list data. Error records analytics only, and other
                     // Result states update just the header fields above.
                     when (state) {
@@ -117,27 +116,27 @@ class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDeta
                     }
                 }
                 is PaymentState.Summary.Ready -> {
-                    fragmentToolbar.setTitleRes(state.headerRes)
+                    getFragmentToolbar(this@MobileAcceptPaymentCompleteFragment).setTitleRes(state.headerRes)
                     // A ready summary replaces the card with the error item. Its title comes from
                     // iconRes and its subtitle from footerRes.
-                    binding.mobileAcceptPaymentCompleteCardView.visibility = View.GONE
+                    binding.cardContainer.visibility = View.GONE
                     binding.errorItem.also {
                         it.root.visibility = View.VISIBLE
                         ViewUtils.setAccessibilityHeading(it.subtitleText, true)
                         it.subtitleText.setText(state.footerRes)
-                        it.titleText.setText(state.iconRes)
+                        it.titleText.setText(state.labelRes)
                         it.actionButton.setOnClickListener { findNavController().navigate(ResourceIds.id.action_done) }
                     }
                     AdobeAnalytics.trackAction(AnalyticsAction.DisplayTransactionFailedScreenAction())
                 }
-                PaymentState.Summary.Empty -> {
+                PaymentState.Summary.Empty.INSTANCE -> {
                     // An empty summary leaves this screen instead of rendering anything.
                     findNavController().popBackStack()
                 }
-                PaymentState.Confirming.Submitting -> {
+                PaymentState.Confirming.Submitting.INSTANCE -> {
                     findNavController().navigate(ResourceIds.id.action_submitting)
                 }
-                PaymentState.Confirming.Confirmed -> {
+                PaymentState.Confirming.Confirmed.INSTANCE -> {
                     findNavController().navigate(ResourceIds.id.action_confirmed)
                 }
                 else -> {}

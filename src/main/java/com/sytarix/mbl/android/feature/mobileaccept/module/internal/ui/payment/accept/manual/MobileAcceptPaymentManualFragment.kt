@@ -5,18 +5,19 @@ import SelvoFen.action.AnalyticsAction
 import SelvoFen.mobileaccept2.PaymentsState
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel
 import SelvoFen.mobileaccept.payment.PaymentState
-import SelvoFen.payment.UiAction
-import SelvoFen.manualinput.ManualInputForm.EnumManualInputField
+import SelvoFen.mobileaccept.payment.UiAction
+import SelvoFen.manualform.ManualInputForm.ManualInputField as EnumManualInputField
 import SelvoFen.formrow2.ManualFormRow
 import SelvoFen.formrows.FormRowValidator
 import SelvoFen.expirydate.ExpiryDateInputHandler
 import SelvoFen.CardNumberForm.CardNumberFormRow
 import SelvoFen.formrow.FixedLengthFormRow
 import com.sytarix.analytics.AnalyticsTracker
-import SelvoFen.dialogs.DialogConfig
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
-import SelvoFen.extensions.configureRecyclerView
-import SelvoFen.extensions.prepareIconDialog
+import SelvoFen.receipt.configureRecyclerView
+import SelvoFen.receipt.prepareIconDialog
 import SelvoFen.mobileaccept.databinding.SummaryBinding
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.flow.FlowType
@@ -36,7 +37,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 
-class MobileAcceptPaymentManualFragment : MobileAcceptFragmentBase<SummaryBinding>(FlowType.PAYMENT_ACCEPT) {
+internal class MobileAcceptPaymentManualFragment : MobileAcceptFragmentBase<SummaryBinding>(FlowType.PAYMENT_ACCEPT) {
 
     override val navigationIcon: ToolbarIcon.NavigationIcon
         get() = ToolbarIcon.NavigationIcon.NONE
@@ -63,29 +64,29 @@ class MobileAcceptPaymentManualFragment : MobileAcceptFragmentBase<SummaryBindin
      */
     val cardNumberFormRow: ManualFormRow by lazy {
         CardNumberFormRow(
-                binding.mobileAcceptPaymentManualCardNumberValueInputLayout,
-                { value -> viewModel.taskInputProvider.setField(EnumManualInputField.CC_ACCOUNT_NUMBER, value) }
+                binding.row3,
+                { value -> viewModel.manualPaymentFormImpl.setField(EnumManualInputField.CC_ACCOUNT_NUMBER, value) }
         )
     }
 
     val expiryDateInputHandler: ManualFormRow by lazy {
         ExpiryDateInputHandler(
-                binding.mobileAcceptPaymentManualCardExpirationDateInputLayout,
-                { value -> viewModel.taskInputProvider.setField(EnumManualInputField.EXPIRATION_DATE, value) }
+                binding.row2,
+                { value -> viewModel.manualPaymentFormImpl.setField(EnumManualInputField.EXPIRATION_DATE, value) }
         )
     }
 
     val cardCvvFormRow: ManualFormRow by lazy {
         FormRowValidator(
-                binding.mobileAcceptPaymentManualCardCvvInputLayout,
-                { value -> viewModel.taskInputProvider.setField(EnumManualInputField.CVV, value) }
+                binding.row1,
+                { value -> viewModel.manualPaymentFormImpl.setField(EnumManualInputField.CVV, value) }
         )
     }
 
     val zipFormRow: ManualFormRow by lazy {
         FixedLengthFormRow(
-                binding.mobileAcceptPaymentManualCardZipInputLayout,
-                { value -> viewModel.taskInputProvider.setField(EnumManualInputField.ZIP_CODE, value) }
+                binding.row4,
+                { value -> viewModel.manualPaymentFormImpl.setField(EnumManualInputField.ZIP_CODE, value) }
         )
     }
 
@@ -95,32 +96,32 @@ class MobileAcceptPaymentManualFragment : MobileAcceptFragmentBase<SummaryBindin
             // dialog is built, not when it is confirmed.
             AnalyticsTracker.trackState(PaymentsState.ManualConfirmScreen())
             setContent(
-                    DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                            contentTitle = R.string.mobile_accept_manual_confirm_title,
-                            customContentTitle = getString(R.string.mobile_accept_manual_confirm_message, viewModel.totalString)
+                    ContentAppearance(
+                            R.string.mobile_accept_manual_confirm_title, 0, "",
+                            getString(R.string.mobile_accept_manual_confirm_message, viewModel.totalString)
                     )
             )
             setPositiveButton(
-                    DialogConfig.ButtonConfig(R.string.mobile_accept_manual_confirm_positive) {
+                    ButtonConfig(R.string.mobile_accept_manual_confirm_positive, "") {
                         // The dialog is dismissed before the Confirmed event is sent, so any
                         // navigation it causes does not leave the dialog open.
                         it.dismiss()
                         AnalyticsTracker.trackAction(AnalyticsAction.CardReaderMemoAction())
-                        viewModel.onEvent(UiAction.PaymentAction.ManualEntry.ConfirmDialog.Confirmed)
-                    },
+                        viewModel.onEvent(UiAction.Submit.Payment.ManualEntry.Confirm.INSTANCE)
+                    }
             )
             setNegativeButton(
-                    DialogConfig.ButtonConfig(R.string.mobile_accept_manual_confirm_negative) {
+                    ButtonConfig(R.string.mobile_accept_manual_confirm_negative, "") {
                         it.dismiss()
                         AnalyticsTracker.trackAction(AnalyticsAction.ManualEntryDialogBackAction())
-                    },
+                    }
             )
         }.build()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.mobileAcceptPaymentManualAmountMemoList.configureRecyclerView {
+        binding.list.configureRecyclerView {
             adapter = mobileAcceptList
         }
 
@@ -136,17 +137,17 @@ class MobileAcceptPaymentManualFragment : MobileAcceptFragmentBase<SummaryBindin
         }
         // Only the card number row gets the mask toggle and the custom accessibility node.
         setAccessibilityDelegateOnFormRow(
-                binding.mobileAcceptPaymentManualCardNumberValueInputLayout.mobileAcceptPaymentDetailsFormInputLayout,
-                binding.mobileAcceptPaymentManualCardNumberValueInputLayout.mobileAcceptPaymentDetailsFormInput
+                binding.row3.inputLayout,
+                binding.row3.input
         )
         binding.actionButton.setOnClickListener {
             // inclusive = false returns to the accept screen and keeps it on the back stack.
-            findNavController().popBackStack(R.id.mobile_accept_payment_accept_fragment, inclusive = false)
+            findNavController().popBackStack(R.id.mobile_accept_payment_accept_fragment, false)
         }
         // Observed with viewLifecycleOwner so the observer ends with the view. Only a decline
         // navigates from here; this observer ignores every other state.
-        viewModel.stateLiveData.observe(viewLifecycleOwner) {
-            if (it == PaymentState.Authorizing.Declined) {
+        viewModel.state.observe(viewLifecycleOwner) {
+            if (it == PaymentState.Authorizing.Declined.INSTANCE) {
                 findNavController().navigate(R.id.action_payment_manual_to_declined)
             }
         }

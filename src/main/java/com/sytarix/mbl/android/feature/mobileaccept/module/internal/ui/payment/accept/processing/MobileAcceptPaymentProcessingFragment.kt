@@ -19,17 +19,21 @@ import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.receipt.ProcessingAnimationView
 import SelvoFen.receipt.prepareIconDialog
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.tracking.ScreenTracking
+import SelvoFen.flow.FlowType
 
 internal class MobileAcceptPaymentProcessingFragment :
-  MobileAcceptFragmentBase<FrameImageBinding>(
-    trackingId = ScreenTracking.PAYMENT_ACCEPT
-  ),
+  MobileAcceptFragmentBase<FrameImageBinding>(FlowType.PAYMENT_ACCEPT),
   ProcessingAnimationView {
 
   override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
   override val titleResId: Int = ResourceIds.string.payment_processing_screen
-  override var state: AnimatedProgressDrawable? = null
+  private var animation: AnimatedProgressDrawable? = null
+
+  override fun getState(): AnimatedProgressDrawable? = animation
+
+  override fun setState(drawable: AnimatedProgressDrawable?) {
+    animation = drawable
+  }
 
   // View model shared through the base fragment's store and the module's factory
   private val viewModel: MobileAcceptPaymentViewModel by flowViewModels()
@@ -45,16 +49,16 @@ internal class MobileAcceptPaymentProcessingFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val binding = getBinding()
+    val binding = requireBinding()
     val viewModel = this.viewModel
     // Observing with the view lifecycle drops this observer when the view is destroyed. States not
     // matched below, including null, change nothing.
-    viewModel.stateLiveData.observe(viewLifecycleOwner) { state: PaymentState? ->
+    viewModel.state.observe(viewLifecycleOwner) { state: PaymentState? ->
       when {
         state is PaymentState.Summary.Empty -> {
           // The animation drawable stays null until an animation is bound, so it is stopped with a
           // safe call before leaving the screen.
-          this.state?.stop()
+          animation?.stop()
           findNavController().navigate(ResourceIds.id.action_processing_to_start)
           // The state is reset only after navigation has been requested, and the same order is
           // used by the dialog button.
@@ -62,39 +66,32 @@ internal class MobileAcceptPaymentProcessingFragment :
         }
         state is PaymentState.Result ||
           state is PaymentState.Summary.Ready -> {
-          this.state?.stop()
+          animation?.stop()
           findNavController().navigate(ResourceIds.id.action_processing_to_result)
         }
         // The animation view is made visible before the animation is bound to it.
         state is PaymentState.Authorizing.Declined -> {
-          binding.mobileAcceptConfirmSuccessAnimationView.visibility = View.VISIBLE
-          bindAnimation(binding)
+          binding.imageView.visibility = View.VISIBLE
+          bindProcessingAnimation(binding)
         }
         // Open is matched by equality, not by type, unlike the other branches.
-        state == PaymentState.Overlay.Open -> {
+        state == PaymentState.Overlay.Open.INSTANCE -> {
           // Dialog whose button leaves the screen and resets the payment state
           toGenericDialogBuildHandler().prepareIconDialog {
             setContent(
-              ContentAppearance(
-                titleRes = ResourceIds.string.payment_processing_dialog_title
-              )
+              ContentAppearance(ResourceIds.string.payment_processing_dialog_title, 0, "", "")
             )
             setCustomView(
-              CustomViewAppearance(
-                objectView = TwoLabelBinding.inflate(this@MobileAcceptPaymentProcessingFragment.layoutInflater).root
-              )
+              CustomViewAppearance(TwoLabelBinding.inflate(this@MobileAcceptPaymentProcessingFragment.layoutInflater).root)
             )
             setPositiveButton(
-              ButtonConfig(
-                textRes = ResourceIds.string.payment_processing_dialog_button,
-                dismissAction = {
+              ButtonConfig(ResourceIds.string.payment_processing_dialog_button, "") {
                   it.dismiss()
                   findNavController().navigate(ResourceIds.id.action_processing_to_start)
                   viewModel.resetState()
                 }
-              )
             )
-          }.show()
+          }.build()
         }
       }
     }

@@ -3,8 +3,10 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.dialog2.genericDialogBuildHandler
-import SelvoFen.dialog2.loadingDialogHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormRecyclerBinding
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
@@ -13,7 +15,7 @@ import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.mobileaccept.payment.UiAction
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.receipt.prepareIconDialog
-import SelvoFen.screen.AnalyticsScreen
+import SelvoFen.mobileaccept2.PaymentsState as AnalyticsScreen
 import SelvoFen.toolbar.ToolbarIcon
 
 import android.os.Bundle
@@ -26,9 +28,9 @@ import androidx.navigation.fragment.findNavController
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt.getFragmentToolbar
 
-class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptFormRecyclerBinding>(FlowType.PAYMENT_ACCEPT) {
+internal class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptFormRecyclerBinding>(FlowType.PAYMENT_ACCEPT) {
 
     private val viewModel: MobileAcceptPaymentViewModel by flowViewModels()
 
@@ -54,7 +56,7 @@ class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.model = viewModel
-        binding.mobileAcceptPaymentReviewRecyclerView.configureRecyclerView {
+        binding.itemList.configureRecyclerView {
             adapter = mobileAcceptList
             // Drop every item decoration so the list is shown without dividers
             while (itemDecorationCount > 0) {
@@ -66,11 +68,11 @@ class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptF
         mobileAcceptList.onNewDataListToShow(viewModel.subTotalList)
         // Bound to the view lifecycle, so the handlers stop when the view is destroyed and don't
         // touch a stale binding.
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ::stateHandler)
-        viewModel.manualEntryEnabled.observe(viewLifecycleOwner, ::buttonHandler)
+        viewModel.state.observe(viewLifecycleOwner, ::stateHandler)
+        viewModel.manualEntryIsEnabled.observe(viewLifecycleOwner, ::buttonHandler)
         binding.secondButton.setOnClickListener {
             // Invalid totals make the tap a no-op: no analytics screen and no confirmation dialog.
-            if (viewModel.totalsCalculator.isValid()) {
+            if (viewModel.paymentEntryView.hasValidAmount()) {
                 AdobeAnalytics.trackState(AnalyticsScreen.CardReaderConfirmScreen())
                 confirmPaymentDialog()
             }
@@ -80,7 +82,7 @@ class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptF
             viewModel.resetState()
         }
 
-        val toolbar = getFragmentToolbar()
+        val toolbar = getFragmentToolbar(this)
         // Posted so the left icon takes focus after the toolbar has been laid out, not during view
         // creation.
         toolbar.post { toolbar.focusLeftIcon() }
@@ -99,7 +101,7 @@ class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptF
             setOnClickListener {
                 // Taps are silently ignored while the totals are invalid, so nothing is navigated,
                 // reset or tracked.
-                if (viewModel.totalsCalculator.isValid()) {
+                if (viewModel.paymentEntryView.hasValidAmount()) {
                     findNavController().navigate(R.id.mobileAcceptManualEntryFragment)
                     viewModel.resetState()
                     AdobeAnalytics.trackAction(AnalyticsAction.ManualEntryMemoAction())
@@ -111,30 +113,30 @@ class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptF
     private fun stateHandler(state: PaymentState) {
         // The loading dialog shows only while authorizing. Every other state, including the
         // overlay states, tells the handler to hide it.
-        loadingDialogHandler.onStateChanged(requireContext(), state is PaymentState.Authorizing)
+        toLoadingDialogHandler().onStateChanged(requireContext(), state is PaymentState.Authorizing)
         // Only Overlay.Closed counts as a dipped card. The prompt appears each time that value is
         // delivered, including redelivery to a recreated view.
-        val isCardDipped = state == PaymentState.Overlay.Closed
+        val isCardDipped = state == PaymentState.Overlay.Closed.INSTANCE
         if (isCardDipped) {
-            genericDialogBuildHandler.prepareIconDialog {
+            toGenericDialogBuildHandler().prepareIconDialog {
                 setContent(
-                    DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
+                    ContentAppearance(
                         R.string.mobile_accept_overlay_closed_dialog_title,
-                        R.string.mobile_accept_overlay_closed_dialog_message
+                        R.string.mobile_accept_overlay_closed_dialog_message, "", ""
                     )
                 )
                 setPositiveButton(
-                    DialogConfig.ButtonConfig(textRes = R.string.mobile_accept_dialog_positive_button, onClicked = { dialog ->
+                    ButtonConfig(R.string.mobile_accept_dialog_positive_button, "") { dialog ->
                         dialog.dismiss()
                         viewModel.sendModeEvent()
-                    })
+                    }
                 )
                 setNegativeButton(
-                    DialogConfig.ButtonConfig(textRes = R.string.mobile_accept_dialog_negative_button, onClicked = { dialog ->
+                    ButtonConfig(R.string.mobile_accept_dialog_negative_button, "") { dialog ->
                         dialog.dismiss()
-                    })
+                    }
                 )
-            }.show()
+            }.build()
         }
     }
 
@@ -142,27 +144,27 @@ class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptF
      * The message embeds the formatted total so the user confirms the exact amount.
      */
     private fun confirmPaymentDialog() {
-        genericDialogBuildHandler.prepareIconDialog {
+        toGenericDialogBuildHandler().prepareIconDialog {
             setContent(
-                DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                    R.string.mobile_accept_confirm_payment_dialog_title,
-                    contentText = getString(R.string.mobile_accept_confirm_payment_dialog_message, viewModel.totalString)
+                ContentAppearance(
+                    R.string.mobile_accept_confirm_payment_dialog_title, 0, "",
+                    getString(R.string.mobile_accept_confirm_payment_dialog_message, viewModel.totalString)
                 )
             )
             setPositiveButton(
-                DialogConfig.ButtonConfig(textRes = R.string.mobile_accept_dialog_positive_button, onClicked = { dialog ->
+                ButtonConfig(R.string.mobile_accept_dialog_positive_button, "") { dialog ->
                     dialog.dismiss()
-                    viewModel.onEvent(UiAction.Payment.Accept.CardReader.Confirm)
+                    viewModel.onEvent(UiAction.Submit.Payment.CardReader.Confirm.INSTANCE)
                     findNavController().navigate(R.id.mobileAcceptCardReaderAcceptPaymentFragment)
                     AdobeAnalytics.trackAction(AnalyticsAction.CardReaderMemoAction())
-                })
+                }
             )
             setNegativeButton(
-                DialogConfig.ButtonConfig(textRes = R.string.mobile_accept_dialog_negative_button, onClicked = { dialog ->
+                ButtonConfig(R.string.mobile_accept_dialog_negative_button, "") { dialog ->
                     dialog.dismiss()
                     AdobeAnalytics.trackAction(AnalyticsAction.CardReaderDialogBackAction())
-                })
+                }
             )
-        }.show()
+        }.build()
     }
 }

@@ -9,7 +9,7 @@ import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.mobileaccept.payment.UiAction
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.toolbar.ToolbarIcon.OverflowIcon
-import SelvoFen.tracking.ScreenState
+import SelvoFen.mobileaccept2.PaymentsState as ScreenState
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt.getFragmentToolbar
 
 internal class MobileAcceptPaymentCustomTipFragment :
     MobileAcceptFragmentBase<AmountEntryBinding>(FlowType.PAYMENT_ACCEPT) {
@@ -43,20 +43,21 @@ internal class MobileAcceptPaymentCustomTipFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModel
         with(requireBinding()) {
             setViewModel(viewModel)
-            mobileAcceptCustomTipSubTotal.configureRecyclerView { adapter = tipList }
-            tipList.onNewDataListProducer(viewModel.tipLoader)
-            viewModel.stateLiveData.observe(viewLifecycleOwner) {
+            recyclerView.configureRecyclerView { adapter = tipList }
+            tipList.onNewDataListProducer(viewModel.tipDialogContract)
+            viewModel.state.observe(viewLifecycleOwner) {
                 // LiveData hands its latest value to each new observer. The state is reset after
                 // navigating so a held Paused value does not navigate again.
-                if (it == PaymentState.Paused) {
+                if (it == PaymentState.Paused.INSTANCE) {
                     this@MobileAcceptPaymentCustomTipFragment.findNavController()
                         .navigate(R.id.action_custom_tip_to_paused)
                     viewModel.resetState()
                 }
             }
-            primaryButton.setOnClickListener { viewModel.onEvent(UiAction.CustomTip.Confirm) }
+            primaryButton.setOnClickListener { viewModel.onEvent(UiAction.Tip.Dismiss.INSTANCE) }
             secondaryButton.setOnClickListener {
                 // Reset before leaving so the previous screen does not see this screen's pending
                 // state.

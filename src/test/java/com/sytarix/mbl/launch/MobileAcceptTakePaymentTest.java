@@ -1,0 +1,54 @@
+package com.sytarix.mbl.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import com.sytarix.mbl.android.feature.mobileaccept.module.R;
+
+/**
+ * A payment taken from the merchant card's Accept payment: the amount (the merchant's preferred 6%
+ * tax added), a 15% tip from the merchant's tips, the review, the card entered by hand and
+ * submitted. The bank keeps the payment's metadata; the reader library, whose licence check-in
+ * refuses (the device was activated before, as in MobileAcceptReceiptTest), answers with its
+ * error, which the result page shows.
+ */
+public class MobileAcceptTakePaymentTest extends ChangedBankTestBase {
+
+    @BeforeClass
+    public static void activatedMerchant() throws Exception {
+        startBank("customer.customerClassification", "MIXED_CONSUMER_AND_BUSINESS",
+                "parts.mobile-accept.merchants.CHK-1002.sdkActivationString",
+                "<TRANSACTION><ACTIVATED>TRUE</ACTIVATED><DEVICETYPE>EDYNAMO</DEVICETYPE></TRANSACTION>");
+    }
+
+    @Test
+    public void manualEntryEndsAtTheLibrarysRefusal() throws Exception {
+        Activity top = signIn("testuser", "Passw0rd!");
+        top = StartApp.act(top, "tap " + top.getString(R.string.mobile_accept_card_accept_button));
+        for (String step : new String[]{"type payment_amount_input 20.00", "tap payment_amount_button", "tap 15%",
+                "tap buttons_first_button", "type form_field_input_layout#1 4111111111111111", "type form_field_input_layout#2 12/30",
+                "type form_field_input_layout#3 123", "type form_field_input_layout#4 15222", "tap Submit payment"}) {
+            top = StartApp.act(top, step);
+        }
+        top = StartApp.act(top, "tap " + top.getString(R.string.mobile_accept_manual_confirm_positive));
+
+        JsonObject kept = bank().part("mobile-accept").getAsJsonObject("merchants").getAsJsonObject("CHK-1002")
+                .getAsJsonArray("transactionMetaData").get(0).getAsJsonObject();
+        assertEquals(kept.toString(), "MANUAL_ENTRY", kept.get("transactionType").getAsString());
+        assertEquals(kept.toString(), 0, new BigDecimal("1.20").compareTo(kept.get("taxAmount").getAsBigDecimal()));
+        assertEquals(kept.toString(), 0, new BigDecimal("3.00").compareTo(kept.get("tipAmount").getAsBigDecimal()));
+        List<String> texts = StartApp.texts(top);
+        assertTrue(texts.toString(), texts.contains(top.getString(R.string.payment_error_content_description) + "  [autoResizeText]"));
+        assertTrue(texts.toString(), texts.contains(top.getString(R.string.payment_error_message)));
+    }
+}
