@@ -278,10 +278,11 @@ public final class MobileAcceptPaymentCalculator implements TipController {
     public final void updateResult(MobileAcceptPaymentAmountResult newResult) {
         this.result = newResult;
         // grandTotalLiveData receives the grand total via getSubTotalAmount and taxPercentLiveData
-        // the tax percent via getDiscountAmount; all three are republished on every update.
-        this.grandTotalLiveData.setValue(newResult.getSubTotalAmount());
-        this.taxAmountLiveData.setValue(this.result.getTaxAmount());
-        this.taxPercentLiveData.setValue(this.result.getDiscountAmount());
+        // the tax percent via getDiscountAmount; all three are republished on every update, posted,
+        // as the tax answer updates them from its background thread.
+        this.grandTotalLiveData.postValue(newResult.getSubTotalAmount());
+        this.taxAmountLiveData.postValue(this.result.getTaxAmount());
+        this.taxPercentLiveData.postValue(this.result.getDiscountAmount());
     }
 
     public final void updateGrandTotal(BigDecimal grandTotal) {
