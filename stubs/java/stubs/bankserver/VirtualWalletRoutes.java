@@ -1,9 +1,9 @@
 /*
  * Stand-in for the bank's virtual wallet services (the wallet service's session, the wallet's spend
  * and reserve balances, the money bar's scheduled money out, the reserve's savings goals, punch the
- * pig's settings, and the spend part's spending by category with its budgets), part of the local
+ * pig's settings, the savings rules, and the spend part's spending by category with its budgets), part of the local
  * bank server stand-in. Its data is the "virtualWallet" section of stubs/bank-data.json (the
- * wallet's paydays, bills, savings goals, pig settings, spending categories and budgets); balances
+ * wallet's paydays, bills, savings goals and rules, pig settings, spending categories and budgets); balances
  * come from the wallet's accounts, the calendar's days from the paydays and bills (each on its day
  * of the month, in whichever months are asked), the spending from the spend part's debits. Every
  * answer is made from that state.
@@ -52,6 +52,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         // a goal changed (VWMapService.updateSavingGoal: money added, or the goal edited; SavingsGoalsService.updateSavingsGoal)
         server.route("PATCH", VW + "/customers/*/savings-goals/*", r -> answer(r, updateGoal(r.path, r.body)));
         server.route("PUT", BankServer.GW + "/saving-goals/v1/entries/*", r -> answer(r, updateGoal(r.path, r.body)));
+        // the savings rules with the paydays that a rule may follow (VWMapService.getSavingsRules), and a new rule kept (createSavingsRule)
+        server.route("GET", VW + "/customers/*/savings-rules", r -> answer(r, savingsRules()));
+        server.route("POST", VW + "/customers/*/savings-rules", r -> answer(r, createRule(r.body, r.header("X-WBB-To-Account-Id"))));
         // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
         server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
         server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
@@ -341,6 +344,41 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return goal;
     }
 
+    /** VWSavingsRulesResponse: the rules kept and the paydays (VWPayday: id, nickname and the accounts it pays into). */
+    private JsonObject savingsRules() {
+        JsonArray paydays = new JsonArray();
+        for (JsonElement element : list("paydays")) {
+            JsonObject payday = new JsonObject();
+            payday.add("id", element.getAsJsonObject().get("id"));
+            payday.add("nickname", element.getAsJsonObject().get("description"));
+            payday.add("toAccountId", list(element.getAsJsonObject(), "toAccountId"));
+            paydays.add(payday);
+        }
+        JsonObject response = new JsonObject();
+        response.add("paydays", paydays);
+        response.add("savingsRules", list("savingsRules"));
+        return response;
+    }
+
+    /** Keeps a new rule (VWSavingsRuleRequest) for the account it saves to, under the next rule id, its first transfer on its start date; answers it in a list. */
+    private JsonArray createRule(JsonObject request, String toAccountId) {
+        JsonArray rules = list("savingsRules");
+        JsonObject rule = request.deepCopy();
+        rule.addProperty("id", "SR-" + (rules.size() + 1));
+        rule.addProperty("toAccountId", toAccountId);
+        rule.remove("operationName");
+        if (BankServer.text(request, "intervalStartDate") != null) {
+            String start = LocalDate.parse(BankServer.text(request, "intervalStartDate")).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString();
+            rule.addProperty("intervalStartDate", start);
+            rule.addProperty("nextScheduledDate", start.replace("Z", ":00Z"));
+        }
+        rules.add(rule);
+        data.add("savingsRules", rules);
+        JsonArray answer = new JsonArray();
+        answer.add(rule);
+        return answer;
+    }
+
     /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */
     private JsonObject pigs() {
         JsonObject response = new JsonObject();
@@ -361,24 +399,26 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return settings;
     }
 
-    /** VWCalendarEventsResponse: each day from fromDate to toDate (yyyy-MM-dd, both kept) with its paydays (totalIn) and bills (scheduledOut). */
+    /** VWCalendarEventsResponse: each day from fromDate to toDate (yyyy-MM-dd, both kept) with its paydays (totalIn), bills (scheduledOut) and investments (swp in, pip out). */
     private JsonObject calendar(String fromDate, String toDate) {
         JsonObject days = new JsonObject();
-        for (String kind : new String[]{"paydays", "bills"}) {
+        for (String kind : new String[]{"paydays", "bills", "investments"}) {
             for (JsonElement element : list(kind)) {
                 JsonObject item = element.getAsJsonObject();
                 for (LocalDate on : dates(item, LocalDate.parse(fromDate), LocalDate.parse(toDate))) {
                     String date = on.toString();
                     JsonObject day = days.has(date) ? days.getAsJsonObject(date) : new JsonObject();
                     days.add(date, day);
-                    String field = kind.equals("paydays") ? "totalIn" : "scheduledOut";
+                    // an investment's systematic withdrawal (swp) comes in, its investment plan (pip) goes out
+                    String type = BankServer.text(item, "type");
+                    String field = kind.equals("paydays") || "swp".equals(type) ? "totalIn" : "scheduledOut";
                     JsonObject total = day.has(field) ? day.getAsJsonObject(field) : new JsonObject();
                     day.add(field, total);
                     BigDecimal amount = item.get("amount").getAsBigDecimal();
                     total.addProperty("totalAmount", total.has("totalAmount") ? total.get("totalAmount").getAsBigDecimal().add(amount) : amount);
                     JsonObject transactions = total.has("transactions") ? total.getAsJsonObject("transactions") : new JsonObject();
                     total.add("transactions", transactions);
-                    String list = kind.equals("paydays") ? "payday" : "billPay";
+                    String list = kind.equals("paydays") ? "payday" : kind.equals("bills") ? "billPay" : type;
                     JsonArray entries = transactions.has(list) ? transactions.getAsJsonArray(list) : new JsonArray();
                     transactions.add(list, entries);
                     JsonObject entry = new JsonObject();
@@ -390,6 +430,12 @@ final class VirtualWalletRoutes implements BankServer.Routes {
                         entry.addProperty("nextOnDate", next(item).toString());
                         entry.addProperty("startDate", date);
                         entry.addProperty("frequency", item.get("frequency").getAsString());
+                    } else if (kind.equals("investments")) {
+                        // VWInvestmentDetails
+                        entry = item.deepCopy();
+                        entry.remove("dayOfMonth");
+                        entry.remove("type");
+                        entry.addProperty("scheduledTransactionType", type);
                     } else {
                         // BillPayPayment
                         entry.addProperty("transactionId", item.get("id").getAsString());

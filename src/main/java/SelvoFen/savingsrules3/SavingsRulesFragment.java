@@ -135,6 +135,8 @@ public class SavingsRulesFragment extends CollapsibleTileView implements Savings
     public CardState getPrimaryState() {
         AdobeAnalytics.trackAction(VwDrawerEvent.openSavingsRulesDrawerEvent());
         detachPresenter();
+        // the opened card loads the account's rules, as the money bar card loads its bar
+        presenter.refresh();
         pendingRequest = new CardState(1);
         return pendingRequest;
     }

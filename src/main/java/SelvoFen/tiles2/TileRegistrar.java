@@ -84,6 +84,7 @@ public class TileRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(PreAuthFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(CheckEditFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(ViewBillCheckFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.investment.InvestmentDetailsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PreAuthEditFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(DaySelectionFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(EditPayDayFragment.class));
@@ -97,6 +98,7 @@ public class TileRegistrar {
         // own class.
         PluginRegistry.register(new SelfPluginRegistration(SavingsRuleFragmentBase.class));
         PluginRegistry.register(new SelfPluginRegistration(CreateSavingsRuleFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.savingsrules2.CreateSavingsRulesFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FeeWaiverDetailFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PunchThePigFragment.class));
