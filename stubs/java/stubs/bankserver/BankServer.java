@@ -287,6 +287,8 @@ public final class BankServer {
         new ZelleRoutes().register(this);
         new AccountsRoutes().register(this);
         new WalletRoutes().register(this);
+        new ShopRoutes().register(this);
+        new FicoRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

@@ -420,7 +420,9 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
     }
 
     public String getAemServiceUrl() {
-        return AEM_PROD_BASE_URL;
+        // Through the API setting, as the other base URLs; callers append paths, so no trailing slash.
+        String url = ApiEnvironment.resolve(AEM_PROD_BASE_URL);
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     public String getPocketOnboardingUrl() {

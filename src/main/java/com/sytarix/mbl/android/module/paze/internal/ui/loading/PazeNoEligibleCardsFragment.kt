@@ -98,9 +98,9 @@ internal class PazeNoEligibleCardsFragment(
         // Without LinkMovementMethod, the ClickableSpan below never receives taps.
         cardBinding.headerText.movementMethod = LinkMovementMethod.getInstance()
         cardBinding.headerText.text = TextFormatter.highlightWithSpan(
-            requireContext().getString(R.string.paze_no_eligible_cards_message),
-            getColorAttr(requireContext(), UiComponentsR.attr.linkColor, ThemeColors.fallbackColor),
             getString(R.string.paze_no_eligible_cards_link_text),
+            getColorAttr(requireContext(), UiComponentsR.attr.linkColor, ThemeColors.fallbackColor),
+            requireContext().getString(R.string.paze_no_eligible_cards_message),
             object : ClickableSpan() {
                 override fun onClick(textView: View) {
                     pazeNavigationInitializer(ScreenState.Done.INSTANCE)
