@@ -54,7 +54,7 @@ class FicoScoreLoadingController : ProcessingPage() {
     }
 
     private fun navigateToFallback() {
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoErrorFragment::class.java).setRetainFlow().show()
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoErrorFragment::class.java).setRetainFlow().setAllowConcurrent().show()
     }
 
     override fun getLayoutType(): Int = 3
@@ -148,7 +148,9 @@ class FicoScoreLoadingController : ProcessingPage() {
             PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoErrorFragment::class.java)
         }
 
-        builder.setRetainFlow().show()
+        // The bank's answers may come while this page's own entry still runs: the engine would drop
+        // a navigation then, so this one is allowed alongside it.
+        builder.setRetainFlow().setAllowConcurrent().show()
     }
 
     override fun onAnimationPrepared(pageData: PageData?, animated: Boolean) {

@@ -162,7 +162,7 @@ public final class AemAdModel {
             // Worked example: in "img/offers/card.png" the last '/' is at index 10, so the name
             // starts at 11 and gives "card.png". Without a '/' the index is -1, so the start is 0
             // and the whole value is kept.
-            final String name = StringsKt.drop(type, SelvoFen.gK.v.o3((CharSequence) type, '/', 0, false, 6, (Object) null) + 1);
+            final String name = StringsKt.drop(type, type.lastIndexOf('/') + 1);
             final int length = type.length();
             // The cap is the full value's length, which is never shorter than the suffix, so only
             // the trim changes the text.

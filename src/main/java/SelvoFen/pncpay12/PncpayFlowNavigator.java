@@ -162,6 +162,13 @@ public class PncpayFlowNavigator {
         @Nullable
         public Class<? extends Page> pageClass;
         public boolean modal;
+        /** Navigates even while the page's own entry still runs (a quick answer on a loading page). */
+        public boolean allowConcurrent;
+
+        public FlowBuilder setAllowConcurrent() {
+            allowConcurrent = true;
+            return this;
+        }
 
 
         /**
@@ -229,6 +236,7 @@ public class PncpayFlowNavigator {
                 na.withPageData((PageData) flowData);
             }
             if (modal) na = na.setAsModalDialog();
+            if (allowConcurrent) na = na.setAllowConcurrent(true);
 
             na.navigate();
 
