@@ -1,8 +1,9 @@
 // Stand-in for the vendor messaging SDK's core (SelvoFen.Messaging.ConversationManager, the
 // delegate that SdkManager creates and hands on to), with only the members that SdkManager calls:
 // init starts the SDK's infrastructure (InfraController) for the request's client, configure keeps
-// its keyed values in memory, and connect reports "not connected" through its callback, as the
-// socket core that a connection needs stands nowhere.
+// its keyed values in memory, clearHistory drops a target's conversation history kept in memory
+// (the clear-history dialog's call), and connect reports "not connected" through its callback, as
+// the socket core that a connection needs stands nowhere.
 package SelvoFen.Messaging;
 
 import SelvoFen.Infra.BuildInfo;
@@ -16,11 +17,13 @@ import SelvoFen.init.InitOptions;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ConversationManager {
 
     public final Map<String, String> configuration = new HashMap<>();
+    public final Map<String, List<String>> histories = new HashMap<>();
     public StateChangeListener networkListener;
 
     public void init(Context context, SessionRequest request, DeferredAction callback) {
@@ -37,6 +40,10 @@ public class ConversationManager {
 
     public void connect(Context context, SessionRequest request, boolean forceDownloadConfig, ChatRoutingMode routingMode, MachineHost callback) {
         callback.createListener().onFailure(new IllegalStateException("not connected"));
+    }
+
+    public void clearHistory(String targetId) {
+        histories.remove(targetId);
     }
 
     public void setNetworkListener(StateChangeListener listener) {
