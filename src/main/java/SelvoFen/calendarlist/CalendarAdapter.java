@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 /**
@@ -45,7 +46,9 @@ public class CalendarAdapter {
 
     public void selectDate(@NonNull LocalDate date) {
         selectedDate = date;
-        adapter.setItems(listener.buildCalendarItems(date, builder));
+        adapter.setItems(null);
+        // the rows' actions (an investment's details, a bill's payment) open against the shown day
+        adapter.addItems(listener.buildCalendarItems(date, builder), date.atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime());
         adapter.notifyDataSetChanged();
     }
 }
