@@ -23,7 +23,7 @@ fun ViewGroup.applyAmountAccessibility(radioButtonA11y: RadioButtonA11y) {
     }
     // The amount label is built once at bind time. The checked state is read each time node info
     // is built, so announcements follow later toggles.
-    val amountDescription = formatAmountLabel(itemDataTag)
+    val amountDescription = AmountLabelKt.formatAmountLabel(itemDataTag)
     // A click anywhere on the row toggles the bound radio button.
     setOnClickListener { v -> toggleOnClick(radioButtonA11y, v) }
     ViewCompat.setAccessibilityDelegate(

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.cate
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.ImageTitleBinding
-import SelvoFen.databinding.MobileAcceptDetailsBinding
+import SelvoFen.mobileaccept.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel
 import SelvoFen.flow.FlowType
@@ -31,12 +31,12 @@ internal class MobileAcceptFAQCategoryFragment :
     override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): MobileAcceptDetailsBinding =
-        MobileAcceptDetailsBinding.inflate(inflater, container, false)
+        MobileAcceptDetailsBinding.inflateViewWithParent(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.showDetails = true
+        binding.setShowDetails(true)
         // Tapping the title opens the dialer with the primary number filled in. ACTION_DIAL does
         // not place the call.
         binding.titleText.setOnClickListener {
@@ -48,7 +48,7 @@ internal class MobileAcceptFAQCategoryFragment :
         // The loading indicator follows the view model's loading state. Because the observer is
         // tied to viewLifecycleOwner, updates stop once the view is destroyed.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-            toLoadingDialogHandler().showLoadingIndicator(requireContext(), show = isLoading!!)
+            toLoadingDialogHandler().onStateChanged(requireContext(), isLoading!!)
         }
 
         // Each emission rebuilds the list from scratch. Clearing the old views first keeps
@@ -58,7 +58,7 @@ internal class MobileAcceptFAQCategoryFragment :
             list.forEach { category ->
 
                 val categoryBinding = ImageTitleBinding.inflate(layoutInflater, binding.container, false)
-                categoryBinding.titleView.text = category.label
+                categoryBinding.titleView.text = category.categoryName
                 // The tapped category's FAQ page and category pages are requested before
                 // navigating to the details screen.
                 categoryBinding.root.setOnClickListener {

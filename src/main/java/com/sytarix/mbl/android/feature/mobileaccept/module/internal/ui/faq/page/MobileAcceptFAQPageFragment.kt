@@ -6,8 +6,8 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding
-import SelvoFen.databinding.MobileAcceptDetailsBinding
-import SelvoFen.dialog.loadingDialogHandler
+import SelvoFen.mobileaccept.databinding.MobileAcceptDetailsBinding
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule
@@ -17,7 +17,7 @@ import SelvoFen.toolbar.ToolbarIcon.OverflowIcon
 import SelvoFen.webview.WebViewClientBase
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.fragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt
 
 import android.content.Intent
 import android.os.Bundle
@@ -45,12 +45,10 @@ internal class MobileAcceptFAQPageFragment :
 
     override val overflowIcon: OverflowIcon = OverflowIcon.NONE
 
-    private val viewModel: MobileAcceptFAQViewModel by viewModels(
-        MobileAcceptModule.factoryProvider.viewModelFactory
-    )
+    private val viewModel: MobileAcceptFAQViewModel by flowViewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        MobileAcceptDetailsBinding.inflate(
+        MobileAcceptDetailsBinding.inflateViewWithParent(
             inflater,
             container,
             false
@@ -59,14 +57,14 @@ internal class MobileAcceptFAQPageFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.showDetails = false
+        binding.setShowDetails(false)
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-            loadingDialogHandler.onStateChanged(requireContext(), isLoading)
+            toLoadingDialogHandler().onStateChanged(requireContext(), isLoading)
         }
 
         viewModel.faqPageLiveData.observe(viewLifecycleOwner) { page ->
-            fragmentToolbar.setTitle(page.pageTitle)
+            ToolbarAccessorsKt.getFragmentToolbar(this).setTitle(page.pageTitle)
         }
 
         viewModel.categoryPagesLiveData.observe(viewLifecycleOwner) { page ->
@@ -77,7 +75,7 @@ internal class MobileAcceptFAQPageFragment :
 
                 // The row is not attached here; it is added to the container further down, once it
                 // is fully set up.
-                val faqItemBinding = ExpandableWebBinding.inflateWithParent(
+                val faqItemBinding = ExpandableWebBinding.inflate(
                     layoutInflater,
                     binding.container,
                     false
@@ -96,7 +94,7 @@ internal class MobileAcceptFAQPageFragment :
                             // The description is rebuilt whenever node info is requested, so it
                             // follows the current expanded or collapsed state instead of a value
                             // captured at bind time.
-                            if (faqItemBinding.expandableLayout.isExpanded) {
+                            if (faqItemBinding.expandableLayout.isActive) {
                                 contentDescription = pageItem.faqQuestion + " " + host.resources.getString(
                                     ResourceIds.string.expanded
                                 )
@@ -124,7 +122,7 @@ internal class MobileAcceptFAQPageFragment :
                         // the answer; it hides the loading dialog, toggles the layout open and
                         // turns the icon to its expanded angle.
                         override fun onPageFinished(view: WebView?, url: String?) {
-                            loadingDialogHandler
+                            toLoadingDialogHandler()
                                 .onStateChanged(requireContext(), false)
 
                             faqItemBinding.expandableLayout.toggle(true)
@@ -156,11 +154,11 @@ internal class MobileAcceptFAQPageFragment :
                 faqItemBinding.icon.rotation = 90F
 
                 binding.apply {
-                    refreshLayout()
+                    invalidateAll()
                     container.addView(faqItemBinding.root)
                 }
 
-                fragmentToolbar.refresh()
+                ToolbarAccessorsKt.getFragmentToolbar(this).refresh()
             }
         }
     }
@@ -173,7 +171,7 @@ internal class MobileAcceptFAQPageFragment :
     ) {
         // Collapsing needs no network work, so it toggles at once and announces the new state with
         // the hint text.
-        if (expandableLayout.isExpanded) {
+        if (expandableLayout.isActive) {
             expandableLayout.toggle(true)
             faqItemBinding.icon.rotation = 90F
 
@@ -183,7 +181,7 @@ internal class MobileAcceptFAQPageFragment :
 
             expandableLayout.announceForAccessibility(contentDescription)
         } else {
-            loadingDialogHandler.onStateChanged(requireContext(), true)
+            toLoadingDialogHandler().onStateChanged(requireContext(), true)
             // Expanding is left to onPageFinished, so the item opens only after its answer has
             // loaded; the loading dialog shown above is dismissed there too.
             faqItemBinding.webView.loadUrl(pageItem.faqAnswer)

@@ -8,6 +8,7 @@ import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
 import SelvoFen.mobileaccept.pairing.Result
 import SelvoFen.dialogs.AlertDialogView
 import SelvoFen.dialogs.DialogConfig
+import SelvoFen.dialogs.prepareIconDialog
 import SelvoFen.permission.PermissionsAdapter
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.toolbar.ToolbarIcon
@@ -47,14 +48,16 @@ internal class MobileAcceptPermissionFragment : MobileAcceptFragmentBase<AcceptC
      * leave through action_permission_exit.
      */
     private val dialog: AlertDialogView by lazy {
-        this.toGenericDialogBuildHandler().newBuildHandler.configureAndBuild {
+        this.toGenericDialogBuildHandler().prepareIconDialog {
 
             setFullScreen()
             clearTitle()
             setContent(
-                DialogConfig.Body.Message.ContentAppearance(
-                    R.string.mobile_accept_permission_dialog_message,
+                DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
                     R.string.mobile_accept_permission_dialog_title,
+                    R.string.mobile_accept_permission_dialog_message,
+                    "",
+                    "",
                 ),
             )
             // Unlike the neutral button, this one also asks the view model to show the settings
@@ -62,29 +65,29 @@ internal class MobileAcceptPermissionFragment : MobileAcceptFragmentBase<AcceptC
             setPositiveButton(
                 DialogConfig.ButtonConfig(
                     R.string.mobile_accept_permission_dialog_positive_button,
-                    dismissAction = {
-                        it.dismiss()
-                        viewModel.showSettingsPermissionDialog()
-                        findNavController().navigate(R.id.action_permission_exit)
-                    },
-                ),
+                    "",
+                ) {
+                    it.dismiss()
+                    viewModel.showSettingsPermissionDialog()
+                    findNavController().navigate(R.id.action_permission_exit)
+                },
             )
             setNeutralButton(
                 DialogConfig.ButtonConfig(
                     R.string.mobile_accept_permission_dialog_neutral_button,
-                    dismissAction = {
-                        it.dismiss()
-                        findNavController().navigate(R.id.action_permission_exit)
-                    },
-                ),
+                    "",
+                ) {
+                    it.dismiss()
+                    findNavController().navigate(R.id.action_permission_exit)
+                },
             )
-        }
+        }.build()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.mobileAcceptReaderPermissionRationaleList.configureRecyclerView(false) {
+        binding.itemList.configureRecyclerView(false) {
             adapter = rationaleAdapter
         }
 
@@ -96,14 +99,14 @@ internal class MobileAcceptPermissionFragment : MobileAcceptFragmentBase<AcceptC
                 // `when` takes the first matching branch, so the specific states listed before `is
                 // Result.Progress` keep their own handling, even if one of them is also a
                 // Progress.
-                Result.Pending.Completed -> findNavController().navigate(R.id.action_permission_exit)
-                Result.Aborted -> findNavController().navigate(R.id.action_permission_continue)
-                Result.Pending.Started -> this.viewModel.showEnableRadioDialog()
-                Result.Partial.Incomplete.Paused -> this.dialog.show()
-                Result.Partial.Incomplete.Stalled -> this.viewModel.showOsPermissionDialog()
+                Result.Pending.Completed.INSTANCE -> findNavController().navigate(R.id.action_permission_exit)
+                Result.Aborted.INSTANCE -> findNavController().navigate(R.id.action_permission_continue)
+                Result.Pending.Started.INSTANCE -> this.viewModel.showEnableRadioDialog()
+                Result.Partial.Incomplete.Paused.INSTANCE -> this.dialog.show()
+                Result.Partial.Incomplete.Stalled.INSTANCE -> this.viewModel.showOsPermissionDialog()
                 // Reveals the layout and points the action button at the OS permission request. A
                 // repeated Warning replaces the listener rather than adding another one.
-                Result.Partial.Warning -> {
+                Result.Partial.Warning.INSTANCE -> {
                     binding.let {
                         it.root.visibility = View.VISIBLE
                         it.actionButton.setOnClickListener {
@@ -112,7 +115,7 @@ internal class MobileAcceptPermissionFragment : MobileAcceptFragmentBase<AcceptC
                     }
                 }
                 is Result.Progress -> findNavController().navigate(R.id.action_permission_continue)
-                Result.Retry -> this.viewModel.showEnableRadioDialog()
+                Result.Retry.INSTANCE -> this.viewModel.showEnableRadioDialog()
                 else -> Unit
             }
         }
