@@ -49,7 +49,7 @@ final class MobileAcceptRoutes implements BankServer.Routes {
         server.route("GET", BASE + "/manage-transactions/v2/transactions", this::transactions);
         server.route("POST", BASE + "/manage-transactions/v1/refund-transaction", this::refund);
         server.route("POST", BASE + "/manage-transactions/v1/void-transaction", this::voidPayment);
-        server.route("POST", BASE + "/transaction/v1/transaction-metadata", this::transactionMetaData);
+        server.signedInRoute("POST", BASE + "/transaction/v1/transaction-metadata", this::transactionMetaData);
     }
 
     /** MobileAcceptMerchantAccountsMapResponseData: the merchants by the deposit account they pay into. */
@@ -344,9 +344,6 @@ final class MobileAcceptRoutes implements BankServer.Routes {
      * merchant's rate on the amount with tax and tip.
      */
     private BankServer.Reply transactionMetaData(BankServer.Request request) {
-        if (server.signedIn(request) == null) {
-            return server.signedOut();
-        }
         JsonObject merchant = merchant(request.field("merchantId"));
         if (merchant == null) {
             return noMerchant();
