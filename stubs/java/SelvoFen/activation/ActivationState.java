@@ -45,6 +45,8 @@ public class ActivationState {
     public boolean skipGetProfile;
     public ArrayList<EmvKey> capKeys = new ArrayList<>();
     public ArrayList<HttpRequestSender> keyProfiles = new ArrayList<>();
+    /** The gateway's card-encryption keys; the gateway stand-in hands out none, so card data is sealed with the SDK's built-in key. */
+    public ArrayList<EncryptionKey> publicKeys = new ArrayList<>();
     public GatewayFeatures gwFeatures;
     public int capKeyFileIndex;
     public TTDeviceInfo deviceInfo;
@@ -108,5 +110,18 @@ public class ActivationState {
     private static String tag(String name, String value) {
         String text = value == null ? "" : value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         return "<" + name + ">" + text + "</" + name + ">";
+    }
+
+    /** One card-encryption public key (X.509, Base64), as the SDK's RSA helper reads it. */
+    public static class EncryptionKey {
+        private final String publicKey;
+
+        public EncryptionKey(String publicKey) {
+            this.publicKey = publicKey;
+        }
+
+        public String getPublicKey() {
+            return publicKey;
+        }
     }
 }

@@ -96,6 +96,8 @@ public class CardData2 {
 
     public String getTrackData() { return trackData; }
     public void setTrackData(String trackData) { this.trackData = trackData; }
+    /** The Sunmi terminal's name for the same track 2 data (tag 57). */
+    public void setMaskedTrack2(String trackData) { this.trackData = trackData; }
 
     /**
      * The Boolean wrapper is unboxed into a primitive, so passing null to setFallbackSwipe throws

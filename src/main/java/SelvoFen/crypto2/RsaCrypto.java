@@ -26,7 +26,7 @@ public class RsaCrypto {
 
         while(true) {
             try {
-                String publicKeyPEM = actx.config.publicKeys.get(count).getPublicKey();
+                String publicKeyPEM = actx.state.publicKeys.get(count).getPublicKey();
                 byte[] keyBytes = Base64.decode(publicKeyPEM.getBytes(StandardCharsets.UTF_8), 0);
                 KeyFactory kf = KeyFactory.getInstance("RSA");
                 X509EncodedKeySpec keySpecX509 = new X509EncodedKeySpec(keyBytes);
@@ -42,7 +42,7 @@ public class RsaCrypto {
                 ++count;
                 // With n keys, index n is also attempted and throws before the fallback is
                 // reached. An empty list goes straight to the fallback.
-                if (count <= actx.config.publicKeys.size()) {
+                if (count <= actx.state.publicKeys.size()) {
                     continue;
                 }
                 // every configured key failed, use the built-in key
@@ -61,7 +61,7 @@ public class RsaCrypto {
 
     public static String encryptOaep(String dataToEncrypt) throws Exception {
         ActivationContext actx = ActivationContext.getInstance();
-        XmlValueReader profile = new XmlValueReader(actx.config.profileXml, "//PROFILEDATA/PROFILETAG[contains(text(), 'DEFAULT.CCTID')]/text()");
+        XmlValueReader profile = new XmlValueReader(actx.state.extendedProfileXml, "//PROFILEDATA/PROFILETAG[contains(text(), 'DEFAULT.CCTID')]/text()");
         String cctid = profile.getFirstValue();
         // Keeps only the text after the first '='. A value without '=' throws.
         cctid = cctid.split("=")[1];
@@ -82,7 +82,7 @@ public class RsaCrypto {
 
         while(true) {
             try {
-                String publicKeyPEM = actx.config.publicKeys.get(count).getPublicKey();
+                String publicKeyPEM = actx.state.publicKeys.get(count).getPublicKey();
                 byte[] keyBytes = Base64.decode(publicKeyPEM.getBytes(StandardCharsets.UTF_8), 0);
                 KeyFactory kf = KeyFactory.getInstance("RSA");
                 X509EncodedKeySpec keySpecX509 = new X509EncodedKeySpec(keyBytes);
@@ -96,7 +96,7 @@ public class RsaCrypto {
                 return encryptedDataString;
             } catch (Exception e) {
                 ++count;
-                if (count <= actx.config.publicKeys.size()) {
+                if (count <= actx.state.publicKeys.size()) {
                     continue;
                 }
                 // every configured key failed, use the built-in key

@@ -1,6 +1,6 @@
 package SelvoFen.emv2;
 
-import SelvoFen.emvkeys.EmvKey;
+import SelvoFen.activation.EmvKey;
 import SelvoFen.emv4.CardData;
 
 import java.util.ArrayList;

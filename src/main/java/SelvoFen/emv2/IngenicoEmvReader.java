@@ -494,10 +494,10 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
         SelectionPrompt prompt = new SelectionPrompt();
         prompt.title = "Please make a selection";
         prompt.message = "Confirmation required";
-        prompt.labels = names;
-        prompt.details = details;
-        prompt.icons = icons;
-        prompt.defaultIndex = defaultIndex;
+        prompt.aidLabels = names;
+        prompt.aidValues = details;
+        prompt.aidCodes = icons;
+        prompt.selectedCount = defaultIndex;
         activity.runOnUiThread(() -> showAidChoice(prompt, candidates));
     }
 
@@ -882,7 +882,7 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
             // "201". A non-numeric value throws NumberFormatException, which ends up in
             // reportEmvError.
             eventParams.setSERVICECODE(StringUtils.isBlank(emvKernel.getStringParam("5F30")) ? "201" : ""+Integer.parseInt(emvKernel.getStringParam("5F30")));
-            ArrayList<HttpRequestSender> keyProfiles = ActivationContext.getInstance().session.keyProfiles;
+            ArrayList<HttpRequestSender> keyProfiles = ActivationContext.getInstance().state.keyProfiles;
             // This mutates the profile objects held in the shared ActivationContext session, not
             // copies. Every later reader of keyProfiles sees these fields as null.
             for (HttpRequestSender profile : keyProfiles) {

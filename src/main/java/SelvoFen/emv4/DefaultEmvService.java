@@ -17,7 +17,7 @@ import SelvoFen.parcel.StringParcel;
  */
 public class DefaultEmvService implements EmvService
 {
-    public void startProcessAsync(Bundle param0, EmvEventHandler param1) throws RemoteException
+    public void startEmv(Bundle param0, EmvEventHandler param1) throws RemoteException
     {
     }
     public int startProcess(Bundle param0, EmvEventHandler param1) throws RemoteException

@@ -90,9 +90,9 @@ public interface EmvEventHandler extends IInterface {
             boolean _arg0;
             // A boolean travels as an int, and any non-zero value reads as true.
             _arg0 = (0 != data.readInt());
-            java.util.List<TrackData2> _arg1;
+            java.util.List<AppCandidate> _arg1;
             // A list written as null arrives as null, not as an empty list.
-            _arg1 = data.createTypedArrayList(TrackData2.CREATOR);
+            _arg1 = data.createTypedArrayList(AppCandidate.CREATOR);
             this.onCardList(_arg0, _arg1);
             reply.writeNoException();
             return true;
@@ -141,9 +141,9 @@ public interface EmvEventHandler extends IInterface {
         case TRANSACTION_onTransactionEnd:
           {
             data.enforceInterface(DESCRIPTOR);
-            TransactionInfo _arg0;
+            EmvCardInfo _arg0;
             if ((0 != data.readInt())) {
-              _arg0 = TransactionInfo.CREATOR.createFromParcel(data);
+              _arg0 = EmvCardInfo.CREATOR.createFromParcel(data);
             } else {
               _arg0 = null;
             }
@@ -156,9 +156,9 @@ public interface EmvEventHandler extends IInterface {
             data.enforceInterface(DESCRIPTOR);
             int _arg0;
             _arg0 = data.readInt();
-            TransactionInfo _arg1;
+            EmvCardInfo _arg1;
             if ((0 != data.readInt())) {
-              _arg1 = TransactionInfo.CREATOR.createFromParcel(data);
+              _arg1 = EmvCardInfo.CREATOR.createFromParcel(data);
             } else {
               _arg1 = null;
             }
@@ -300,7 +300,7 @@ public interface EmvEventHandler extends IInterface {
       }
 
       @Override
-      public void onCardList(boolean contactless, List<TrackData2> trackData)
+      public void onCardList(boolean contactless, List<AppCandidate> trackData)
           throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -323,7 +323,7 @@ public interface EmvEventHandler extends IInterface {
       }
 
       @Override
-      public void onTransactionStart(int cardType, TransactionInfo cardData)
+      public void onTransactionStart(int cardType, EmvCardInfo cardData)
           throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -378,7 +378,7 @@ public interface EmvEventHandler extends IInterface {
       }
 
       @Override
-      public void onTransactionEnd(TransactionInfo cardInfo) throws RemoteException {
+      public void onTransactionEnd(EmvCardInfo cardInfo) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -592,14 +592,14 @@ public interface EmvEventHandler extends IInterface {
     public void notifyError(int error) throws RemoteException {}
 
     @Override
-    public void onTransactionStart(int cardType, TransactionInfo cardData)
+    public void onTransactionStart(int cardType, EmvCardInfo cardData)
         throws RemoteException {}
 
     @Override
     public void onCardDetected(ShortRecord card) throws RemoteException {}
 
     @Override
-    public void onCardList(boolean contactless, List<TrackData2> trackData)
+    public void onCardList(boolean contactless, List<AppCandidate> trackData)
         throws RemoteException {}
 
     @Override
@@ -616,7 +616,7 @@ public interface EmvEventHandler extends IInterface {
     public void onPinRequest(TagBlock pinblock) throws RemoteException {}
 
     @Override
-    public void onTransactionEnd(TransactionInfo cardInfo) throws RemoteException {}
+    public void onTransactionEnd(EmvCardInfo cardInfo) throws RemoteException {}
 
     @Override
     public void onProcessResult(ReadResult result) throws RemoteException {}
@@ -636,14 +636,14 @@ public interface EmvEventHandler extends IInterface {
 
   void notifyError(int error) throws RemoteException;
 
-  void onCardList(boolean contactless, java.util.List<TrackData2> trackData) throws RemoteException;
+  void onCardList(boolean contactless, java.util.List<AppCandidate> trackData) throws RemoteException;
 
-  void onTransactionStart(int cardType, TransactionInfo cardData)
+  void onTransactionStart(int cardType, EmvCardInfo cardData)
       throws RemoteException;
 
   void onCardDetected(ShortRecord card) throws RemoteException;
 
-  void onTransactionEnd(TransactionInfo cardInfo) throws RemoteException;
+  void onTransactionEnd(EmvCardInfo cardInfo) throws RemoteException;
 
   /**
    * response is an out-parameter: the remote side's values are copied into the caller's object

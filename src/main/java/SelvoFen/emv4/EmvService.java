@@ -28,7 +28,7 @@ public interface EmvService extends IInterface
      * may be null: the Bundle travels behind a presence flag and a null handler becomes a null
      * binder.
      */
-    void startProcessAsync(Bundle param0, EmvEventHandler param1) throws RemoteException;
+    void startEmv(Bundle param0, EmvEventHandler param1) throws RemoteException;
 
     /**
      * Returns the int the remote side wrote. A null Bundle or handler does not fail locally; it is
@@ -258,7 +258,7 @@ public interface EmvService extends IInterface
          * IBinder.FIRST_CALL_TRANSACTION. Renumbering or swapping any of them makes the peer run a
          * different method on the same bytes.
          */
-        public static final int TRANSACTION_startProcessAsync = 1;
+        public static final int TRANSACTION_startEmv = 1;
 
         public static final int TRANSACTION_getStatus = 2;
 
@@ -426,7 +426,7 @@ public interface EmvService extends IInterface
             }
             switch (code)
             {
-                case TRANSACTION_startProcessAsync:
+                case TRANSACTION_startEmv:
                 {
                     // enforceInterface consumes the token at the front of the parcel and throws on
                     // a mismatch. It must run before any argument is read, or every read would
@@ -444,11 +444,11 @@ public interface EmvService extends IInterface
                         _arg0 = null;
                     }
                     EmvEventHandler _arg1;
-                    // A null binder turns into a null handler here, so startProcessAsync must
+                    // A null binder turns into a null handler here, so startEmv must
                     // accept null. A non-null binder from another process arrives as a proxy to
                     // the caller's object.
                     _arg1 = EmvEventHandler.EmvEventHandlerStub.asInterface(data.readStrongBinder());
-                    this.startProcessAsync(_arg0, _arg1);
+                    this.startEmv(_arg0, _arg1);
                     // The proxy calls readException before reading anything else. The status must
                     // therefore be the first thing in the reply, even for void methods.
                     reply.writeNoException();
@@ -681,7 +681,7 @@ public interface EmvService extends IInterface
                     int _arg1;
                     _arg1 = data.readInt();
                     SearchCardListener _arg2;
-                    _arg2 = SearchCardListener.SearchCardListenerStub.asInterface(data.readStrongBinder());
+                    _arg2 = SearchCardListener.Stub.asInterface(data.readStrongBinder());
                     this.startWithCallback(_arg0, _arg1, _arg2);
                     reply.writeNoException();
                     return true;
@@ -1012,7 +1012,7 @@ public interface EmvService extends IInterface
                 return DESCRIPTOR;
             }
 
-            public void startProcessAsync(Bundle param0, EmvEventHandler param1) throws RemoteException
+            public void startEmv(Bundle param0, EmvEventHandler param1) throws RemoteException
             {
                 // Parcels come from a pool and must be recycled exactly once. The finally block
                 // below does that on every path, including early returns and exceptions.
@@ -1036,12 +1036,12 @@ public interface EmvService extends IInterface
                     _data.writeStrongBinder((((param1 != null)) ? (param1.asBinder()) : (null)));
                     // Flags 0 makes this a two-way call: the thread waits for the reply even
                     // though the method returns nothing.
-                    boolean _status = remote.transact(Stub.TRANSACTION_startProcessAsync, _data, _reply, 0);
+                    boolean _status = remote.transact(Stub.TRANSACTION_startEmv, _data, _reply, 0);
                     // transact returns false when the remote side did not handle the code. In that
                     // case the default implementation, if one is set, runs with the same arguments
                     // and the reply is ignored.
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().startProcessAsync(param0, param1);
+                        getDefaultImpl().startEmv(param0, param1);
                     } else{
                         // Rethrows an exception the remote side wrote into the reply. If the
                         // remote side wrote none, the call completes normally.

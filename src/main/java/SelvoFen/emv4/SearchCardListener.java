@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * StubProxy sends them.
  */
 public interface SearchCardListener extends IInterface {
-    abstract class SearchCardListenerStub extends Binder implements SearchCardListener {
+    abstract class Stub extends Binder implements SearchCardListener {
         /**
          * Both processes must use this exact token. enforceInterface rejects any incoming parcel
          * whose token differs.
@@ -33,7 +33,7 @@ public interface SearchCardListener extends IInterface {
         
         public static final int TRANSACTION_onCardFound = 5;
         
-        public SearchCardListenerStub() {
+        public Stub() {
             // Registering under DESCRIPTOR lets queryLocalInterface return this object. Callers in
             // the same process then skip marshalling.
             this.attachInterface(this, DESCRIPTOR);
@@ -151,8 +151,8 @@ public interface SearchCardListener extends IInterface {
                     
                     // If transact reports the code was not handled and a fallback is set, the call
                     // is replayed locally and the reply is not read.
-                    if (!this.mRemote.transact(TRANSACTION_onCardRead, data, reply, 0) && SearchCardListenerStub.getDefaultImpl() != null) {
-                        SearchCardListenerStub.getDefaultImpl().onCardRead(source);
+                    if (!this.mRemote.transact(TRANSACTION_onCardRead, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().onCardRead(source);
                         return;
                     }
                     
@@ -175,8 +175,8 @@ public interface SearchCardListener extends IInterface {
                 
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(TRANSACTION_onCancelled, data, reply, 0) && SearchCardListenerStub.getDefaultImpl() != null) {
-                        SearchCardListenerStub.getDefaultImpl().onCancelled();
+                    if (!this.mRemote.transact(TRANSACTION_onCancelled, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().onCancelled();
                         return;
                     }
                     
@@ -196,8 +196,8 @@ public interface SearchCardListener extends IInterface {
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(count);
-                    if (!this.mRemote.transact(TRANSACTION_onStatusChanged, data, reply, 0) && SearchCardListenerStub.getDefaultImpl() != null) {
-                        SearchCardListenerStub.getDefaultImpl().onStatusChanged(count);
+                    if (!this.mRemote.transact(TRANSACTION_onStatusChanged, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().onStatusChanged(count);
                         return;
                     }
                     
@@ -216,8 +216,8 @@ public interface SearchCardListener extends IInterface {
                 
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(TRANSACTION_onStarted, data, reply, 0) && SearchCardListenerStub.getDefaultImpl() != null) {
-                        SearchCardListenerStub.getDefaultImpl().onStarted();
+                    if (!this.mRemote.transact(TRANSACTION_onStarted, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().onStarted();
                         return;
                     }
                     
@@ -240,8 +240,8 @@ public interface SearchCardListener extends IInterface {
                     data.writeString(cardNo);
                     // cardType is written before cardNo, and the stub reads them in the same
                     // order.
-                    if (!this.mRemote.transact(TRANSACTION_onCardFound, data, reply, 0) && SearchCardListenerStub.getDefaultImpl() != null) {
-                        SearchCardListenerStub.getDefaultImpl().onCardFound(cardType, cardNo);
+                    if (!this.mRemote.transact(TRANSACTION_onCardFound, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().onCardFound(cardType, cardNo);
                         return;
                     }
                     
@@ -259,8 +259,8 @@ public interface SearchCardListener extends IInterface {
          * replace it, and null is refused.
          */
         public static boolean setDefaultImpl(SearchCardListener impl) {
-            if (SearchCardListenerStub.StubProxy.sDefaultImpl == null && impl != null) {
-                SearchCardListenerStub.StubProxy.sDefaultImpl = impl;
+            if (Stub.StubProxy.sDefaultImpl == null && impl != null) {
+                Stub.StubProxy.sDefaultImpl = impl;
                 return true;
             } else {
                 return false;
@@ -268,7 +268,7 @@ public interface SearchCardListener extends IInterface {
         }
         
         public static SearchCardListener getDefaultImpl() {
-            return SearchCardListenerStub.StubProxy.sDefaultImpl;
+            return Stub.StubProxy.sDefaultImpl;
         }
     }
     

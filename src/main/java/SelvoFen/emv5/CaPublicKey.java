@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 /**
- * The preset sizes of registeredId, expiryDate and checksum apply only to new instances.
+ * The preset sizes of rid, expiryDate and checksum apply only to new instances.
  * readFromParcel replaces them with the lengths that were written, or null. Nothing here checks
  * those lengths.
  */
 public class CaPublicKey implements Parcelable, Serializable {
-    public byte[] registeredId = new byte[5];
+    public byte[] rid = new byte[5];
     public byte keyIndex;
     public byte hashIndicator;
     public byte arithmeticIndicator;
@@ -22,11 +22,11 @@ public class CaPublicKey implements Parcelable, Serializable {
     public static final long UNSET_VALUE = -1L;
 
     /**
-     * The order must match writeToParcel exactly. The three single bytes sit between registeredId
+     * The order must match writeToParcel exactly. The three single bytes sit between rid
      * and modulus.
      */
     public void readFromParcel(Parcel src) {
-        this.registeredId = src.createByteArray();
+        this.rid = src.createByteArray();
         this.keyIndex = src.readByte();
         this.hashIndicator = src.readByte();
         this.arithmeticIndicator = src.readByte();
@@ -73,7 +73,7 @@ public class CaPublicKey implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        String ridHex = this.toHexString(this.registeredId);
+        String ridHex = this.toHexString(this.rid);
         String modulsHex = this.toHexString(this.modulus);
         String exponentHex = this.toHexString(this.exponent);
         String expDateHex = this.toHexString(this.expiryDate);
@@ -87,7 +87,7 @@ public class CaPublicKey implements Parcelable, Serializable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByteArray(this.registeredId);
+        dest.writeByteArray(this.rid);
         dest.writeByte(this.keyIndex);
         dest.writeByte(this.hashIndicator);
         dest.writeByte(this.arithmeticIndicator);

@@ -51,7 +51,7 @@ public class PinPadConfigV2 implements Parcelable, Serializable{
         return "";
     }
 
-    public void setAlgorithmType(int algorithmType) {
+    public void setAlgorithm(int algorithmType) {
         this.algorithmType = algorithmType;
     }
 
@@ -76,8 +76,13 @@ public class PinPadConfigV2 implements Parcelable, Serializable{
         this.keySystem = parcel.readInt();
     }
 
-    public void setOrderNumKey(boolean isOrderNumKey) {
+    public void setOrderedKeys(boolean isOrderNumKey) {
         this.isOrderNumKey = isOrderNumKey;
+    }
+
+    /** A nonzero value asks for the digits in random places, so not in order. */
+    public void setRandomKeys(int randomKeys) {
+        this.isOrderNumKey = randomKeys == 0;
     }
 
     public void setPan(byte[] pan) {
@@ -96,11 +101,11 @@ public class PinPadConfigV2 implements Parcelable, Serializable{
         return keySystem;
     }
 
-    public void setKeySystem(int keySystem) {
+    public void setCipherMode(int keySystem) {
         this.keySystem = keySystem;
     }
 
-    public void setSupportBypass(boolean isSupportBypass) {
+    public void setBypassAllowed(boolean isSupportBypass) {
         this.isSupportBypass = isSupportBypass;
     }
 
@@ -131,7 +136,7 @@ public class PinPadConfigV2 implements Parcelable, Serializable{
         return pinKeyIndex;
     }
 
-    public void setPinKeyIndex(int pinKeyIndex) {
+    public void setKeyIndex(int pinKeyIndex) {
         this.pinKeyIndex = pinKeyIndex;
     }
 
@@ -139,7 +144,7 @@ public class PinPadConfigV2 implements Parcelable, Serializable{
         return pinPadType;
     }
 
-    public void setPinPadType(int pinPadType) {
+    public void setKeyboardType(int pinPadType) {
         this.pinPadType = pinPadType;
     }
 
@@ -155,7 +160,7 @@ public class PinPadConfigV2 implements Parcelable, Serializable{
         return pinblockFormat;
     }
 
-    public void setPinblockFormat(int pinblockFormat) {
+    public void setPadding(int pinblockFormat) {
         this.pinblockFormat = pinblockFormat;
     }
 

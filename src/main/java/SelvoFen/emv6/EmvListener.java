@@ -19,7 +19,7 @@ public interface EmvListener extends IInterface {
 
     void onCardList(List<EmvCandidate> list, boolean z) throws RemoteException;
 
-    void onComplete() throws RemoteException;
+    void onConfirmation() throws RemoteException;
 
     void onDataUpdate(int i, String str) throws RemoteException;
 
@@ -156,7 +156,7 @@ public interface EmvListener extends IInterface {
                         return true;
                     case 10:
                         parcel.enforceInterface(DESCRIPTOR);
-                        onComplete();
+                        onConfirmation();
                         return true;
                     case 11:
                         parcel.enforceInterface(DESCRIPTOR);
@@ -335,14 +335,14 @@ public interface EmvListener extends IInterface {
             }
 
             @Override
-            public void onComplete() throws RemoteException {
+            public void onConfirmation() throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (mRemote.transact(10, obtain, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     } else {
-                        Stub.getDefaultImpl().onComplete();
+                        Stub.getDefaultImpl().onConfirmation();
                     }
                 } finally {
                     obtain.recycle();
@@ -460,7 +460,7 @@ public interface EmvListener extends IInterface {
         public void onTimeout() throws RemoteException {}
 
         @Override
-        public void onComplete() throws RemoteException {}
+        public void onConfirmation() throws RemoteException {}
 
         @Override
         public void onReset() throws RemoteException {}

@@ -23,6 +23,16 @@ public class HexUtil {
     return sb.toString();
   }
 
+  /** The reverse of toHexString: "3C" yields 0x3C. An odd length or a digit that is not hex throws. */
+  public static byte[] fromHexString(String hex) {
+    if (hex.length() % 2 != 0)
+      throw new IllegalArgumentException("odd hex length");
+    byte[] bytes = new byte[hex.length() / 2];
+    for (int i = 0; i < bytes.length; i++)
+      bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+    return bytes;
+  }
+
   public static short readShort(byte[] data, int offset) {
     // Big-endian, first byte highest; masking each shifted byte stops sign extension from negative
     // bytes.

@@ -1,7 +1,7 @@
 package SelvoFen.pinpad3;
 
 import SelvoFen.devicebind.ServiceManager;
-import SelvoFen.version.VersionProvider;
+import SelvoFen.appversion2.PackageVersion;
 import SelvoFen.parcel.ByteArrayParcel;
 import SelvoFen.pinpad.ExtendedRecord;
 import SelvoFen.pinpad.ParcelData;
@@ -29,7 +29,7 @@ public class PinpadExtendClient {
     public PinpadExtendClient(final Context context, final TrackData2 builder,
                               final int level, final String packageName) throws RemoteException {
         // Must run before the checks below, because isNewVersion reads this field.
-        this.version = VersionProvider.getVersion(context);
+        this.version = PackageVersion.getVersionCode(context);
         if (ServiceManager.getPinpadConnection() == null) {
             throw new NullPointerException("Please initialize first");
         }

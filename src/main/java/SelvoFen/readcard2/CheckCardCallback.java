@@ -14,11 +14,11 @@ import android.os.RemoteException;
  */
 public interface CheckCardCallback extends IInterface {
 
-    void onResult(Bundle result) throws RemoteException;
+    void onFindMagCard(Bundle result) throws RemoteException;
 
-    void onInfo(String info) throws RemoteException;
+    void onFindICCard(String info) throws RemoteException;
 
-    void onStatus(String status) throws RemoteException;
+    void onFindRFCard(String status) throws RemoteException;
 
     void onError(int code, String message) throws RemoteException;
 
@@ -28,7 +28,7 @@ public interface CheckCardCallback extends IInterface {
 
     void onComplete(Bundle data) throws RemoteException;
 
-    public abstract static class CheckCardCallbackStub extends Binder implements CheckCardCallback {
+    public abstract static class Stub extends Binder implements CheckCardCallback {
 
         /**
          * The proxy writes this as the interface token and enforceInterface checks it on receipt.
@@ -39,9 +39,9 @@ public interface CheckCardCallback extends IInterface {
          * Transaction codes are part of the wire contract with the peer and start at 1, the first
          * user transaction code. Renumbering one breaks the peer's dispatch.
          */
-        public static final int TRANSACTION_onResult = 1;
-        public static final int TRANSACTION_onInfo = 2;
-        public static final int TRANSACTION_onStatus = 3;
+        public static final int TRANSACTION_onFindMagCard = 1;
+        public static final int TRANSACTION_onFindICCard = 2;
+        public static final int TRANSACTION_onFindRFCard = 3;
         public static final int TRANSACTION_onError = 4;
         public static final int TRANSACTION_onProgress = 5;
         public static final int TRANSACTION_onDetect = 6;
@@ -51,7 +51,7 @@ public interface CheckCardCallback extends IInterface {
          * Registering the descriptor lets asInterface return this object directly when caller and
          * callback share a process.
          */
-        public CheckCardCallbackStub() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -106,7 +106,7 @@ public interface CheckCardCallback extends IInterface {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 }
-                case TRANSACTION_onResult: {
+                case TRANSACTION_onFindMagCard: {
                     data.enforceInterface(DESCRIPTOR);
                     // A leading int says whether a Bundle follows: 0 means the caller passed null.
                     if ((0 != data.readInt())) {
@@ -114,19 +114,19 @@ public interface CheckCardCallback extends IInterface {
                     } else {
                         bundleArg = null;
                     }
-                    onResult(bundleArg);
+                    onFindMagCard(bundleArg);
                     return true;
                 }
-                case TRANSACTION_onInfo: {
+                case TRANSACTION_onFindICCard: {
                     data.enforceInterface(DESCRIPTOR);
                     String info = data.readString();
-                    onInfo(info);
+                    onFindICCard(info);
                     return true;
                 }
-                case TRANSACTION_onStatus: {
+                case TRANSACTION_onFindRFCard: {
                     data.enforceInterface(DESCRIPTOR);
                     String status = data.readString();
-                    onStatus(status);
+                    onFindRFCard(status);
                     return true;
                 }
                 case TRANSACTION_onError: {
@@ -198,7 +198,7 @@ public interface CheckCardCallback extends IInterface {
             }
 
             @Override
-            public void onResult(Bundle result) throws RemoteException {
+            public void onFindMagCard(Bundle result) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
                     // The token goes first so the receiver's enforceInterface can check it before
@@ -213,11 +213,11 @@ public interface CheckCardCallback extends IInterface {
                         _data.writeInt(0);
                     }
                     // With FLAG_ONEWAY this returns once the data is sent. The status only says
-                    // whether the transaction was handled, not whether onResult succeeded.
-                    boolean _status = remote.transact(TRANSACTION_onResult, _data, null, FLAG_ONEWAY);
+                    // whether the transaction was handled, not whether onFindMagCard succeeded.
+                    boolean _status = remote.transact(TRANSACTION_onFindMagCard, _data, null, FLAG_ONEWAY);
                     // With no default set, a false status is dropped without an error.
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().onResult(result);
+                        getDefaultImpl().onFindMagCard(result);
                         return;
                     }
                 } finally {
@@ -228,14 +228,14 @@ public interface CheckCardCallback extends IInterface {
             }
 
             @Override
-            public void onInfo(String message) throws RemoteException {
+            public void onFindICCard(String message) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(message);
-                    boolean _status = remote.transact(TRANSACTION_onInfo, _data, null, FLAG_ONEWAY);
+                    boolean _status = remote.transact(TRANSACTION_onFindICCard, _data, null, FLAG_ONEWAY);
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().onInfo(message);
+                        getDefaultImpl().onFindICCard(message);
                         return;
                     }
                 } finally {
@@ -244,14 +244,14 @@ public interface CheckCardCallback extends IInterface {
             }
 
             @Override
-            public void onStatus(String message) throws RemoteException {
+            public void onFindRFCard(String message) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(message);
-                    boolean _status = remote.transact(TRANSACTION_onStatus, _data, null, FLAG_ONEWAY);
+                    boolean _status = remote.transact(TRANSACTION_onFindRFCard, _data, null, FLAG_ONEWAY);
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().onStatus(message);
+                        getDefaultImpl().onFindRFCard(message);
                         return;
                     }
                 } finally {
@@ -353,17 +353,17 @@ public interface CheckCardCallback extends IInterface {
         }
 
         @Override
-        public void onResult(Bundle result) throws RemoteException {
+        public void onFindMagCard(Bundle result) throws RemoteException {
 
         }
 
         @Override
-        public void onInfo(String info) throws RemoteException {
+        public void onFindICCard(String info) throws RemoteException {
 
         }
 
         @Override
-        public void onStatus(String message) throws RemoteException {
+        public void onFindRFCard(String message) throws RemoteException {
 
         }
 

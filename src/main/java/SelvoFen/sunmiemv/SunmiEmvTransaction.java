@@ -985,7 +985,7 @@ public class SunmiEmvTransaction extends CardPeripheral {
         cardEvent.setENCDVCTERMCAPS(getTerminalCaps());
         // This clears the key fields on the profile objects held by ActivationContext itself, not
         // on copies. Anything read from those profiles after this call sees null keys.
-        ArrayList<HttpRequestSender> keyProfiles = ActivationContext.getInstance().activation.keyProfiles;
+        ArrayList<HttpRequestSender> keyProfiles = ActivationContext.getInstance().state.keyProfiles;
         for (HttpRequestSender info : keyProfiles) {
             info.setKeyData(null);
             info.setKeyCheckValue(null);

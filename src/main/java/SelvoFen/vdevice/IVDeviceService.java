@@ -24,7 +24,7 @@ public interface IVDeviceService extends IInterface {
     public static final int TRANSACTION_getService = IBinder.FIRST_CALL_TRANSACTION + 1;
 
     /* Interface methods */
-    IBinder createSession(TrackData2 info, int sound, String caller) throws RemoteException;
+    IBinder getBinder(TrackData2 info, int sound, String caller) throws RemoteException;
     IBinder getService() throws RemoteException;
 
     /**
@@ -95,7 +95,7 @@ public interface IVDeviceService extends IInterface {
                     String caller = data.readString();
 
                     // Call implementer
-                    IBinder _result = this.createSession(info, sound, caller);
+                    IBinder _result = this.getBinder(info, sound, caller);
 
                     // Pack output parameters
                     reply.writeNoException();
@@ -148,7 +148,7 @@ public interface IVDeviceService extends IInterface {
             }
 
             @Override
-            public IBinder createSession(TrackData2 info, int sound, String caller) throws RemoteException {
+            public IBinder getBinder(TrackData2 info, int sound, String caller) throws RemoteException {
 
                 // Both parcels come from a pool. The finally block recycles them even when
                 // transact or readException throws.

@@ -14,10 +14,10 @@ public interface VDeviceService extends IInterface {
     /**
      * @param track  {@link SelvoFen.pinpad.TrackData2}
      */
-    abstract IBinder openChannel(SelvoFen.pinpad.TrackData2 track, int usbPid, String address) throws RemoteException;
+    abstract IBinder getPinpad(SelvoFen.pinpad.TrackData2 track, int usbPid, String address) throws RemoteException;
 
     /**
-     * Binder stub for the openChannel call. The proxy and onTransact must write and read the same
+     * Binder stub for the getPinpad call. The proxy and onTransact must write and read the same
      * fields in the same order: presence flag, track, usbPid, address.
      */
     abstract class Stub extends Binder implements VDeviceService {
@@ -33,7 +33,7 @@ public interface VDeviceService extends IInterface {
             }
 
             @Override
-            public IBinder openChannel(SelvoFen.pinpad.TrackData2 track, int usbPid, String address) throws RemoteException {
+            public IBinder getPinpad(SelvoFen.pinpad.TrackData2 track, int usbPid, String address) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -110,7 +110,7 @@ public interface VDeviceService extends IInterface {
                     }
                     int usbPid = data.readInt();
                     String address = data.readString();
-                    _arg2 = openChannel(_trackData2, usbPid, address);
+                    _arg2 = getPinpad(_trackData2, usbPid, address);
                     reply.writeNoException();
                     reply.writeStrongBinder(_arg2);
                     return true;

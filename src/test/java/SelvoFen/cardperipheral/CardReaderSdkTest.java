@@ -49,6 +49,7 @@ import java.util.Collections;
 import java.util.List;
 
 import SelvoFen.activation.ActivationContext;
+import SelvoFen.crypto2.LibraryStatus;
 import SelvoFen.mobileaccept10.MobileAcceptReaderServiceHandler;
 import SelvoFen.network6.ApiEnvironment;
 import selvofen.mobileproducts.mobilelibrary.TTAdapterProtocol;
@@ -97,11 +98,27 @@ public class CardReaderSdkTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private SyviviaCardPeripheral startReader() throws Exception {
-        SyviviaCardPeripheral peripheral = new SyviviaCardPeripheral(activity, new Listener(), null);
-        peripheral.initialize(new PeripheralConfig(ActivationContext.getInstance(), 3, 4, CardReaderDevice.ADDRESS, false));
+    /** Starts the reader as the card responder does: the peripheral manager, for the type and address a payment names. */
+    private CardPeripheralManager startReader(List<String> outcome) {
+        CardPeripheralManager manager = new CardPeripheralManager(activity, new Listener());
+        manager.start("EDYNAMO", CardReaderDevice.ADDRESS, new CardPeripheralManager.PeripheralCallback() {
+            @Override
+            public void onSuccess() {
+                outcome.add("started");
+            }
+
+            @Override
+            public void onFailure(String error) {
+                outcome.add(error);
+            }
+
+            @Override
+            public void onPermissionsRequired(String[] permissions) {
+                outcome.add("permissions");
+            }
+        });
         shadowOf(Looper.getMainLooper()).idle();
-        return peripheral;
+        return manager;
     }
 
     /** Submits a request as the app does and runs the SDK's request screen until it answers. */
@@ -170,24 +187,26 @@ public class CardReaderSdkTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BluetoothAdapter.getDefaultAdapter().getBondedDevices().contains(reader.getDevice()));
 
-        SyviviaCardPeripheral peripheral = startReader();
+        List<String> outcome = new ArrayList<>();
+        CardPeripheralManager manager = startReader(outcome);
+        assertEquals(Collections.singletonList("started"), outcome);
         assertEquals(1, reads.size());
         CardData2 card = reads.get(0);
         assertEquals(CardData2.EntryMode.SWIPE, card.getEntryMode());
         assertEquals("XXXXXXXXXXXX1111", card.getAccountNumber());
         assertEquals(CardReaderDevice.KSN, card.getEventParams().getMTKSN());
         assertEquals(CardReaderDevice.at(CardReaderDevice.ADDRESS).maskedTrack2(), card.getEventParams().getMTENCRYPTEDTRACK2());
-        assertEquals("eDynamo", peripheral.getDeviceInfo().model);
+        assertEquals("eDynamo", manager.getDeviceInfo().model);
     }
 
     @Test
     public void otherPairedDeviceIsNotTheReader() throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("00:1C:97:13:5A:02")));
-        startReader();
+        startReader(new ArrayList<>());
 
         assertEquals(0, reads.size());
-        assertEquals(ReaderMessages.codeDeviceNotFound, events.get(0).code);
+        assertEquals(ReaderMessages.codeDeviceNotFound, events.get(events.size() - 1).code);
     }
 
     @Test
@@ -225,6 +244,26 @@ public class CardReaderSdkTest {
         }
         MobileAcceptApiPaymentUseCaseResult.Error.Payment refused = (MobileAcceptApiPaymentUseCaseResult.Error.Payment) results.values().get(0);
         assertEquals("Library not activated. License Status: DISABLED", refused.getResultStatus().getTranRespMessage());
+    }
+
+    /**
+     * Behind the licence check-in (which always refuses, so the test sets the library's state as an
+     * activation would): the request screen hands the reader payment to the card responder, which
+     * starts the paired reader, takes its swiped card and sends the credit auth to the gateway; no
+     * activation named a gateway, so the send fails with the responder's message.
+     */
+    @Test
+    public void activatedLibraryReadsThePairedReadersCardForTheCreditAuth() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice(CardReaderDevice.ADDRESS)));
+        ActivationContext.getInstance().state.status = LibraryStatus.TT_LIBRARY_ACTIVATED;
+        try {
+            String answer = submit("<TRANSACTION><TRANSACTIONTYPE>INTERACTIVECREDITAUTH</TRANSACTIONTYPE><DEVICETYPE>EDYNAMO</DEVICETYPE>"
+                    + "<DEVICEID>" + CardReaderDevice.ADDRESS + "</DEVICEID><CREDITAMT>12.50</CREDITAMT></TRANSACTION>");
+            assertTrue(answer, answer.contains("<TRANRESPMESSAGE>Error sending CCAUTH request"));
+        } finally {
+            ActivationContext.getInstance().state.status = LibraryStatus.TT_LIBRARY_NOT_ACTIVATED;
+        }
     }
 
     private static MobileAcceptApiTaskInputData.GUID guid() {

@@ -4,9 +4,11 @@
  * transaction and hands its response (a TRANRESP XML) to the app's adapter protocol, then closes
  * with RESULT_OK and the response in "responseXML". Interactive transactions go to the SDK's
  * responders: INTERACTIVEACTIVATE and INTERACTIVEINITIALIZE to TTActivationResponder, INTERACTIVEGETIMAGE (a
- * check's image) to ImageResponder; the others
- * (CCAUTH, CCREVERSE, CCCREDIT, CCRECEIPTRETRIEVE) go to the payment gateway the activation named,
- * and while the library is not activated they are answered with its activation message.
+ * check's image) to ImageResponder, and once the library is activated INTERACTIVECREDITAUTH and
+ * INTERACTIVETOKENIZE (a card read on the paired reader) to CardResponder; the others
+ * (CCAUTH, CCREVERSE, CCCREDIT, CCRECEIPTRETRIEVE) go to the payment gateway the activation named.
+ * While the library is not activated, every transaction but the activation ones is answered with
+ * its activation message.
  */
 package selvofen.mobileproducts.mobilelibrary.ghost;
 
@@ -22,6 +24,7 @@ import java.util.Map;
 import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.HttpRequestSender;
 import SelvoFen.activation2.BaseResponder;
+import SelvoFen.activation2.CardResponder;
 import SelvoFen.activation2.ImageResponder;
 import SelvoFen.activation2.TTActivationResponder;
 import SelvoFen.crypto2.LibraryStatus;
@@ -72,6 +75,9 @@ public class TTGhostActivity extends AppCompatActivity {
                 finishWithResponse(BaseResponder.errorResponse("", "Invalid Transactiontype"));
             } else if (activation.state.status != LibraryStatus.TT_LIBRARY_ACTIVATED) {
                 finishWithResponse(BaseResponder.errorResponse(type, activation.state.resultMessage));
+            } else if (type.equals("INTERACTIVECREDITAUTH") || type.equals("INTERACTIVETOKENIZE")) {
+                responder = new CardResponder(this, transactionResponder);
+                responder.generateResponse(requestXml);
             } else {
                 sendToGateway(type);
             }

@@ -1,6 +1,6 @@
 package SelvoFen.sunmi.pinpad.aidl;
 
-import SelvoFen.emvtypes.PinPadConfig;
+import SelvoFen.pinpad6.PinPadListener;
 import SelvoFen.emvtypes.RequestConfig;
 
 import android.os.Binder;
@@ -25,11 +25,11 @@ public interface IPinPadOpt extends IInterface {
         }
 
         @Override
-        public void configure(PinPadConfig pinPadConfig) throws RemoteException {
+        public void configure(RequestConfig pinPadConfig) throws RemoteException {
         }
 
         @Override
-        public String encryptData(RequestConfig requestConfig, IPinPadListener iPinPadListener) throws RemoteException {
+        public String encryptData(RequestConfig requestConfig, PinPadListener iPinPadListener) throws RemoteException {
             return null;
         }
     }
@@ -53,7 +53,7 @@ public interface IPinPadOpt extends IInterface {
             }
 
             @Override
-            public void configure(PinPadConfig pinPadConfig) throws RemoteException {
+            public void configure(RequestConfig pinPadConfig) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -84,7 +84,7 @@ public interface IPinPadOpt extends IInterface {
             }
 
             @Override
-            public String encryptData(RequestConfig requestConfig, IPinPadListener iPinPadListener) throws RemoteException {
+            public String encryptData(RequestConfig requestConfig, PinPadListener iPinPadListener) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -158,7 +158,7 @@ public interface IPinPadOpt extends IInterface {
                 if (i == 2) {
                     data.enforceInterface(descriptor);
                     // Same flag convention as the proxy: a 0 means the config is null.
-                    PinPadConfig pinPadConfig = data.readInt() != 0 ? PinPadConfig.CREATOR.createFromParcel(data) : null;
+                    RequestConfig pinPadConfig = data.readInt() != 0 ? RequestConfig.CREATOR.createFromParcel(data) : null;
                     configure(pinPadConfig);
                     reply.writeNoException();
                     if (pinPadConfig != null) {
@@ -181,7 +181,7 @@ public interface IPinPadOpt extends IInterface {
                 RequestConfig requestConfig = data.readInt() != 0 ? RequestConfig.CREATOR.createFromParcel(data) : null;
                 // asInterface means a listener in the same process is called directly rather than
                 // through a proxy.
-                String result = encryptData(requestConfig, IPinPadListener.Stub.asInterface(data.readStrongBinder()));
+                String result = encryptData(requestConfig, PinPadListener.PinPadListenerStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 reply.writeString(result);
                 if (requestConfig != null) {
@@ -195,7 +195,7 @@ public interface IPinPadOpt extends IInterface {
         }
     }
 
-    void configure(PinPadConfig pinPadConfig) throws RemoteException;
+    void configure(RequestConfig pinPadConfig) throws RemoteException;
 
-    String encryptData(RequestConfig requestConfig, IPinPadListener iPinPadListener) throws RemoteException;
+    String encryptData(RequestConfig requestConfig, PinPadListener iPinPadListener) throws RemoteException;
 }

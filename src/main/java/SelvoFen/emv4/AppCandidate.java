@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Field declaration order does not match the parcel order. The wire order is data1, data2, data3,
  * flag, mode, data4, level, kind, data5.
  */
-public class TrackData2 implements Parcelable {
+public class AppCandidate implements Parcelable {
     public byte[] data1;
     public byte flag;
     public byte[] data2;
@@ -26,11 +26,11 @@ public class TrackData2 implements Parcelable {
         this.data1 = data1;
     }
     
-    public byte[] getData1() {
+    public byte[] getAid() {
         return data1;
     }
     
-    public byte getFlag() {
+    public byte getPriority() {
         return flag;
     }
     
@@ -42,7 +42,7 @@ public class TrackData2 implements Parcelable {
         this.data3 = data3;
     }
     
-    public byte[] getData3() {
+    public byte[] getLabel() {
         return data3;
     }
     
@@ -108,15 +108,15 @@ public class TrackData2 implements Parcelable {
         dest.writeByteArray(data5);
     }
     
-    public static final Creator<TrackData2> CREATOR = new Creator<TrackData2>() {
+    public static final Creator<AppCandidate> CREATOR = new Creator<AppCandidate>() {
         @Override
-        public TrackData2[] newArray(int size) {
-            return new TrackData2[size];
+        public AppCandidate[] newArray(int size) {
+            return new AppCandidate[size];
         }
         
         @Override
-        public TrackData2 createFromParcel(Parcel source) {
-            TrackData2 trackData2 = new TrackData2();
+        public AppCandidate createFromParcel(Parcel source) {
+            AppCandidate trackData2 = new AppCandidate();
             // Mirrors writeToParcel step for step. A null array in any slot round-trips as null
             // through the -1 length marker.
             trackData2.setData1(source.createByteArray());

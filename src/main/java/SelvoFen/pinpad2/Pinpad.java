@@ -34,7 +34,7 @@ import java.util.List;
  * agree on its numeric code in Stub and on the order in which its arguments and results are
  * written.
  */
-public interface ApplicationHolder extends IInterface {
+public interface Pinpad extends IInterface {
     boolean setConfig(BoolPair boolPair) throws RemoteException;
 
     void showPrompt(SessionRecord sessionRecord, Bundle bundle, OnPinEntryListener listener) throws RemoteException;
@@ -215,7 +215,7 @@ public interface ApplicationHolder extends IInterface {
      * Receiving side. A service subclasses Stub and implements the interface methods; onTransact
      * decodes each incoming call, invokes the method and writes the reply.
      */
-    abstract class Stub extends Binder implements ApplicationHolder {
+    abstract class Stub extends Binder implements Pinpad {
         /**
          * Interface token. Every request starts with it and enforceInterface checks it, and
          * asInterface uses it for the local lookup. Changing it breaks every existing caller.
@@ -314,17 +314,17 @@ public interface ApplicationHolder extends IInterface {
          * null. A binder in this process that already implements the interface is returned as is,
          * so its calls skip parceling. Anything else is wrapped in a Proxy2.
          */
-        public static ApplicationHolder asInterface(IBinder iBinder) {
+        public static Pinpad asInterface(IBinder iBinder) {
             if (iBinder == null) {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
             // queryLocalInterface gives null for a binder in another process, so such binders
             // always get a proxy.
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof ApplicationHolder)) {
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof Pinpad)) {
                 return new Proxy2(iBinder);
             }
-            return (ApplicationHolder) queryLocalInterface;
+            return (Pinpad) queryLocalInterface;
         }
 
         /**
@@ -953,7 +953,7 @@ public interface ApplicationHolder extends IInterface {
          * reply, rethrows any remote exception, and reads the results in the order the stub wrote
          * them.
          */
-        public static class Proxy2 implements ApplicationHolder {
+        public static class Proxy2 implements Pinpad {
             /**
              * The binder every call is sent through.
              */

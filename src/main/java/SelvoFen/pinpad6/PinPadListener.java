@@ -1,4 +1,4 @@
-package SelvoFen.sunmi.pinpad.aidl;
+package SelvoFen.pinpad6;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -10,13 +10,13 @@ import android.os.RemoteException;
  * Callback interface a remote pin pad service calls into. The proxy sends every method one-way, so
  * callers never wait and never get a reply.
  */
-public interface IPinPadListener extends IInterface {
+public interface PinPadListener extends IInterface {
 
     /**
      * No-op implementation. asBinder returns null, so passing it across processes sends a null
      * binder.
      */
-    class DefaultImpl implements IPinPadListener {
+    class DefaultImpl implements PinPadListener {
         @Override
         public IBinder asBinder() {
             return null;
@@ -31,15 +31,15 @@ public interface IPinPadListener extends IInterface {
         }
 
         @Override
-        public void onProgress(int i) throws RemoteException {
+        public void onStatusChanged(int i) throws RemoteException {
         }
 
         @Override
-        public void onResult(int i) throws RemoteException {
+        public void onError(int i) throws RemoteException {
         }
     }
 
-    public static abstract class Stub extends Binder implements IPinPadListener {
+    public static abstract class PinPadListenerStub extends Binder implements PinPadListener {
         /**
          * Both sides must use the same descriptor; enforceInterface rejects any call whose
          * interface token differs.
@@ -50,15 +50,15 @@ public interface IPinPadListener extends IInterface {
          */
         public static final int TRANSACTION_onCancelled = 3;
         public static final int TRANSACTION_onDataReceived = 2;
-        public static final int TRANSACTION_onProgress = 1;
-        public static final int TRANSACTION_onResult = 4;
+        public static final int TRANSACTION_onStatusChanged = 1;
+        public static final int TRANSACTION_onError = 4;
 
-        public static class Proxy2 implements IPinPadListener {
+        public static class Proxy2 implements PinPadListener {
             /**
              * Fallback used only when transact returns false. setDefaultImpl lets it be set only
              * once.
              */
-            public static IPinPadListener sDefaultImpl;
+            public static PinPadListener sDefaultImpl;
             public IBinder remote;
 
             public Proxy2(IBinder iBinder) {
@@ -74,13 +74,13 @@ public interface IPinPadListener extends IInterface {
             public void onCancelled() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(PinPadListenerStub.DESCRIPTOR);
                     // Flag 1 is FLAG_ONEWAY: there is no reply parcel and the call returns without
                     // waiting.
-                    if (this.remote.transact(3, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.remote.transact(3, data, null, 1) || PinPadListenerStub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().onCancelled();
+                    PinPadListenerStub.getDefaultImpl().onCancelled();
                 } finally {
                     data.recycle();
                 }
@@ -90,56 +90,56 @@ public interface IPinPadListener extends IInterface {
             public void onDataReceived(int i, byte[] bytes) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(PinPadListenerStub.DESCRIPTOR);
                     // The int and then the byte array must be written in the same order that
                     // onTransact reads them.
                     data.writeInt(i);
                     data.writeByteArray(bytes);
-                    if (this.remote.transact(2, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.remote.transact(2, data, null, 1) || PinPadListenerStub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().onDataReceived(i, bytes);
+                    PinPadListenerStub.getDefaultImpl().onDataReceived(i, bytes);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void onProgress(int i) throws RemoteException {
+            public void onStatusChanged(int i) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(PinPadListenerStub.DESCRIPTOR);
                     data.writeInt(i);
-                    if (this.remote.transact(1, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.remote.transact(1, data, null, 1) || PinPadListenerStub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().onProgress(i);
+                    PinPadListenerStub.getDefaultImpl().onStatusChanged(i);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void onResult(int i) throws RemoteException {
+            public void onError(int i) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(PinPadListenerStub.DESCRIPTOR);
                     data.writeInt(i);
-                    if (this.remote.transact(4, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.remote.transact(4, data, null, 1) || PinPadListenerStub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().onResult(i);
+                    PinPadListenerStub.getDefaultImpl().onError(i);
                 } finally {
                     data.recycle();
                 }
             }
 
             public String getInterfaceDescriptor() {
-                return Stub.DESCRIPTOR;
+                return PinPadListenerStub.DESCRIPTOR;
             }
         }
 
-        public Stub() {
+        public PinPadListenerStub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -147,19 +147,19 @@ public interface IPinPadListener extends IInterface {
          * A null binder gives null. A same-process binder returns the local object, and any other
          * binder is wrapped in a proxy.
          */
-        public static IPinPadListener asInterface(IBinder iBinder) {
+        public static PinPadListener asInterface(IBinder iBinder) {
             if (iBinder == null) {
                 return null;
             }
             IInterface localInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-            return (localInterface == null || !(localInterface instanceof IPinPadListener)) ? new Proxy2(iBinder) : (IPinPadListener) localInterface;
+            return (localInterface == null || !(localInterface instanceof PinPadListener)) ? new Proxy2(iBinder) : (PinPadListener) localInterface;
         }
 
-        public static IPinPadListener getDefaultImpl() {
+        public static PinPadListener getDefaultImpl() {
             return Proxy2.sDefaultImpl;
         }
 
-        public static boolean setDefaultImpl(IPinPadListener iPinPadListener) {
+        public static boolean setDefaultImpl(PinPadListener iPinPadListener) {
             // Only the first non-null implementation is kept. Later calls, and calls with null,
             // return false.
             if (Proxy2.sDefaultImpl != null || iPinPadListener == null) {
@@ -190,7 +190,7 @@ public interface IPinPadListener extends IInterface {
                     return true;
                 } else if (i == 4) {
                     data.enforceInterface(descriptor);
-                    onResult(data.readInt());
+                    onError(data.readInt());
                     return true;
                 } else if (i != 1598968902) {
                     return super.onTransact(i, data, reply, flags);
@@ -200,7 +200,7 @@ public interface IPinPadListener extends IInterface {
                 }
             } else {
                 data.enforceInterface(descriptor);
-                onProgress(data.readInt());
+                onStatusChanged(data.readInt());
                 return true;
             }
         }
@@ -210,7 +210,7 @@ public interface IPinPadListener extends IInterface {
 
     void onDataReceived(int i, byte[] bytes) throws RemoteException;
 
-    void onProgress(int i) throws RemoteException;
+    void onStatusChanged(int i) throws RemoteException;
 
-    void onResult(int i) throws RemoteException;
+    void onError(int i) throws RemoteException;
 }

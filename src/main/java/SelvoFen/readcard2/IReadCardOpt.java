@@ -19,7 +19,7 @@ import java.util.List;
  * so reordering or retyping a parameter breaks any peer built against the old order. Int results
  * pass through unchanged, and DefaultImpl returns 0 for every one of them.
  */
-public interface CardActionPresenterImpl extends IInterface
+public interface IReadCardOpt extends IInterface
 {
     /**
      * p1 is sent to the service. p2 is output only: just its length crosses, the service fills a
@@ -292,7 +292,7 @@ public interface CardActionPresenterImpl extends IInterface
      * transaction into a call on them. For remote callers, those calls run on binder threads, so
      * an implementation can be entered concurrently.
      */
-    public abstract static class Stub extends Binder implements CardActionPresenterImpl
+    public abstract static class Stub extends Binder implements IReadCardOpt
     {
         /**
          * Interface token. Proxy2 writes it first in every request, and onTransact checks it with
@@ -369,7 +369,7 @@ public interface CardActionPresenterImpl extends IInterface
         /**
          * Turns a binder into this interface. A null binder gives null.
          */
-        public static CardActionPresenterImpl asInterface(final IBinder binder) {
+        public static IReadCardOpt asInterface(final IBinder binder) {
             if (binder == null) {
                 return null;
             }
@@ -377,8 +377,8 @@ public interface CardActionPresenterImpl extends IInterface
             // In the same process, the local object is returned directly. Calls then bypass the
             // Parcel entirely: arguments are the caller's own objects, output arrays are not
             // freshly allocated, and in-only arrays can be changed by the service.
-            if (queryLocalInterface != null && queryLocalInterface instanceof CardActionPresenterImpl) {
-                return (CardActionPresenterImpl)queryLocalInterface;
+            if (queryLocalInterface != null && queryLocalInterface instanceof IReadCardOpt) {
+                return (IReadCardOpt)queryLocalInterface;
             }
             // Otherwise every call gets a new proxy around the binder; nothing is cached here.
             return new Proxy2(binder);
@@ -387,11 +387,11 @@ public interface CardActionPresenterImpl extends IInterface
         /**
          * The value is shared by every Proxy2, because the field is static.
          */
-        public static CardActionPresenterImpl getDefaultImpl() {
+        public static IReadCardOpt getDefaultImpl() {
             return Proxy2.sDefaultImpl;
         }
         
-        public static boolean setDefaultImpl(final CardActionPresenterImpl sDefaultImpl) {
+        public static boolean setDefaultImpl(final IReadCardOpt sDefaultImpl) {
             // The first non-null value wins: null arguments and any later call leave the field
             // unchanged and return false. From then on, every proxy of this interface falls back
             // to this object whenever transact returns false.
@@ -1001,7 +1001,7 @@ public interface CardActionPresenterImpl extends IInterface
          * checks for a remote exception, reads the result, and copies any returned data into the
          * caller's arrays or objects.
          */
-        public static class Proxy2 implements CardActionPresenterImpl
+        public static class Proxy2 implements IReadCardOpt
         {
             /**
              * The remote service's binder. asBinder returns it, so the proxy can be handed on or
@@ -1012,7 +1012,7 @@ public interface CardActionPresenterImpl extends IInterface
              * Static, so one fallback serves every proxy in the process. It is set through
              * Stub.setDefaultImpl.
              */
-            public static CardActionPresenterImpl sDefaultImpl;
+            public static IReadCardOpt sDefaultImpl;
             
             /**
              * asInterface never passes null here.
@@ -2321,7 +2321,7 @@ public interface CardActionPresenterImpl extends IInterface
      * bundle or list is touched. A 0 from here cannot be told apart from a service result of 0. It
      * takes effect only if passed to Stub.setDefaultImpl or assigned to Proxy2.sDefaultImpl.
      */
-    public static class DefaultImpl implements CardActionPresenterImpl
+    public static class DefaultImpl implements IReadCardOpt
     {
         @Override
         public int decryptPin(final int n, final byte[] array, final byte[] array2) throws RemoteException {

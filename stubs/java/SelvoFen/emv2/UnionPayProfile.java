@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Ingenico DX8000 EMV kernel integration (the terminal SDK, not served by any registry) that
+ * SelvoFen/emv2/IngenicoEmvReader and EmvDataBuilder call: only the members they use. The UnionPay contactless configuration of the AID: a plain
+ * stand-in that gives the scheme's AID and name on the terminal values of EmvDataSet, with the date and time.
+ */
+package SelvoFen.emv2;
+
+public class UnionPayProfile extends EmvDataSet {
+
+    public UnionPayProfile(String aid) {
+        this.aid = aid;
+        tag9FFF = "556E696F6E506179";
+    }
+
+    public String getData() {
+        return buildTerminalTlv() + buildRandomTlv();
+    }
+}
