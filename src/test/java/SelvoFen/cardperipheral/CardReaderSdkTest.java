@@ -61,9 +61,9 @@ import stubs.cardreader.CardReaderDevice;
 /**
  * The card-reader SDK against its stand-ins, on the host's Bluetooth with the reader in range
  * (ReaderBluetooth). The merchant pages' reader handler discovers the reader and pairs it; the
- * Syvivia peripheral (reader type 4, EDYNAMO) then connects to it and its swiped test card reaches
- * the listener as CardData2; a paired device that is not the reader the request names gives the
- * SDK's reader event.
+ * peripheral manager, started as the card responder starts it, makes the Syvivia peripheral (reader
+ * type 4, EDYNAMO), which connects to it, and its swiped test card reaches the listener as CardData2;
+ * a paired device that is not the reader the request names gives the SDK's reader event.
  * The SDK's request screen: a store activation runs through the gateway up to the licence
  * check-in, which the gateway refuses, and the library then answers payments with that refusal;
  * wrong chain credentials end at the gateway's message.
