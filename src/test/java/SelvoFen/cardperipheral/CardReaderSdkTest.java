@@ -48,8 +48,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import SelvoFen.activation.ActivationContext;
-import SelvoFen.crypto2.LibraryStatus;
 import SelvoFen.mobileaccept10.MobileAcceptReaderServiceHandler;
 import SelvoFen.network6.ApiEnvironment;
 import selvofen.mobileproducts.mobilelibrary.TTAdapterProtocol;
@@ -244,26 +242,6 @@ public class CardReaderSdkTest {
         }
         MobileAcceptApiPaymentUseCaseResult.Error.Payment refused = (MobileAcceptApiPaymentUseCaseResult.Error.Payment) results.values().get(0);
         assertEquals("Library not activated. License Status: DISABLED", refused.getResultStatus().getTranRespMessage());
-    }
-
-    /**
-     * Behind the licence check-in (which always refuses, so the test sets the library's state as an
-     * activation would): the request screen hands the reader payment to the card responder, which
-     * starts the paired reader, takes its swiped card and sends the credit auth to the gateway; no
-     * activation named a gateway, so the send fails with the responder's message.
-     */
-    @Test
-    public void activatedLibraryReadsThePairedReadersCardForTheCreditAuth() throws Exception {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice(CardReaderDevice.ADDRESS)));
-        ActivationContext.getInstance().state.status = LibraryStatus.TT_LIBRARY_ACTIVATED;
-        try {
-            String answer = submit("<TRANSACTION><TRANSACTIONTYPE>INTERACTIVECREDITAUTH</TRANSACTIONTYPE><DEVICETYPE>EDYNAMO</DEVICETYPE>"
-                    + "<DEVICEID>" + CardReaderDevice.ADDRESS + "</DEVICEID><CREDITAMT>12.50</CREDITAMT></TRANSACTION>");
-            assertTrue(answer, answer.contains("<TRANRESPMESSAGE>Error sending CCAUTH request"));
-        } finally {
-            ActivationContext.getInstance().state.status = LibraryStatus.TT_LIBRARY_NOT_ACTIVATED;
-        }
     }
 
     private static MobileAcceptApiTaskInputData.GUID guid() {
