@@ -5,7 +5,12 @@ import SelvoFen.Rj.BaseSessionCallback;
 import android.util.Log;
 import android.view.View;
 
+import com.soltefen.mobile.common.VisibilityConfig;
+
+import com.soltefen.mobile.core.Recorder;
 import com.soltefen.mobile.exceptions.GlassboxRecordingException;
+import com.soltefen.mobile.view.tags.CustomViewTagger;
+import com.soltefen.mobile.webview.WebViewManager;
 
 import java.util.Collections;
 import java.util.Map;
@@ -15,7 +20,9 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for the session-recording SDK's Glassbox entry point (com.soltefen.mobile), which no served
  * package gives. It records nothing off the device: it keeps the recording's state (started, the current
- * screen, the tracked and sensitive views) in memory and writes the screens and events to the log.
+ * screen, the tracked and sensitive views) in memory and writes the screens and events to the log. Its
+ * start sets up the recorder's core (core/Recorder), which records the app's touches through the
+ * recorder's pipelines while the recording runs.
  */
 public final class Glassbox {
     private static final String TAG = "Glassbox";
@@ -26,7 +33,9 @@ public final class Glassbox {
     private static volatile StartupSettings settings;
     private static volatile BaseSessionCallback sessionCallback;
     private static final Set<View> sensitiveViews = Collections.newSetFromMap(new WeakHashMap<>());
-    private static final Set<View> trackedViews = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final CustomViewTagger trackedViews = new CustomViewTagger();
+    private static final WebViewManager webViews = new WebViewManager();
+    private static volatile Recorder recorder;
 
     private Glassbox() {
     }
@@ -48,6 +57,12 @@ public final class Glassbox {
             throw new GlassboxRecordingException("recording needs a report URL and an app id");
         }
         settings = startupSettings;
+        if (recorder == null) {
+            recorder = new Recorder(startupSettings.getApplicationContext(), startupSettings.isHybridMode(), () -> currentScreen,
+                    (view, fallback, checkParents) -> isSensitive(view, checkParents) ? VisibilityConfig.DEFAULT_MASKED
+                            : fallback != null ? fallback : new VisibilityFlags(true, false), trackedViews, webViews);
+        }
+        recorder.setRecording(true);
         started = true;
         Log.i(TAG, "recording started for app " + startupSettings.getAppId());
     }
@@ -55,6 +70,14 @@ public final class Glassbox {
     public static synchronized void stop() {
         started = false;
         currentScreen = null;
+        if (recorder != null) {
+            recorder.setRecording(false);
+        }
+    }
+
+    /** The recorder's core, once the recording has started. */
+    public static Recorder getRecorder() {
+        return recorder;
     }
 
     public static void startScreen(String screenName) {
@@ -81,8 +104,19 @@ public final class Glassbox {
     }
 
     public static void trackView(View view) {
-        synchronized (trackedViews) {
-            trackedViews.add(view);
+        trackedViews.tag(view);
+        webViews.track(view);
+    }
+
+    /** Marked sensitive itself or, when asked, under a parent that is. */
+    private static boolean isSensitive(View view, boolean checkParents) {
+        synchronized (sensitiveViews) {
+            for (Object at = view; at instanceof View; at = checkParents ? ((View) at).getParent() : null) {
+                if (sensitiveViews.contains(at)) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 

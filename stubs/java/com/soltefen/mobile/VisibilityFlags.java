@@ -15,6 +15,11 @@ public class VisibilityFlags {
         return unmasked;
     }
 
+    /** Not shown as is in a recording. */
+    public boolean isSensitive() {
+        return !unmasked;
+    }
+
     public boolean shouldEncrypt() {
         return encrypt;
     }

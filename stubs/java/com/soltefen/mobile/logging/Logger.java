@@ -11,6 +11,10 @@ public final class Logger {
         this.tag = tag;
     }
 
+    public boolean isDebugEnabled() {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
+
     public void log(char level, String format, Object... args) {
         String text = args.length == 0 ? format : String.format(format, args);
         Log.println(level == 'e' ? Log.ERROR : level == 'w' ? Log.WARN : level == 'i' ? Log.INFO : Log.DEBUG, tag, text);
