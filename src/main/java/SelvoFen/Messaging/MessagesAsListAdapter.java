@@ -294,7 +294,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
         if (firstTimeLoading) {
             if (listener != null) {
-                listener.onSlideOutDone();
+                listener.onHistoryLoaded();
             }
 
             // init the view ui scroll state
@@ -1747,7 +1747,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     }
 
                     DateSelection dateSelection = new DateSelection(datePickerClass, datePickerTitle, minDate, maxDate, dateFormat);
-                    listener.onMessageReceived(dateSelection);
+                    listener.onDatePickerRequested(dateSelection);
                 } catch (JSONException e) {
 
                     ChatMessageListRecyclerView recyclerView = recyclerViewRef.get();

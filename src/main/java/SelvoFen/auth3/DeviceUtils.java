@@ -145,6 +145,11 @@ public final class DeviceUtils {
         return theme.obtainStyledAttributes(new int[]{attr});
     }
 
+    /** A tablet: its smallest width is at least 600dp. */
+    public static boolean isTablet(Context context) {
+        return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     // Throws the given throwable without declaring it as checked.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is erased at run time, so nothing is checked here and the original object is

@@ -16,7 +16,7 @@ import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.auth3.DeviceUtils;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.auth3.ImageUtils;
-import SelvoFen.amount2.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import SelvoFen.auth3.LocaleManager;
 import SelvoFen.utils.FileSharingUtils;
 import SelvoFen.consumer.PreferenceManager;
@@ -52,7 +52,6 @@ import SelvoFen.display.DateRangeFormatter;
 import SelvoFen.display.ScreenVisibility;
 import SelvoFen.scroll.ScrollIndicator;
 import SelvoFen.dialogs.NewUserDialogFragment;
-import SelvoFen.module.ModuleState;
 import SelvoFen.cache.MessageCache;
 import SelvoFen.cobrowse.CobrowseController;
 import SelvoFen.auth5.ResultCallback2;
@@ -471,7 +470,7 @@ public class ConversationFragment extends Fragment
         // listener.
         attachCallbacks(getActivity());
 
-        final boolean isInitialized = ModuleState.getInstance()
+        final boolean isInitialized = InfraController.instance
                 .isInitialized();
         Logger2.instance.debug(TAG, "onActivityCreated isInitialized = " + isInitialized);
         // If the module is not initialized, the fragment removes itself and returns before any
@@ -556,7 +555,7 @@ public class ConversationFragment extends Fragment
             // their rotation.
             if (data != null && data.getData() != null) {
                 int orientation = 0;
-                if (!FileSharingUtils.isDocument(FileSharingUtils.getFileType(data.getData()
+                if (!FileSharingUtils.isDocument(FileSharingUtils.getFileSharingType(data.getData()
                         .toString(), getActivity()))) {
                     orientation = ImageUtils.getOrientation(ImageUtils.loadBitmap(getActivity(), data.getData()), false);
                 }
@@ -1069,7 +1068,7 @@ public class ConversationFragment extends Fragment
 
         } else {
             // While selection mode is on, taps must not open previews or files.
-            if (contextualBehavior.isSelectionActive()) {
+            if (contextualBehavior.isSelectionMode()) {
                 return;
             }
             switch (fileType.getCommonFileType()) {
@@ -1510,7 +1509,7 @@ public class ConversationFragment extends Fragment
                 SdkManager.getInstance()
                         .getDelegate()
                         .analyticsTracker.trackFeedbackBackPressed();
-                return feedbackFragment.onBackPressed();
+                return feedbackFragment.slideOutFragment();
             }
             // A feedback fragment that exists but is not added ends handling with false, without
             // checking the other overlays.
@@ -1698,7 +1697,7 @@ public class ConversationFragment extends Fragment
             return;
         }
 
-        receiver.f();
+        receiver.unregister();
     }
 
     /**
@@ -1780,7 +1779,7 @@ public class ConversationFragment extends Fragment
         }
         FeedbackFragment feedbackFragment = getFeedbackFragment();
         if (feedbackFragment != null) {
-            feedbackFragment.setConnected(isConnected);
+            feedbackFragment.onConnectionChanged(isConnected);
         }
     }
 
@@ -1971,7 +1970,7 @@ public class ConversationFragment extends Fragment
             securedFormFragment.setArguments(args);
 
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-            ft.setCustomAnimations(R.a_2.G, R.a_2.H, R.a_2.G, R.a_2.H);
+            ft.setCustomAnimations(R.anim.lp_slide_in, R.anim.lp_slide_out, R.anim.lp_slide_in, R.anim.lp_slide_out);
             ft.add(R.id.D4, securedFormFragment, "SecuredFormFragment");
             ft.addToBackStack("SecuredFormFragment");
             setAccessibilityImportant(false);
@@ -2134,10 +2133,10 @@ public class ConversationFragment extends Fragment
         newApptFragment.setArguments(bundle);
 
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.setCustomAnimations(R.a_2.G,
-                R.a_2.H,
-                R.a_2.G,
-                R.a_2.H
+        fragmentTransaction.setCustomAnimations(R.anim.lp_slide_in,
+                R.anim.lp_slide_out,
+                R.anim.lp_slide_in,
+                R.anim.lp_slide_out
         );
         fragmentTransaction.add(
                 R.id.D4, newApptFragment, AppointmentSchedulerFragment.Companion.getTag()
@@ -2243,10 +2242,10 @@ public class ConversationFragment extends Fragment
             FeedbackFragment newFeedbackFragment = FeedbackFragment.newInstance(nickname, avatarPath, dialogId);
             callbacks.onFeedbackFragmentStateChanged(true, newFeedbackFragment);
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.setCustomAnimations(R.a_2.G,
-                    R.a_2.H,
-                    R.a_2.G,
-                    R.a_2.H
+            fragmentTransaction.setCustomAnimations(R.anim.lp_slide_in,
+                    R.anim.lp_slide_out,
+                    R.anim.lp_slide_in,
+                    R.anim.lp_slide_out
             );
             fragmentTransaction.add(
                     R.id.D4, newFeedbackFragment, "FeedbackFragment"
@@ -2263,7 +2262,7 @@ public class ConversationFragment extends Fragment
         Logger2.instance.debug(TAG,
                 "CSAT_FLOW: hideFeedBackFragment, fragment = " + feedbackFragment);
         if (feedbackFragment != null) {
-            feedbackFragment.onBackPressed();
+            feedbackFragment.slideOutFragment();
         }
     }
 
@@ -2317,8 +2316,8 @@ public class ConversationFragment extends Fragment
         // start empty.
         if (messageListView != null && messageListView.getLayoutManager() != null && contextualBehavior != null) {
             outState.putParcelable(LIST_STATE_KEY, messageListView.getLayoutManager().onSaveInstanceState());
-            outState.putIntegerArrayList(CONTEXTUAL_BEHAVIOR_STATE_KEY, contextualBehavior.getMenuState());
-            outState.putBoolean(CONTEXTUAL_BEHAVIOR_FILE_KEY, contextualBehavior.isFileSelected());
+            outState.putIntegerArrayList(CONTEXTUAL_BEHAVIOR_STATE_KEY, contextualBehavior.getSelectedPositions());
+            outState.putBoolean(CONTEXTUAL_BEHAVIOR_FILE_KEY, contextualBehavior.selectable);
         } else {
             Logger2.instance.error(TAG, ErrorCode.ERR_0000014D,
                     "onSaveInstanceState is called when ConversationFragment is not initialized");
@@ -2742,10 +2741,10 @@ public class ConversationFragment extends Fragment
         cobrowseFragment = CobrowseFragment.newInstance(url, dialogId);
 
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.setCustomAnimations(R.a_2.G,
-                R.a_2.H,
-                R.a_2.G,
-                R.a_2.H
+        fragmentTransaction.setCustomAnimations(R.anim.lp_slide_in,
+                R.anim.lp_slide_out,
+                R.anim.lp_slide_in,
+                R.anim.lp_slide_out
         );
         fragmentTransaction.add(
                 R.id.D4, cobrowseFragment, "CobrowseFragment"
@@ -2911,7 +2910,7 @@ public class ConversationFragment extends Fragment
             final Uri filePath, int orientation, boolean isTemporary
     ) {
         // Unknown file types get a toast instead of a preview.
-        if (FileSharingUtils.getFileType(filePath.toString(), getContext()) != FileType.UNKNOWN) {
+        if (FileSharingUtils.getFileSharingType(filePath.toString(), getContext()) != FileType.UNKNOWN) {
             Fragment captionFragment = getCaptionPreviewFragment();
 
             if (captionFragment == null || captionFragment.isAdded() == false) {

@@ -546,12 +546,12 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
             switch (msg.what) {
                 case SLIDE_OUT_MESSAGE:
                     Logger.INSTANCE.d(TAG, "CSAT_FLOW: handleMessage SLIDE_OUT_FRAGMENT");
-                    // Clears every other queued slide-out so the host's onSlideOutFeedback runs
+                    // Clears every other queued slide-out so the host's onSlideOutFinished runs
                     // once per batch of requests.
                     removeCallbacksAndMessages(null);
                     if (feedFragment != null && !feedFragment.isDetached() && feedFragment.callback != null) {
                         Logger.INSTANCE.d(TAG, "CSAT_FLOW: Handler, running Slide out fragment from conversation fragment");
-                        feedFragment.callback.onSlideOutFeedback();
+                        feedFragment.callback.onSlideOutFinished();
                     } else if (feedFragment != null) {
                         Logger.INSTANCE.d(TAG, "CSAT_FLOW: feedFragment.isDetached() = " + feedFragment.isDetached());
                         Logger.INSTANCE.d(TAG, "CSAT_FLOW:  feedFragment.mNestedFragmentsContainerCallbacks = " + feedFragment.callback);

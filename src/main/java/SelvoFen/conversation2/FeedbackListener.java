@@ -1,21 +1,22 @@
 package SelvoFen.conversation2;
 
 /**
- * Callbacks for the feedback screen, covering star visibility, saved or skipped ratings, loading,
- * errors, submit enablement, screen changes, restored state, closing and agent details.
+ * What the conversation screen tells its activity: a child page shown or closed, the post-survey,
+ * the agent typing, the chat continuation, the active state, the feedback page shown or updated,
+ * the agent's id and details, and the appointment scheduler opened or closed.
  */
 public interface FeedbackListener {
 
-    void onStarsVisible(boolean visible);
-    void onRatingSaved(boolean isSkipped, String conversationId);
-    void onLoadingChanged(boolean show);
-    void onErrorShown(boolean isError, String message);
-    void onSubmitEnabled(boolean enabled);
-    void onScreenChanged(FeedbackStateListener screenState);
-    void onMessageShown(String message);
-    void onStateRestored(boolean hasData, FeedbackStateListener screenState);
-    void onFinished(boolean shouldClose);
-    void onAgentUpdated(String name, String avatarUrl);
+    void onChildFragmentVisibilityChanged(boolean isActive);
+    void onPostSurveyStateChanged(boolean isActive, String postSurveySkillNickname);
+    void onAgentTyping(boolean isTyping);
+    void onChatContinuationChanged(boolean isActive, String chatContinuationContent);
+    void onActiveStateChanged(boolean isActive);
+    void onFeedbackFragmentUpdated(FeedbackStateListener feedbackFragment);
+    void onAgentIdChanged(String agentId);
+    void onFeedbackFragmentStateChanged(boolean isShown, FeedbackStateListener feedbackFragment);
+    void onAppointmentSchedulerStateChanged(boolean isShown);
+    void onAgentDetailsChanged(String nickname, String avatarUrl);
 
     /**
      * A no-op implementation, so a caller can hold a non-null listener and override only the
@@ -23,32 +24,32 @@ public interface FeedbackListener {
      */
     class EmptyFeedbackListener implements FeedbackListener {
         @Override
-        public void onStarsVisible(boolean visible) { }
+        public void onChildFragmentVisibilityChanged(boolean isActive) { }
         @Override
-        public void onRatingSaved(boolean isSkipped, String conversationId) { }
+        public void onPostSurveyStateChanged(boolean isActive, String postSurveySkillNickname) { }
 
         @Override
-        public void onLoadingChanged(boolean show) { }
+        public void onAgentTyping(boolean isTyping) { }
 
         @Override
-        public void onErrorShown(boolean isError, String message) { }
+        public void onChatContinuationChanged(boolean isActive, String chatContinuationContent) { }
 
         @Override
-        public void onSubmitEnabled(boolean enabled) { }
+        public void onActiveStateChanged(boolean isActive) { }
 
         @Override
-        public void onScreenChanged(FeedbackStateListener screenState) { }
+        public void onFeedbackFragmentUpdated(FeedbackStateListener feedbackFragment) { }
 
         @Override
-        public void onMessageShown(String message) { }
+        public void onAgentIdChanged(String agentId) { }
 
         @Override
-        public void onStateRestored(boolean hasData, FeedbackStateListener screenState) { }
+        public void onFeedbackFragmentStateChanged(boolean isShown, FeedbackStateListener feedbackFragment) { }
 
         @Override
-        public void onFinished(boolean shouldClose) { }
+        public void onAppointmentSchedulerStateChanged(boolean isShown) { }
 
         @Override
-        public void onAgentUpdated(String name, String avatarUrl) { }
+        public void onAgentDetailsChanged(String nickname, String avatarUrl) { }
     }
 }

@@ -15,8 +15,8 @@ public interface SlideOutListener {
     void onSlideOutStart();
     void onConversationEnded(@Nullable FileType typingStatusVisibility, @Nullable String serviceName, @Nullable String reason, long startTime, long endTime, @Nullable String fallbackAppLink);
     void onAgentJoined(@Nonnull AppointmentInfo agentInfo);
-    void onSlideOutDone();
+    void onHistoryLoaded();
     void onDismissed();
-    void onMessageReceived(@Nonnull DateSelection message);
+    void onDatePickerRequested(@Nonnull DateSelection message);
     void onResumed();
 }

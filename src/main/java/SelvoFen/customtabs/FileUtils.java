@@ -434,4 +434,32 @@ public class FileUtils {
         }
     }
 
+
+    /** Copies the file to the picked document; false when it can't be written. */
+    public static boolean copyToUri(Context context, File file, Uri newUri) {
+        try (InputStream in = new FileInputStream(file);
+             OutputStream out = context.getContentResolver().openOutputStream(newUri)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Deletes what the folder holds, folders and all; the folder itself stays. */
+    public static void clearDirectory(File directory) {
+        File[] children = directory != null ? directory.listFiles() : null;
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                clearDirectory(child);
+            }
+            child.delete();
+        }
+    }
 }
