@@ -35,29 +35,29 @@ public abstract class AccountFormBinding extends SelvoFen.I3.N {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout formContainer;
     @NonNull
     public final AppCompatTextView detailText;
     @NonNull
     public final AppCompatTextView labelText;
     @NonNull
-    public final RippleButton actionButton;
+    public final RippleButton secondActionButton;
     @NonNull
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat toggle;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final TextInputEditText firstEditText;
+    public final TextInputEditText inputEditText;
     @NonNull
-    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout inputLayout;
     @NonNull
-    public final TextInputEditText secondEditText;
+    public final TextInputEditText secondInputEditText;
     @NonNull
     public final TextInputLayout secondInputLayout;
     @NonNull
     public final RippleButton footerButton;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
 
     /**
      * Every field is assigned from a positional argument. There are five AppCompatTextViews, two
@@ -70,18 +70,18 @@ public abstract class AccountFormBinding extends SelvoFen.I3.N {
         this.guideline = guideline2;
         this.captionText = appCompatTextView;
         this.titleText = appCompatTextView2;
-        this.container = constraintLayout;
+        this.formContainer = constraintLayout;
         this.detailText = appCompatTextView3;
         this.labelText = appCompatTextView4;
-        this.actionButton = rippleButton;
-        this.toggleSwitch = switchCompat;
+        this.secondActionButton = rippleButton;
+        this.toggle = switchCompat;
         this.subtitleText = appCompatTextView5;
-        this.firstEditText = textInputEditText;
-        this.firstInputLayout = textInputLayout;
-        this.secondEditText = textInputEditText2;
+        this.inputEditText = textInputEditText;
+        this.inputLayout = textInputLayout;
+        this.secondInputEditText = textInputEditText2;
         this.secondInputLayout = textInputLayout2;
         this.footerButton = rippleButton2;
-        this.contentLayout = constraintLayout2;
+        this.rootLayout = constraintLayout2;
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelReason;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelOption;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 /**
@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  */
 public abstract class CancelPaymentBinding extends SelvoFen.I3.N {
     @androidx.databinding.Bindable
-    public CancelReason mCancelReason;
+    public CancelOption mCancelReason;
     @androidx.databinding.Bindable
     public java.lang.Boolean mCancelable;
     @androidx.annotation.NonNull
@@ -68,7 +68,7 @@ public abstract class CancelPaymentBinding extends SelvoFen.I3.N {
     }
 
     @androidx.annotation.Nullable
-    public CancelReason getCancelReason() {
+    public CancelOption getCancelReason() {
         return mCancelReason;
     }
 
@@ -76,7 +76,7 @@ public abstract class CancelPaymentBinding extends SelvoFen.I3.N {
      * Only the subclass setter assigns mCancelReason, so getCancelReason returns whatever that
      * setter last stored.
      */
-    public abstract void setCancelReason(@androidx.annotation.Nullable CancelReason CancelReason);
+    public abstract void setCancelReason(@androidx.annotation.Nullable CancelOption CancelReason);
 
     @androidx.annotation.Nullable
     public java.lang.Boolean getCancelable() {
@@ -110,7 +110,7 @@ public abstract class CancelPaymentBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static CancelPaymentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true and root is given, the inflated layout is added to root.
-        return (CancelPaymentBinding) ViewDataBinding.inflate(inflater, ResourceIds.layout.cancel_payment, root, attachToRoot, component);
+        return (CancelPaymentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cancel_payment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -118,6 +118,6 @@ public abstract class CancelPaymentBinding extends SelvoFen.I3.N {
     public static CancelPaymentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (CancelPaymentBinding) ViewDataBinding.inflate(inflater, ResourceIds.layout.cancel_payment, null, false, component);
+        return (CancelPaymentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cancel_payment, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelAction;
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelOption;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.I3.N;
@@ -115,7 +115,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
             this.mDirtyFlags = 0;
         }
         Boolean cancelable = this.mCancelable;
-        CancelAction cancelAction = this.mCancelReason;
+        CancelOption cancelAction = this.mCancelReason;
         // 10 = 2 (cancelable) | 8 (full rebind).
         long cancelableDirty = dirtyFlags & 10;
         int historyVisibility;
@@ -174,8 +174,8 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
                     dirtyFlags |= 4096;
                 }
             }
-            boolean isWithDetail = cancelAction instanceof CancelAction.WithDetail;
-            isWithText = cancelAction instanceof CancelAction.WithText;
+            boolean isWithDetail = cancelAction instanceof CancelOption.AccountNumbersDetailsPresenter;
+            isWithText = cancelAction instanceof CancelOption.AlertsPageViewContract;
             if ((dirtyFlags & 12) != 0) {
                 if (isWithDetail) {
                     dirtyFlags |= 131072;
@@ -224,12 +224,12 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         }
         String titleLabel;
         String subtitleLabel;
-        // 32896 = 32768 | 128, set only when the reason is a CancelAction.WithText. That keeps the
+        // 32896 = 32768 | 128, set only when the reason is a CancelOption.AlertsPageViewContract. That keeps the
         // cast below from running on another subtype.
         if ((dirtyFlags & 32896) != 0) {
-            CancelAction.WithText withText;
+            CancelOption.AlertsPageViewContract withText;
             if (cancelAction != null) {
-                withText = (CancelAction.WithText) cancelAction;
+                withText = (CancelOption.AlertsPageViewContract) cancelAction;
             } else {
                 withText = null;
             }
@@ -241,7 +241,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
             if ((dirtyFlags & 32768) == 0 || withText == null) {
                 subtitleLabel = null;
             } else {
-                subtitleLabel = withText.getSubtitle(getRoot().getContext());
+                subtitleLabel = withText.getMessage(getRoot().getContext());
             }
         } else {
             subtitleLabel = null;
@@ -296,7 +296,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     }
 
     @Override
-    public void setCancelReason(@Nullable CancelAction cancelAction) {
+    public void setCancelReason(@Nullable CancelOption cancelAction) {
         this.mCancelReason = cancelAction;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -327,7 +327,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         } else if (BR.cancelReason != variableId) {
             return false;
         } else {
-            setCancelReason((CancelAction) variable);
+            setCancelReason((CancelOption) variable);
             return true;
         }
     }

@@ -42,7 +42,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    public AfterTextWatcher afterTextWatcher;
    public OnTextChangedWatcher onTextChangedWatcher;
    /**
-    * Writes the toggle's checked state into the view model's getToggleChecked(); the change is
+    * Writes the toggle's checked state into the view model's getSubmitEnabled(); the change is
     * dropped while no view model or state holder is bound.
     */
    public SelvoFen.I3.o checkedListener = new SelvoFen.I3.o() {
@@ -51,7 +51,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          boolean realValue = toggle.isChecked();
          TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
-            MutableState<Boolean> tempBoolean = viewModel.getToggleChecked();
+            MutableState<Boolean> tempBoolean = viewModel.getSubmitEnabled();
             if (tempBoolean != null) {
                tempBoolean.setValue(realValue);
             }
@@ -59,7 +59,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       }
    };
    /**
-    * Writes the first input's text into getFirstInputText(); the change is dropped while no view
+    * Writes the first input's text into getTaxIdError(); the change is dropped while no view
     * model or state holder is bound.
     */
    public SelvoFen.I3.o textListener = new SelvoFen.I3.o() {
@@ -68,7 +68,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          String str = SelvoFen.J3.F.a(inputEditText);
          TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
-            MutableState<String> tempStr = viewModel.getFirstInputText();
+            MutableState<String> tempStr = viewModel.getTaxIdError();
             if (tempStr != null) {
                tempStr.setValue(str);
             }
@@ -76,7 +76,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       }
    };
    /**
-    * Same as textListener, but for the second input and getSecondInputText().
+    * Same as textListener, but for the second input and getAmountError().
     */
    public SelvoFen.I3.o secondTextListener = new SelvoFen.I3.o() {
       @Override
@@ -84,7 +84,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          String str = SelvoFen.J3.F.a(secondInputEditText);
          TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
-            MutableState<String> tempStr = viewModel.getSecondInputText();
+            MutableState<String> tempStr = viewModel.getAmountError();
             if (tempStr != null) {
                tempStr.setValue(str);
             }
@@ -236,7 +236,7 @@ public class TaxesManageBinding extends AccountFormBinding {
                }
 
                afterTextWatcher = afterWatcher.setViewModel(viewModel);
-               isEditing = viewModel.isEditing();
+               isEditing = viewModel.isValid();
                OnTextChangedWatcher onTextWatcher = this.onTextChangedWatcher;
                if (onTextWatcher == null) {
                   onTextWatcher = new OnTextChangedWatcher();
@@ -273,7 +273,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          if ((dirtyFlags & 97L) != 0L) {
             LiveData<String> secondTextLiveData;
             if (viewModel != null) {
-               secondTextLiveData = viewModel.getSecondInputText();
+               secondTextLiveData = viewModel.getAmountError();
             } else {
                secondTextLiveData = null;
             }
@@ -293,7 +293,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          if ((dirtyFlags & 98L) != 0L) {
             LiveData<Boolean> checkedLiveData;
             if (viewModel != null) {
-               checkedLiveData = viewModel.getToggleChecked();
+               checkedLiveData = viewModel.getSubmitEnabled();
             } else {
                checkedLiveData = null;
             }
@@ -308,7 +308,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          if (secondStateFlags != 0L) {
             LiveData<TaxManageState> secondStateLiveData;
             if (viewModel != null) {
-               secondStateLiveData = viewModel.getSecondInputState();
+               secondStateLiveData = viewModel.getManageState();
             } else {
                secondStateLiveData = null;
             }
@@ -321,7 +321,7 @@ public class TaxesManageBinding extends AccountFormBinding {
             }
 
             if (secondInputState != null) {
-               secondInputHasError = secondInputState.hasError();
+               secondInputHasError = secondInputState.isValidationState();
             } else {
                secondInputHasError = false;
             }
@@ -353,7 +353,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          if (firstStateFlags != 0L) {
             LiveData<TaxManageState> firstStateLiveData;
             if (viewModel != null) {
-               firstStateLiveData = viewModel.getFirstInputState();
+               firstStateLiveData = viewModel.getManageEvents();
             } else {
                firstStateLiveData = null;
             }
@@ -366,7 +366,7 @@ public class TaxesManageBinding extends AccountFormBinding {
             }
 
             if (firstInputState != null) {
-               firstInputHasError = firstInputState.hasError();
+               firstInputHasError = firstInputState.isValidationState();
             } else {
                firstInputHasError = false;
             }
@@ -395,7 +395,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          if ((dirtyFlags & 112L) != 0L) {
             LiveData<String> firstTextLiveData;
             if (viewModel != null) {
-               firstTextLiveData = viewModel.getFirstInputText();
+               firstTextLiveData = viewModel.getTaxIdError();
             } else {
                firstTextLiveData = null;
             }
@@ -427,17 +427,17 @@ public class TaxesManageBinding extends AccountFormBinding {
 
       String secondInputError;
       if ((dirtyFlags & 262144L) != 0L) {
-         TaxManageState.TaxesManageWatcherStatusFormFieldState secondErrorState;
+         TaxManageState.ValidationState secondErrorState;
          if (secondInputState != null) {
             // This runs only when the state reports an error. The state must then be a
             // TaxesManageWatcherStatusFormFieldState, or the cast throws. Its message resource
             // gives the error text.
-            secondErrorState = (TaxManageState.TaxesManageWatcherStatusFormFieldState) secondInputState;
+            secondErrorState = (TaxManageState.ValidationState) secondInputState;
          } else {
             secondErrorState = null;
          }
 
-         int secondMessageRes = secondErrorState != null ? secondErrorState.getMessageRes() : 0;
+         int secondMessageRes = secondErrorState != null ? secondErrorState.getErrorMessageRes() : 0;
          secondInputError = this.getRoot().getContext().getString(secondMessageRes);
       } else {
          secondInputError = null;
@@ -445,14 +445,14 @@ public class TaxesManageBinding extends AccountFormBinding {
 
       String firstInputError;
       if ((dirtyFlags & 16384L) != 0L) {
-         TaxManageState.TaxesManageWatcherStatusFormFieldState firstErrorState;
+         TaxManageState.ValidationState firstErrorState;
          if (firstInputState != null) {
-            firstErrorState = (TaxManageState.TaxesManageWatcherStatusFormFieldState) firstInputState;
+            firstErrorState = (TaxManageState.ValidationState) firstInputState;
          } else {
             firstErrorState = null;
          }
 
-         int firstMessageRes = firstErrorState != null ? firstErrorState.getMessageRes() : 0;
+         int firstMessageRes = firstErrorState != null ? firstErrorState.getErrorMessageRes() : 0;
          firstInputError = this.getRoot().getContext().getString(firstMessageRes);
       } else {
          firstInputError = null;

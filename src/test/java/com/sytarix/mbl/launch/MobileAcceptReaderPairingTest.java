@@ -66,7 +66,7 @@ public class MobileAcceptReaderPairingTest extends ChangedBankTestBase {
     }
 
     /** The merchant page, among the activity's fragments. */
-    private static MobileAcceptPageFragment page(FragmentManager fragments) {
+    static MobileAcceptPageFragment page(FragmentManager fragments) {
         for (Fragment fragment : fragments.getFragments()) {
             if (fragment instanceof MobileAcceptPageFragment) {
                 return (MobileAcceptPageFragment) fragment;

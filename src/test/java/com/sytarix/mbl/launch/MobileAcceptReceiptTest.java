@@ -19,8 +19,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 /**
  * A payment tapped in the payment center: its receipt is looked up through the reader library,
  * and the payment detail (the receipt) shows it; a payment whose refund window is open is refunded
- * from there at the bank. The merchant's device was activated before (the bank holds its
- * activation string), so the lookup starts by initializing the library, which its licence
+ * from there at the bank; the refund's result shows, and Done leaves it for the center. The
+ * merchant's device was activated before (the bank holds its activation string), so the lookup
+ * starts by initializing the library, which its licence
  * check-in refuses; the detail then shows the payment without the store. (With no activation
  * string the lookup activates the library again and again, as long as activation fails.) As in
  * MobileAcceptPaymentCenterTest, the center's button is the card's hidden Narrow-state button.
@@ -51,7 +52,11 @@ public class MobileAcceptReceiptTest extends ChangedBankTestBase {
         top = StartApp.act(top, "tap " + refund);
         top = StartApp.act(top, "tap " + top.getString(R.string.mobile_accept_payment_detail_action_dialog_confirm, refund));
         assertEquals("REFUNDED", payment("MA-100311").get("status").getAsString());
-        // the receipt closed: the center again
+        // the refund's result (the cancel screen): its title, then Done closes it and the receipt
+        String refunded = top.getString(R.string.inactive_accept_title);
+        texts = StartApp.texts(top);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(refunded)));
+        top = StartApp.act(top, "tap Done");
         texts = StartApp.texts(top);
         assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Two lattes and a scone")));
         assertTrue(texts.toString(), texts.contains("See all  [item_row_text]"));

@@ -150,7 +150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_BUTTONBAR = 48;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
+    private static final int LAYOUT_ACCOUNTFORM = 49;
+
+    private static final int LAYOUT_CANCELPAYMENT = 50;
+
+    private static final int LAYOUT_TAXESLIST = 51;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -201,6 +207,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_detail, LAYOUT_PAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amount_entry, LAYOUT_AMOUNTENTRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_bar, LAYOUT_BUTTONBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_form, LAYOUT_ACCOUNTFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cancel_payment, LAYOUT_CANCELPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taxes_list, LAYOUT_TAXESLIST);
     }
 
     @Override
@@ -380,6 +389,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for button_bar is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACCOUNTFORM: {
+                    if ("layout/account_form_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.TaxesManageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_form is invalid. Received: " + tag);
+                }
+                case LAYOUT_CANCELPAYMENT: {
+                    if ("layout/cancel_payment_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.PaymentDetailCancelBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cancel_payment is invalid. Received: " + tag);
+                }
+                case LAYOUT_TAXESLIST: {
+                    if ("layout/taxes_list_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.TaxPercentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for taxes_list is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAMEIMAGE: {
                     if ("layout/frame_image_0".equals(tag)) {
                         return new TaxFrameImageBinding(component, view);
@@ -549,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
@@ -600,6 +627,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/payment_detail_0", R.layout.payment_detail);
             sKeys.put("layout/amount_entry_0", R.layout.amount_entry);
             sKeys.put("layout/button_bar_0", R.layout.button_bar);
+            sKeys.put("layout/account_form_0", R.layout.account_form);
+            sKeys.put("layout/cancel_payment_0", R.layout.cancel_payment);
+            sKeys.put("layout/taxes_list_0", R.layout.taxes_list);
         }
     }
 }

@@ -1,21 +1,20 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage
 
 import SelvoFen.V2.v0
-import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding
-import SelvoFen.dialog.DialogElement.Body.TextAppearance
+import SelvoFen.mobileaccept.databinding.AccountFormBinding
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.dialogs.prepareIconDialog
-import SelvoFen.fragment.MobileAcceptCoreFragment
-import SelvoFen.mobileaccept.module.MobileAcceptModule
-import SelvoFen.screen.MobileAcceptScreen
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
+import SelvoFen.flow.FlowType
 import SelvoFen.taxes.MobileAcceptManageTaxesViewModel
 import SelvoFen.taxes.ViewState
 import SelvoFen.toolbar.ToolbarIcon.OverflowIcon
 import androidx.lifecycle.Observer
 import com.sytarix.mbl.android.feature.mobileaccept.module.R.string
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,25 +27,17 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.annotation.StringRes
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
 
-public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<MobileAcceptFormBinding>(MobileAcceptScreen.MANAGE_TAXES) {
-    private val viewModelLazy = createViewModelLazy(
-        MobileAcceptManageTaxesViewModel::class,
-        { viewModelStoreOwner(screen).viewModelStore },
-        factoryProducer = MobileAcceptModule.factoryProvider.viewModelFactoryProducer()
-    )
+internal class MobileAcceptManageTaxesFragment : MobileAcceptFragmentBase<AccountFormBinding>(FlowType.MANAGE_TAXES) {
+    private val viewModel by flowViewModels<MobileAcceptManageTaxesViewModel>()
 
-    private val viewModel
-        get() = viewModelLazy.value
-
-    override val layoutRes = string.mobile_accept_manage_taxes
-    override val exitTransition = OverflowIcon.EXIT
+    override val titleResId = string.mobile_accept_manage_taxes
+    override val overflowIcon = OverflowIcon.EXIT
 
 
     override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?, savedInstance: Bundle?) =
-        MobileAcceptFormBinding.inflate(layoutInflater, parent, false)
+        AccountFormBinding.inflate(layoutInflater, parent, false)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +83,7 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
             }
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.footerButton.setOnClickListener {
             // validate() runs before the state is read, so the observer below sees this click's
             // result.
             viewModel.model.clearErrors()
@@ -121,7 +112,7 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
             // Only Screen states set the toolbar title or open a dialog. Other states only affect
             // the loading dialog.
             if (it is ViewState.Screen) {
-                getFragmentToolbar().setTitleRes(it.stringRes)
+                ToolbarAccessorsKt.getFragmentToolbar(this).setTitleRes(it.stringRes)
                 // Zero means no error dialog. Only the Tagged and Labeled cases set it, to the add
                 // and edit error titles.
                 var errorHeader = 0
@@ -158,13 +149,13 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
             prepareIconDialog {
                 setContent(
                     TextAppearance.ContentAppearance(
-                        headerId = string.mobile_accept_delete_tax_title,
-                        content = getString(string.mobile_accept_delete_tax_message)
+                        string.mobile_accept_delete_tax_title, 0, "",
+                        getString(string.mobile_accept_delete_tax_message)
                     )
                 )
 
                 setPositiveButton(
-                    ButtonConfig(string.mobile_accept_delete_tax_confirm) {
+                    ButtonConfig(string.mobile_accept_delete_tax_confirm, "") {
                         // The dialog is dismissed before the delete starts, so it never stays open
                         // over the state updates that follow.
                         it.dismiss()
@@ -174,7 +165,7 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
                 )
 
                 setNegativeButton(
-                    ButtonConfig(string.mobile_accept_delete_tax_cancel) {
+                    ButtonConfig(string.mobile_accept_delete_tax_cancel, "") {
                         it.dismiss()
 
                         // On cancel, the focused event is sent from secondActionButton once the
@@ -184,7 +175,7 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
                     }
                 )
             }
-        }.show()
+        }.build()
     }
 
     private fun showErrorDialog(@StringRes errorHeader: Int) {
@@ -192,18 +183,18 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
             prepareIconDialog {
                 setContent(
                     TextAppearance.ContentAppearance(
-                        headerId = errorHeader,
-                        content = getString(string.mobile_accept_tax_error_message)
+                        errorHeader, 0, "",
+                        getString(string.mobile_accept_tax_error_message)
                     )
                 )
                 setPositiveButton(
-                    ButtonConfig(textId = string.mobile_accept_tax_error_dismiss) {
+                    ButtonConfig(string.mobile_accept_tax_error_dismiss, "") {
                         // Dismissing only calls showLoading(). No retry is made from here.
                         it.dismiss()
                         viewModel.showLoading()
                     }
                 )
             }
-        }.show()
+        }.build()
     }
 }

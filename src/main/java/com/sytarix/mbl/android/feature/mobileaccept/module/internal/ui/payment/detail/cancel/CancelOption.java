@@ -67,6 +67,28 @@ public abstract class CancelOption {
         return Intrinsics.areEqual(this, AlertsPageViewContract.InactiveAccept.INSTANCE);
     }
 
+    /** The cancel screen's footer: a void or refund done gives its primary text, an error none. */
+    @NotNull
+    public final String getFooterText(@NotNull final Context context) {
+        return this instanceof AlertsPageViewContract ? ((AlertsPageViewContract) this).getPrimaryText(context) : "";
+    }
+
+    /** The cancel screen's close button says the option's button text. */
+    @NotNull
+    public final String getCloseText(@NotNull final Context context) {
+        return context.getString(getButtonRes());
+    }
+
+    /** A refund done has the confirm button too: its close button then shows the receipt to share. */
+    public final boolean isConfirmVisible() {
+        return isInactiveAccept();
+    }
+
+    /** A void or refund done closes with the close button; an error has its own button. */
+    public final boolean isCloseVisible() {
+        return isAlertsPageViewContract();
+    }
+
     /**
      * Title and icon are final here, so every option in this family shares them. The family adds a
      * separate dismiss button resource through getCancelButtonRes.

@@ -13,8 +13,8 @@ import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.view.ViewUtils2
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailViewModel
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.fragmentToolbar
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.MobileAcceptPaymentDetailViewModel
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,13 +26,14 @@ import androidx.navigation.fragment.findNavController
 internal class MobileAcceptPaymentCancelFragment :
     MobileAcceptFragmentBase<CancelPaymentBinding>(FlowType.PAYMENT_DETAILS),
     ReceiptViewGenerator {
-    private val viewModel by flowViewModels<PaymentDetailViewModel>()
+    private val viewModel by flowViewModels<MobileAcceptPaymentDetailViewModel>()
+    private val fragmentToolbar get() = ToolbarAccessorsKt.getFragmentToolbar(this)
     private val secondaryList by lazy { MobileAcceptList() }
     private val primaryList by lazy { MobileAcceptList() }
 
     override val navigationIcon = ToolbarIcon.NavigationIcon.NONE
     override val titleResId = ResourceIds.string.mobile_accept_payment_cancel_title
-    override val overflowIcon = ToolbarIcon.ActionIcon.EXIT
+    override val overflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
     override fun getPrimaryViews(): List<View> {
         return listOf(binding.historyRecycler)
@@ -60,7 +61,7 @@ internal class MobileAcceptPaymentCancelFragment :
         super.onViewCreated(view, savedInstanceState)
         ViewUtils2.setAccessibilityHeading(binding.footerText, true)
         binding.confirmButton.setOnClickListener { cancelAndGoBack() }
-        for (recyclerView in findRecyclerViews(binding.mobileAcceptPaymentCancelParentConstraint)) {
+        for (recyclerView in findRecyclerViews(binding.rootLayout)) {
             recyclerView.configureRecyclerView {
                 when (recyclerView) {
                     // Only optionsRecycler gets primaryList, which receiptState feeds. Every other
@@ -79,31 +80,31 @@ internal class MobileAcceptPaymentCancelFragment :
         viewModel.cancelState.observe(viewLifecycleOwner) { state ->
             binding.cancelReason = state
             fragmentToolbar.setTitleRes(state.titleRes)
-            binding.imageView.setImageResource(state.imageRes)
+            binding.imageView.setImageResource(state.iconRes)
             // Every emission resets this to false. Only a close tap while the state is
             // InactiveAccept sets it back to true.
             binding.cancelable = false
             // The listener is rebound on each emission, so a tap acts on the latest state rather
             // than the one observed first.
             binding.closeButton.setOnClickListener { v ->
-                if (state == CancelOption.Completed.InactiveAccept) {
+                if (state == CancelOption.AlertsPageViewContract.InactiveAccept.INSTANCE) {
                     binding.cancelable = true
-                    binding.scrollView.U0(View.FOCUS_UP)
+                    binding.scrollView.fullScroll(View.FOCUS_UP)
                     // The footer is bound 1000 ms after the tap, not at once.
-                    v.postDelayed(1000) { bindFooter(createContainer(binding)) }
+                    v.postDelayed(1000) { attachTo(createContainer(binding)) }
                 } else {
                     cancelAndGoBack()
                 }
             }
             // There is no else branch, so any other state gets only the shared updates above.
             when (state) {
-                CancelOption.Completed.InactiveAccept -> {
+                CancelOption.AlertsPageViewContract.InactiveAccept.INSTANCE -> {
                     // The safe call skips the animation when no animator is returned.
-                    fragmentToolbar.animateRightIcon(ToolbarIcon.ActionIcon.NONE.icon)?.start()
+                    fragmentToolbar.animateRightIcon(ToolbarIcon.OverflowIcon.NONE.icon)?.start()
                     PaymentsState.TransactionRefundedScreen().trackState()
                 }
 
-                CancelOption.Completed.InactiveDecline -> {
+                CancelOption.AlertsPageViewContract.InactiveDecline.INSTANCE -> {
                     PaymentsState.TransactionVoidedScreen().trackState()
                 }
 
@@ -111,9 +112,9 @@ internal class MobileAcceptPaymentCancelFragment :
                     binding.detailBinding.apply {
                         root.isVisible = true
                         ViewUtils2.setAccessibilityHeading(subtitleText, true)
-                        image.setImageResource(state.imageRes)
-                        subtitleText.text = state.message
-                        titleText.text = state.subtitle
+                        image.setImageResource(state.iconRes)
+                        subtitleText.text = state.getMessage(requireContext())
+                        titleText.text = state.getTitle(requireContext())
                         actionButton.setOnClickListener {
                             // The state is reset before navigating, so the observer above is not
                             // left holding this error state.
@@ -123,7 +124,7 @@ internal class MobileAcceptPaymentCancelFragment :
                     }
                     // ConfirmCancel is tracked as a refund error. Every other error state is
                     // tracked as a void error.
-                    val action = if (state == CancelOption.AccountNumbersDetailsPresenter.ConfirmCancel) {
+                    val action = if (state == CancelOption.AccountNumbersDetailsPresenter.ConfirmCancel.INSTANCE) {
                         AnalyticsAction.DisplayRefundErrorScreenAction()
                     } else {
                         AnalyticsAction.DisplayVoidErrorScreenAction()

@@ -16,10 +16,8 @@ data class MobileAcceptMerchantInfo(
     val state: String = "",
     val zip: String = "",
 ) : MobileAcceptApiTaskResultData.Payment.Store {
-    /**
-     * Evaluated once during construction, before the store overrides below are assigned.
-     */
-    override val storeStreet: String = storeAddress()
+    /** The store's street is the merchant's address. */
+    override val storeStreet: String = address
     override val storeCity: String = city
     override val storeState: String = state
     override val storeZip: String = zip
