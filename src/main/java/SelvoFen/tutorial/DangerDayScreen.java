@@ -2,26 +2,28 @@ package SelvoFen.tutorial;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.List;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
+import SelvoFen.binding3.TutorialViewBinding;
 import SelvoFen.gs.BasePage;
+import SelvoFen.jE.TutorialItem;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.ux.components.ImagePagerView;
 import com.sytarix.mbl.vwallet.dao.repository.VirtualWalletTutorialRepository;
+import com.sytarix.mbl.vwallet.ui.view.tutorialview.VirtualWalletTutorialPageView;
 
 /**
- * The wallet's tutorial page: the pages of the tutorial its key names (e.g. "CALENDAR_TUTORIAL") in a
- * pager, and a done button that records the tutorial as seen and goes back.
+ * The wallet's tutorial page: the tutorial view (vw_tutorial_view) with the pages of the tutorial its key
+ * names (e.g. "CALENDAR_TUTORIAL"); its done or skip records the tutorial as seen and goes back.
  */
 public class DangerDayScreen extends BasePage {
 
     private String tutorialKey = "CALENDAR_TUTORIAL";
-    private LinearLayout pageView;
+    private ViewGroup pageView;
 
     /** Marks a String that is a tutorial key (the type VirtualWalletTutorialRepository knows). */
     @Retention(RetentionPolicy.SOURCE)
@@ -44,11 +46,6 @@ public class DangerDayScreen extends BasePage {
     @Override
     public int getLayoutType() {
         return 2;
-    }
-
-    @Override
-    public ViewGroup getChildContainer() {
-        return pageView;
     }
 
     @Override
@@ -76,20 +73,21 @@ public class DangerDayScreen extends BasePage {
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         VirtualWalletTutorialRepository repository = VirtualWalletTutorialRepository.getInstance();
         repository.setVirtualWalletTutorialType(tutorialKey);
+        List<TutorialItem> pages = repository.getTutorialContentList();
 
-        pageView = new LinearLayout(getContext());
-        pageView.setOrientation(LinearLayout.VERTICAL);
-        ImagePagerView pager = new ImagePagerView(getContext());
-        pager.setViewPagerTutorialContentList(repository.getTutorialContentList());
-        pageView.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-
-        Button done = new Button(getContext());
-        done.setText(R.string.done);
-        done.setOnClickListener(view -> {
+        TutorialViewBinding binding = TutorialViewBinding.inflate(inflater, container, false);
+        pageView = binding.getRoot();
+        VirtualWalletTutorialPageView tutorial = binding.tutorialPageView;
+        // the last page's buttons finish (Done) and go back a page (Back), as the older tutorial page labelled them
+        tutorial.setTutorialPages(pages).setPageChangeListener(position -> {
+            boolean last = position == pages.size() - 1;
+            tutorial.getTutorialNextOrDoneButton().setText(last ? R.string.done : R.string.next);
+            tutorial.getTutorialSkipOrBackButton().setText(last ? R.string.vw_back : R.string.vw_skip);
+        });
+        tutorial.setOnDoneOrSkipBtnClickListener(() -> {
             repository.setVirtualWalletTutorialType(tutorialKey);
             repository.setTutorialComplete();
             onNavigateBack();
         });
-        pageView.addView(done, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -27,7 +27,7 @@ public class PopMoneyDetailsTest extends VirtualWalletGoalsTestBase {
     public void scheduledPopMoneyShowsItsDetails() throws Exception {
         Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Virtual Wallet x6001"), "tap Money Bar");
         waitFor(top, shown -> TileDisplayManager.getInstance().moneyBarTile.actionButton.isEnabled());
-        top = StartApp.act(StartApp.act(top, "tap see_all_text_view#2"), "tap Done");
+        top = StartApp.act(StartApp.act(top, "tap see_all_text_view#2"), "tap vw_tutorial_skip_or_back_btn");
         top = StartApp.act(top, "tap see_all_text_view#2");
         waitFor(top, shown -> shownPage() instanceof MoneyBarFragment && ((MoneyBarFragment) shownPage()).adapter.getItemCount() > 1);
         RecyclerView list = savingsList();

@@ -22,8 +22,8 @@ abstract class VirtualWalletGoalsTestBase extends StartTestBase {
     static Activity openSavingsTab() throws Exception {
         Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Virtual Wallet x6001"), "tap Money Bar");
         waitFor(top, shown -> TileDisplayManager.getInstance().moneyBarTile.actionButton.isEnabled());
-        // the first See all shows the money bar's tutorial; after it, See all opens the money bar's page
-        top = StartApp.act(StartApp.act(top, "tap see_all_text_view#2"), "tap Done");
+        // the first See all shows the money bar's tutorial (its Skip); after it, See all opens the money bar's page
+        top = StartApp.act(StartApp.act(top, "tap see_all_text_view#2"), "tap vw_tutorial_skip_or_back_btn");
         top = StartApp.act(top, "tap see_all_text_view#2");
         waitFor(top, shown -> shownPage() instanceof MoneyBarFragment && ((MoneyBarFragment) shownPage()).adapter.getItemCount() > 1);
         rowView(top, savingsList(), R.id.savings_list_tab).performClick();

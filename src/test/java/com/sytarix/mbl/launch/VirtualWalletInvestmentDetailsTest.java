@@ -24,7 +24,10 @@ public class VirtualWalletInvestmentDetailsTest extends StartTestBase {
         bank().part("virtualWallet").getAsJsonArray("investments").get(0).getAsJsonObject()
                 .addProperty("dayOfMonth", LocalDate.now().getDayOfMonth());
         Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Virtual Wallet x6001"), "tap Calendar");
-        top = StartApp.act(StartApp.act(StartApp.act(top, "tap see_all_text_view"), "tap Done"), "tap see_all_text_view");
+        // the first See all shows the calendar's tutorial: Next pages on to its last page, whose Done ends it for good
+        top = StartApp.act(StartApp.act(StartApp.act(top, "tap see_all_text_view"), "tap Next"), "tap Next");
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).toString().contains("Vw calendar tutorial title 3"));
+        top = StartApp.act(StartApp.act(top, "tap Done"), "tap see_all_text_view");
         waitFor(top, shown -> shownPage() instanceof VwCalendarFragment);
         VwCalendarFragment calendar = (VwCalendarFragment) shownPage();
         waitFor(top, shown -> calendar.calendarController.getDayFormatterStore().getDayEvent(LocalDate.now()) != null);
