@@ -55,6 +55,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         // the savings rules with the paydays that a rule may follow (VWMapService.getSavingsRules), and a new rule kept (createSavingsRule)
         server.route("GET", VW + "/customers/*/savings-rules", r -> answer(r, savingsRules()));
         server.route("POST", VW + "/customers/*/savings-rules", r -> answer(r, createRule(r.body, r.header("X-WBB-To-Account-Id"))));
+        // a rule changed (VWMapService.updateSavingsRule: edited, paused or resumed; the request's REMOVE removes it) or deleted
+        server.signedInRoute("PUT", VW + "/customers/*/savings-rules/*", r -> ruleChanged(r, updateRule(BankServer.last(r.path), r.body, r.header("X-WBB-To-Account-Id"))));
+        server.signedInRoute("DELETE", VW + "/customers/*/savings-rules/*", r -> ruleChanged(r, updateRule(BankServer.last(r.path), null, null)));
         // the calendar's days between two dates: paydays in, bills out (VWMapService and CalendarEventsApi.getCalendarEvents)
         server.route("GET", VW + "/calendar/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
         server.route("GET", BankServer.GW + "/calendar/v1/events", r -> answer(r, calendar(r.query.get("fromDate"), r.query.get("toDate"))));
@@ -360,11 +363,15 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return response;
     }
 
-    /** Keeps a new rule (VWSavingsRuleRequest) for the account it saves to, under the next rule id, its first transfer on its start date; answers it in a list. */
+    /** Keeps a new rule (VWSavingsRuleRequest) for the account it saves to, under the next free rule id, its first transfer on its start date; answers it in a list. */
     private JsonArray createRule(JsonObject request, String toAccountId) {
         JsonArray rules = list("savingsRules");
         JsonObject rule = request.deepCopy();
-        rule.addProperty("id", "SR-" + (rules.size() + 1));
+        int next = rules.size() + 1;
+        while (rules.toString().contains("\"SR-" + next + "\"")) {
+            next++;   // a number that a deleted rule's neighbour still holds
+        }
+        rule.addProperty("id", "SR-" + next);
         rule.addProperty("toAccountId", toAccountId);
         rule.remove("operationName");
         if (BankServer.text(request, "intervalStartDate") != null) {
@@ -377,6 +384,42 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         JsonArray answer = new JsonArray();
         answer.add(rule);
         return answer;
+    }
+
+    /**
+     * Changes the kept rule of this id to the request's amount, next date, state and account it saves to (the header's,
+     * else the request's), or removes it (no request, or the request's operation REMOVE); false when no rule has this id.
+     */
+    private boolean updateRule(String ruleId, JsonObject request, String toAccountId) {
+        JsonArray rules = list("savingsRules");
+        for (JsonElement element : rules) {
+            JsonObject rule = element.getAsJsonObject();
+            if (!ruleId.equals(BankServer.text(rule, "id"))) {
+                continue;
+            }
+            if (request == null || "REMOVE".equals(BankServer.text(request, "operationName"))) {
+                rules.remove(element);
+            } else {
+                rule.add("amount", request.get("amount"));
+                rule.add("enabled", request.get("enabled"));
+                String to = toAccountId != null ? toAccountId : BankServer.text(request, "toAccountId");
+                if (to != null) {
+                    rule.addProperty("toAccountId", to);
+                }
+                String start = BankServer.text(request, "intervalStartDate");
+                if (start != null) {
+                    String date = LocalDate.parse(start).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString();
+                    rule.addProperty("intervalStartDate", date);
+                    rule.addProperty("nextScheduledDate", date.replace("Z", ":00Z"));
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private BankServer.Reply ruleChanged(BankServer.Request request, boolean found) {
+        return found ? answer(request, new JsonPrimitive(true)) : BankServer.error(404, "NOT_FOUND", "No such savings rule");
     }
 
     /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */

@@ -38,8 +38,9 @@ public class VirtualWalletSavingsRuleCreateTest extends ChangedBankTestBase {
         top = StartApp.act(StartApp.act(top, "tap vw_sr_save_to"), "tap Virtual Wallet Reserve x6102");
         assertTrue(StartApp.texts(top).toString(), form.submitButton.isEnabled());
         top = StartApp.act(top, "tap vw_savings_rule_submit_button");
-        waitFor(top, shown -> bank().part("virtualWallet").getAsJsonArray("savingsRules").size() == 1);
-        JsonObject rule = bank().part("virtualWallet").getAsJsonArray("savingsRules").get(0).getAsJsonObject();
+        // kept beside the bank's weekly rule
+        waitFor(top, shown -> bank().part("virtualWallet").getAsJsonArray("savingsRules").size() == 2);
+        JsonObject rule = bank().part("virtualWallet").getAsJsonArray("savingsRules").get(1).getAsJsonObject();
         assertEquals(rule.toString(), "BILLPAY", rule.get("ruleType").getAsString());
         assertEquals(rule.toString(), "VW-6001-R", rule.get("toAccountId").getAsString());
         assertEquals(rule.toString(), 5.0, rule.get("amount").getAsDouble(), 0.001);
