@@ -357,10 +357,10 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
         showEmptyState();
     }
 
-    /** A rule is edited on the create page, with the rule's data. */
+    /** A rule is edited on the savings rule page (SavingsRuleFragmentBase), with the rule's data, as from the card. */
     @Override
     public void showEditRule(VWCreateSavingsRulesPageData data) {
-        showCreateSavingsRulesPage(data);
+        showCreateRulesPage(data);
     }
 
     @Override
