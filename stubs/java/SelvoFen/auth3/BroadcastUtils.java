@@ -13,6 +13,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class BroadcastUtils {
 
+    public static void sendBroadcast(String action) {
+        sendBroadcast(action, null);
+    }
+
     public static void sendBroadcast(String action, Bundle extras) {
         Context context = InfraController.instance.getApplicationContext();
         if (context == null) {

@@ -63,7 +63,7 @@ public class AmsAccount {
                     Logger2.Logger2.mask(consumerManager.getCurrentConsumer().getConsumerId()) + ", mConnectorId = " +
                     Logger2.Logger2.mask(connectorId));
             Logger2.Logger2.debug(TAG, "restoring data: mToken = " +
-                    Logger2.Logger2.mask(consumerManager.getCurrentConsumer().getToken()));
+                    Logger2.Logger2.mask(consumerManager.getCurrentConsumer().getLpToken()));
         }
     }
 
@@ -127,7 +127,7 @@ public class AmsAccount {
      */
     public String getToken() {
         return (consumerManager.getCurrentConsumer() != null)
-                ? consumerManager.getCurrentConsumer().getToken()
+                ? consumerManager.getCurrentConsumer().getLpToken()
                 : "";
     }
 
@@ -196,7 +196,7 @@ public class AmsAccount {
     public void saveConnectorId(String connectorId) {
         this.connectorId = connectorId;
         String connectorIdEncrypted = MessageCodec.encrypt(ApiVersion.VERSION_1, connectorId);
-        preferences.putString2(CONNECTOR_ID_ENC_KEY, brandId, connectorIdEncrypted);
+        preferences.putString(CONNECTOR_ID_ENC_KEY, brandId, connectorIdEncrypted);
     }
 
     /**

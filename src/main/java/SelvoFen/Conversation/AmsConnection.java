@@ -25,8 +25,8 @@ import SelvoFen.callbacks3.Callback2;
 import SelvoFen.broadcast.SocketTaskCallback;
 import SelvoFen.listeners.StateListener;
 import SelvoFen.listeners.StateListenerHolder;
-import SelvoFen.crypto2.ServiceRegistry;
-import SelvoFen.services.ClockSyncStore;
+import SelvoFen.registry.ServiceRegistry;
+import SelvoFen.registry.ClockSyncStore;
 import SelvoFen.StateMachine.StateMachineDispatcher;
 
 import android.os.Bundle;
@@ -227,7 +227,7 @@ public class AmsConnection implements StateListenerHolder {
      * setLastUpdateTime.
      */
     public void saveLastUpdateTime(long time) {
-        preferences.putLong2("KEY_PREF_LAST_UPDATE_TIME", brandId, time);
+        preferences.putLong("KEY_PREF_LAST_UPDATE_TIME", brandId, time);
     }
 
     /**
@@ -493,7 +493,7 @@ public class AmsConnection implements StateListenerHolder {
      * Listens to socket state changes and disconnections and passes them to the task callback
      * or to the state machine.
      */
-    public class SocketStateListener implements Callback2 {
+    public class SocketStateListener implements Callback2<SocketState> {
 
         /**
          * The callback is one-shot: it is cleared after it receives the first OPEN, ERROR or

@@ -87,6 +87,16 @@ public class DatabaseCommand<DATA> {
         return this;
     }
 
+    /** The callers' name for setMainCallback. */
+    public DatabaseCommand<DATA> onResult(Callback2<DATA> callback) {
+        return setMainCallback(callback);
+    }
+
+    /** The callers' name for setBackgroundCallback. */
+    public DatabaseCommand<DATA> onComplete(Callback2<DATA> callback) {
+        return setBackgroundCallback(callback);
+    }
+
     public DatabaseCommand<DATA> setBeforeTask(Runnable runnable) {
         this.beforeTask = runnable;
         return this;

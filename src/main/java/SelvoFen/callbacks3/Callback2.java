@@ -6,9 +6,9 @@ import SelvoFen.results.ResultData;
  * Base interface for receiving callbacks with the result of an operation.
  */
 
-public interface Callback2 {
+public interface Callback2<T> {
 
-    void onResult(ResultData data2);
+    void onResult(T data2);
 
     /**
      * Reports a failed operation with a message and a numeric code.

@@ -5,7 +5,7 @@ import SelvoFen.results.ResultData;
 /**
  * Default noOp calback that does nothing
  */
-public class NoOpCallback implements Callback2 {
+public class NoOpCallback implements Callback2<ResultData> {
     /**
      * Both methods ignore their arguments, so results and failures are dropped silently.
      */

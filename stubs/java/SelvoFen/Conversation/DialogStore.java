@@ -1,0 +1,75 @@
+// Stand-in for the vendor messaging SDK's internals: the dialogs of the brands' conversations, kept
+// in memory for the app's run, with the brands marked active and the dialog whose satisfaction
+// survey (CSAT) is due.
+package SelvoFen.Conversation;
+
+import SelvoFen.Chat.ChatState;
+import SelvoFen.Chat.DialogType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class DialogStore {
+
+    public final Map<String, Dialog> dialogs = new ConcurrentHashMap<>();
+    public final Map<String, String> csatDialogs = new ConcurrentHashMap<>();
+    public final Set<String> activeBrands = ConcurrentHashMap.newKeySet();
+
+    /** Opens the main dialog of the conversation, waiting (pending) for an agent. */
+    public Dialog open(Conversation conversation) {
+        Dialog dialog = new Dialog(conversation.targetId, conversation.brandId);
+        dialog.setConversationId(conversation.conversationId);
+        dialog.setDialogId(conversation.conversationId);
+        dialog.setType(DialogType.MAIN);
+        dialog.setState(ChatState.PENDING);
+        dialog.setStartTimestamp(conversation.startTimestamp);
+        dialogs.put(dialog.getDialogId(), dialog);
+        return dialog;
+    }
+
+    public Dialog getOpenDialog(String brandId) {
+        for (Dialog dialog : dialogs.values()) {
+            if (brandId.equals(dialog.getBrandId()) && dialog.isOpen()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    public List<Dialog> getDialogs(String conversationId) {
+        List<Dialog> list = new ArrayList<>();
+        for (Dialog dialog : dialogs.values()) {
+            if (conversationId != null && conversationId.equals(dialog.getConversationId())) {
+                list.add(dialog);
+            }
+        }
+        return list;
+    }
+
+    public boolean isDialogOpen(String brandId) {
+        return getOpenDialog(brandId) != null;
+    }
+
+    public void markActive(String brandId) {
+        activeBrands.add(brandId);
+    }
+
+    public void storeCsatDialog(String brandId, String dialogId) {
+        csatDialogs.put(brandId, dialogId);
+    }
+
+    public void clearBrand(String brandId) {
+        dialogs.values().removeIf(dialog -> brandId.equals(dialog.getBrandId()));
+        csatDialogs.remove(brandId);
+        activeBrands.remove(brandId);
+    }
+
+    public void clearAll() {
+        dialogs.clear();
+        csatDialogs.clear();
+        activeBrands.clear();
+    }
+}
