@@ -59,6 +59,9 @@ public class ConversationManager implements MessagingCore {
     public final UserProfileStore userProfileStore = new UserProfileStore();
     public final ParticipantStore participantStore = new ParticipantStore();
     public final AccountStore accountStore = new AccountStore();
+    /** The pusher's names for the account and user stores. */
+    public final AccountStore accountsController = accountStore;
+    public final UserProfileStore usersController = userProfileStore;
     public final ConversationUtils conversationUtils = new ConversationUtils(this);
     public final AnalyticsTracker analyticsTracker = new AnalyticsTracker();
     public final EventNotifier eventNotifier = new EventNotifier();
@@ -68,7 +71,7 @@ public class ConversationManager implements MessagingCore {
     public final Map<String, Integer> ratings = new ConcurrentHashMap<>();
 
     public Context context;
-    public DisplayFilter displayFilter;
+    public DisplayFilter displayFilter = new DisplayFilter();
     public volatile String activeBrandId;
 
     /** Hears that a brand's connection has fetched its updates. */
@@ -131,6 +134,21 @@ public class ConversationManager implements MessagingCore {
             displayFilter = filter;
         }
         getConnection(brandId);
+    }
+
+    /** The pusher's form of connectBrand. */
+    public void connect(String brandId, AuthenticationParams authKey, DisplayFilter filter, boolean connectInBackground) {
+        connectBrand(brandId, authKey, filter);
+    }
+
+    public DisplayFilter getConversationViewParams() {
+        return displayFilter;
+    }
+
+    /** True unless the dialog is known and open. */
+    public boolean isDialogClosed(String dialogId) {
+        Dialog dialog = dialogId == null ? null : dialogStore.dialogs.get(dialogId);
+        return dialog == null || !dialog.isOpen();
     }
 
     /** Sets the brand up and starts connecting its socket. */

@@ -46,8 +46,12 @@ public final class ConversationSession {
     public static final String KEY_EVENT = "event";
     public static final String KEY_PUSH_TYPE = "key_push_type";
     public static final String KEY_TRANSACTION_ID = "transactionId";
+    public static final String KEY_DEVICE_TOKEN = "device_token";
+    public static final String KEY_PUSH_PLATFORM = "push_platform";
     public static final String TAG = "PushMessagePreferences";
     public static final ConversationSession INSTANCE = new ConversationSession();
+    /** The pusher's name for INSTANCE. */
+    public static final ConversationSession current = INSTANCE;
     /**
      * Shared by every caller through INSTANCE. initialize sets it only once, while setPreferences
      * replaces it unconditionally.
@@ -304,6 +308,20 @@ public final class ConversationSession {
     public final void initialize(@NotNull Context applicationContext) {
         if (preferences == null) {
             preferences = applicationContext.getSharedPreferences(PREFERENCES_FILE_NAME, 0);
+        }
+    }
+
+    /** The device's push token, as stored here; null when none is. */
+    public final String getDeviceToken() {
+        SharedPreferences sharedPreferences = preferences;
+        return sharedPreferences == null ? null : sharedPreferences.getString(KEY_DEVICE_TOKEN, null);
+    }
+
+    /** Records the push platform that the device registers with. */
+    public final void setPushPlatform(String platform) {
+        SharedPreferences sharedPreferences = preferences;
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putString(KEY_PUSH_PLATFORM, platform).apply();
         }
     }
 

@@ -65,7 +65,7 @@ public class RegisterPusherCommand implements Executable {
         if (TextUtils.isEmpty(appId)) {
             appId = PreferenceManager.getInstance().getString("APP_ID_PREFERENCE_KEY", this.brandId, "");
         } else {
-            PreferenceManager.getInstance().putString2("APP_ID_PREFERENCE_KEY", this.brandId, appId);
+            PreferenceManager.getInstance().putString("APP_ID_PREFERENCE_KEY", this.brandId, appId);
         }
         // Same scheme for the device token. If both the argument and the stored value are empty,
         // the command returns without calling the callback.
@@ -77,7 +77,7 @@ public class RegisterPusherCommand implements Executable {
                 return;
             }
         } else {
-            PreferenceManager.getInstance().putString2("PUSHER_DEVICE_TOKEN_PREFERENCE_KEY", this.brandId, deviceToken);
+            PreferenceManager.getInstance().putString("PUSHER_DEVICE_TOKEN_PREFERENCE_KEY", this.brandId, deviceToken);
         }
 
         // The domain, conversation ids and consumer id are read only after the task succeeds, so
@@ -141,8 +141,8 @@ public class RegisterPusherCommand implements Executable {
                     public void onSuccess(Void result) {
                         // On success the brand is marked as registered, and any consumer left
                         // pending under the unregister key by UnregisterPusherCommand is cleared.
-                        PreferenceManager.getInstance().putBoolean2("IS_PUSHER_REGISTERED_PREFERENCE_KEY", RegisterPusherCommand.this.brandId, true);
-                        PreferenceManager.getInstance().remove2("CONSUMER_UNREGISTER_PUSHER_PREFERENCE_KEY", RegisterPusherCommand.this.brandId);
+                        PreferenceManager.getInstance().putBoolean("IS_PUSHER_REGISTERED_PREFERENCE_KEY", RegisterPusherCommand.this.brandId, true);
+                        PreferenceManager.getInstance().remove("CONSUMER_UNREGISTER_PUSHER_PREFERENCE_KEY", RegisterPusherCommand.this.brandId);
                         if (RegisterPusherCommand.this.callback != null) {
                             RegisterPusherCommand.this.callback.onSuccess(result);
                         }

@@ -159,7 +159,7 @@ public class SendReadAcknowledgementCommand implements Executable {
         if (acknowledgedConversationIds == null) {
             acknowledgedConversationIds = new HashSet<>();
         }
-        ConversationStatus historyState = this.messagingController.getConversationViewParams().getHistoryStateToDisplay();
+        ConversationStatus historyState = this.messagingController.getConversationViewParams().getStateToDisplay();
         boolean dialogClosed = this.messagingController.isDialogClosed(this.dialogId);
         Logger2.log.debug(TAG, "isDialog " + this.dialogId + " Closed: " + dialogClosed + " historyStateToDisplay: " + historyState);
         // Skips when the dialog is closed while OPEN history is shown, or open while CLOSE history

@@ -67,8 +67,8 @@ public class UnregisterPusherCommand implements Executable {
         public void onSuccess(Void result) {
             // Marks the brand as no longer registered and clears any pending consumer stored for
             // unregistering.
-            PreferenceManager.getInstance().putBoolean2("IS_PUSHER_REGISTERED_PREFERENCE_KEY", UnregisterPusherCommand.this.brandId, false);
-            PreferenceManager.getInstance().remove2("CONSUMER_UNREGISTER_PUSHER_PREFERENCE_KEY", UnregisterPusherCommand.this.brandId);
+            PreferenceManager.getInstance().putBoolean("IS_PUSHER_REGISTERED_PREFERENCE_KEY", UnregisterPusherCommand.this.brandId, false);
+            PreferenceManager.getInstance().remove("CONSUMER_UNREGISTER_PUSHER_PREFERENCE_KEY", UnregisterPusherCommand.this.brandId);
             if (UnregisterPusherCommand.this.callback != null) {
                 UnregisterPusherCommand.this.callback.onSuccess(result);
             }
@@ -124,9 +124,9 @@ public class UnregisterPusherCommand implements Executable {
         // entry. Otherwise the given appId is stored.
         if (TextUtils.isEmpty(this.appId) && !TextUtils.isEmpty(this.consumerId)) {
             this.appId = PreferenceManager.getInstance().getString("APP_ID_PREFERENCE_KEY", this.brandId, "");
-            PreferenceManager.getInstance().putString2("CONSUMER_UNREGISTER_PUSHER_PREFERENCE_KEY", this.brandId, this.consumerId);
+            PreferenceManager.getInstance().putString("CONSUMER_UNREGISTER_PUSHER_PREFERENCE_KEY", this.brandId, this.consumerId);
         } else {
-            PreferenceManager.getInstance().putString2("APP_ID_PREFERENCE_KEY", this.brandId, this.appId);
+            PreferenceManager.getInstance().putString("APP_ID_PREFERENCE_KEY", this.brandId, this.appId);
         }
         AmsAccount account = this.messagingController.accountsController.getAmsAccount(this.brandId);
         // The plain URL is used only when the command is immediate and an unlinked account exists;
