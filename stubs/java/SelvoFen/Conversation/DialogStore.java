@@ -18,13 +18,13 @@ public class DialogStore {
     public final Map<String, String> csatDialogs = new ConcurrentHashMap<>();
     public final Set<String> activeBrands = ConcurrentHashMap.newKeySet();
 
-    /** Opens the main dialog of the conversation, waiting (pending) for an agent. */
+    /** Opens the main dialog of the conversation (no agent assigned yet). */
     public Dialog open(Conversation conversation) {
         Dialog dialog = new Dialog(conversation.targetId, conversation.brandId);
         dialog.setConversationId(conversation.conversationId);
         dialog.setDialogId(conversation.conversationId);
         dialog.setType(DialogType.MAIN);
-        dialog.setState(ChatState.PENDING);
+        dialog.setState(ChatState.OPEN);
         dialog.setStartTimestamp(conversation.startTimestamp);
         dialogs.put(dialog.getDialogId(), dialog);
         return dialog;

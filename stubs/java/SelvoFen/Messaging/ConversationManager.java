@@ -34,6 +34,7 @@ import SelvoFen.init.InitOptions;
 import SelvoFen.logging.Logger2;
 import SelvoFen.registry.ClockSyncStore;
 import SelvoFen.registry.ServiceRegistry;
+import SelvoFen.state.ActivityState;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -69,6 +70,7 @@ public class ConversationManager implements MessagingCore {
     public final UpdateObserver updateObserver = brandId -> Logger2.instance.debug(TAG, "updated: " + brandId);
     public final Map<String, AmsConnection> connections = new ConcurrentHashMap<>();
     public final Map<String, Integer> ratings = new ConcurrentHashMap<>();
+    public final Map<String, ActivityState> activityStates = new ConcurrentHashMap<>();
 
     public Context context;
     public DisplayFilter displayFilter = new DisplayFilter();
@@ -194,6 +196,11 @@ public class ConversationManager implements MessagingCore {
         if (connection != null) {
             connection.moveToBackground(delay);
         }
+    }
+
+    /** Keeps the consumer's activity state that the screen reports for the brand's target. */
+    public void updateStatus(String brandId, String targetId, ActivityState state) {
+        activityStates.put(brandId + "/" + targetId, state);
     }
 
     /** Keeps the consumer's rating of the conversation's survey element. */

@@ -10,7 +10,7 @@ import SelvoFen.Infra.InfraController;
 import SelvoFen.Infra.Startable;
 import SelvoFen.Conversation.AmsAccount;
 import SelvoFen.Conversation.ConversationUtils;
-import SelvoFen.Conversation.Dialog2;
+import SelvoFen.Conversation.Dialog;
 import SelvoFen.Conversation.Participant;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.auth3.DeviceUtils;
@@ -1613,7 +1613,7 @@ public class ConversationFragment extends Fragment
         fs.refreshDialogs();
         messageListView.Da(dialogId);
 
-        Dialog2 activeDialog = fs.conversationUtils.getActiveDialog();
+        Dialog activeDialog = fs.conversationUtils.getActiveDialog();
         // Without an active dialog the stored dialog state is cleared. A post-survey dialog is
         // handled as a closed conversation.
         if (activeDialog == null) {
@@ -2400,7 +2400,7 @@ public class ConversationFragment extends Fragment
         ConversationManager fs = SdkManager.getInstance()
                 .getDelegate();
         ConversationUtils conversationUtils = fs.conversationUtils;
-        Dialog2 dialog = conversationUtils.getActiveDialog();
+        Dialog dialog = conversationUtils.getActiveDialog();
         boolean isConsumerReady = false;
         AmsAccount account = fs.accountStore.getAccount(brandId);
         if (account != null && account.isConsumerReady()) {
@@ -2688,11 +2688,11 @@ public class ConversationFragment extends Fragment
 
     public final void handlePostSurvey(
             final String assignedAgentId, final ConversationManager fs,
-            final String dialogId, ArrayList<Dialog2> dialogs
+            final String dialogId, ArrayList<Dialog> dialogs
     ) {
         boolean isPosSurvey = false;
         // One POST_SURVEY dialog among the fetched ones is enough to skip the CSAT.
-        for (Dialog2 dialog : dialogs) {
+        for (Dialog dialog : dialogs) {
             if (dialog.getType() == DialogType.POST_SURVEY) {
                 isPosSurvey = true;
             }
