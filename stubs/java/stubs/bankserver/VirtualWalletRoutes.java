@@ -77,6 +77,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("POST", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
         server.route("PUT", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
         server.route("DELETE", VW + "/customers/*/budgets/*", r -> answer(r, deleteBudget(BankServer.last(r.path))));
+        // a payday added from the calendar's menu (VWMapService.addNewPayDay, PayDayService.addNewPayDay)
+        server.route("POST", VW + "/paydays", r -> answer(r, addPayday(r.body)));
+        server.route("POST", BankServer.GW + "/scheduled-deposits/v1/entries", r -> answer(r, addPayday(r.body)));
         // Low Cash Mode (LcmServiceHandler, TutorialApiClient: the outer base, or the gateway's)
         for (String base : new String[] {BankServer.MM + "/outer", BankServer.GW}) {
             server.route("GET", base + "/lcm-dashboard/v2/eligibleAccounts", r -> lcmAnswer(r, lcmEligibleAccounts()));
@@ -266,10 +269,15 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return balance;
     }
 
-    /** The next payday (a month from today when there is none). */
+    /** The next payday, the earliest of the paydays' next days (a month from today when there is none). */
     private static LocalDate payday(JsonObject data) {
         JsonArray paydays = list(data, "paydays");
-        return paydays.size() > 0 ? next(paydays.get(0).getAsJsonObject()) : LocalDate.now().plusMonths(1);
+        LocalDate next = null;
+        for (JsonElement payday : paydays) {
+            LocalDate on = next(payday.getAsJsonObject());
+            next = next == null || on.isBefore(next) ? on : next;
+        }
+        return next != null ? next : LocalDate.now().plusMonths(1);
     }
 
     /** The bills due from today to the next payday: the money scheduled out of the free balance. */
@@ -376,6 +384,34 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         data.add("savingsRules", rules);
         JsonArray answer = new JsonArray();
         answer.add(rule);
+        return answer;
+    }
+
+    /** Keeps a new payday (VWPayDayRequest: nickname, first date, estimated pay, frequency, the month's days) and answers it (VWPaydayDetails). */
+    private JsonObject addPayday(JsonObject request) {
+        JsonArray paydays = list("paydays");
+        JsonObject payday = new JsonObject();
+        payday.addProperty("id", "PD-" + (paydays.size() + 1));
+        payday.addProperty("description", BankServer.text(request, "nickname"));
+        payday.addProperty("amount", request.has("estimatedPay") && !request.get("estimatedPay").isJsonNull() ? request.get("estimatedPay").getAsBigDecimal() : BigDecimal.ZERO);
+        payday.addProperty("frequency", BankServer.text(request, "frequency"));
+        String start = BankServer.text(request, "startDate");
+        JsonObject other = request.has("otherFrequency") && request.get("otherFrequency").isJsonObject() ? request.getAsJsonObject("otherFrequency") : new JsonObject();
+        if (start != null && !start.isEmpty()) {
+            payday.addProperty("startDate", start);
+            payday.addProperty("dayOfMonth", LocalDate.parse(start).getDayOfMonth());
+        } else if (list(other, "days").size() > 0) {
+            payday.addProperty("dayOfMonth", list(other, "days").get(0).getAsInt());
+        }
+        paydays.add(payday);
+        data.add("paydays", paydays);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", payday.get("id").getAsString());
+        answer.addProperty("nickname", payday.get("description").getAsString());
+        answer.add("estimatedPay", payday.get("amount"));
+        answer.addProperty("frequency", payday.get("frequency").getAsString());
+        answer.addProperty("startDate", start);
+        answer.addProperty("nextOnDate", next(payday).toString());
         return answer;
     }
 
@@ -597,6 +633,16 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     /** The days from..to (both kept) on which a payday or bill falls: each month on its dayOfMonth, or the month's last day when the month is shorter. */
     static List<LocalDate> dates(JsonObject item, LocalDate from, LocalDate to) {
         List<LocalDate> dates = new ArrayList<>();
+        String frequency = BankServer.text(item, "frequency");
+        if (item.has("startDate") && ("WEEKLY".equals(frequency) || "BIWEEKLY".equals(frequency))) {
+            // a weekly or every-other-week payday, from its first date on
+            for (LocalDate date = LocalDate.parse(item.get("startDate").getAsString()); !date.isAfter(to); date = date.plusWeeks("WEEKLY".equals(frequency) ? 1 : 2)) {
+                if (!date.isBefore(from)) {
+                    dates.add(date);
+                }
+            }
+            return dates;
+        }
         int day = item.get("dayOfMonth").getAsInt();
         for (YearMonth month = YearMonth.from(from); !month.isAfter(YearMonth.from(to)); month = month.plusMonths(1)) {
             LocalDate date = month.atDay(Math.min(day, month.lengthOfMonth()));
@@ -610,6 +656,6 @@ final class VirtualWalletRoutes implements BankServer.Routes {
     /** The next day, from today on, on which this payday or bill falls. */
     private static LocalDate next(JsonObject item) {
         LocalDate today = LocalDate.now();
-        return dates(item, today, today.plusMonths(1)).get(0);
+        return dates(item, today, today.plusYears(1)).get(0);
     }
 }

@@ -137,13 +137,15 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        // binding, presenter and payDayForm are all set here. Later callbacks rely on them.
+        // binding, presenter and payDayForm are all set here, and the form is set up (its listeners,
+        // frequency options and date field), as the edit page sets up its form. Later callbacks rely on them.
         binding = AddPayDayBinding.inflate(inflater);
         childContainer = binding.getRoot();
         presenter = new AddPayDayPresenter(this);
         payDayForm = binding.payDayForm;
 
         clearContentPadding();
+        setupForm();
     }
 
     @Override

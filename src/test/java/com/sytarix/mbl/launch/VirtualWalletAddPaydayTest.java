@@ -1,0 +1,68 @@
+package com.sytarix.mbl.launch;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
+import SelvoFen.Schedule.Indicator;
+import SelvoFen.calendar.CalendarDay;
+import SelvoFen.calendar5.CalendarFragment;
+import SelvoFen.payday.AddPayDayFragment;
+import SelvoFen.vwallet.tiles.TileDisplayManager;
+import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWCalendarDayEvent;
+
+/**
+ * The Calendar card's menu adds a payday: its name, estimated pay, weekly from tomorrow; the bank
+ * keeps it and the calendar marks it as money in.
+ */
+public class VirtualWalletAddPaydayTest extends VirtualWalletGoalsTestBase {
+
+    @Test
+    public void aNewPaydayIsKeptAndShown() throws Exception {
+        Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Virtual Wallet x6001"), "tap Calendar");
+        CalendarFragment calendar = TileDisplayManager.getInstance().calendarTile;
+        top = StartApp.act(top, "tap add_item_text_view");
+        withText(calendar.menuPopup.getContentView(), "Vw add pay day").performClick();
+        top = StartApp.act(top, "wait");
+        AddPayDayFragment form = (AddPayDayFragment) shownPage();
+
+        top = StartApp.act(top, "type vw_pd_nickname_entry Side job");
+        form.payDayForm.getPdAmountView().setValue(new BigDecimal("400"));
+        top = StartApp.act(top, "tap vw_pd_date_entry");
+        PaymentDatePickerFragment picker = (PaymentDatePickerFragment) shownPage();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        picker.onDateChanged(picker.calendarView, CalendarDay.from(tomorrow), true);
+        top = StartApp.act(top, "tap Use selected date");
+        top = StartApp.act(top, "tap vw_add_pay_day_submit_btn");
+        waitFor(top, shown -> keptPayday("Side job") != null);
+        JsonObject payday = keptPayday("Side job");
+        assertEquals("WEEKLY", payday.get("frequency").getAsString());
+        assertEquals(tomorrow.toString(), payday.get("startDate").getAsString());
+        assertEquals(0, new BigDecimal("400").compareTo(payday.get("amount").getAsBigDecimal()));
+
+        top = StartApp.act(top, "tap Vw ok");
+        CalendarFragment shown = TileDisplayManager.getInstance().calendarTile;
+        waitFor(top, s -> {
+            VWCalendarDayEvent event = shown.calendarController.getDayFormatterStore().getDayEvent(tomorrow);
+            return event != null && shown.calendarController.getSelectionManager().getEventDotTypesFor(event).contains(Indicator.GREEN);
+        });
+    }
+
+    private static JsonObject keptPayday(String name) {
+        for (JsonElement payday : bank().part("virtualWallet").getAsJsonArray("paydays")) {
+            if (name.equals(payday.getAsJsonObject().get("description").getAsString())) {
+                return payday.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
