@@ -246,8 +246,11 @@ public class TileDisplayManager extends TileWidgetHelper {
 
         // Schedule the card action for the tile's state
         CardState pageState = punchThePigTile.getCardState();
-        // Unlike the other tiles, there is no local state check and getPrimaryState is not called.
-        // scheduleCardAction still skips any state other than 1.
+        // As for the other tiles, a card left open loads its new content (getPrimaryState) before
+        // it opens again.
+        if (pageState != null && pageState.getState() == 1) {
+            punchThePigTile.getPrimaryState();
+        }
         scheduleCardAction(pageState, punchThePigCardWidget);
     }
 
