@@ -382,11 +382,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         rule.addProperty("id", "SR-" + next);
         rule.addProperty("toAccountId", toAccountId);
         rule.remove("operationName");
-        if (BankServer.text(request, "intervalStartDate") != null) {
-            String start = LocalDate.parse(BankServer.text(request, "intervalStartDate")).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString();
-            rule.addProperty("intervalStartDate", start);
-            rule.addProperty("nextScheduledDate", start.replace("Z", ":00Z"));
-        }
+        schedule(rule, BankServer.text(request, "intervalStartDate"));
         rules.add(rule);
         data.add("savingsRules", rules);
         JsonArray answer = new JsonArray();
@@ -414,16 +410,20 @@ final class VirtualWalletRoutes implements BankServer.Routes {
                 if (to != null) {
                     rule.addProperty("toAccountId", to);
                 }
-                String start = BankServer.text(request, "intervalStartDate");
-                if (start != null) {
-                    String date = LocalDate.parse(start).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString();
-                    rule.addProperty("intervalStartDate", date);
-                    rule.addProperty("nextScheduledDate", date.replace("Z", ":00Z"));
-                }
+                schedule(rule, BankServer.text(request, "intervalStartDate"));
             }
             return true;
         }
         return false;
+    }
+
+    /** A rule's first transfer on its start date (a yyyy-MM-dd day), when the request gives one. */
+    private static void schedule(JsonObject rule, String startDay) {
+        if (startDay != null) {
+            String start = LocalDate.parse(startDay).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString();
+            rule.addProperty("intervalStartDate", start);
+            rule.addProperty("nextScheduledDate", start.replace("Z", ":00Z"));
+        }
     }
 
     private BankServer.Reply ruleChanged(BankServer.Request request, boolean found) {
