@@ -65,6 +65,7 @@ public class ConversationManager implements MessagingCore {
     public final UserProfileStore usersController = userProfileStore;
     public final ConversationUtils conversationUtils = new ConversationUtils(this);
     public final AnalyticsTracker analyticsTracker = new AnalyticsTracker();
+    public final FeedbackController feedbackController = new FeedbackController(this);
     public final EventNotifier eventNotifier = new EventNotifier();
     public final RequestQueue requestQueue = new RequestQueue();
     public final UpdateObserver updateObserver = brandId -> Logger2.instance.debug(TAG, "updated: " + brandId);

@@ -4,6 +4,9 @@ import SelvoFen.Conversation.ConversationList;
 import SelvoFen.Infra.DisplayFilter;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Infra.InitParams;
+import SelvoFen.Messaging.SdkManager;
+import SelvoFen.Messaging.SessionRequest;
+import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.callback.EngagementCallback;
 import SelvoFen.callback.ErrorType;
@@ -16,6 +19,8 @@ import SelvoFen.conversation2.ConversationFragment;
 import SelvoFen.profile.ConsumerProfile;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,11 +29,11 @@ import java.util.List;
 
 /**
  * Stand-in for the vendor messaging SDK's entry point (SelvoFen.lpconfig.LpMessagingSdk): the SDK's
- * chat service can't be had here, and the first-commit copy of its conversation screen is kept out
- * of the build. No agent ever answers: there is no open conversation, no unread message and no
- * agent info; the chat page shows the stand-in conversation screen. The SDK starts locally (it keeps
- * the account it was started for until logout), but its monitoring and push services can't be
- * reached: engagement requests end in an error and push registration fails.
+ * chat service can't be had here. The SDK starts locally (it keeps the account it was started for until logout, and
+ * starts its core, SdkManager's ConversationManager, with the core's infrastructure); the chat page
+ * shows the first commit's conversation screen. There is no open conversation, no unread message
+ * and no agent info. Its monitoring and push services can't be reached: engagement requests end in
+ * an error and push registration fails.
  */
 public final class LpMessagingSdk {
     private static String brandId;
@@ -44,7 +49,7 @@ public final class LpMessagingSdk {
     }
 
     /** Starts the SDK for the params' account and tells their callback; without an account it fails. */
-    public static void initialize(Context context, InitParams params) {
+    public static void initialize(Context context, final InitParams params) {
         if (!InitParams.isValid(params)) {
             if (params != null && params.getConfig() != null) {
                 params.getConfig().onFailure(new IllegalArgumentException("account and app id are mandatory"));
@@ -52,7 +57,15 @@ public final class LpMessagingSdk {
             return;
         }
         brandId = params.getBrandId();
-        params.getConfig().onSuccess();
+        SdkManager.getInstance().ensureDelegate();
+        SdkManager.getInstance().getDelegate().attachContext(context);
+        // The SDK's core starts its infrastructure on its own queue; the app hears of it on the main thread.
+        SdkManager.getInstance().init(context, new SessionRequest(context.getPackageName(), brandId, brandId, null), new DeferredAction() {
+            @Override
+            public void execute() {
+                new Handler(Looper.getMainLooper()).post(() -> params.getConfig().onSuccess());
+            }
+        });
     }
 
     /** Ends the SDK's session for the account; a later call needs initialize again. */
@@ -88,8 +101,9 @@ public final class LpMessagingSdk {
         }
     }
 
+    /** The SDK's conversation screen for the started account (the first commit's ConversationFragment). */
     public static Fragment getConversationFragment(AuthenticationParams params, DisplayFilter filter) {
-        return new ConversationFragment();
+        return ConversationFragment.newInstance(brandId, params, filter != null ? filter : new DisplayFilter(), false);
     }
 
     /** No agent reads the profile here. */

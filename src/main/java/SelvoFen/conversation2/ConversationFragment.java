@@ -54,7 +54,6 @@ import SelvoFen.scroll.ScrollIndicator;
 import SelvoFen.dialogs.NewUserDialogFragment;
 import SelvoFen.cache.MessageCache;
 import SelvoFen.cobrowse.CobrowseController;
-import SelvoFen.auth5.ResultCallback2;
 
 import android.Manifest;
 import android.app.Activity;
@@ -1432,7 +1431,7 @@ public class ConversationFragment extends Fragment
         if (helper != null) {
             helper.resume(brandId);
         }
-        SelvoFen.auth3.S();
+        DeviceUtils.prepareLayout();
 
         if (messageListView != null &&
                 !ConnectivityMonitor.isNetworkAvailable()) {
@@ -2213,7 +2212,7 @@ public class ConversationFragment extends Fragment
                 .put(metaData);
 
         SdkManager.getInstance().getDelegate()
-                .sendMessage(brandId, brandId, formatMessage, new ResultCallback2(metaArray));
+                .sendMessage(brandId, brandId, formatMessage, metaArray);
     }
 
     @Override
@@ -2264,6 +2263,18 @@ public class ConversationFragment extends Fragment
         if (feedbackFragment != null) {
             feedbackFragment.slideOutFragment();
         }
+    }
+
+    /** The feedback page's answer goes to the core's survey (stars and yes/no, -1 each when skipped). */
+    @Override
+    public void onFeedbackSubmitted(int stars, int yesNoValue) {
+        SdkManager.getInstance().getDelegate().feedbackController.onFeedbackSubmitted(brandId, stars, yesNoValue);
+    }
+
+    /** The feedback page's stars are the conversation's rating (no survey element: -1). */
+    @Override
+    public void saveRating(String conversationId, int stars) {
+        SdkManager.getInstance().getDelegate().saveRating(brandId, conversationId, stars, -1);
     }
 
     @Override

@@ -3,16 +3,16 @@ package SelvoFen.conversation2;
 import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.KeyboardFocusHelper;
-import SelvoFen.configuration.Configuration;
+import SelvoFen.config.FeatureFlags;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.infra.ConnectivityMonitor;
+import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.Infra.InfraController;
 import SelvoFen.logging.Logger;
-import SelvoFen.network.ConnectionStatusListener;
+import SelvoFen.listeners.ConnectionStatusListener;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.transformations.ImageTransformation;
 import SelvoFen.ViewTint.ViewColors;
-import SelvoFen.utils.ImageLoader;
+import SelvoFen.auth3.PicassoHelper;
 import SelvoFen.utils.TalkBackHelper;
 
 import android.content.res.Resources;
@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.evdedex.infra.messaging_ui.a;
+import com.evdedex.infra.messaging_ui.R;
 
 import java.lang.ref.WeakReference;
 
@@ -117,10 +117,10 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     }
 
     public final void initViews(@NonNull View v) {
-        ViewColors.setBackgroundColorFromResource(v.findViewById(a.i.u4), a.f.P1);
-        ViewColors.setTextColorFromResource(questionText, a.f.a2);
-        ViewColors.setTextColorFromResource(ratingDescription, a.f.Q1);
-        ViewColors.setTextColorFromResource((TextView) v.findViewById(a.i.R5), a.f.b2);
+        ViewColors.setBackgroundColorFromResource(v.findViewById(R.id.u4), R.color.P1);
+        ViewColors.setTextColorFromResource(questionText, R.color.a2);
+        ViewColors.setTextColorFromResource(ratingDescription, R.color.Q1);
+        ViewColors.setTextColorFromResource((TextView) v.findViewById(R.id.R5), R.color.b2);
     }
 
     public final void bindYesNoButtons(@NonNull View yesNoLayout) {
@@ -130,17 +130,17 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     }
 
     public final void bindAgentInfo(@NonNull View agentLayout) {
-        TextView textView = agentLayout.findViewById(a.i.x4);
+        TextView textView = agentLayout.findViewById(R.id.x4);
         textView.setText(agentName);
-        ImageView imageView = agentLayout.findViewById(a.i.w4);
+        ImageView imageView = agentLayout.findViewById(R.id.w4);
 
         if (TextUtils.isEmpty(agentAvatar)) {
-            imageView.setImageResource(a.h.G1);
-            imageView.setColorFilter(d.f(requireContext(), a.f.C), PorterDuff.Mode.MULTIPLY);
+            imageView.setImageResource(R.drawable.G1);
+            imageView.setColorFilter(d.f(requireContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
         } else {
             imageView.setColorFilter(null);
-            imageView.setImageResource(a.h.G1);
-            ImageLoader.getPicasso(requireContext())
+            imageView.setImageResource(R.drawable.G1);
+            PicassoHelper.getPicasso(requireContext())
                     .load(agentAvatar)
                     .noPlaceholder()
                     .transform(new ImageTransformation())
@@ -227,9 +227,9 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
      * that setupYesNoVisibility just showed.
      */
     public final void updateAgentVisibility(View yesNoLayout, View agentLayout) {
-        if (Configuration.getBoolean(a.e.X)) {
+        if (FeatureFlags.getBoolean(R.bool.X)) {
             agentLayout.setVisibility(View.VISIBLE);
-            if (Configuration.getBoolean(a.e.d0)) {
+            if (FeatureFlags.getBoolean(R.bool.d0)) {
                 yesNoLayout.setVisibility(View.GONE);
             }
             bindAgentInfo(agentLayout);
@@ -270,9 +270,9 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     public final void updateStars() {
         int i1;
         for (i1 = 0; i1 < selectedStarNumber; i1++) {
-            starViews[i1].setImageResource(a.h.u3);  // fill filled stars
+            starViews[i1].setImageResource(R.drawable.u3);  // fill filled stars
             if (i1 == (selectedStarNumber - 1)) { //announce selected
-                String starDescription = InfraController.instance.getApplicationContext().getResources().getString(a.p.C1) + " " + starDescriptions[i1];
+                String starDescription = InfraController.instance.getApplicationContext().getResources().getString(R.string.C1) + " " + starDescriptions[i1];
                 starViews[i1].announceForAccessibility(starDescription);
                 starViews[i1].setContentDescription(starDescription);
             } else {
@@ -281,7 +281,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
 
         }
         for (i1 = selectedStarNumber; i1 < starViews.length; i1++) {
-            starViews[i1].setImageResource(a.h.t3); //fill unCheckedStars
+            starViews[i1].setImageResource(R.drawable.t3); //fill unCheckedStars
             starViews[i1].setContentDescription(starDescriptions[i1]);
         }
 
@@ -297,7 +297,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     }
 
     public final void setupYesNoVisibility(View yesNoLayout) {
-        if (Configuration.getBoolean(a.e.d0)) {
+        if (FeatureFlags.getBoolean(R.bool.d0)) {
             bindYesNoButtons(yesNoLayout);
         } else {
             yesNoLayout.setVisibility(View.GONE);
@@ -325,7 +325,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
      * and closes it.
      */
     public final void finishFeedback() {
-        if (Configuration.getBoolean(a.e.Z)) {
+        if (FeatureFlags.getBoolean(R.bool.Z)) {
             showThankYouPage();
         } else {
             Logger.INSTANCE.d(TAG, "show thank you page configuration is false");
@@ -426,7 +426,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(a.l.d1, container, false);
+        View v = inflater.inflate(R.layout.d1, container, false);
         initViews(v);
         v.setClickable(true); // not transparent on left and right areas
 
@@ -435,33 +435,33 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
         conversationId = args.getString(AGENT_CONVERSATION_ID_KEY, "");
         agentAvatar = args.getString(AGENT_AVATAR_KEY, "");
 
-        ratingLayout = v.findViewById(a.i.y4);
-        View starsLayout = (LinearLayout) ratingLayout.findViewById(a.i.u5);
+        ratingLayout = v.findViewById(R.id.y4);
+        View starsLayout = (LinearLayout) ratingLayout.findViewById(R.id.u5);
         // Five stars. The tags, the restored star count and starDescriptions all assume this
         // length.
         starViews = new ImageView[5];
         // when adding starView, make sure to bump starViews length according to the new number of stars
-        starViews[0] = starsLayout.findViewById(a.i.p5);
-        starViews[1] = starsLayout.findViewById(a.i.q5);
-        starViews[2] = starsLayout.findViewById(a.i.r5);
-        starViews[3] = starsLayout.findViewById(a.i.s5);
-        starViews[4] = starsLayout.findViewById(a.i.t5);
-        starDescriptions = getResources().getStringArray(a.c.a); // do not add a non star descriptions to the array !
-        ratingDescription = ratingLayout.findViewById(a.i.j5); // we change it only in updateStars
-        questionText = ratingLayout.findViewById(a.i.z4);
-        submitButton = v.findViewById(a.i.A4);
-        thankYouLayout = v.findViewById(a.i.B4);
-        yesButton = v.findViewById(a.i.k4);
-        noButton = v.findViewById(a.i.j4);
-        ViewGroup yesNoLayout = ratingLayout.findViewById(a.i.Q5);
-        View subTitle = ratingLayout.findViewById(a.i.R5);
-        View agentLayout = ratingLayout.findViewById(a.i.v4);
+        starViews[0] = starsLayout.findViewById(R.id.p5);
+        starViews[1] = starsLayout.findViewById(R.id.q5);
+        starViews[2] = starsLayout.findViewById(R.id.r5);
+        starViews[3] = starsLayout.findViewById(R.id.s5);
+        starViews[4] = starsLayout.findViewById(R.id.t5);
+        starDescriptions = getResources().getStringArray(R.array.a); // do not add a non star descriptions to the array !
+        ratingDescription = ratingLayout.findViewById(R.id.j5); // we change it only in updateStars
+        questionText = ratingLayout.findViewById(R.id.z4);
+        submitButton = v.findViewById(R.id.A4);
+        thankYouLayout = v.findViewById(R.id.B4);
+        yesButton = v.findViewById(R.id.k4);
+        noButton = v.findViewById(R.id.j4);
+        ViewGroup yesNoLayout = ratingLayout.findViewById(R.id.Q5);
+        View subTitle = ratingLayout.findViewById(R.id.R5);
+        View agentLayout = ratingLayout.findViewById(R.id.v4);
 
 
         // The restored selection is applied before updateStars, which reads selectedStarNumber.
         restoreUIState();
         updateStars();
-        questionText.setText(getText(a.p.W2).toString());
+        questionText.setText(getText(R.string.W2).toString());
         KeyboardFocusHelper.disableKeyboardFocus(questionText, true); //Make keyboard unable to focus on the title
 
         if (null != subTitle) {

@@ -16,7 +16,9 @@ public interface SlideOutListener {
     void onConversationEnded(@Nullable FileType typingStatusVisibility, @Nullable String serviceName, @Nullable String reason, long startTime, long endTime, @Nullable String fallbackAppLink);
     void onAgentJoined(@Nonnull AppointmentInfo agentInfo);
     void onHistoryLoaded();
-    void onDismissed();
+    default void onDismissed() {
+    }
     void onDatePickerRequested(@Nonnull DateSelection message);
-    void onResumed();
+    default void onResumed() {
+    }
 }

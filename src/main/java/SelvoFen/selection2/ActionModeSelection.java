@@ -205,13 +205,13 @@ public class ActionModeSelection extends SelvoFen.selection2.MessageSelectionBas
         // Copy joins all selected values, passes them on and finishes the mode, which clears the
         // selection. The overflow item returns true without acting; its share and download entries
         // go to onMenuItemClick.
-        if (item.getItemId() == com.evdedex.infra.messaging_ui.a.i.f0) {
+        if (item.getItemId() == com.evdedex.infra.messaging_ui.R.id.f0) {
             String copyText = getSelectedText();
             actionListener.onCopy(copyText);
             mode.finish();
             return true;
         }
-        return item.getItemId() == com.evdedex.infra.messaging_ui.a.i.g0;
+        return item.getItemId() == com.evdedex.infra.messaging_ui.R.id.g0;
 
     }
 
@@ -223,12 +223,12 @@ public class ActionModeSelection extends SelvoFen.selection2.MessageSelectionBas
             actionMode = mode;
             selectionCallbacks.onSelectionStarted();
             MenuInflater inflater = activityProvider.getActivity().getMenuInflater();
-            inflater.inflate(com.evdedex.infra.messaging_ui.a.m.a, menu);
-            copyItem = menu.findItem(com.evdedex.infra.messaging_ui.a.i.f0);
-            overflowItem = menu.findItem(com.evdedex.infra.messaging_ui.a.i.g0);
-            MenuItem shareMenuItem = overflowItem.getSubMenu().findItem(com.evdedex.infra.messaging_ui.a.i.i0);
+            inflater.inflate(com.evdedex.infra.messaging_ui.R.menu.a, menu);
+            copyItem = menu.findItem(com.evdedex.infra.messaging_ui.R.id.f0);
+            overflowItem = menu.findItem(com.evdedex.infra.messaging_ui.R.id.g0);
+            MenuItem shareMenuItem = overflowItem.getSubMenu().findItem(com.evdedex.infra.messaging_ui.R.id.i0);
             shareMenuItem.setOnMenuItemClickListener(this);
-            MenuItem downloadMenuItem = overflowItem.getSubMenu().findItem(com.evdedex.infra.messaging_ui.a.i.h0);
+            MenuItem downloadMenuItem = overflowItem.getSubMenu().findItem(com.evdedex.infra.messaging_ui.R.id.h0);
             downloadMenuItem.setOnMenuItemClickListener(this);
             return true;
         }
@@ -255,10 +255,10 @@ public class ActionModeSelection extends SelvoFen.selection2.MessageSelectionBas
         // only when one item is selected and containsFile() is true.
         File file = (File) selectedItems.get(selectedItems.keyAt(0));
         if (file != null) {
-            if (item.getItemId() == com.evdedex.infra.messaging_ui.a.i.i0) {
+            if (item.getItemId() == com.evdedex.infra.messaging_ui.R.id.i0) {
                 actionListener.onFileAction(file.getPath(), ActionListener.FileAction.SHARE);
                 return true;
-            }else if (item.getItemId() == com.evdedex.infra.messaging_ui.a.i.h0) {
+            }else if (item.getItemId() == com.evdedex.infra.messaging_ui.R.id.h0) {
                 actionListener.onFileSave(file.getPath());
                 return true;
             }

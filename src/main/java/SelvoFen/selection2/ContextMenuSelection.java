@@ -81,7 +81,7 @@ public class ContextMenuSelection extends SelvoFen.selection2.MessageSelectionBa
         if (activityProvider != null) {
             String messageText = messageHolder.getText2();
             MenuInflater inflater = activityProvider.getActivity().getMenuInflater();
-            inflater.inflate(com.evdedex.infra.messaging_ui.a.m.c, menu);
+            inflater.inflate(com.evdedex.infra.messaging_ui.R.menu.c, menu);
 
             // A non-null item is treated as a file. A non-selectable one returns before any entry
             // is made visible or given a listener.
@@ -90,19 +90,19 @@ public class ContextMenuSelection extends SelvoFen.selection2.MessageSelectionBa
                     return;
                 }
                 // Share and save receive the file path; copy stays hidden.
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.H1).setVisible(true);
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.H1).setOnMenuItemClickListener(item -> onShareClick(messageItem,item));
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.H1).setVisible(true);
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.H1).setOnMenuItemClickListener(item -> onShareClick(messageItem,item));
 
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.G1).setVisible(true);
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.G1).setOnMenuItemClickListener(item -> onSaveClick(messageItem,item));
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.G1).setVisible(true);
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.G1).setOnMenuItemClickListener(item -> onSaveClick(messageItem,item));
 
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.F1).setVisible(false);
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.F1).setVisible(false);
             } else {
                 // Text message: only copy is offered
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.F1).setOnMenuItemClickListener(item -> onCopyClick(messageText,item));
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.F1).setVisible(true);
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.H1).setVisible(false);
-                menu.findItem(com.evdedex.infra.messaging_ui.a.i.G1).setVisible(false);
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.F1).setOnMenuItemClickListener(item -> onCopyClick(messageText,item));
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.F1).setVisible(true);
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.H1).setVisible(false);
+                menu.findItem(com.evdedex.infra.messaging_ui.R.id.G1).setVisible(false);
             }
         }
     }
