@@ -1,10 +1,12 @@
 // Stand-in for the vendor messaging SDK's chat view: the conversation's entry bar: the attach button
-// (opens the attachment menu), the text field and the send button. s() follows the socket (sending
+// (opens the attachment menu), the text field and the send button, which sends the typed text as the
+// consumer's message to the brand's conversation (the SDK's core) and empties the field. s() follows the socket (sending
 // waits for it), a() whether messages are still pending (the bar keeps its text until they go),
 // I0() turns the bar on or off (off while the feedback page shows), P() closes the attachment menu
 // when the screen pauses.
 package com.evdedex.infra.messaging_ui.uicomponents;
 
+import SelvoFen.Messaging.SdkManager;
 import SelvoFen.accessibility.Announcer;
 import SelvoFen.listeners.BrandIdProvider;
 import SelvoFen.listeners.EnterMessageListener;
@@ -40,6 +42,7 @@ public class AmsEnterMessage extends LinearLayout {
         textField = new EditText(context);
         sendButton = new ImageButton(context);
         sendButton.setImageResource(android.R.drawable.ic_menu_send);
+        sendButton.setOnClickListener(v -> send());
         addView(attachButton);
         addView(textField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(sendButton);
@@ -80,6 +83,15 @@ public class AmsEnterMessage extends LinearLayout {
         if (overflowMenu != null) {
             overflowMenu.P();
         }
+    }
+
+    public void send() {
+        String text = textField.getText().toString().trim();
+        if (text.isEmpty() || brandIdProvider == null || SdkManager.getInstance().getDelegate() == null) {
+            return;
+        }
+        SdkManager.getInstance().getDelegate().sendMessage(brandIdProvider.getBrandId(), brandIdProvider.getTargetId(), text, null);
+        textField.setText("");
     }
 
     public void refresh() {
