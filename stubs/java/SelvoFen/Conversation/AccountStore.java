@@ -4,6 +4,9 @@
 // pusher reads a brand's token, linked conversation ids and service domains here.
 package SelvoFen.Conversation;
 
+import SelvoFen.authentication3.AuthenticationParams;
+import SelvoFen.registry.ServiceRegistry;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,6 +41,17 @@ public class AccountStore {
     /** The brand's domain of a service (such as "pusher"), when the app has configured one. */
     public String getServiceDomain(String brandId, String service) {
         return serviceDomains.get(brandId + "/" + service);
+    }
+
+    /** The address of the brand's socket to the messaging service. */
+    public String getConnectionUrl(String brandId) {
+        return ServiceRegistry.socketAddress(brandId);
+    }
+
+    /** The sign-in values that the brand's account was set up with, or null. */
+    public AuthenticationParams getAuthenticationParams(String brandId) {
+        AmsAccount account = accounts.get(brandId);
+        return account == null ? null : account.getAccount();
     }
 
     public AmsAccount open(String brandId) {

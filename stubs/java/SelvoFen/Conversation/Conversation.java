@@ -19,6 +19,10 @@ public class Conversation {
     public long endTimestamp = -1L;
     public CloseReason closeReason;
 
+    public String getConversationId() {
+        return conversationId;
+    }
+
     public String getAssignedAgentId() {
         return assignedAgentId;
     }

@@ -2,6 +2,8 @@
 // messaging service, kept in memory for the app's run.
 package SelvoFen.Conversation;
 
+import SelvoFen.Infra.Executable;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,6 +27,21 @@ public class ConversationStore {
             conversations.put(brandId, conversation);
         }
         return conversation;
+    }
+
+    /** The conversation of a target (a brand's endpoint), or null. */
+    public Conversation findConversation(String targetId) {
+        for (Conversation conversation : conversations.values()) {
+            if (targetId != null && targetId.equals(conversation.targetId)) {
+                return conversation;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the conversation's state as the brand's conversation when executed. */
+    public Executable updateConversation(Conversation conversation, boolean notify) {
+        return () -> conversations.put(conversation.brandId, conversation);
     }
 
     public void clearConversation(String brandId) {

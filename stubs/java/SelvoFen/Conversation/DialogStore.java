@@ -5,6 +5,7 @@ package SelvoFen.Conversation;
 
 import SelvoFen.Chat.ChatState;
 import SelvoFen.Chat.DialogType;
+import SelvoFen.Infra.Executable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,17 @@ public class DialogStore {
             }
         }
         return list;
+    }
+
+    /** Closes the conversation's dialogs, when executed, unless the conversation is open. */
+    public Executable updateDialogs(Conversation conversation, boolean notify) {
+        return () -> {
+            if (!"OPEN".equals(conversation.state)) {
+                for (Dialog dialog : getDialogs(conversation.conversationId)) {
+                    dialog.setState(ChatState.CLOSE);
+                }
+            }
+        };
     }
 
     public boolean isDialogOpen(String brandId) {

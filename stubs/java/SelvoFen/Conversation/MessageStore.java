@@ -4,6 +4,8 @@
 // The consumer waits for an agent while a message of theirs has no agent's answer after it.
 package SelvoFen.Conversation;
 
+import SelvoFen.chat.ChatMessage;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +24,7 @@ public class MessageStore {
         public final long timestamp = System.currentTimeMillis();
         public boolean pending;
         public boolean failed;
+        public String dialogId;
 
         public Message(String targetId, String text, Object metadata, boolean fromAgent) {
             this.targetId = targetId;
@@ -84,6 +87,32 @@ public class MessageStore {
         }
         synchronized (list) {
             return !list.isEmpty() && !list.get(list.size() - 1).fromAgent;
+        }
+    }
+
+    /** Marks the dialog's messages: ERROR fails those still waiting. */
+    public void updateMessagesState(String dialogId, ChatMessage.MessageDirection direction) {
+        for (List<Message> list : messages.values()) {
+            synchronized (list) {
+                for (Message message : list) {
+                    if (message.pending && direction == ChatMessage.MessageDirection.ERROR && dialogId != null && dialogId.equals(message.dialogId)) {
+                        message.pending = false;
+                        message.failed = true;
+                    }
+                }
+            }
+        }
+    }
+
+    /** The brand's messages of one dialog now belong to another (the id the messaging service gave it). */
+    public void moveToDialog(String brandId, String fromDialogId, String toDialogId) {
+        List<Message> list = getMessages(brandId);
+        synchronized (list) {
+            for (Message message : list) {
+                if (fromDialogId.equals(message.dialogId)) {
+                    message.dialogId = toDialogId;
+                }
+            }
         }
     }
 

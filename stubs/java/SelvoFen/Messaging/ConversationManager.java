@@ -1,12 +1,17 @@
 // Stand-in for the vendor messaging SDK's core (SelvoFen.Messaging.ConversationManager, the
 // delegate that SdkManager creates and hands on to), with the members that SdkManager, the
-// clear-history dialog, the brand's connection (AmsConnection) and the conversation screen call.
-// init starts the SDK's infrastructure (InfraController) for the request's client, configure keeps
-// its keyed values in memory, clearHistory drops a target's conversation history kept in memory,
-// and connect reports "not connected" through its callback. The conversation's state (account,
-// conversation, dialogs, messages, participants) is kept in memory in the stores below. A brand's
-// connection runs through AmsConnection and its state machine, whose socket reports "not
-// connected" (the messaging service stands nowhere): a sent message waits (pending).
+// clear-history dialog, the brand's connection (AmsConnection), the SDK's requests and the
+// conversation screen call. init starts the SDK's infrastructure (InfraController) for the request's
+// client, configure keeps its keyed values in memory, clearHistory drops a target's conversation
+// history kept in memory, and connect reports "not connected" through its callback. The
+// conversation's state (account, conversation, dialogs, messages, participants) is kept in memory in
+// the stores below. The conversation runs through the SDK's socket requests, sent in turn by the
+// request queue (dispatch.Dispatcher) over the brand's socket (socket.Dispatcher, whose frames the
+// chat service's stand-in answers): the consumer's first message asks for a new conversation
+// (request.NewConversationRequest), each message is published into its dialog, the consumer closes
+// the dialog (request.CloseDialogRequest) and rates it (sendCsat: command.QueueCommand's request.CsatRequest).
+// The service's notifications (the conversation's changes, the agent's messages) update the stores;
+// the agent's messages are acknowledged (request.DeliveryStatusUpdateRequest).
 package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.AccountStore;
@@ -35,6 +40,19 @@ import SelvoFen.logging.Logger2;
 import SelvoFen.registry.ClockSyncStore;
 import SelvoFen.registry.ServiceRegistry;
 import SelvoFen.state.ActivityState;
+import SelvoFen.Chat.ChatState;
+import SelvoFen.Chat.MessageEvent;
+import SelvoFen.Infra.ResultCallback2;
+import SelvoFen.command.QueueCommand;
+import SelvoFen.dispatch.Dispatcher;
+import SelvoFen.protocol.PublishEvent;
+import SelvoFen.protocol.Session;
+import SelvoFen.request.CloseDialogRequest;
+import SelvoFen.request.DeliveryStatusUpdateRequest;
+import SelvoFen.request.NewConversationRequest;
+import SelvoFen.socket.SocketResponseParser;
+
+import org.json.JSONObject;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -60,6 +78,10 @@ public class ConversationManager implements MessagingCore {
     public final UserProfileStore userProfileStore = new UserProfileStore();
     public final ParticipantStore participantStore = new ParticipantStore();
     public final AccountStore accountStore = new AccountStore();
+    /** The SDK's requests' names for the conversation, dialog and message stores. */
+    public final ConversationStore conversations = conversationStore;
+    public final DialogStore dialogs = dialogStore;
+    public final MessageStore messages = messageStore;
     /** The pusher's names for the account and user stores. */
     public final AccountStore accountsController = accountStore;
     public final UserProfileStore usersController = userProfileStore;
@@ -88,6 +110,12 @@ public class ConversationManager implements MessagingCore {
         public void onDisconnected() {
             waiting.clear();
         }
+    }
+
+    public ConversationManager() {
+        serviceRegistry.accounts = accountStore;
+        clockSyncStore.connections = connections;
+        SelvoFen.socket.Dispatcher.getInstance().notificationListener = this::onNotification;
     }
 
     public void init(Context context, SessionRequest request, DeferredAction callback) {
@@ -147,6 +175,16 @@ public class ConversationManager implements MessagingCore {
         return displayFilter;
     }
 
+    /** The new conversation's name for getConversationViewParams (its campaign). */
+    public DisplayFilter getConversationParams() {
+        return displayFilter;
+    }
+
+    /** The context that the SDK's events are logged from. */
+    public Context getEventSource() {
+        return context;
+    }
+
     /** True unless the dialog is known and open. */
     public boolean isDialogClosed(String dialogId) {
         Dialog dialog = dialogId == null ? null : dialogStore.dialogs.get(dialogId);
@@ -177,13 +215,153 @@ public class ConversationManager implements MessagingCore {
         activeBrandId = brandId;
     }
 
-    /** The consumer's message starts the brand's conversation when none is open, and waits to be sent. */
+    /**
+     * The consumer's message waits (pending) in the brand's open dialog; without one, a dialog is
+     * opened for it and the messaging service is asked for the conversation. The message is then
+     * published into the dialog, in turn after that request: it is sent once the service takes it,
+     * and fails when the service has no open dialog for it or can't be reached.
+     */
     public void sendMessage(String brandId, String targetId, String text, Object metadata) {
-        Conversation conversation = conversationStore.getOrStart(brandId, targetId);
-        if (!dialogStore.isDialogOpen(brandId)) {
-            dialogStore.open(conversation);
+        Dialog dialog = dialogStore.getOpenDialog(brandId);
+        if (dialog == null) {
+            Conversation conversation = conversationStore.getOrStart(brandId, targetId);
+            dialog = dialogStore.open(conversation);
+            Dispatcher.getInstance().send(new NewConversationRequest(this, targetId, brandId, conversation.conversationId, dialog.getDialogId()));
         }
-        messageStore.add(brandId, new MessageStore.Message(targetId, text, metadata, false));
+        MessageStore.Message message = new MessageStore.Message(targetId, text, metadata, false);
+        message.dialogId = dialog.getDialogId();
+        messageStore.add(brandId, message);
+        Dispatcher.getInstance().executor.execute(() -> publish(brandId, message));
+    }
+
+    /** Publishes the message into the brand's open dialog, once the messaging service has opened it. */
+    public void publish(String brandId, MessageStore.Message message) {
+        Dialog dialog = dialogStore.getOpenDialog(brandId);
+        if (dialog == null || !"OPEN".equals(conversationStore.getConversation(brandId).state)) {
+            message.pending = false;
+            message.failed = true;
+            return;
+        }
+        SelvoFen.socket.Dispatcher.getInstance().send(new PublishMessage(brandId, dialog.getConversationId(), message));
+    }
+
+    /** A message's text published into a conversation's dialog; its answer marks it sent or failed. */
+    public static class PublishMessage extends Session<PublishEvent.Response, PublishMessage> {
+        public final String conversationId;
+        public final MessageStore.Message message;
+
+        public PublishMessage(String brandId, String conversationId, MessageStore.Message message) {
+            super(brandId);
+            this.conversationId = conversationId;
+            this.message = message;
+        }
+
+        @Override
+        public String getData() {
+            return new PublishEvent(conversationId, message.text).toJsonString(getRequestId());
+        }
+
+        @Override
+        public String getRequestName() {
+            return "PublishMessage";
+        }
+
+        @Override
+        public SocketResponseParser<PublishEvent.Response, PublishMessage> getResponseHandler() {
+            return new SocketResponseParser<PublishEvent.Response, PublishMessage>() {
+                @Override
+                public String getName() {
+                    return null;
+                }
+
+                @Override
+                public boolean handle(PublishEvent.Response response) {
+                    message.pending = false;
+                    message.failed = response.code < 200 || response.code >= 300;
+                    return true;
+                }
+
+                @Override
+                public PublishEvent.Response parse(JSONObject frame) {
+                    return new PublishEvent.Response(frame);
+                }
+
+                @Override
+                public void onRequestLost() {
+                    super.onRequestLost();
+                    message.pending = false;
+                    message.failed = true;
+                }
+            };
+        }
+    }
+
+    /**
+     * The messaging service's notifications: a conversation's change (the one it opened for the
+     * consumer's dialog, its agent, its dialog closed) and a message's event (the agent's message,
+     * which is acknowledged as accepted).
+     */
+    public void onNotification(String type, JSONObject body) {
+        String brandId = body.optString("brandId");
+        if ("cqm.ExConversationChangeNotification".equals(type)) {
+            Conversation conversation = conversationStore.getConversation(brandId);
+            String conversationId = body.optString("conversationId");
+            if (conversation == null) {
+                return;
+            }
+            if (!conversationId.equals(conversation.conversationId)) {
+                // the service's id for the conversation (and dialog) opened on the consumer's side
+                Dialog opened = dialogStore.dialogs.remove(conversation.conversationId);
+                messageStore.moveToDialog(brandId, conversation.conversationId, body.optString("dialogId"));
+                conversation.conversationId = conversationId;
+                if (opened != null) {
+                    opened.setConversationId(conversationId);
+                    opened.setDialogId(body.optString("dialogId"));
+                    dialogStore.dialogs.put(opened.getDialogId(), opened);
+                }
+            }
+            conversation.state = body.optString("state");
+            conversation.assignedAgentId = body.optString("agentId", null);
+            Dialog dialog = dialogStore.dialogs.get(body.optString("dialogId"));
+            if (dialog != null && "CLOSE".equals(conversation.state)) {
+                dialog.setState(ChatState.CLOSE);
+                conversation.endTimestamp = System.currentTimeMillis();
+                dialogStore.storeCsatDialog(brandId, dialog.getDialogId());
+            }
+        } else if ("ms.MessagingEventNotification".equals(type) && "AGENT".equals(body.optString("role"))) {
+            MessageStore.Message message = new MessageStore.Message(brandId, body.optString("message"), null, true);
+            message.dialogId = body.optString("dialogId");
+            messageStore.add(brandId, message);
+            // the agent's message is acknowledged as accepted
+            Dispatcher.getInstance().send(new DeliveryStatusUpdateRequest(brandId, body.optString("conversationId"),
+                    message.dialogId, MessageEvent.ACCEPT, java.util.Collections.singletonList(body.optInt("sequence"))));
+        }
+    }
+
+    /** The consumer closes the brand's open dialog at the messaging service; the callback hears its answer. */
+    public void closeDialog(String brandId, ResultCallback2<Integer, Exception> callback) {
+        Dialog dialog = dialogStore.getOpenDialog(brandId);
+        if (dialog == null) {
+            callback.onError(new IllegalStateException("no open dialog"));
+            return;
+        }
+        AmsAccount account = accountStore.getAccount(brandId);
+        CloseDialogRequest request = new CloseDialogRequest(brandId, dialog.getConversationId(), dialog.getDialogId(),
+                account == null ? null : account.getOriginalConsumerId());
+        request.setCallback(callback);
+        Dispatcher.getInstance().send(request);
+    }
+
+    /**
+     * The satisfaction survey of the brand's closed dialog: the stars and the yes/no answer that the
+     * feedback page gives (-1 each when skipped) go to the messaging service.
+     */
+    public void sendCsat(String brandId, int stars, int yesNoValue) {
+        String dialogId = dialogStore.csatDialogs.remove(brandId);
+        Dialog dialog = dialogId == null ? null : dialogStore.dialogs.get(dialogId);
+        if (dialog != null) {
+            new QueueCommand(brandId, dialog.getConversationId(), stars, yesNoValue).execute();
+        }
     }
 
     public void sendFile(FileType fileType, String brandId, String targetId, String sourceUrl, long fileSize, long actionTimeout, String fileName) {

@@ -1,15 +1,17 @@
 // Stand-in for the vendor messaging SDK's internals: the state machine of a brand's connection
 // (AmsConnection's socketController), with the states disconnected, connecting and connected.
-// Connecting asks the socket layer (socket.Dispatcher) to open the brand's socket; the messaging
-// service's socket server stands nowhere, so the socket reports an error and the connection
-// reports "not connected" through its callbacks. Moving to the background disconnects after the
-// time given.
+// Connecting runs the SDK's task that opens the brand's socket (broadcast.OpenSocketTask, through
+// the socket layer, socket.Dispatcher): when the messaging service (its stand-in) answers, the
+// connection is connected, else it reports "not connected" through its callbacks. Moving to the
+// background disconnects after the time given.
 package SelvoFen.connection;
 
 import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.Messaging.ConnectionStage;
 import SelvoFen.Messaging.FailureType;
 import SelvoFen.StateMachine.BaseStateMachine;
+import SelvoFen.broadcast.NamedTask;
+import SelvoFen.broadcast.OpenSocketTask;
 import SelvoFen.fsm.StateLifecycle;
 import SelvoFen.fsm.TransitionListener;
 import SelvoFen.listeners.StateListener;
@@ -51,9 +53,30 @@ public class ConnectionStateMachine extends BaseStateMachine {
         changeState(connecting);
         callbacks.onStartConnecting();
         String providerId = dependencies.getServiceRegistry().getProviderId(brandId);
-        if (!Dispatcher.getInstance().open(providerId)) {
+        if (!Dispatcher.getInstance().listeners.containsKey(providerId)) {
             onSocketProblem();
+            return;
         }
+        OpenSocketTask task = new OpenSocketTask(dependencies.getServiceRegistry(), dependencies.getClockSyncStore());
+        task.brandId = brandId;
+        task.callback = new NamedTask.TaskCallback() {
+            @Override
+            public void onSuccess() {
+                if (getState() == connecting) {
+                    changeState(connected);
+                    callbacks.onConnected();
+                }
+            }
+
+            @Override
+            public void onFailure(ConnectionStage stage, FailureType type, Exception exception) {
+                if (getState() == connecting) {
+                    changeState(disconnected);
+                    callbacks.onConnectionFailed(stage, type, exception == null ? null : exception.getMessage());
+                }
+            }
+        };
+        task.execute();
     }
 
     /** The socket failed or closed: a connecting attempt fails, an open connection is closed. */

@@ -1,7 +1,10 @@
 // Stand-in for the vendor messaging SDK's internals: the queue that runs the SDK's requests and
 // commands one after another on a thread of its own. The SDK's InfraController shuts it down
-// with the infra; the next use starts a new one.
+// with the infra; the next use starts a new one. A socket request is sent, in its turn, over its
+// brand's socket (socket.Dispatcher).
 package SelvoFen.dispatch;
+
+import SelvoFen.protocol.Session;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,6 +20,10 @@ public class Dispatcher {
             instance = new Dispatcher();
         }
         return instance;
+    }
+
+    public void send(Session<?, ?> request) {
+        executor.execute(() -> SelvoFen.socket.Dispatcher.getInstance().send(request));
     }
 
     public void shutDown() {

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Stand-in for the vendor messaging SDK's entry point (SelvoFen.lpconfig.LpMessagingSdk): the SDK's
  * chat service can't be had here, and the first-commit copy of its conversation screen is kept out
- * of the build. No agent ever answers: there is no open conversation, no unread message and no
+ * of the build. An open conversation is the SDK core's (below); there is no unread message and no
  * agent info; the chat page shows the stand-in conversation screen. The SDK starts locally (it keeps
  * the account it was started for until logout), but its monitoring and push services can't be
  * reached: engagement requests end in an error and push registration fails.
@@ -52,6 +52,9 @@ public final class LpMessagingSdk {
             return;
         }
         brandId = params.getBrandId();
+        // the SDK's core, whose conversation runs against the chat service's stand-in
+        SelvoFen.Messaging.SdkManager.getInstance().ensureDelegate();
+        SelvoFen.Messaging.SdkManager.getInstance().getDelegate().attachContext(context);
         params.getConfig().onSuccess();
     }
 
@@ -100,8 +103,10 @@ public final class LpMessagingSdk {
     public static void setCallbackListener(ZelleListener listener) {
     }
 
+    /** The core's open dialog of the SDK's brand. */
     public static void hasOpenConversations(ResultCallback2<Boolean, Exception> callback) {
-        callback.onSuccess(false);
+        SelvoFen.Messaging.ConversationManager core = SelvoFen.Messaging.SdkManager.getInstance().getDelegate();
+        callback.onSuccess(brandId != null && core != null && core.dialogStore.isDialogOpen(brandId));
     }
 
     public static void getNumUnreadMessagesAsync(String brandId, ResultCallback2<Integer, Exception> callback) {
@@ -112,6 +117,21 @@ public final class LpMessagingSdk {
         callback.onSuccess(null);
     }
 
+    /** The consumer ends the open conversation: the core closes its dialog at the chat service. */
     public static void resolveConversation() {
+        SelvoFen.Messaging.ConversationManager core = SelvoFen.Messaging.SdkManager.getInstance().getDelegate();
+        if (brandId != null && core != null) {
+            core.closeDialog(brandId, new ResultCallback2<Integer, Exception>() {
+                @Override
+                public void onSuccess(Integer code) {
+                    SelvoFen.logging.Logger2.INSTANCE.debug("LpMessagingSdk", "conversation resolved: " + code);
+                }
+
+                @Override
+                public void onError(Exception exception) {
+                    SelvoFen.logging.Logger2.INSTANCE.warn("LpMessagingSdk", "conversation not resolved", exception);
+                }
+            });
+        }
     }
 }

@@ -22,6 +22,11 @@ public class ChatMessage {
     public int serverSequence = -1;
     public static final String EXTRA_MESSAGE_TEXT = "EXTRA_MESSAGE_TEXT";
 
+    /** Where a message stands: waiting, queued to be sent, received by the other side, or failed. */
+    public enum MessageDirection {
+        PENDING, QUEUED, RECEIVED, ERROR
+    }
+
     public ChatMessage(String originatorId, String message, long timestamp, String dialogId, String eventId, ApiVersion apiVersion) {
         this.originatorId = originatorId;
         // Incoming text is decoded here for the given API version, whereas setMessage stores its

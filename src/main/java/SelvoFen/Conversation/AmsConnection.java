@@ -22,7 +22,7 @@ import SelvoFen.logging.LogCategory;
 import SelvoFen.logging.Logger2;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.callbacks3.Callback2;
-import SelvoFen.broadcast.SocketTaskCallback;
+import SelvoFen.broadcast.NamedTask;
 import SelvoFen.listeners.StateListener;
 import SelvoFen.listeners.StateListenerHolder;
 import SelvoFen.registry.ServiceRegistry;
@@ -499,9 +499,9 @@ public class AmsConnection implements StateListenerHolder {
          * The callback is one-shot: it is cleared after it receives the first OPEN, ERROR or
          * CLOSED. Later socket events go to the state machine instead.
          */
-        public SocketTaskCallback callback;
+        public NamedTask.TaskCallback callback;
 
-        public void setCallback(SocketTaskCallback callback) {
+        public void setCallback(NamedTask.TaskCallback callback) {
             this.callback = callback;
         }
 
@@ -534,7 +534,7 @@ public class AmsConnection implements StateListenerHolder {
                 case CLOSED:
                     if (callback != null) {
                         Logger2.Logger2.info(TAG, LogCategory.LOGIN, "Notify error to task callback");
-                        callback.onError(
+                        callback.onFailure(
                                 ConnectionStage.OPEN_SOCKET, FailureType.SOCKET, new Exception(
                                         "Open Socket - " + state.name()));
                         callback = null;

@@ -2,7 +2,7 @@ package SelvoFen.request;
 
 import androidx.annotation.Nullable;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.logging.Logger2;
 import SelvoFen.protocol.Session;
 import SelvoFen.protocol.StringResponse;
@@ -23,7 +23,7 @@ public class CloseDialogRequest extends Session<StringResponse.Response, CloseDi
     public final String dialogId;
     public final String conversationId;
     public final String sessionId;
-    @Nullable public ResultCallback<Integer, Exception> callback;
+    @Nullable public ResultCallback2<Integer, Exception> callback;
 
     public CloseDialogRequest(String brandId, String conversationId, String dialogId, String sessionId) {
         super(brandId);
@@ -77,7 +77,7 @@ public class CloseDialogRequest extends Session<StringResponse.Response, CloseDi
         };
     }
 
-    public void setCallback(@Nullable ResultCallback<Integer, Exception> callback) {
+    public void setCallback(@Nullable ResultCallback2<Integer, Exception> callback) {
         this.callback = callback;
     }
 }

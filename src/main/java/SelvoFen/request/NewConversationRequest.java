@@ -1,7 +1,7 @@
 package SelvoFen.request;
 
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.Conversation.ChatMessage;
+import SelvoFen.chat.ChatMessage;
 import SelvoFen.Conversation.Conversation;
 import SelvoFen.analytics.Analytics;
 import SelvoFen.authentication3.AuthenticationParams;
@@ -211,7 +211,7 @@ public class NewConversationRequest extends Session<RequestConversation.Response
             String responseCodeString = responseCode != null ? String.valueOf(responseCode) : null;
             // The server's responseId goes through withConversationId, while the locally generated
             // conversationId is passed as an argument.
-            InfraController.instance.getEventManagerService().withConversationId(responseId).sendEvent(brandId, conversationId, success,
+            InfraController.instance.getEventManagerService().setConversationId(responseId).logEvent(brandId, conversationId, success,
                     EventType.CONVERSATION,
                     responseCodeString, responseString,
                     conversationManager.getEventSource());

@@ -1,0 +1,205 @@
+/*
+ * Stand-in for the chat's messaging service (the vendor's consumer socket), part of the local bank
+ * server stand-in. The app's socket stand-in (SelvoFen.socket.Dispatcher) posts each frame that it
+ * would write to the brand's socket to /ws_api/account/BRAND/messaging/consumer and reads back the
+ * frames that the socket would carry: the request's answer, then the notifications that it caused
+ * (an open frame, which opens the socket, is answered with none).
+ * Its data is the "messaging" section of stubs/bank-data.json: the brand's "agents" (each an id, a
+ * nickname and the greeting with which they answer the first message of a dialog; no person reads
+ * the chat here). The conversations it holds are kept in the section's "conversations", by id: their
+ * dialog's state, agent, messages (each with its sequence, who sent it and the status that the other
+ * side gave it) and ratings.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import static stubs.bankserver.BankServer.text;
+
+/** The messaging socket's frames, registered from {@link BankServer#registerRoutes()}. */
+final class MessagingRoutes implements BankServer.Routes {
+
+    private JsonObject data;
+
+    @Override
+    public void register(BankServer server) {
+        this.data = server.bank().part("messaging");
+        if (!data.has("conversations")) {
+            data.add("conversations", new JsonObject());
+        }
+        server.route("POST", "/ws_api/account/*/messaging/consumer", request ->
+                BankServer.ok(frame(request.path.split("/")[3], request.body)));
+    }
+
+    /** The frames answering one request frame: its answer first, then its notifications. */
+    private synchronized JsonArray frame(String brandId, JsonObject request) {
+        JsonArray out = new JsonArray();
+        JsonObject body = request == null ? new JsonObject() : request.getAsJsonObject("body");
+        if (request != null && "open".equals(text(request, "kind"))) {
+            return out;
+        }
+        String type = request == null ? "" : text(request, "type");
+        long id = request == null ? 0 : request.get("id").getAsLong();
+        if ("cm.ConsumerRequestConversation".equals(type)) {
+            requestConversation(brandId, id, body, out);
+        } else if ("ms.PublishEvent".equals(type)) {
+            publish(brandId, id, body, out);
+        } else if ("cm.UpdateConversationField".equals(type)) {
+            updateField(brandId, id, body, out);
+        } else {
+            out.add(answer(id, "StringResponse", 400, "unknown request " + type));
+        }
+        return out;
+    }
+
+    /** A new conversation, unless the brand's consumer has one open; an agent of the brand takes it. */
+    private void requestConversation(String brandId, long id, JsonObject body, JsonArray out) {
+        if (openConversation(brandId) != null) {
+            out.add(answer(id, "StringResponse", 400, "there is an open conversation"));
+            return;
+        }
+        JsonArray agents = data.has("agents") ? data.getAsJsonArray("agents") : new JsonArray();
+        JsonObject conversation = new JsonObject();
+        String conversationId = text(body, "conversationId");
+        conversation.addProperty("conversationId", conversationId);
+        conversation.addProperty("dialogId", conversationId);
+        conversation.addProperty("brandId", brandId);
+        conversation.addProperty("state", "OPEN");
+        if (agents.size() > 0) {
+            conversation.addProperty("agentId", text(agents.get(0).getAsJsonObject(), "id"));
+        }
+        conversation.add("messages", new JsonArray());
+        data.getAsJsonObject("conversations").add(conversationId, conversation);
+        JsonObject result = new JsonObject();
+        result.addProperty("conversationId", conversationId);
+        out.add(answer(id, "cm.RequestConversationResponse", 200, result));
+        out.add(notification("cqm.ExConversationChangeNotification", conversation));
+    }
+
+    /** A message's text into the open dialog (the agent greets the first), or the consumer's typing. */
+    private void publish(String brandId, long id, JsonObject body, JsonArray out) {
+        JsonObject conversation = conversation(text(body, "conversationId"));
+        if (conversation == null || !"OPEN".equals(text(conversation, "state"))) {
+            out.add(answer(id, "StringResponse", 400, "no open dialog " + text(body, "conversationId")));
+            return;
+        }
+        if ("AcceptStatusEvent".equals(text(body, "eventType"))) {
+            JsonArray messages = conversation.getAsJsonArray("messages");
+            for (com.google.gson.JsonElement sequence : body.getAsJsonArray("sequences")) {
+                int index = sequence.getAsInt();
+                if (index >= 0 && index < messages.size()) {
+                    messages.get(index).getAsJsonObject().addProperty("status", text(body, "status"));
+                }
+            }
+            out.add(answer(id, "ms.PublishEventResponse", 200, new JsonObject()));
+            return;
+        }
+        if (!"ContentEvent".equals(text(body, "eventType"))) {
+            conversation.addProperty("consumerChatState", text(body, "chatState"));
+            out.add(answer(id, "ms.PublishEventResponse", 200, new JsonObject()));
+            return;
+        }
+        JsonArray messages = conversation.getAsJsonArray("messages");
+        JsonObject consumer = message(conversation, "CONSUMER", text(body, "message"));
+        JsonObject sequence = new JsonObject();
+        sequence.addProperty("sequence", consumer.get("sequence").getAsInt());
+        out.add(answer(id, "ms.PublishEventResponse", 200, sequence));
+        out.add(notification("ms.MessagingEventNotification", consumer));
+        JsonObject agent = agent(text(conversation, "agentId"));
+        if (messages.size() == 1 && agent != null) {
+            out.add(notification("ms.MessagingEventNotification", message(conversation, "AGENT", text(agent, "greeting"))));
+        }
+    }
+
+    /** A dialog's new state (closing it), the conversation's ratings or its time-to-respond. */
+    private void updateField(String brandId, long id, JsonObject body, JsonArray out) {
+        JsonObject conversation = conversation(text(body, "conversationId"));
+        String field = text(body, "field");
+        if (conversation == null) {
+            out.add(answer(id, "StringResponse", 404, "no conversation " + text(body, "conversationId")));
+        } else if ("DialogChange".equals(field)) {
+            if (!text(conversation, "dialogId").equals(text(body, "dialogId"))) {
+                out.add(answer(id, "StringResponse", 404, "no dialog " + text(body, "dialogId")));
+                return;
+            }
+            conversation.addProperty("state", text(body, "state"));
+            out.add(answer(id, "StringResponse", 200, "dialog " + text(body, "state")));
+            out.add(notification("cqm.ExConversationChangeNotification", conversation));
+        } else if ("CSATRate".equals(field)) {
+            JsonObject csat = new JsonObject();
+            csat.add("firstRating", body.get("firstRating"));
+            csat.add("secondRating", body.get("secondRating"));
+            csat.add("status", body.get("status"));
+            conversation.add("csat", csat);
+            out.add(answer(id, "StringResponse", 200, "rated"));
+        } else if ("TTRField".equals(field)) {
+            conversation.add("ttrType", body.get("ttrType"));
+            out.add(answer(id, "StringResponse", 200, "ttr " + text(body, "ttrType")));
+        } else {
+            out.add(answer(id, "StringResponse", 400, "unknown field " + field));
+        }
+    }
+
+    private JsonObject message(JsonObject conversation, String role, String text) {
+        JsonArray messages = conversation.getAsJsonArray("messages");
+        JsonObject message = new JsonObject();
+        message.addProperty("brandId", text(conversation, "brandId"));
+        message.addProperty("conversationId", text(conversation, "conversationId"));
+        message.addProperty("dialogId", text(conversation, "dialogId"));
+        message.addProperty("sequence", messages.size());
+        message.addProperty("role", role);
+        message.addProperty("originatorId", "AGENT".equals(role) ? text(conversation, "agentId") : "consumer");
+        message.addProperty("message", text);
+        messages.add(message);
+        return message;
+    }
+
+    private JsonObject openConversation(String brandId) {
+        for (String id : data.getAsJsonObject("conversations").keySet()) {
+            JsonObject conversation = conversation(id);
+            if (brandId.equals(text(conversation, "brandId")) && "OPEN".equals(text(conversation, "state"))) {
+                return conversation;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject conversation(String conversationId) {
+        JsonObject all = data.getAsJsonObject("conversations");
+        return conversationId != null && all.has(conversationId) ? all.getAsJsonObject(conversationId) : null;
+    }
+
+    private JsonObject agent(String agentId) {
+        if (agentId != null && data.has("agents")) {
+            for (com.google.gson.JsonElement agent : data.getAsJsonArray("agents")) {
+                if (agentId.equals(text(agent.getAsJsonObject(), "id"))) {
+                    return agent.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject answer(long requestId, String type, int code, Object body) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("kind", "resp");
+        frame.addProperty("reqId", requestId);
+        frame.addProperty("type", type);
+        frame.addProperty("code", code);
+        if (body instanceof JsonObject) {
+            frame.add("body", (JsonObject) body);
+        } else {
+            frame.addProperty("body", String.valueOf(body));
+        }
+        return frame;
+    }
+
+    private static JsonObject notification(String type, JsonObject body) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("kind", "notification");
+        frame.addProperty("type", type);
+        frame.add("body", body.deepCopy());
+        return frame;
+    }
+}
