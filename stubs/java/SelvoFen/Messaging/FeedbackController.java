@@ -1,7 +1,7 @@
 // Stand-in for the vendor messaging SDK's internals: the core's satisfaction survey (CSAT) of a closed
 // conversation. The consumer's answer (stars and yes/no, -1 each when skipped) is kept for the dialog
-// whose survey is due; an answer or a skip ends that survey. No survey service stands here, so the
-// answers are kept in memory for the app's run.
+// whose survey is due and goes to the messaging service with the dialog's survey (ConversationManager.sendCsat);
+// an answer or a skip ends that survey.
 package SelvoFen.Messaging;
 
 import java.util.Map;
@@ -17,10 +17,11 @@ public class FeedbackController {
     }
 
     public void onFeedbackSubmitted(String brandId, int stars, int yesNoValue) {
-        String dialogId = core.dialogStore.csatDialogs.remove(brandId);
+        String dialogId = core.dialogStore.csatDialogs.get(brandId);
         if (dialogId != null) {
             answers.put(dialogId, new int[]{stars, yesNoValue});
         }
+        core.sendCsat(brandId, stars, yesNoValue);
         core.analyticsTracker.track("feedback submitted: " + stars + " stars, yes/no " + yesNoValue);
     }
 

@@ -29,11 +29,12 @@ import java.util.List;
 
 /**
  * Stand-in for the vendor messaging SDK's entry point (SelvoFen.lpconfig.LpMessagingSdk): the SDK's
- * chat service can't be had here. The SDK starts locally (it keeps the account it was started for until logout, and
- * starts its core, SdkManager's ConversationManager, with the core's infrastructure); the chat page
- * shows the first commit's conversation screen. There is no open conversation, no unread message
- * and no agent info. Its monitoring and push services can't be reached: engagement requests end in
- * an error and push registration fails.
+ * chat service can't be had here. The SDK starts locally (it keeps the account it was started for
+ * until logout, and starts its core, SdkManager's ConversationManager, with the core's
+ * infrastructure; its conversation runs against the chat service's stand-in); the chat page shows
+ * the first commit's conversation screen. An open conversation is the SDK core's (below); there is
+ * no unread message and no agent info. Its monitoring and push services can't be reached:
+ * engagement requests end in an error and push registration fails.
  */
 public final class LpMessagingSdk {
     private static String brandId;
@@ -114,8 +115,10 @@ public final class LpMessagingSdk {
     public static void setCallbackListener(ZelleListener listener) {
     }
 
+    /** The core's open dialog of the SDK's brand. */
     public static void hasOpenConversations(ResultCallback2<Boolean, Exception> callback) {
-        callback.onSuccess(false);
+        SelvoFen.Messaging.ConversationManager core = SelvoFen.Messaging.SdkManager.getInstance().getDelegate();
+        callback.onSuccess(brandId != null && core != null && core.dialogStore.isDialogOpen(brandId));
     }
 
     public static void getNumUnreadMessagesAsync(String brandId, ResultCallback2<Integer, Exception> callback) {
@@ -126,6 +129,21 @@ public final class LpMessagingSdk {
         callback.onSuccess(null);
     }
 
+    /** The consumer ends the open conversation: the core closes its dialog at the chat service. */
     public static void resolveConversation() {
+        SelvoFen.Messaging.ConversationManager core = SelvoFen.Messaging.SdkManager.getInstance().getDelegate();
+        if (brandId != null && core != null) {
+            core.closeDialog(brandId, new ResultCallback2<Integer, Exception>() {
+                @Override
+                public void onSuccess(Integer code) {
+                    SelvoFen.logging.Logger2.INSTANCE.debug("LpMessagingSdk", "conversation resolved: " + code);
+                }
+
+                @Override
+                public void onError(Exception exception) {
+                    SelvoFen.logging.Logger2.INSTANCE.warn("LpMessagingSdk", "conversation not resolved", exception);
+                }
+            });
+        }
     }
 }
