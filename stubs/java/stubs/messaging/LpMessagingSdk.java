@@ -60,11 +60,27 @@ public final class LpMessagingSdk {
         brandId = params.getBrandId();
         SdkManager.getInstance().ensureDelegate();
         SdkManager.getInstance().getDelegate().attachContext(context);
-        // The SDK's core starts its infrastructure on its own queue; the app hears of it on the main thread.
+        // The SDK's core starts its infrastructure on its own queue; once it is initialised (or failed) the
+        // app hears of it on the main thread.
+        final Handler main = new Handler(Looper.getMainLooper());
         SdkManager.getInstance().init(context, new SessionRequest(context.getPackageName(), brandId, brandId, null), new DeferredAction() {
             @Override
             public void execute() {
-                new Handler(Looper.getMainLooper()).post(() -> params.getConfig().onSuccess());
+            }
+
+            @Override
+            public OperationCallback createListener() {
+                return new OperationCallback() {
+                    @Override
+                    public void onSuccess() {
+                        main.post(() -> params.getConfig().onSuccess());
+                    }
+
+                    @Override
+                    public void onFailure(Exception e) {
+                        main.post(() -> params.getConfig().onFailure(e));
+                    }
+                };
             }
         });
     }
