@@ -527,7 +527,7 @@ public class SunmiEmvTransaction extends CardPeripheral {
 
     @Override
     public void initialize(PeripheralConfig config) throws Exception {
-        this.config = deviceConfig;
+        this.config = config;
 
         updateText("Connecting to the Sunmi Device... ", "black");
         // The service handles are static and shared by every instance. They stay set until

@@ -61,7 +61,9 @@ import stubs.cardreader.CardReaderDevice;
  * (ReaderBluetooth). The merchant pages' reader handler discovers the reader and pairs it; the
  * peripheral manager, started as the card responder starts it, makes the Syvivia peripheral (reader
  * type 4, EDYNAMO), which connects to it, and its swiped test card reaches the listener as CardData2;
- * a paired device that is not the reader the request names gives the SDK's reader event.
+ * a paired device that is not the reader the request names gives the SDK's reader event; for the
+ * Sunmi terminal, which is absent, the manager reports that it could not connect and the peripheral
+ * keeps the card attempts of the config it was given.
  * The SDK's request screen: a store activation runs through the gateway up to the licence
  * check-in, which the gateway refuses, and the library then answers payments with that refusal;
  * wrong chain credentials end at the gateway's message.
@@ -74,6 +76,7 @@ public class CardReaderSdkTest {
     private final List<CardData2> reads = new ArrayList<>();
     private final List<ReaderEvent> events = new ArrayList<>();
     private final List<String> responses = new ArrayList<>();
+    private final List<String> errors = new ArrayList<>();
     private Activity activity;
 
     @BeforeClass
@@ -97,9 +100,9 @@ public class CardReaderSdkTest {
     }
 
     /** Starts the reader as the card responder does: the peripheral manager, for the type and address a payment names. */
-    private CardPeripheralManager startReader(List<String> outcome) {
+    private CardPeripheralManager startReader(String type, List<String> outcome) {
         CardPeripheralManager manager = new CardPeripheralManager(activity, new Listener());
-        manager.start("EDYNAMO", CardReaderDevice.ADDRESS, new CardPeripheralManager.PeripheralCallback() {
+        manager.start(type, CardReaderDevice.ADDRESS, new CardPeripheralManager.PeripheralCallback() {
             @Override
             public void onSuccess() {
                 outcome.add("started");
@@ -186,7 +189,7 @@ public class CardReaderSdkTest {
         assertTrue(BluetoothAdapter.getDefaultAdapter().getBondedDevices().contains(reader.getDevice()));
 
         List<String> outcome = new ArrayList<>();
-        CardPeripheralManager manager = startReader(outcome);
+        CardPeripheralManager manager = startReader("EDYNAMO", outcome);
         assertEquals(Collections.singletonList("started"), outcome);
         assertEquals(1, reads.size());
         CardData2 card = reads.get(0);
@@ -201,10 +204,18 @@ public class CardReaderSdkTest {
     public void otherPairedDeviceIsNotTheReader() throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("00:1C:97:13:5A:02")));
-        startReader(new ArrayList<>());
+        startReader("EDYNAMO", new ArrayList<>());
 
         assertEquals(0, reads.size());
         assertEquals(ReaderMessages.codeDeviceNotFound, events.get(events.size() - 1).code);
+    }
+
+    @Test
+    public void absentSunmiTerminalKeepsTheCardAttemptsItWasGiven() throws Exception {
+        CardPeripheralManager manager = startReader("SUNMI", new ArrayList<>());
+
+        assertEquals("We could't connect to Sunmi", errors.get(errors.size() - 1));
+        assertTrue(((SelvoFen.sunmiemv.SunmiEmvTransaction) manager.peripheral).hasCardRetries());
     }
 
     @Test
@@ -307,6 +318,7 @@ public class CardReaderSdkTest {
 
         @Override
         public void onErrorMessage(String message) {
+            errors.add(message);
         }
 
         @Override
