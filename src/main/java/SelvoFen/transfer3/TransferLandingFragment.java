@@ -1059,11 +1059,12 @@ public class TransferLandingFragment
 
 
     /**
-     * A savings rule was made from this page: clears the XtPnc accounts list and returns the
-     * presenter to tab 0.
+     * A savings rule was made from this page: clears the selection (the form that the tapped
+     * transfer filled), the XtPnc accounts list and returns the presenter to tab 0.
      */
     @Override
     public void onSavingsRuleCreated() {
+        getFlowModel().clearForm(true);
         getFlowModel().setXtPncAccountsList(null);
         pagerPresenter.selectTab(0);
     }
