@@ -289,6 +289,7 @@ public final class BankServer {
         new WalletRoutes().register(this);
         new ShopRoutes().register(this);
         new FicoRoutes().register(this);
+        new TodoNotificationsRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

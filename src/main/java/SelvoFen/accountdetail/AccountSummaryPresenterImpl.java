@@ -56,6 +56,7 @@ import com.sytarix.mbl.functionality.model.lowcashmode.LcmAccount;
 import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.ui.MainActivity;
+import com.sytarix.mbl.vwallet.dao.interactor.VWToDoNotificationsInteractor;
 import com.sytarix.mbl.vwallet.dao.repository.VWVirtualWalletBalanceRepository;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -300,6 +301,11 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
                     refreshing = false;
                     view.setRefreshing(false);
                     view.hideSpinner();
+                    // the to-do drawer's to-dos, with the danger days of the wallets' balances just loaded, once the
+                    // wallet service's session is open (its interactor's isSessionValid answers at once)
+                    if (todoNotificationsView != null) {
+                        VWToDoNotificationsInteractor.getInstance().executeSessionValidation(open -> todoNotificationsView.loadNotifications());
+                    }
                 }, throwable -> onSummaryError(this, throwable)));
     }
 

@@ -8,27 +8,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import SelvoFen.billpay3.BillPayViewHolder;
+import SelvoFen.binding3.DangerDayItemBinding;
+import SelvoFen.binding3.FeeWaiverItemBinding;
+import SelvoFen.binding3.TodoActivateCardItemBinding;
 import SelvoFen.binding3.TodoNotificationItemBinding;
+import SelvoFen.binding3.UnscheduledBillsItemBinding;
+import SelvoFen.itemlist.ItemViewHolder;
 import SelvoFen.todo.BillTodoItem;
 import SelvoFen.todo.CallbackTodoItem;
 import SelvoFen.todo.CardTodoItem;
 import SelvoFen.todo.DangerDayTodoItem;
 import SelvoFen.todo.FeeWaiverTodoItem;
 import SelvoFen.todo.TodoItem;
+import SelvoFen.todo.activation.TodoCardViewHolder;
 import SelvoFen.todo2.TodoNotificationsView;
+import SelvoFen.virtualwallet2.DangerDayViewHolder;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
-import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of the to-do drawer: one card per to-do item, with its title, a short description and
- * the item's own action on a tap.
+ * The rows of the to-do drawer: a card to activate, a danger day, an unscheduled bill and a fee
+ * waiver each in its own row (TodoCardViewHolder, DangerDayViewHolder, BillPayViewHolder,
+ * itemlist.ItemViewHolder, with the drawer as the action that a tap runs first); a callback item
+ * (the student waiver) in a plain card with the item's own action on a tap.
  */
-public class ToDoNotificationsAdapter extends RecyclerView.Adapter<ToDoNotificationsAdapter.ItemHolder> {
+public class ToDoNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<TodoItem> items = new ArrayList<>();
     private final TodoNotificationsView drawer;
@@ -55,42 +63,46 @@ public class ToDoNotificationsAdapter extends RecyclerView.Adapter<ToDoNotificat
 
     @NonNull
     @Override
-    public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ItemHolder(TodoNotificationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case TodoItem.Kind.CARD:
+                return new TodoCardViewHolder(TodoActivateCardItemBinding.inflate(inflater, parent, false).getRoot());
+            case TodoItem.Kind.DANGER_DAY:
+                return new DangerDayViewHolder(DangerDayItemBinding.inflate(inflater, parent, false).getRoot());
+            case TodoItem.Kind.BILL:
+                return new BillPayViewHolder(UnscheduledBillsItemBinding.inflate(inflater, parent, false).getRoot());
+            case TodoItem.Kind.FEE_WAIVER:
+                return new ItemViewHolder(FeeWaiverItemBinding.inflate(inflater, parent, false).getRoot());
+            default:
+                return new ItemHolder(TodoNotificationItemBinding.inflate(inflater, parent, false));
+        }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder row, int position) {
         TodoItem item = items.get(position);
+        if (row instanceof TodoCardViewHolder) {
+            ((TodoCardViewHolder) row).bindCard((CardTodoItem) item, drawer);
+        } else if (row instanceof DangerDayViewHolder) {
+            ((DangerDayViewHolder) row).bindItem((DangerDayTodoItem) item, drawer);
+        } else if (row instanceof BillPayViewHolder) {
+            ((BillPayViewHolder) row).bindItem((BillTodoItem) item, drawer);
+        } else if (row instanceof ItemViewHolder) {
+            ((ItemViewHolder) row).bind((FeeWaiverTodoItem) item, drawer);
+        } else {
+            bindPlainRow((ItemHolder) row, item);
+        }
+    }
+
+    /** A callback item's row (the student waiver's). */
+    private void bindPlainRow(ItemHolder holder, TodoItem item) {
         Context context = holder.binding.getRoot().getContext();
         TodoNotificationItemBinding binding = holder.binding;
         View.OnClickListener action = null;
         CharSequence title = "";
         CharSequence description = "";
-        if (item instanceof CardTodoItem) {
-            CardTodoItem card = (CardTodoItem) item;
-            title = context.getString(R.string.vw_todo_activate_card_expand, String.valueOf(card.getItemCount()));
-            action = card.getOnClickListener();
-        } else if (item instanceof BillTodoItem) {
-            BillTodoItem bill = (BillTodoItem) item;
-            title = context.getString(R.string.vw_todo_unscheduled_bills_expand, String.valueOf(bill.getItemCount()));
-            description = context.getString(R.string.vw_todo_unscheduled_bills_pay);
-            action = bill.getOnClickListener();
-        } else if (item instanceof DangerDayTodoItem) {
-            DangerDayTodoItem dangerDay = (DangerDayTodoItem) item;
-            VirtualWalletBalance balance = dangerDay.getDangerDay().getVirtualWalletBalance();
-            title = context.getString(R.string.virtual_wallet_spend);
-            if (balance != null) {
-                description = context.getString(R.string.vw_todo_danger_day_overdraw_msg,
-                        ModelViewUtil.formatBalanceCurrency(balance.dangerDayOverdraft()),
-                        String.valueOf(balance.fromDangerDayDate()), String.valueOf(balance.toDangerDayDate()));
-            }
-            action = dangerDay.getOnClickListener();
-        } else if (item instanceof FeeWaiverTodoItem) {
-            title = context.getString(R.string.vw_todo_fee_waiver_detail_title);
-            String message = ((FeeWaiverTodoItem) item).getFeeWaiver().getMessage();
-            description = message != null ? message : "";
-        } else if (item instanceof CallbackTodoItem) {
+        if (item instanceof CallbackTodoItem) {
             CallbackTodoItem callback = (CallbackTodoItem) item;
             action = v -> {
                 if (callback.getCallback() != null) {
