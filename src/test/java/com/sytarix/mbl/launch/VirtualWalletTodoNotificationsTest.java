@@ -35,10 +35,13 @@ public class VirtualWalletTodoNotificationsTest extends ChangedBankTestBase {
         waitFor(top, shown -> shownPage() instanceof CardActivationFormPage);
         top = StartApp.act(top, "type pncpay_card_act_credit_ssn_text 6789");
         top = StartApp.act(top, "type pncpay_card_act_credit_cvv_text 302");
-        StartApp.act(top, "tap Activate card");
+        top = StartApp.act(top, "tap Activate card");
 
         assertTrue(shownPage() instanceof CardActivationSuccessPage);
         // the third card, CC-3002-C, at the changed bank
         assertEquals("ACTIVE", bank().part("cards").getAsJsonArray("cards").get(2).getAsJsonObject().get("cardStatus").getAsString());
+        // back on the summary, the drawer asks the bank again: the card has left its to-dos
+        top = StartApp.act(top, "tap Vw todo back navigation text");
+        waitFor(top, shown -> StartApp.texts(shown).contains("2  [todo_notifications_count]"));
     }
 }
