@@ -290,6 +290,7 @@ public final class BankServer {
         new ShopRoutes().register(this);
         new FicoRoutes().register(this);
         new MessagingRoutes().register(this);
+        new TodoNotificationsRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
