@@ -324,9 +324,10 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
     @Override
     public String getPrimaryText() {
         String primaryText = "";
-        // Only a case-insensitive INTERNAL match takes the internal path. Null or any other value
-        // uses the external from-account. In that case getDestination() must be non-null.
-        if(TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType())){
+        // INTERNAL and INTERNAL_EDIT (a listed internal transfer's details), in any case, take the
+        // internal path, so getDestination() must be non-null. Null or any other value uses the
+        // external from-account.
+        if(TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType()) || "INTERNAL_EDIT".equalsIgnoreCase(getTransferType())){
             primaryText = getDestination().transfersDisplayName();
         }else{
             primaryText = getExternalDestinationName(getXtModel().getFromAccountXT());
@@ -337,7 +338,7 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
     @Override
     public CharSequence getSecondaryText() {
         CharSequence  secondaryText = "";
-        if(TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType())){
+        if(TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType()) || "INTERNAL_EDIT".equalsIgnoreCase(getTransferType())){
             // Looks up balances by the destination id, so the destination must be set for internal
             // transfers.
             secondaryText = ModelViewUtil.formatLabelWithBalance(getDestination(), getDestination().balanceLabel());
