@@ -243,6 +243,16 @@ public class DateUtils2 {
         return toOffsetDateTime2(date);
     }
 
+    /** A date in the long form ("December 31, 2024"), as the date pickers show it: its day's start. */
+    public static OffsetDateTime parseDateWithFormatter(@NonNull String date) {
+        return toOffsetDateTime2(LocalDate.parse(date, longMonthDayYearFormatter));
+    }
+
+    /** The calendar day of a date, in this device's zone. */
+    public static LocalDate convertOffsetDateTimeToLocalMidnight(@NonNull OffsetDateTime date) {
+        return date.atZoneSameInstant(ZoneId.systemDefault()).toLocalDate();
+    }
+
     public static OffsetDateTime toOffsetDateTimeFromDate(@NonNull Date date) {
         return date.toInstant().atZone(EASTERN).toOffsetDateTime();
     }

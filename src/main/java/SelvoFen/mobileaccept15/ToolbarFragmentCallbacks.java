@@ -42,6 +42,12 @@ public final class ToolbarFragmentCallbacks extends FragmentManager.FragmentLife
             Context context = fragmentToolbar.getContext();
             ToolbarControls toolbarControls = (ToolbarControls) fragment;
             fragmentToolbar.transitionTo(context.getString(toolbarControls.getTitleRes()), toolbarControls.getLeadingIcon().getIcon(), toolbarControls.getTrailingIcon().getIcon());
+            // The trailing icon is the screen's while it is shown (the history's magnifier, a screen's exit).
+            fragmentToolbar.getRightIconView().setOnClickListener(icon -> {
+                if (fragment.isAdded()) {
+                    toolbarControls.onTrailingClick();
+                }
+            });
         }
         // Runs for every fragment, so each one must resolve a fragment toolbar.
         ToolbarAccessorsKt.getFragmentToolbar(fragment).focusLeftIcon();

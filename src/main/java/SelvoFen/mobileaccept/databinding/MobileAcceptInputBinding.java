@@ -56,10 +56,10 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
-    this.amountText.setTag(null);
-    this.totalText.setTag(null);
+    this.firstLabel.setTag(null);
+    this.secondLabel.setTag(null);
+    this.thirdLabel.setTag(null);
+    this.fourthLabel.setTag(null);
     H0(root);
     // invalidate target to trigger first binding
     b0();
@@ -91,10 +91,10 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     boolean variableSet = true;
     // An unknown variable id returns false rather than throwing.
     if (BR.summaryStyle == variableId) {
-      setSummaryStyle((DateFilterType) variable);
+      setDateFilterType((DateFilterType) variable);
     }
     else if (BR.summaryData == variableId) {
-      setSummaryData((PaymentHistorySearchView) variable);
+      setViewModel((PaymentHistorySearchView) variable);
     }
     else {
       variableSet = false;
@@ -103,8 +103,8 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public void setSummaryData(@androidx.annotation.Nullable PaymentHistorySearchView SummaryData) {
-    this.summaryData = SummaryData;
+  public void setViewModel(@androidx.annotation.Nullable PaymentHistorySearchView SummaryData) {
+    this.viewModel = SummaryData;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -113,8 +113,8 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public void setSummaryStyle(@androidx.annotation.Nullable DateFilterType SummaryStyle) {
-    this.summaryStyle = SummaryStyle;
+  public void setDateFilterType(@androidx.annotation.Nullable DateFilterType SummaryStyle) {
+    this.dateFilterType = SummaryStyle;
   }
 
   @Override
@@ -191,7 +191,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
       mDirtyFlags = 0;
     }
     int MutableStateHintValueGet = 0;
-    PaymentHistorySearchView summaryData = this.summaryData;
+    PaymentHistorySearchView summaryData = this.viewModel;
     androidx.lifecycle.LiveData InputLiveData = null;
     androidx.lifecycle.LiveData LabelLiveData = null;
     androidx.lifecycle.LiveData InputTextLiveData = null;
@@ -277,25 +277,25 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
       // The same 208 mask guards the read above, so this value is only applied when it was just
       // read.
-      this.titleText.setText(ErrorCodeLiveDataGet);
+      this.firstLabel.setText(ErrorCodeLiveDataGet);
     }
     if ((dirtyFlags & 193L) != 0) {
 
       // Both hints take the same description value.
-      this.subtitleText.setHint(MutableStateHintValueGet);
-      this.totalText.setHint(MutableStateHintValueGet);
+      this.secondLabel.setHint(MutableStateHintValueGet);
+      this.fourthLabel.setHint(MutableStateHintValueGet);
     }
     if ((dirtyFlags & 194L) != 0) {
 
-      SelvoFen.J3.F.A(this.subtitleText, InputTextLiveDataGet);
+      SelvoFen.J3.F.A(this.secondLabel, InputTextLiveDataGet);
     }
     if ((dirtyFlags & 200L) != 0) {
 
-      this.amountText.setText(CounterLiveDataGet);
+      this.thirdLabel.setText(CounterLiveDataGet);
     }
     if ((dirtyFlags & 196L) != 0) {
 
-      SelvoFen.J3.F.A(this.totalText, LabelTextLiveDataGet);
+      SelvoFen.J3.F.A(this.fourthLabel, LabelTextLiveDataGet);
     }
   }
 

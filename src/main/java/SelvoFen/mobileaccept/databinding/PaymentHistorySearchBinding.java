@@ -13,14 +13,14 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
-import SelvoFen.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.MutableState;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 
 /**
@@ -92,12 +92,12 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         this.amountCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String amountAsText = BindingAdapters.getText(amountInput);
+                String amountAsText = TextViewBindingAdapter.getTextString(amountInput);
 
                 final PaymentHistorySearchView paymentHistorySearchViewModel = viewModel;
                 if (paymentHistorySearchViewModel != null) {
                     // viewModel.getEmptyText()
-                    final MutableState<String> amount = paymentHistorySearchViewModel.getEmptyText();
+                    final MutableLiveData<String> amount = paymentHistorySearchViewModel.getEmptyText();
                     if (amount != null) {
                         amount.setValue(amountAsText);
                     }
@@ -109,12 +109,12 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         this.errorCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String errorAsText = BindingAdapters.getText(secondAmountInput);
+                String errorAsText = TextViewBindingAdapter.getTextString(secondAmountInput);
 
                 final PaymentHistorySearchView paymentHistorySearchViewModel = viewModel;
                 if (paymentHistorySearchViewModel != null) {
                     // viewModel.getSearchHint()
-                    final MutableState<String> amount = paymentHistorySearchViewModel.getSearchHint();
+                    final MutableLiveData<String> amount = paymentHistorySearchViewModel.getSearchHint();
                     if (amount != null) {
                         amount.setValue(errorAsText);
                     }
@@ -184,19 +184,19 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         // hint, 5 the divider color res and 6 the hint res. Any other index reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeSearchText(((MutableState<String>) object), fieldId);
+                return onChangeSearchText(((MutableLiveData<String>) object), fieldId);
             case 1:
                 return onChangeSearchResult(((LiveData<SearchEvent2>) object), fieldId);
             case 2:
-                return onChangeCount(((MutableState<Integer>) object), fieldId);
+                return onChangeCount(((MutableLiveData<Integer>) object), fieldId);
             case 3:
-                return onChangeCurrentCount(((MutableState<Integer>) object), fieldId);
+                return onChangeCurrentCount(((MutableLiveData<Integer>) object), fieldId);
             case 4:
-                return onChangeHint(((MutableState<String>) object), fieldId);
+                return onChangeHint(((MutableLiveData<String>) object), fieldId);
             case 5:
-                return onChangeMaxCount(((MutableState<Integer>) object), fieldId);
+                return onChangeMaxCount(((MutableLiveData<Integer>) object), fieldId);
             case 6:
-                return onChangeLimit(((MutableState<Integer>) object), fieldId);
+                return onChangeLimit(((MutableLiveData<Integer>) object), fieldId);
         }
         return false;
     }
@@ -213,7 +213,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         return false;
     }
 
-    public final boolean onChangeSearchText(MutableState<String> localPaymentHistorySearchView, int fieldId) {
+    public final boolean onChangeSearchText(MutableLiveData<String> localPaymentHistorySearchView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         return false;
     }
 
-    public final boolean onChangeCount(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
+    public final boolean onChangeCount(MutableLiveData<Integer> localPaymentHistorySearchView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -233,7 +233,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         return false;
     }
 
-    public final boolean onChangeLimit(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
+    public final boolean onChangeLimit(MutableLiveData<Integer> localPaymentHistorySearchView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -243,7 +243,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         return false;
     }
 
-    public final boolean onChangeHint(MutableState<String> localPaymentHistorySearchView, int fieldId) {
+    public final boolean onChangeHint(MutableLiveData<String> localPaymentHistorySearchView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         return false;
     }
 
-    public final boolean onChangeMaxCount(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
+    public final boolean onChangeMaxCount(MutableLiveData<Integer> localPaymentHistorySearchView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -263,7 +263,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         return false;
     }
 
-    public final boolean onChangeCurrentCount(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
+    public final boolean onChangeCurrentCount(MutableLiveData<Integer> localPaymentHistorySearchView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -370,7 +370,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
                     viewModelSearchOptionsValue = null;
                 }
                 if (viewModelSearchOptionsValue != null) {
-                    hasCount = viewModelSearchOptionsValue.hasCount();
+                    hasCount = viewModelSearchOptionsValue instanceof SearchEvent2.Invalid && ((SearchEvent2.Invalid) viewModelSearchOptionsValue).isShowInlineError();
                 } else {
                     hasCount = false;
                 }
@@ -466,16 +466,16 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
 
         int countValue;
         if ((dirtyFlags & 0x400L) != 0L) {
-            SearchEvent2.WithCount countEvent;
+            SearchEvent2.Invalid countEvent;
             if (viewModelSearchOptionsValue != null) {
-                // The cast relies on hasCount() being true only for a SearchEvent2.WithCount. Any
-                // other event that reports a count would throw here.
-                countEvent = (SearchEvent2.WithCount) viewModelSearchOptionsValue;
+                // An event that shows an inline error is a SearchEvent2.Invalid, whose message
+                // this is.
+                countEvent = (SearchEvent2.Invalid) viewModelSearchOptionsValue;
             } else {
                 countEvent = null;
             }
             if (countEvent != null) {
-                countValue = countEvent.getCount();
+                countValue = countEvent.getErrorRes();
             } else {
                 countValue = 0;
             }
@@ -491,14 +491,14 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
             this.amountInput.setHint(viewModelIconResValue);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            BindingAdapters.setTextValue(this.amountInput, viewModelEmptyTextValue);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelEmptyTextValue);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             // The same three watcher instances go on both inputs, so the view model gets the text
             // events of both fields with no sign of which field they came from. Only the last
             // argument differs, which picks the two-way target.
-            BindingAdapters.setTextWatchers(this.amountInput, viewModelOnBeforeChanged, viewModelOnTextChanged, viewModelOnAfterChanged, this.amountCallback);
-            BindingAdapters.setTextWatchers(this.secondAmountInput, viewModelOnBeforeChanged, viewModelOnTextChanged, viewModelOnAfterChanged, this.errorCallback);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, viewModelOnBeforeChanged, viewModelOnTextChanged, viewModelOnAfterChanged, this.amountCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondAmountInput, viewModelOnBeforeChanged, viewModelOnTextChanged, viewModelOnAfterChanged, this.errorCallback);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             this.titleView.setText(viewModelHintResValue);
@@ -510,7 +510,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
             this.secondAmountInput.setHint(viewModelDividerColorResValue);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            BindingAdapters.setTextValue(this.secondAmountInput, viewModelSearchHintValue);
+            TextViewBindingAdapter.setText(this.secondAmountInput, viewModelSearchHintValue);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             this.secondTitleView.setText(viewModelTitleResValue);
@@ -518,7 +518,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     }
 
     // Listener Stub Implementations
-    public static class AfterTextWatcher implements BindingAdapters.AfterTextCallback {
+    public static class AfterTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public PaymentHistorySearchView value;
 
         public AfterTextWatcher  withViewModel(PaymentHistorySearchView temp) {
@@ -534,7 +534,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
             this.value.afterTextChanged(arg);
         }
     }
-    public static class OnTextChangedWatcher implements BindingAdapters.TextChangedCallback {
+    public static class OnTextChangedWatcher implements TextViewBindingAdapter.OnTextChanged {
         public PaymentHistorySearchView value;
 
         public OnTextChangedWatcher  withViewModel(PaymentHistorySearchView temp) {
@@ -548,7 +548,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
             this.value.onTextChanged(arg, arg1, arg2, arg3);
         }
     }
-    public static class BeforeTextWatcher implements BindingAdapters.BeforeTextCallback {
+    public static class BeforeTextWatcher implements TextViewBindingAdapter.BeforeTextChanged {
         public PaymentHistorySearchView value;
 
         public BeforeTextWatcher  withViewModel(PaymentHistorySearchView temp) {

@@ -242,7 +242,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
         // search view leaves isLoading null.
         if ((dirtyFlags & 0x121L) != 0) {
             if (searchViewModel != null) {
-                modelLoadingView = searchViewModel.getSearchView();
+                modelLoadingView = searchViewModel.getPaymentHistorySearchView();
             } else {
                 modelLoadingView = null;
             }
@@ -361,7 +361,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
             // All three rows get the same search view object, or null when there is no view model.
             this.amountRow.setViewModel(modelLoadingView);
             this.cardNumberRow.setViewModel(modelLoadingView);
-            this.dateRow.setSummaryData(modelLoadingView);
+            this.dateRow.setViewModel(modelLoadingView);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             this.searchButton.setEnabled(modelIsLoadingModelLoadingView);

@@ -43,7 +43,7 @@ public class PaymentSearchBinding extends AmountInputBinding {
       // If there is no view model or no query LiveData, the typed text is dropped and not stored
       // anywhere.
       if (viewModel != null) {
-        MutableLiveData<String> searchQuery = viewModel.getSearchQuery();
+        MutableLiveData<String> searchQuery = viewModel.getSubtitleText();
         if (searchQuery != null)
           searchQuery.setValue(text);
       }
@@ -176,7 +176,7 @@ public class PaymentSearchBinding extends AmountInputBinding {
       if ((flags & 0x31L) != 0L) {
         LiveData labelLiveData;
         if (viewModel != null) {
-          labelLiveData = viewModel.getLabelText();
+          labelLiveData = viewModel.getTintRes();
         } else {
           labelLiveData = null;
         } 
@@ -189,7 +189,7 @@ public class PaymentSearchBinding extends AmountInputBinding {
       if ((flags & 0x32L) != 0L) {
         LiveData queryLiveData;
         if (viewModel != null) {
-          queryLiveData = viewModel.getSearchQuery();
+          queryLiveData = viewModel.getSubtitleText();
         } else {
           queryLiveData = null;
         } 
@@ -205,7 +205,7 @@ public class PaymentSearchBinding extends AmountInputBinding {
       if ((flags & 0x34L) != 0L) {
         LiveData hintLiveData;
         if (viewModel != null) {
-          hintLiveData = viewModel.getHintText();
+          hintLiveData = viewModel.getSubtitleRes();
         } else {
           hintLiveData = null;
         } 
@@ -218,7 +218,7 @@ public class PaymentSearchBinding extends AmountInputBinding {
       if (stateFlags != 0L) {
         LiveData<SearchEvent2> stateLiveData;
         if (viewModel != null) {
-          stateLiveData = viewModel.getSearchState();
+          stateLiveData = viewModel.getSearchStateFlow();
         } else {
           stateLiveData = null;
         } 
@@ -229,7 +229,7 @@ public class PaymentSearchBinding extends AmountInputBinding {
           searchState = null;
         } 
         if (searchState != null) {
-          hasError = searchState.hasError();
+          hasError = searchState instanceof SearchEvent2.Invalid && ((SearchEvent2.Invalid) searchState).isShowInlineError();
         } else {
           hasError = false;
         } 
@@ -255,15 +255,15 @@ public class PaymentSearchBinding extends AmountInputBinding {
     } 
     int errorMessage;
     if ((flags & 0x80L) != 0L) {
-      SearchEvent2.Error errorState;
+      SearchEvent2.Invalid errorState;
       if (searchState != null) {
-        // A state whose hasError() is true must be a SearchEvent2.Error, or this cast throws.
-        errorState = (SearchEvent2.Error)searchState;
+        // A state that shows an inline error is a SearchEvent2.Invalid.
+        errorState = (SearchEvent2.Invalid)searchState;
       } else {
         errorState = null;
       } 
       if (errorState != null) {
-        errorMessage = errorState.getMessage();
+        errorMessage = errorState.getErrorRes();
       } else {
         errorMessage = 0;
       } 
@@ -284,7 +284,7 @@ public class PaymentSearchBinding extends AmountInputBinding {
     if ((flags & 0x31L) != 0L)
       this.labelView.setText(labelText); 
     if (stateDirty != 0L)
-      this.errorView.setErrorMessage(errorMessage); 
+      this.errorView.setErrorResId(errorMessage); 
   }
   
   @Override

@@ -38,6 +38,6 @@ public final class AmountRangeStateMapper extends N<SearchEvent2> implements Fun
         // equal amounts pass.
         BigDecimal parseMobileAcceptBigDecimalFormat2 = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), mobileAcceptBigDecimalFormat);
         // only one of the two amounts entered, or the range is reversed
-        return (!MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat2)) ? (!MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat2)) ? parseMobileAcceptBigDecimalFormat2.compareTo(parseMobileAcceptBigDecimalFormat) < 0 ? new SearchEvent2.Errors.Amount.Range(true, R.string.amount_range_error) : SearchEvent2.Valid.INSTANCE : SearchEvent2.Empty.INSTANCE : SearchEvent2.Empty.INSTANCE;
+        return (!MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat2)) ? (!MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat2)) ? parseMobileAcceptBigDecimalFormat2.compareTo(parseMobileAcceptBigDecimalFormat) < 0 ? new SearchEvent2.Errors.Amount.Range(true, R.string.amount_range_error) : SearchEvent2.Loaded.INSTANCE : SearchEvent2.Invalid.Empty.INSTANCE : SearchEvent2.Invalid.Empty.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class DescriptionStateMapper extends N<SearchEvent2> implements Fun
         // Length is String.length(), counted in UTF-16 units, so "abcd" passes the length check.
         L.m(str);
         // a blank text is fine, otherwise at least four characters are needed
-        return v.S1(str) || str.length() >= 4 ? SearchEvent2.Valid.INSTANCE : new SearchEvent2.Errors.Description.Required(true, R.string.description_length_error);
+        return v.S1(str) || str.length() >= 4 ? SearchEvent2.Loaded.INSTANCE : new SearchEvent2.Errors.Description.Required(true, R.string.description_length_error);
     }
 }

@@ -30,9 +30,9 @@ public final class DollarAmountStateMapper extends N<SearchEvent2> implements Fu
             // getEmptyText() returns toAmount. A null text and an empty string are treated alike.
             CharSequence otherAmount = this.selector.getEmptyText().getValue();
             if (otherAmount == null || otherAmount.length() == 0) {
-                return SearchEvent2.Empty.INSTANCE;
+                return SearchEvent2.Invalid.Empty.INSTANCE;
             }
         }
-        return SearchEvent2.Valid.INSTANCE;
+        return SearchEvent2.Loaded.INSTANCE;
     }
 }

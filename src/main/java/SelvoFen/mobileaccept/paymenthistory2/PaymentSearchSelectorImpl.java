@@ -148,7 +148,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         }
         // The selection starts at ALL, so statusIndex has a status to map before the user picks
         // one.
-        this.searchStatusSelection.setValue(DisplayableItem.ALL);
+        this.searchStatusSelection.postValue(DisplayableItem.ALL);
         final class StatusIndexSource extends N<LiveData<Integer>>
                 implements kotlin.jvm.functions.Function1<List<DisplayableItem>, LiveData<Integer>> {
             public StatusIndexSource() {
@@ -173,14 +173,14 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         MediatorLiveData<Integer> mediatorState = new MediatorLiveData<>();
         // iconRes starts as amount_empty and then follows the toAmount text, because
         // getEmptyText() returns toAmount. A nonzero amount switches it to amount_entered.
-        mediatorState.postValue(Integer.valueOf(R.string.amount_empty));
+        mediatorState.setValue(Integer.valueOf(R.string.amount_empty));
         MutableLiveData<String> emptyText = getEmptyText();
         mediatorState.addSource(emptyText, new ObserverWrapper(new FromAmountErrorUpdater(mediatorState)));
         this.iconRes = mediatorState;
         MediatorLiveData<Integer> mediatorState2 = new MediatorLiveData<>();
         // dividerColorRes works the same way for the fromAmount text, which getSearchHint()
         // returns.
-        mediatorState2.postValue(Integer.valueOf(R.string.amount_empty));
+        mediatorState2.setValue(Integer.valueOf(R.string.amount_empty));
         MutableLiveData<String> searchHint = getSearchHint();
         mediatorState2.addSource(searchHint, new ObserverWrapper(new ToAmountErrorUpdater(mediatorState2)));
         this.dividerColorRes = mediatorState2;
@@ -255,7 +255,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // searchFormState starts as Idle. Three forwarders then pass every value from the range
         // row, the description row and the from-amount row into it unchanged. setSearchState
         // writes into it as well.
-        mediatorState3.postValue(idle);
+        mediatorState3.setValue(idle);
         LiveData<SearchEvent2> searchOptions = getSearchOptions();
         mediatorState3.addSource(searchOptions, new ObserverWrapper(new SearchStateForwarder(mediatorState3)));
         LiveData<SearchEvent2> searchStateFlow = getSearchStateFlow();
@@ -265,7 +265,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         MediatorLiveData<Boolean> mediatorState4 = new MediatorLiveData<>();
         // searchEnabled starts false. SearchStateErrorMapper recomputes it from each
         // searchFormState value.
-        mediatorState4.postValue(Boolean.FALSE);
+        mediatorState4.setValue(Boolean.FALSE);
         MutableLiveData<SearchEvent2> state = getState();
         mediatorState4.addSource(state, new ObserverWrapper(new SearchStateErrorMapper(mediatorState4, this)));
         this.searchEnabled = mediatorState4;
@@ -327,7 +327,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public void setSearchState(@NotNull SearchEvent2 searchFormState) {
         L.p(searchFormState, "searchFormState");
         // getState() returns searchFormState, the same object the three rows forward into.
-        getState().setValue(searchFormState);
+        getState().postValue(searchFormState);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // FROM_DATE clears fromDateText through getErrorText(). Any other filter clears toDateText
         // through getDateRangeLabel(). The text is cleared to the empty string, not null.
         L.p(searchDates, "searchDates");
-        (searchDates == DateFilterType.FROM_DATE ? getErrorText() : getDateRangeLabel()).setValue("");
+        (searchDates == DateFilterType.FROM_DATE ? getErrorText() : getDateRangeLabel()).postValue("");
     }
 
     @Override
@@ -367,22 +367,22 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         L.p(widget, "widget");
         L.p(date, "date");
         // The date is stored whatever filter is active, and whether or not selected is true.
-        this.searchDateValue.setValue(DateUtils2.toOffsetDateTime(date.getDate()));
+        this.searchDateValue.postValue(DateUtils2.toOffsetDateTime(date.getDate()));
         // Picking a start date also clears the end date text. A null filter falls through and sets
         // the end date text.
         if (getSearchFilterFlow().getValue() == DateFilterType.FROM_DATE) {
-            this.fromDateText.setValue(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
-            this.toDateText.setValue("");
+            this.fromDateText.postValue(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
+            this.toDateText.postValue("");
             return;
         }
-        this.toDateText.setValue(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
+        this.toDateText.postValue(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
     }
 
     @Override
     public void consume(@NotNull PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
         L.p(itemSelected, "itemSelected");
         // statusIndex is derived from this selection.
-        this.searchStatusSelection.setValue(itemSelected.getValue());
+        this.searchStatusSelection.postValue(itemSelected.getValue());
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     @Override
     public void selectPayment(@NotNull DisplayableItem searchStatus) {
         L.p(searchStatus, "searchStatus");
-        this.searchStatusSelection.setValue(DisplayableItem.ALL);
+        this.searchStatusSelection.postValue(DisplayableItem.ALL);
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         L.p(searchDates, "searchDates");
         // searchDateField is also searchFilterFlow. onDateSelected reads it to decide which date
         // text to set.
-        this.searchDateField.setValue(searchDates);
+        this.searchDateField.postValue(searchDates);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class SearchStateErrorMapper extends N implements Function1 {
     }
 
     public final void update(SearchEvent2 searchEvent2) {
-        // Idle and Loading give true. Valid defers to isSearchEnabled(), which checks the range
+        // Idle and Loading give true. Loaded (a valid field) defers to isSearchEnabled(), which checks the range
         // and description rows. Any other state, including null, gives false.
-        this.mediatorState.postValue(L.g(searchEvent2, SearchEvent2.Idle.INSTANCE) || L.g(searchEvent2, SearchEvent2.Loading.INSTANCE) ? Boolean.TRUE : L.g(searchEvent2, SearchEvent2.Valid.INSTANCE) ? Boolean.valueOf(this.selector.isSearchEnabled()) : Boolean.FALSE);
+        this.mediatorState.setValue(L.g(searchEvent2, SearchEvent2.Idle.INSTANCE) || L.g(searchEvent2, SearchEvent2.Loading.INSTANCE) ? Boolean.TRUE : L.g(searchEvent2, SearchEvent2.Loaded.INSTANCE) ? Boolean.valueOf(this.selector.isSearchEnabled()) : Boolean.FALSE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ToAmountErrorUpdater extends N implements Function1 {
             // A null text counts as no amount.
             amountEntered = false;
         }
-        mediatorState.postValue(amountEntered ? R.string.amount_entered : R.string.amount_empty);
+        mediatorState.setValue(amountEntered ? R.string.amount_entered : R.string.amount_empty);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ToStateForwarder extends N implements Function1 {
     }
 
     public final void forward(SearchEvent2 searchEvent2) {
-        this.mediatorState.postValue(searchEvent2);
+        this.mediatorState.setValue(searchEvent2);
     }
 
     @Override

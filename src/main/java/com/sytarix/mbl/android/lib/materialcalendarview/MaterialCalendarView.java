@@ -128,6 +128,7 @@ public class MaterialCalendarView extends LinearLayout {
         previousButton.setImageResource(android.R.drawable.ic_media_previous);
         previousButton.setOnClickListener(v -> goToPrevious());
         titleView = new TextView(context);
+        titleView.setId(CalendarResourceIds.id.calendar_title_text);
         titleView.setGravity(Gravity.CENTER);
         nextButton = new ImageButton(context);
         nextButton.setBackground(null);

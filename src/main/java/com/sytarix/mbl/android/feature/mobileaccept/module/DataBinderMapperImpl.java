@@ -156,7 +156,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TAXESLIST = 51;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+    private static final int LAYOUT_PAYMENTHISTORYSEARCHFORM = 52;
+
+    private static final int LAYOUT_SEARCHFORMCARDNOROW = 53;
+
+    private static final int LAYOUT_SEARCHFORMDATEROW = 54;
+
+    private static final int LAYOUT_SEARCHFORMAMOUNTROW = 55;
+
+    private static final int LAYOUT_MOBILEACCEPTBASE = 56;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
@@ -210,6 +220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_form, LAYOUT_ACCOUNTFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cancel_payment, LAYOUT_CANCELPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.taxes_list, LAYOUT_TAXESLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_history_search_form, LAYOUT_PAYMENTHISTORYSEARCHFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_search_form_cardno_row, LAYOUT_SEARCHFORMCARDNOROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_search_form_date_row, LAYOUT_SEARCHFORMDATEROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_payment_search_form_amount_row, LAYOUT_SEARCHFORMAMOUNTROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_base, LAYOUT_MOBILEACCEPTBASE);
     }
 
     @Override
@@ -401,6 +416,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for cancel_payment is invalid. Received: " + tag);
                 }
+                case LAYOUT_PAYMENTHISTORYSEARCHFORM: {
+                    if ("layout/payment_history_search_form_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.PaymentHistorySearchFormBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_history_search_form is invalid. Received: " + tag);
+                }
+                case LAYOUT_SEARCHFORMCARDNOROW: {
+                    if ("layout/mobile_accept_payment_search_form_cardno_row_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.PaymentSearchBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_search_form_cardno_row is invalid. Received: " + tag);
+                }
+                case LAYOUT_SEARCHFORMDATEROW: {
+                    if ("layout/mobile_accept_payment_search_form_date_row_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.MobileAcceptInputBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_search_form_date_row is invalid. Received: " + tag);
+                }
+                case LAYOUT_SEARCHFORMAMOUNTROW: {
+                    if ("layout/mobile_accept_payment_search_form_amount_row_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.PaymentHistorySearchBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_payment_search_form_amount_row is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTBASE: {
+                    if ("layout/mobile_accept_base_0".equals(tag)) {
+                        return new SelvoFen.mobileaccept.databinding.MobileAcceptBaseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_base is invalid. Received: " + tag);
+                }
                 case LAYOUT_TAXESLIST: {
                     if ("layout/taxes_list_0".equals(tag)) {
                         return new SelvoFen.mobileaccept.databinding.TaxPercentBinding(component, view);
@@ -576,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
         static {
             sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
@@ -630,6 +675,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/account_form_0", R.layout.account_form);
             sKeys.put("layout/cancel_payment_0", R.layout.cancel_payment);
             sKeys.put("layout/taxes_list_0", R.layout.taxes_list);
+            sKeys.put("layout/payment_history_search_form_0", R.layout.payment_history_search_form);
+            sKeys.put("layout/mobile_accept_payment_search_form_cardno_row_0", R.layout.mobile_accept_payment_search_form_cardno_row);
+            sKeys.put("layout/mobile_accept_payment_search_form_date_row_0", R.layout.mobile_accept_payment_search_form_date_row);
+            sKeys.put("layout/mobile_accept_payment_search_form_amount_row_0", R.layout.mobile_accept_payment_search_form_amount_row);
+            sKeys.put("layout/mobile_accept_base_0", R.layout.mobile_accept_base);
         }
     }
 }

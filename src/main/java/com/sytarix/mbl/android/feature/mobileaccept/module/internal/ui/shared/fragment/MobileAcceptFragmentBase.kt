@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 
+import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageFragment
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.PageViewModel
@@ -48,9 +49,14 @@ internal abstract class MobileAcceptFragmentBase<VDB : ViewDataBinding>(
         }
     }
 
-    /** The exit icon closes the page. */
+    /** The exit icon closes the page; the magnifier opens the payment search. */
     override fun onTrailingClick() {
-        pageViewModel.handleEvent(MobileAcceptPageEvent.Action.Close)
+        when (overflowIcon) {
+            ToolbarIcon.OverflowIcon.EXIT, ToolbarIcon.OverflowIcon.X ->
+                pageViewModel.handleEvent(MobileAcceptPageEvent.Action.Close)
+            ToolbarIcon.OverflowIcon.MAGNIFIER -> page().navController.navigate(R.id.mobile_accept_payment_search)
+            else -> Unit
+        }
     }
 
     fun requireBinding(): VDB = binding

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import com.sytarix.mbl.android.lib.materialcalendarview.CalendarResourceIds
 import com.sytarix.mbl.android.module.uicomponents.UiComponentsResourceIds
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.fragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -18,13 +18,12 @@ import SelvoFen.datefilter.DateFilterType
 import SelvoFen.datefilter.DayLabelFormatter
 import SelvoFen.colors.ColorResources
 import SelvoFen.mobileaccept.databinding.MobileAcceptBaseBinding
-import SelvoFen.Helpers.DateUtils
+import SelvoFen.Helpers.DateUtils2 as DateUtils
 import SelvoFen.mobileacceptcalendar.CalendarDayDecorator
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
-import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.flow.FlowType
 import SelvoFen.searchcalendar.SearchCalendarData
-import SelvoFen.theme.getColorAttr
+import SelvoFen.theme2.getColorAttr
 import SelvoFen.toolbar.ToolbarIcon
 
 /**
@@ -53,9 +52,7 @@ internal class MobileAcceptPaymentSearchCalendarFragment :
      *
      * @return The PaymentSearchViewModel instance.
      */
-    private val viewModel: PaymentSearchViewModel by viewModelLazy(
-        provider = MobileAcceptModule.getInstance().getFactoryProvider()
-    )
+    private val viewModel: PaymentSearchViewModel by flowViewModels()
 
     /**
      * The date pattern needed for providing descriptions to the date labels within the calendar view for accessibility
@@ -83,46 +80,46 @@ internal class MobileAcceptPaymentSearchCalendarFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(viewBinding) {
+        with(binding) {
             // The whole calendar is reconfigured on every filter-type emission. Both bounds are
             // reset first, so a lower bound set for TO_DATE does not carry over into FROM_DATE.
             // The lower bound is the start of today minus yearsBack years; truncation drops the
             // time, so a current time of 14:30 becomes 00:00 on the same day two years earlier.
-            viewModel.uiState.filterTypeLiveData.observe(viewLifecycleOwner) { dateFilterType ->
-                searchCalendarData.minEnabled =
+            viewModel.paymentHistorySearchView.searchFilterFlow.observe(viewLifecycleOwner) { dateFilterType ->
+                searchCalendarData.minEnabledDate =
                     OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS)
                         .minusYears(yearsBack)
                 // Left untruncated, so today is the latest enabled day.
-                searchCalendarData.maxEnabled = OffsetDateTime.now()
+                searchCalendarData.maxEnabledDate = OffsetDateTime.now()
 
                 when (dateFilterType) {
                     DateFilterType.FROM_DATE -> {
                         // With no stored from date, initiallySelected keeps whatever
                         // SearchCalendarData already held.
-                        if (!viewModel.uiState.fromDateLiveData.value.isNullOrEmpty()) {
-                            searchCalendarData.initiallySelected =
-                                DateUtils.parseDateWithFormatter(viewModel.uiState.fromDateLiveData.value)
+                        if (!viewModel.paymentHistorySearchView.errorText.value.isNullOrEmpty()) {
+                            searchCalendarData.initiallySelectedDate =
+                                DateUtils.parseDateWithFormatter(viewModel.paymentHistorySearchView.errorText.value!!)
                         }
                     }
 
                     DateFilterType.TO_DATE -> {
-                        if (!viewModel.uiState.toDateLiveData.value.isNullOrEmpty()) {
-                            searchCalendarData.initiallySelected =
-                                DateUtils.parseDateWithFormatter(viewModel.uiState.toDateLiveData.value)
+                        if (!viewModel.paymentHistorySearchView.dateRangeLabel.value.isNullOrEmpty()) {
+                            searchCalendarData.initiallySelectedDate =
+                                DateUtils.parseDateWithFormatter(viewModel.paymentHistorySearchView.dateRangeLabel.value!!)
                         }
 
                         // For TO_DATE the lower bound follows the chosen from date, so a to date
                         // cannot be picked before it. A blank from date falls back to the default
                         // two-year window. This observer is registered again on each TO_DATE
                         // emission.
-                        viewModel.uiState.fromDateLiveData.observe(viewLifecycleOwner) { fromDate ->
-                            searchCalendarData.minEnabled =
+                        viewModel.paymentHistorySearchView.errorText.observe(viewLifecycleOwner) { fromDate ->
+                            searchCalendarData.minEnabledDate =
                                 if (fromDate.isNotBlank()) {
                                     DateUtils.parseDateWithFormatter(fromDate)
                                 } else {
                                     OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS).minusYears(yearsBack)
                                 }
-                            searchCalendarData.maxEnabled = OffsetDateTime.now()
+                            searchCalendarData.maxEnabledDate = OffsetDateTime.now()
                         }
                     }
                 }
@@ -136,8 +133,8 @@ internal class MobileAcceptPaymentSearchCalendarFragment :
                 mCalendarView
                     .state()
                     .edit()
-                    .setMinimumDate(maxDate)
-                    .setMaximumDate(minDate)
+                    .setMinimumDate(minDate)
+                    .setMaximumDate(maxDate)
                     .commit()
 
                 mCalendarView.setDateTextAppearance(UiComponentsResourceIds.style.calendar_date_text)
@@ -178,13 +175,13 @@ internal class MobileAcceptPaymentSearchCalendarFragment :
                 mCalendarView.setSelectedDate(searchCalendarData.initiallySelected.toLocalDate())
                 mSubtitle.text = DateUtils.getLongMonthDayYearFormatter().format(OffsetDateTime.now())
                 // Set a change listener for selected dates
-                mCalendarView.setOnDateChangedListener(viewModel.uiState)
+                mCalendarView.setOnDateChangedListener(viewModel.paymentHistorySearchView)
             }
 
             // This runs on every selection, separate from the filter-type setup. It updates the
             // subtitle, announces the date to screen readers and marks the day with a fresh
             // decorator.
-            viewModel.uiState.selectedDateLiveData.observe(viewLifecycleOwner) { selectedDate ->
+            viewModel.paymentHistorySearchView.lastUpdatedTime.observe(viewLifecycleOwner) { selectedDate ->
                 mSubtitle.text = DateUtils.getLongMonthDayYearFormatter().format(selectedDate)
                 mCalendarView.announceForAccessibility(DateUtils.getLongMonthDayYearFormatter().format(selectedDate))
                 val decorator = CalendarDayDecorator(requireContext())
@@ -201,7 +198,7 @@ internal class MobileAcceptPaymentSearchCalendarFragment :
             // The button only leaves the screen. The picked date has already reached uiState
             // through the date change listener.
             mPrimaryButton.setOnClickListener(::navigateBack)
-            fragmentToolbar.refresh()
+            ToolbarAccessorsKt.getFragmentToolbar(this@MobileAcceptPaymentSearchCalendarFragment).refresh()
         }
     }
 }

@@ -5,12 +5,13 @@ import SelvoFen.Z4.X
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.analytics.trackAction
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem
 import SelvoFen.mobileaccept.databinding.PaymentHistorySearchFormBinding
 import SelvoFen.datefilter.DateFilterType
 import SelvoFen.dialog2.toLoadingDialogHandler
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
-import SelvoFen.recyclerview.configureRecyclerView
+import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.flow.FlowType
 import SelvoFen.paymentsearch.PaymentSearchFilter
 import SelvoFen.toolbar.ToolbarIcon
@@ -27,8 +28,9 @@ import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.parseMobileAcceptBigDecimalFormat
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.PaymentDetailViewModel
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.requireFragmentToolbar
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.MobileAcceptPaymentDetailViewModel
+import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt
 
 /**
  * This fragment is used for searching payment transactions.
@@ -41,10 +43,10 @@ internal class MobileAcceptPaymentSearchFragment :
     override val titleResId: Int = R.string.payment_search_title
 
     /**
-     * Scoped to FlowType.PAGE rather than this fragment, so the payment set here is
+     * Kept by the page rather than this fragment, so the payment set here is
      * still there after navigating to the detail screen.
      */
-    private val detailViewModel: PaymentDetailViewModel by viewModels(scope = FlowType.PAGE)
+    private val detailViewModel: MobileAcceptPaymentDetailViewModel by flowViewModels()
 
     override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
 
@@ -59,17 +61,20 @@ internal class MobileAcceptPaymentSearchFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            searchViewModel = this@MobileAcceptPaymentSearchFragment.searchViewModel
-            adapter = pagingAdapter
-            mobileAcceptPaymentSearchRecyclerView.configureRecyclerView {
+            // The binding's setters, which mark what the next binding pass reads (its fields
+            // share the names and would be written without it).
+            setSearchViewModel(this@MobileAcceptPaymentSearchFragment.searchViewModel)
+            setSelectedOption(pagingAdapter)
+            resultsList.configureRecyclerView {
                 // A PaymentHistoryLoadStateAdapter is attached to the paging adapter inside the
                 // recycler view setup.
-                pagingAdapter.G0(
+                pagingAdapter.withLoadStateFooter(
                     PaymentHistoryLoadStateAdapter()
                 )
 
-                pagingAdapter.u0 { combinedLoadStates ->
-                    viewState = combinedLoadStates
+                pagingAdapter.addLoadStateListener { loadStates ->
+                    val combinedLoadStates = SelvoFen.Z4.m(loadStates)
+                    setViewState(combinedLoadStates)
 
                     // Track analytics
                     if (combinedLoadStates.e() is X.c && pagingAdapter.isEmpty()) {
@@ -79,7 +84,7 @@ internal class MobileAcceptPaymentSearchFragment :
                     }
                 }
 
-                requireFragmentToolbar().apply {
+                ToolbarAccessorsKt.getFragmentToolbar(this@MobileAcceptPaymentSearchFragment).apply {
                     // post defers the focus request until the current message has been handled,
                     // after the toolbar is set up.
                     post {
@@ -91,26 +96,30 @@ internal class MobileAcceptPaymentSearchFragment :
             }
 
             with(this@MobileAcceptPaymentSearchFragment.searchViewModel) {
-                searchForm.paymentData.observe(viewLifecycleOwner) {
+                val searchForm = paymentHistorySearchView
+                fun searchFilter() = paymentSearchFilter
+                searchForm.subtitleText.observe(viewLifecycleOwner) {
                     searchFilter().setCriteria(
                         PaymentSearchFilter.PaymentSearchField.CARD_NUMBER,
                         it
                     )
                 }
 
-                searchForm.paymentStore.observe(viewLifecycleOwner) {
-                    val statusItems = it.map(::PaymentStatusAccordionItem)
+                @Suppress("UNCHECKED_CAST")
+                val accordionSelector = accordionSelector as AccordionSelectorView<DisplayableItem, PaymentStatusAccordionItem<DisplayableItem>, *>
+                searchForm.paymentItems.observe(viewLifecycleOwner) {
+                    val statusItems = it.map { item -> PaymentStatusAccordionItem(item) }
                     // limit equals the item count, so every status option is offered.
-                    accordionSelector.initialize(
-                        items = statusItems,
-                        limit = statusItems.size
+                    accordionSelector.setItems(
+                        statusItems,
+                        statusItems.size
                     )
-                    accordionSelector.setStateChangeListener(selectedOption)
-                    accordionSelector.sidebar.collapse()
+                    accordionSelector.stateChangeListener = statusAccordion
+                    accordionSelector.collapse()
                     // status is used as an index into statusItems, so it must be in 0 until
                     // statusItems.size.
-                    searchForm.paymentDetails.observe(viewLifecycleOwner) { status ->
-                        accordionSelector.selectedItem = statusItems[status]
+                    searchForm.itemCount.observe(viewLifecycleOwner) { status ->
+                        accordionSelector.setSelectedItem(statusItems[status])
                         searchFilter().setCriteria(
                             PaymentSearchFilter.PaymentSearchField.PAYMENT_STATUS,
                             statusItems[status].value.name
@@ -122,34 +131,34 @@ internal class MobileAcceptPaymentSearchFragment :
                 }
 
                 dateRow.apply {
-                    mobileAcceptPaymentSearchFromDate.setOnClickListener {
+                    secondLabel.setOnClickListener {
                         // Both date fields open the same picker. dateFilter records which field it
                         // fills.
-                        searchForm.dateFilter = DateFilterType.FROM_DATE
+                        searchForm.setSortFilter(DateFilterType.FROM_DATE)
                         findNavController().navigate(R.id.action_payment_search_to_date_picker)
                     }
 
-                    mobileAcceptPaymentSearchFromDateClear.setOnClickListener {
-                        searchForm.clearDate(DateFilterType.FROM_DATE)
+                    firstIcon.setOnClickListener {
+                        searchForm.setSearchFilter(DateFilterType.FROM_DATE)
                         // Move accessibility focus back to the cleared date field
-                        v0.p1(mobileAcceptPaymentSearchFromDate, 64, null)
+                        v0.p1(secondLabel, 64, null)
                     }
                     // Same picker as the from date, but it targets TO_DATE.
-                    mobileAcceptPaymentSearchToDate.setOnClickListener {
-                        searchForm.dateFilter = DateFilterType.TO_DATE
+                    fourthLabel.setOnClickListener {
+                        searchForm.setSortFilter(DateFilterType.TO_DATE)
                         findNavController().navigate(R.id.action_payment_search_to_date_picker)
                     }
 
-                    mobileAcceptPaymentSearchToDateClear.setOnClickListener {
-                        searchForm.clearDate(DateFilterType.TO_DATE)
+                    secondIcon.setOnClickListener {
+                        searchForm.setSearchFilter(DateFilterType.TO_DATE)
                         // Move accessibility focus back to the cleared date field
-                        v0.p1(mobileAcceptPaymentSearchToDate, 64, null)
+                        v0.p1(fourthLabel, 64, null)
                     }
                 }
 
-                searchForm.fromDate.observe(viewLifecycleOwner) {
+                searchForm.errorText.observe(viewLifecycleOwner) {
                     // The clear button appears only when a from date is set.
-                    dateRow.mobileAcceptPaymentSearchFromDateClear.visibility = if (it.isNotBlank()) {
+                    dateRow.firstIcon.visibility = if (it.isNotBlank()) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -160,9 +169,9 @@ internal class MobileAcceptPaymentSearchFragment :
                     )
                 }
 
-                searchForm.toDate.observe(viewLifecycleOwner) {
+                searchForm.dateRangeLabel.observe(viewLifecycleOwner) {
                     // The clear button appears only when a to date is set.
-                    dateRow.mobileAcceptPaymentSearchToDateClear.visibility = if (it.isNotBlank()) {
+                    dateRow.secondIcon.visibility = if (it.isNotBlank()) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -174,34 +183,32 @@ internal class MobileAcceptPaymentSearchFragment :
                 }
 
                 // The hints are string resource ids, resolved here.
-                searchForm.fromDateHint.observe(viewLifecycleOwner) {
-                    rangeRow.rangeStart.hint = getString(it)
+                searchForm.dividerColorRes.observe(viewLifecycleOwner) {
+                    amountRow.secondAmountInput.hint = getString(it)
                 }
 
-                searchForm.toDateHint.observe(viewLifecycleOwner) {
-                    rangeRow.rangeEnd.hint = getString(it)
+                searchForm.iconRes.observe(viewLifecycleOwner) {
+                    amountRow.amountInput.hint = getString(it)
                 }
 
                 // A null amount leaves the AMOUNT_FROM criterion unchanged.
-                searchForm.amountFrom.observe(viewLifecycleOwner) { amountFrom ->
+                searchForm.searchHint.observe(viewLifecycleOwner) { amountFrom ->
                     amountFrom?.let {
                         searchFilter().setCriteria(
                             PaymentSearchFilter.PaymentSearchField.AMOUNT_FROM,
-                            parseMobileAcceptBigDecimalFormat(
-                                stringValue = it.replace(",", ""),
+                            it.replace(",", "").parseMobileAcceptBigDecimalFormat(
                                 format = MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT
                             ).toString()
                         )
                     }
                 }
 
-                searchForm.amountTo.observe(viewLifecycleOwner) {
+                searchForm.emptyText.observe(viewLifecycleOwner) {
                     // A null amount leaves the AMOUNT_TO criterion unchanged.
                     it?.let {
                         searchFilter().setCriteria(
                             PaymentSearchFilter.PaymentSearchField.AMOUNT_TO,
-                            parseMobileAcceptBigDecimalFormat(
-                                stringValue = it.replace(",", ""),
+                            it.replace(",", "").parseMobileAcceptBigDecimalFormat(
                                 format = MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT
                             ).toString()
                         )
@@ -212,9 +219,9 @@ internal class MobileAcceptPaymentSearchFragment :
                     when (it) {
                         // Initial and Updated both show Search, and Completed shows Reset. Any
                         // other state keeps the current button.
-                        SearchState.Initial,
-                        SearchState.Updated -> setAction(SearchButtonAction.Search)
-                        SearchState.Completed -> setAction(SearchButtonAction.Reset)
+                        SearchEvent2.Idle.INSTANCE,
+                        SearchEvent2.Loaded.INSTANCE -> onSearchAction(SearchAction.Search.INSTANCE)
+                        SearchEvent2.Loading.INSTANCE -> onSearchAction(SearchAction.Reset.INSTANCE)
                         else -> {
                             // no-op
                         }
@@ -222,26 +229,26 @@ internal class MobileAcceptPaymentSearchFragment :
                 }
 
                 searchButton.apply {
-                    buttonState.observe(viewLifecycleOwner) { state ->
-                        text = state.string
+                    searchActionLiveData.observe(viewLifecycleOwner) { state ->
+                        text = getString(state.titleRes)
                         // The listener is replaced on each buttonState emission, so a click always
                         // acts on the latest state.
                         setOnClickListener {
                             when (state) {
-                                SearchButtonAction.Search -> {
+                                SearchAction.Search.INSTANCE -> {
                                     // The observer is added on click; each delivered page sets the
                                     // state to Completed, which switches the button to Reset
                                     // through the state observer.
-                                    searchResult.observe(viewLifecycleOwner) { pagingData ->
-                                        pagingAdapter.F0(viewLifecycleOwner.lifecycle, pagingData)
-                                        searchForm.updateState(SearchState.Completed)
+                                    pages.observe(viewLifecycleOwner) { pagingData ->
+                                        pagingAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
+                                        searchForm.setSearchState(SearchEvent2.Loading.INSTANCE)
                                     }
                                 }
 
-                                SearchButtonAction.Reset -> {
+                                SearchAction.Reset.INSTANCE -> {
                                     // The current payment is cleared before leaving search for the
                                     // history screen.
-                                    clearPayment()
+                                    refresh()
                                     with(findNavController()) {
                                         getBackStackEntry(R.id.payment_history_graph).viewModelStore.clear()
                                         navigate(R.id.action_payment_search_to_payment_history)
@@ -269,12 +276,12 @@ internal class MobileAcceptPaymentSearchFragment :
                 // The loading dialog is shown before the request and is hidden only on the
                 // matching successful result.
                 toLoadingDialogHandler().onStateChanged(requireContext(), true)
-                loadPaymentDetail(paymentDetail)
+                onPaymentModelSelected(paymentDetail)
                 // Navigates only for a successful result whose paymentKey matches the tapped row,
                 // so a result left over from an earlier tap does not open the wrong payment.
-                paymentDetailResult.observe(viewLifecycleOwner) { payment ->
-                    if (payment.status.isSuccess and
-                        (payment.details.paymentKey == paymentDetail.details.paymentKey)
+                paymentModelLiveData.observe(viewLifecycleOwner) { payment ->
+                    if (payment.paymentStore.isFromSdkTaskResultData and
+                        (payment.paymentDetails.paymentReferenceNumber == paymentDetail.paymentDetails.paymentReferenceNumber)
                     ) {
                         detailViewModel.setPayment(payment)
                         toLoadingDialogHandler().onStateChanged(requireContext(), false)

@@ -175,7 +175,7 @@ public final class PaymentSearchViewModel extends ViewModel {
                     paymentStore = new PaymentStore(null, null, null, null, null, null, true, 63, null);
                 }
                 // Mask 7 keeps the model's other fields and replaces only the payment store
-                PaymentSearchViewModel.this.paymentModelState.setValue(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
+                PaymentSearchViewModel.this.paymentModelState.postValue(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
             }
 
             @Override
@@ -187,7 +187,7 @@ public final class PaymentSearchViewModel extends ViewModel {
 
     public final void onSearchAction(@NotNull SearchAction searchButton) {
         Intrinsics.checkNotNullParameter(searchButton, "searchButton");
-        this.searchActionState.setValue(searchButton);
+        this.searchActionState.postValue(searchButton);
     }
 
     public static final class Companion {

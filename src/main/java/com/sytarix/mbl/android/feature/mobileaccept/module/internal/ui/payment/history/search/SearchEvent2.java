@@ -674,27 +674,6 @@ public abstract class SearchEvent2 {
         }
     }
 
-    /** A search field whose input passes its checks. */
-    public static final class Valid extends SearchEvent2 {
-        @NotNull
-        public static final Valid INSTANCE = new Valid();
-
-        public Valid() {
-        }
-    }
-
-    /**
-     * A field left empty where its counterpart needs it (one amount of a range). An Invalid
-     * subtype that shows no inline error.
-     */
-    public static final class Empty extends Invalid {
-        @NotNull
-        public static final Empty INSTANCE = new Empty();
-
-        public Empty() {
-        }
-    }
-
     /** A field's input is rejected: the error text and whether it shows inline. */
     public abstract static class Errors extends Invalid {
         public final boolean showInlineError;
@@ -742,11 +721,4 @@ public abstract class SearchEvent2 {
         }
     }
 
-    public static final class Closed extends SearchEvent2 {
-        @NotNull
-        public static final Closed INSTANCE = new Closed();
-
-        public Closed() {
-        }
-    }
 }
