@@ -10,8 +10,9 @@
 // chat service's stand-in answers): the consumer's first message asks for a new conversation
 // (request.NewConversationRequest), each message is published into its dialog, the consumer closes
 // the dialog (request.CloseDialogRequest) and rates it (sendCsat: command.QueueCommand's request.CsatRequest).
-// The service's notifications (the conversation's changes, the agent's messages) update the stores;
-// the agent's messages are acknowledged (request.DeliveryStatusUpdateRequest).
+// The service's notifications (the conversation's changes, the agent's messages) update the stores:
+// the assigned agent is kept with the participants, and a closed dialog tells the screen
+// (BROADCAST_UPDATE_CSAT_CONVERSATION); the agent's messages are acknowledged (request.DeliveryStatusUpdateRequest).
 package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.AccountStore;
@@ -23,6 +24,7 @@ import SelvoFen.Conversation.ConversationUtils;
 import SelvoFen.Conversation.Dialog;
 import SelvoFen.Conversation.DialogStore;
 import SelvoFen.Conversation.MessageStore;
+import SelvoFen.Conversation.Participant;
 import SelvoFen.Conversation.ParticipantStore;
 import SelvoFen.Conversation.UserProfileStore;
 import SelvoFen.Infra.BuildInfo;
@@ -32,6 +34,7 @@ import SelvoFen.Infra.InfraController;
 import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.StateMachine.MachineHost;
 import SelvoFen.StateMachine.StateChangeListener;
+import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.files.FileType;
@@ -41,6 +44,7 @@ import SelvoFen.registry.ClockSyncStore;
 import SelvoFen.registry.ServiceRegistry;
 import SelvoFen.state.ActivityState;
 import SelvoFen.Chat.ChatState;
+import SelvoFen.Chat.CsatSurvey;
 import SelvoFen.Chat.MessageEvent;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.command.QueueCommand;
@@ -55,6 +59,7 @@ import SelvoFen.socket.SocketResponseParser;
 import org.json.JSONObject;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -323,11 +328,26 @@ public class ConversationManager implements MessagingCore {
             }
             conversation.state = body.optString("state");
             conversation.assignedAgentId = body.optString("agentId", null);
+            if (conversation.assignedAgentId != null) {
+                // the agent whom the service assigned, as it names them
+                participantStore.participants.put(conversation.assignedAgentId,
+                        new Participant(conversation.assignedAgentId, body.optString("agentNickname", null), null));
+            }
             Dialog dialog = dialogStore.dialogs.get(body.optString("dialogId"));
-            if (dialog != null && "CLOSE".equals(conversation.state)) {
+            if (dialog != null && dialog.isOpen() && "CLOSE".equals(conversation.state)) {
                 dialog.setState(ChatState.CLOSE);
+                dialog.setAssignedAgentId(conversation.assignedAgentId);
+                dialog.setCsatStatus(CsatSurvey.CsatState.NOT_SHOWN);
                 conversation.endTimestamp = System.currentTimeMillis();
                 dialogStore.storeCsatDialog(brandId, dialog.getDialogId());
+                // the conversation screen hears that the conversation closed, its survey not yet shown
+                Bundle closed = new Bundle();
+                closed.putString("CONVERSATION_TARGET_ID", brandId);
+                closed.putString("CONVERSATION_ID", dialog.getDialogId());
+                closed.putInt("CONVERSATION_STATE", ChatState.CLOSE.ordinal());
+                closed.putInt("CONVERSATION_SHOWED_CSAT", dialog.getCsatStatus().getValue());
+                closed.putString("CONVERSATION_ASSIGNED_AGENT", conversation.assignedAgentId);
+                BroadcastUtils.sendBroadcast("BROADCAST_UPDATE_CSAT_CONVERSATION", closed);
             }
         } else if ("ms.MessagingEventNotification".equals(type) && "AGENT".equals(body.optString("role"))) {
             MessageStore.Message message = new MessageStore.Message(brandId, body.optString("message"), null, true);

@@ -7,8 +7,8 @@
  * Its data is the "messaging" section of stubs/bank-data.json: the brand's "agents" (each an id, a
  * nickname and the greeting with which they answer the first message of a dialog; no person reads
  * the chat here). The conversations it holds are kept in the section's "conversations", by id: their
- * dialog's state, agent, messages (each with its sequence, who sent it and the status that the other
- * side gave it) and ratings.
+ * dialog's state, agent (its id and the nickname that its notifications name), messages (each with
+ * its sequence, who sent it and the status that the other side gave it) and ratings.
  */
 package stubs.bankserver;
 
@@ -68,6 +68,7 @@ final class MessagingRoutes implements BankServer.Routes {
         conversation.addProperty("state", "OPEN");
         if (agents.size() > 0) {
             conversation.addProperty("agentId", text(agents.get(0).getAsJsonObject(), "id"));
+            conversation.addProperty("agentNickname", text(agents.get(0).getAsJsonObject(), "nickname"));
         }
         conversation.add("messages", new JsonArray());
         data.getAsJsonObject("conversations").add(conversationId, conversation);

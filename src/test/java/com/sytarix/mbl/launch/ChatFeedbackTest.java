@@ -1,32 +1,30 @@
 package com.sytarix.mbl.launch;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.sytarix.ecommerce.mobile.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import SelvoFen.Chat.ChatState;
-import SelvoFen.Chat.CsatSurvey;
-import SelvoFen.Conversation.Participant;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.conversation2.ConversationFragment;
 import SelvoFen.conversation2.FeedbackFragment;
+import SelvoFen.dispatch.Dispatcher;
 
 /**
- * The agent closes the chat's conversation (the SDK's core tells the screen, its satisfaction survey not
- * yet shown): the conversation screen opens the feedback page with the agent's name; four stars and
- * Submit give the core the answer and the conversation's rating, and the page thanks and slides out.
+ * The customer ends the chat from the chat page's menu (Resolve: CloseDialogRequest): the chat service's
+ * stand-in closes its dialog and the app's closes with it; the conversation screen opens the feedback page
+ * with the name of the agent whom the service assigned; four stars and Submit send the rating
+ * (QueueCommand's CsatRequest), which the service keeps with the conversation, and the page slides out.
  */
 public class ChatFeedbackTest extends ChangedBankTestBase {
 
@@ -36,31 +34,34 @@ public class ChatFeedbackTest extends ChangedBankTestBase {
     }
 
     @Test
-    public void agentClosingTheChatAsksForFeedback() throws Exception {
+    public void closingTheChatAsksForFeedback() throws Exception {
         Activity top = ChatFromHelpTest.openChat();
         ConversationFragment screen = ChatFromHelpTest.conversation(top);
         ConversationManager core = SdkManager.getInstance().getDelegate();
-        // the agent who served the customer, as the messaging service named them
-        core.participantStore.participants.put("agent-7", new Participant("agent-7", "Dana", null));
+        core.sendMessage(screen.brandId, screen.brandId, "Please reset my PIN", null);
+        Dispatcher.getInstance().executor.submit(() -> { }).get();
+        String conversationId = core.conversationStore.getConversation(screen.brandId).conversationId;
 
-        Bundle closed = new Bundle();
-        closed.putString("CONVERSATION_TARGET_ID", screen.brandId);
-        closed.putString("CONVERSATION_ID", "dialog-1");
-        closed.putInt("CONVERSATION_STATE", ChatState.CLOSE.ordinal());
-        closed.putInt("CONVERSATION_SHOWED_CSAT", CsatSurvey.CsatState.NOT_SHOWN.getValue());
-        closed.putString("CONVERSATION_ASSIGNED_AGENT", "agent-7");
-        BroadcastUtils.sendBroadcast("BROADCAST_UPDATE_CSAT_CONVERSATION", closed);
+        top = StartApp.act(top, "tap autoResizeRightIcon");
+        top = StartApp.act(top, "tap Action resolve");
+        top = StartApp.act(top, "tap Lp dialog resolve");
+        Dispatcher.getInstance().executor.submit(() -> { }).get();
         top = StartApp.follow(top);
+        JsonObject held = bank().part("messaging").getAsJsonObject("conversations").getAsJsonObject(conversationId);
+        assertEquals("CLOSE", held.get("state").getAsString());
+        assertEquals(ChatState.CLOSE, core.dialogStore.dialogs.get(held.get("dialogId").getAsString()).getState());
         FeedbackFragment feedback = screen.getFeedbackFragment();
         assertNotNull(feedback);
-        assertEquals("Dana", ((TextView) feedback.getView().findViewById(R.id.x4)).getText().toString());
+        assertEquals("Sam", ((TextView) feedback.getView().findViewById(R.id.x4)).getText().toString());
 
         top = StartApp.act(top, "tap s5");
         assertEquals("Good", feedback.ratingDescription.getText().toString());
         top = StartApp.act(top, "tap Submit");
+        Dispatcher.getInstance().executor.submit(() -> { }).get();
 
-        assertArrayEquals(new int[]{4, -1}, core.feedbackController.answers.get("dialog-1"));
-        assertEquals(Integer.valueOf(4), core.ratings.get(screen.brandId + "/dialog-1/-1"));
+        JsonObject csat = held.getAsJsonObject("csat");
+        assertEquals(4, csat.get("firstRating").getAsInt());
+        assertEquals("PARTIALLY_FILLED", csat.get("status").getAsString());   // stars, no yes/no answer
         assertNull(screen.getFeedbackFragment());   // the thank-you page showed, then the page slid out
     }
 }
