@@ -321,13 +321,19 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
         return this.paymentType;
     }
 
+    /** INTERNAL or INTERNAL_EDIT (a listed internal transfer's details), in any case. */
+    private boolean isInternalTransfer() {
+        return TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType())
+                || com.sytarix.mbl.android.module.models.app.model.transfer.Transfer.TransferType.INTERNAL_EDIT.equalsIgnoreCase(getTransferType());
+    }
+
     @Override
     public String getPrimaryText() {
         String primaryText = "";
         // INTERNAL and INTERNAL_EDIT (a listed internal transfer's details), in any case, take the
         // internal path, so getDestination() must be non-null. Null or any other value uses the
         // external from-account.
-        if(TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType()) || "INTERNAL_EDIT".equalsIgnoreCase(getTransferType())){
+        if(isInternalTransfer()){
             primaryText = getDestination().transfersDisplayName();
         }else{
             primaryText = getExternalDestinationName(getXtModel().getFromAccountXT());
@@ -338,7 +344,7 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
     @Override
     public CharSequence getSecondaryText() {
         CharSequence  secondaryText = "";
-        if(TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType()) || "INTERNAL_EDIT".equalsIgnoreCase(getTransferType())){
+        if(isInternalTransfer()){
             // Looks up balances by the destination id, so the destination must be set for internal
             // transfers.
             secondaryText = ModelViewUtil.formatLabelWithBalance(getDestination(), getDestination().balanceLabel());
