@@ -66,4 +66,9 @@ public class AccountStore {
     public boolean isAccountClosed(String brandId) {
         return !accounts.containsKey(brandId) || closed.contains(brandId);
     }
+
+    /** The key the brand's account is kept under: the brand's id. */
+    public String getAccountKey(String brandId) {
+        return brandId;
+    }
 }

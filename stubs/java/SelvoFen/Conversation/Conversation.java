@@ -10,6 +10,8 @@ public class Conversation {
     public String targetId;
     public String brandId;
     public String conversationId;
+    /** The main dialog's id, where a command names it. */
+    public String dialogId;
     public String state;
     public long requestId;
     public ChatPriority ttrType = ChatPriority.NORMAL;

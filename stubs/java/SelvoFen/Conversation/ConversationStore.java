@@ -2,6 +2,8 @@
 // messaging service, kept in memory for the app's run.
 package SelvoFen.Conversation;
 
+import SelvoFen.Chat.ChatState;
+import SelvoFen.Database.DatabaseCommand;
 import SelvoFen.Infra.Executable;
 
 import java.util.Map;
@@ -46,5 +48,39 @@ public class ConversationStore {
 
     public void clearConversation(String brandId) {
         conversations.remove(brandId);
+    }
+
+    /** The message commands' state of the brand's conversation (queued, pending, open, closed). */
+    public void updateConversationState(String brandId, String conversationId, ChatState state) {
+        Conversation conversation = conversations.get(brandId);
+        if (conversation != null) {
+            conversation.state = state.name();
+        }
+    }
+
+    /** The brand's conversation, queued until the service is asked for it. */
+    public void createPendingConversation(String brandId, String targetId, long requestId) {
+        Conversation conversation = getOrStart(brandId, targetId);
+        conversation.state = ChatState.QUEUED.name();
+        conversation.requestId = requestId;
+    }
+
+    /** The brand's conversation as the commands read it, or null. */
+    public ConversationDialog getCurrentConversation(String brandId) {
+        Conversation conversation = conversations.get(brandId);
+        return conversation == null ? null : new ConversationDialog(conversation);
+    }
+
+    /** Closes the brand's conversation (the commands' temporary one included). */
+    public DatabaseCommand<Void> updateClosedConversation(Conversation closed, boolean notify) {
+        return DatabaseCommand.create(() -> {
+            Conversation conversation = conversations.get(closed.targetId);
+            if (conversation != null) {
+                conversation.state = ChatState.CLOSE.name();
+                conversation.closeReason = closed.closeReason;
+                conversation.endTimestamp = System.currentTimeMillis();
+            }
+            return null;
+        });
     }
 }

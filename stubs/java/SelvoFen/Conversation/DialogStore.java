@@ -3,6 +3,7 @@
 // survey (CSAT) is due.
 package SelvoFen.Conversation;
 
+import SelvoFen.Database.DatabaseCommand;
 import SelvoFen.Chat.ChatState;
 import SelvoFen.Chat.DialogType;
 import SelvoFen.Infra.Executable;
@@ -83,5 +84,44 @@ public class DialogStore {
         dialogs.clear();
         csatDialogs.clear();
         activeBrands.clear();
+    }
+
+    /** The message commands' dialog: one that is not closed (queued, pending or open), or null. */
+    public Dialog getOpenDialog() {
+        for (Dialog dialog : dialogs.values()) {
+            if (dialog.getState() != ChatState.CLOSE) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    public void updateDialogState(String dialogId, ChatState state) {
+        Dialog dialog = dialogId == null ? null : dialogs.get(dialogId);
+        if (dialog != null) {
+            dialog.setState(state);
+        }
+    }
+
+    /** A dialog queued for the brand's pending conversation, until the service is asked for it. */
+    public void createPendingDialog(String brandId, String targetId, long requestId) {
+        Conversation conversation = SelvoFen.Messaging.SdkManager.getInstance().getDelegate().conversationStore.getOrStart(brandId, targetId);
+        Dialog dialog = open(conversation);
+        dialog.setState(ChatState.QUEUED);
+        dialog.setRequestId(requestId);
+    }
+
+    /** Closes the dialog of a closed conversation (its reason and end) and gives it back. */
+    public DatabaseCommand<Dialog> updateClosedDialog(Conversation conversation, Dialog dialog, boolean notify) {
+        return DatabaseCommand.create(() -> {
+            dialog.setState(ChatState.CLOSE);
+            dialog.setCloseReason(conversation.closeReason);
+            dialog.setEndTimestamp(conversation.endTimestamp);
+            return dialog;
+        });
+    }
+
+    public DatabaseCommand<List<Dialog>> getDialogsByConversationId(String conversationId) {
+        return DatabaseCommand.create(() -> getDialogs(conversationId));
     }
 }

@@ -2,7 +2,11 @@
 // app's run. A message the consumer sends waits (pending) until the socket is connected and the
 // messaging service takes it; when the connection is lost, waiting messages are marked failed.
 // The consumer waits for an agent while a message of theirs has no agent's answer after it.
+// The SDK's message commands (SelvoFen/command) keep theirs by row id and event id: a message is
+// stored queued, pending while it is published, received once the service takes it, or failed.
 package SelvoFen.Conversation;
+
+import SelvoFen.Database.DatabaseCommand;
 
 import SelvoFen.chat.ChatMessage;
 
@@ -10,11 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class MessageStore {
 
     public final Map<String, List<Message>> messages = new ConcurrentHashMap<>();
     public final PendingMessages pendingMessages = new PendingMessages();
+    public static final AtomicLong NEXT_ROW_ID = new AtomicLong(1);
 
     public static class Message {
         public final String targetId;
@@ -25,6 +31,10 @@ public class MessageStore {
         public boolean pending;
         public boolean failed;
         public String dialogId;
+        public final long rowId = NEXT_ROW_ID.getAndIncrement();
+        /** The SDK's stored message (a command's), with its event id; null for the others. */
+        public SelvoFen.Conversation.ChatMessage chatMessage;
+        public long fileRowId = -1;
 
         public Message(String targetId, String text, Object metadata, boolean fromAgent) {
             this.targetId = targetId;
@@ -118,5 +128,114 @@ public class MessageStore {
 
     public void clearMessages(String brandId) {
         messages.remove(brandId);
+    }
+
+    /** Stores a command's message under its brand (its target); -1 when its event id was stored already. */
+    public DatabaseCommand<Long> addMessage(SelvoFen.Conversation.ChatMessage chatMessage, boolean notify) {
+        return DatabaseCommand.create(() -> {
+            Message known = find(chatMessage.getEventId());
+            if (known != null) {
+                setState(known, chatMessage.getMessageState());
+                return -1L;
+            }
+            Message message = new Message(chatMessage.getTargetId(), chatMessage.getMessage(), null, false);
+            message.chatMessage = chatMessage;
+            message.dialogId = chatMessage.getDialogId();
+            setState(message, chatMessage.getMessageState());
+            add(chatMessage.getTargetId(), message);
+            return message.rowId;
+        });
+    }
+
+    public Message find(String eventId) {
+        for (List<Message> list : messages.values()) {
+            synchronized (list) {
+                for (Message message : list) {
+                    if (message.chatMessage != null && message.chatMessage.getEventId().equals(eventId)) {
+                        return message;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public Message find(long rowId) {
+        for (List<Message> list : messages.values()) {
+            synchronized (list) {
+                for (Message message : list) {
+                    if (message.rowId == rowId) {
+                        return message;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public SelvoFen.Conversation.ChatMessage getMessage(String eventId) {
+        Message message = find(eventId);
+        return message == null ? null : message.chatMessage;
+    }
+
+    public void setState(Message message, ChatMessage.MessageDirection direction) {
+        message.pending = direction == ChatMessage.MessageDirection.QUEUED || direction == ChatMessage.MessageDirection.PENDING;
+        message.failed = direction == ChatMessage.MessageDirection.ERROR;
+        if (message.chatMessage != null) {
+            message.chatMessage.direction = direction;
+        }
+    }
+
+    public void updateMessageState(long rowId, ChatMessage.MessageDirection direction) {
+        Message message = find(rowId);
+        if (message != null) {
+            setState(message, direction);
+        }
+    }
+
+    public void updateMessageState(String eventId, ChatMessage.MessageDirection direction) {
+        Message message = find(eventId);
+        if (message != null) {
+            setState(message, direction);
+        }
+    }
+
+    public DatabaseCommand<Long> getRowIdByMessageId(String eventId) {
+        return DatabaseCommand.create(() -> {
+            Message message = find(eventId);
+            return message == null ? -1L : message.rowId;
+        });
+    }
+
+    public DatabaseCommand<Void> updateFileRowId(long rowId, long fileRowId) {
+        return DatabaseCommand.create(() -> {
+            Message message = find(rowId);
+            if (message != null) {
+                message.fileRowId = fileRowId;
+            }
+            return null;
+        });
+    }
+
+    public DatabaseCommand<Void> updateDialogId(long rowId, String dialogId) {
+        return DatabaseCommand.create(() -> {
+            Message message = find(rowId);
+            if (message != null) {
+                message.dialogId = dialogId;
+                message.chatMessage.setDialogId(dialogId);
+            }
+            return null;
+        });
+    }
+
+    /** Takes a stored message out (a resend stores it again as the newest). */
+    public void removeMessage(String eventId) {
+        Message message = find(eventId);
+        if (message != null) {
+            List<Message> list = getMessages(message.targetId);
+            synchronized (list) {
+                list.remove(message);
+            }
+        }
     }
 }

@@ -85,6 +85,9 @@ public class ConversationManager implements MessagingCore {
     public final AccountStore accountStore = new AccountStore();
     /** The SDK's requests' names for the conversation, dialog and message stores. */
     public final ConversationStore conversations = conversationStore;
+    /** The message commands' names for the account store and the files of their messages. */
+    public final AccountStore accounts = accountStore;
+    public final SelvoFen.Conversation.FileStore files = new SelvoFen.Conversation.FileStore();
     public final DialogStore dialogs = dialogStore;
     public final MessageStore messages = messageStore;
     /** The pusher's names for the account and user stores. */
@@ -387,6 +390,17 @@ public class ConversationManager implements MessagingCore {
 
     public void sendFile(FileType fileType, String brandId, String targetId, String sourceUrl, long fileSize, long actionTimeout, String fileName) {
         sendMessage(brandId, targetId, fileName, sourceUrl);
+    }
+
+    /** The consumer's picked file, with its caption, sent as a file message (filesharing.UploadTask). */
+    public void sendFileMessage(String brandId, String targetId, android.net.Uri fileUri, String caption) {
+        SelvoFen.filesharing.UploadTask.send(this, context, brandId, targetId, fileUri, caption);
+    }
+
+    /** The target (the brand's endpoint) that a brand's messages go to: the brand's conversation's, else the brand. */
+    public String getTargetId(String brandId) {
+        Conversation conversation = conversationStore.getConversation(brandId);
+        return conversation == null || conversation.targetId == null ? brandId : conversation.targetId;
     }
 
     /** Closes the brand's socket after the delay, unless the brand is back in the foreground. */

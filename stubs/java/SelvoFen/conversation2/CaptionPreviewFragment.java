@@ -1,8 +1,10 @@
 // Stand-in for the vendor messaging SDK's internals: the preview of a picture or document picked (or
-// just taken) to send in the chat, turned by its orientation, with a field for its caption; back
-// closes it (a taken picture, which is temporary, is then deleted).
+// just taken) to send in the chat, turned by its orientation, with a field for its caption; its send
+// button hands the file and caption to the SDK's core (ConversationManager.sendFileMessage) and closes
+// it, as back does (a taken picture, which is temporary, is then deleted).
 package SelvoFen.conversation2;
 
+import SelvoFen.Messaging.SdkManager;
 import SelvoFen.auth3.ImageUtils;
 
 import android.graphics.Bitmap;
@@ -12,6 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,6 +54,15 @@ public class CaptionPreviewFragment extends Fragment {
         layout.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         captionView = new EditText(inflater.getContext());
         layout.addView(captionView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        Button send = new Button(inflater.getContext());
+        send.setText(com.sytarix.ecommerce.mobile.R.string.lp_caption_send);
+        send.setOnClickListener(v -> {
+            String brandId = requireArguments().getString("brand_id");
+            SdkManager.getInstance().getDelegate().sendFileMessage(brandId, brandId,
+                    Uri.parse(requireArguments().getString("file_uri")), captionView.getText().toString());
+            ((ConversationCallbacks) getParentFragment()).onChildFragmentClosed();
+        });
+        layout.addView(send, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return layout;
     }
 

@@ -26,6 +26,11 @@ public class Dispatcher {
         executor.execute(() -> SelvoFen.socket.Dispatcher.getInstance().send(request));
     }
 
+    /** The commands' name for send. */
+    public void submit(Session<?, ?> request) {
+        send(request);
+    }
+
     public void shutDown() {
         synchronized (Dispatcher.class) {
             if (instance == this) {

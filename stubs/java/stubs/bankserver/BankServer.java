@@ -290,6 +290,7 @@ public final class BankServer {
         new ShopRoutes().register(this);
         new FicoRoutes().register(this);
         new MessagingRoutes().register(this);
+        new ChatFilesRoutes().register(this);
         new TodoNotificationsRoutes().register(this);
     }
 

@@ -47,6 +47,8 @@ final class MessagingRoutes implements BankServer.Routes {
             publish(brandId, id, body, out);
         } else if ("cm.UpdateConversationField".equals(type)) {
             updateField(brandId, id, body, out);
+        } else if (type.startsWith("ms.GenerateURLFor")) {
+            out.add(ChatFilesRoutes.current.urlFrame(brandId, id, type, body));
         } else {
             out.add(answer(id, "StringResponse", 400, "unknown request " + type));
         }
@@ -103,6 +105,9 @@ final class MessagingRoutes implements BankServer.Routes {
         }
         JsonArray messages = conversation.getAsJsonArray("messages");
         JsonObject consumer = message(conversation, "CONSUMER", text(body, "message"));
+        if (body.has("file")) {
+            consumer.add("file", body.get("file"));
+        }
         JsonObject sequence = new JsonObject();
         sequence.addProperty("sequence", consumer.get("sequence").getAsInt());
         out.add(answer(id, "ms.PublishEventResponse", 200, sequence));

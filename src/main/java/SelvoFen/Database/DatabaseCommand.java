@@ -101,4 +101,29 @@ public class DatabaseCommand<DATA> {
         this.beforeTask = runnable;
         return this;
     }
+
+    /** The callers' names for setBeforeTask, setMainCallback and setBackgroundCallback. */
+    public DatabaseCommand<DATA> setPreQuery(Runnable runnable) {
+        return setBeforeTask(runnable);
+    }
+
+    public DatabaseCommand<DATA> setPostQuery(Callback2<DATA> callback) {
+        return setMainCallback(callback);
+    }
+
+    public DatabaseCommand<DATA> setPostQueryOnBackground(Callback2<DATA> callback) {
+        return setBackgroundCallback(callback);
+    }
+
+    /** The before task and the load, on the caller's thread; the data is returned, no callback runs. */
+    public DATA executeSync() {
+        if (beforeTask != null) {
+            beforeTask.run();
+        }
+        return loadData();
+    }
+
+    public DATA executeSynchronously() {
+        return executeSync();
+    }
 }

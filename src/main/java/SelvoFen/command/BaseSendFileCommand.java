@@ -1,11 +1,10 @@
 package SelvoFen.command;
 
-import SelvoFen.Chat.ConversationState;
-import SelvoFen.Chat.DialogState;
+import SelvoFen.Chat.ChatState;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.Conversation;
 import SelvoFen.Conversation.ConversationDialog;
-import SelvoFen.Conversation.Dialog2;
+import SelvoFen.Conversation.Dialog;
 import SelvoFen.Conversation.MessageItem;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
@@ -150,8 +149,8 @@ public abstract class BaseSendFileCommand extends SendCommand {
     public final void createConversation(String conversationId, String dialogId, long requestId) {
         Logger.INSTANCE.info(LOG_TAG, "Sending request to create new conversation. conversation id = " + conversationId);
         NewConversationRequest request = buildConversationRequest(conversationId, dialogId, requestId);
-        database.conversations.updateConversationState(this.conversationId, conversationId, ConversationState.PENDING);
-        database.dialogs.updateDialogState(dialogId, DialogState.PENDING);
+        database.conversations.updateConversationState(this.conversationId, conversationId, ChatState.PENDING);
+        database.dialogs.updateDialogState(dialogId, ChatState.PENDING);
         Dispatcher.getInstance().submit(request);
     }
 
@@ -162,7 +161,7 @@ public abstract class BaseSendFileCommand extends SendCommand {
      */
     public final String currentDialogId() {
         String dialog = "TEMP_DIALOG";
-        Dialog2 openDialog = database.dialogs.getOpenDialog();
+        Dialog openDialog = database.dialogs.getOpenDialog();
         accountKey = database.accounts.getAccountKey(conversationId);
         if (openDialog == null) {
             Logger.INSTANCE.info(LOG_TAG, "updateMessageWithCurrentDialog: creating new temp dialog and conversation, there is no open one.");
@@ -243,7 +242,7 @@ public abstract class BaseSendFileCommand extends SendCommand {
         Logger.INSTANCE.info(LOG_TAG, "Sending file message. creating new conversation if there is no open one.");
         //1. Look for open conversation & dialog
         accountKey = database.accounts.getAccountKey(conversationId);
-        Dialog2 originalDialog = database.dialogs.getOpenDialog();
+        Dialog originalDialog = database.dialogs.getOpenDialog();
         accountKey = database.accounts.getAccountKey(conversationId);
         // With no open dialog, the message is stored under TEMP_DIALOG and a temporary
         // conversation is requested.
@@ -337,7 +336,7 @@ public abstract class BaseSendFileCommand extends SendCommand {
         ConversationDialog conversationDB = database.conversations.getCurrentConversation(conversationId);
         // Only a QUEUED conversation is closed. It is recorded under the TEMP_CONVERSATION id,
         // with this command's conversation as the target.
-        if (conversationDB != null && conversationDB.getState() == ConversationState.QUEUED) {
+        if (conversationDB != null && conversationDB.getState() == ChatState.QUEUED) {
             Logger.INSTANCE.debug(LOG_TAG, "failMessage: conversation " + conversationDB.getConversationId() + " is queued. Close it");
             Conversation conversation = new Conversation();
             conversation.conversationId = "TEMP_CONVERSATION";
@@ -345,9 +344,9 @@ public abstract class BaseSendFileCommand extends SendCommand {
             conversation.targetId = conversationId;
             database.conversations.updateClosedConversation(conversation, false).execute();
         }
-        Dialog2 openDialog = database.dialogs.getOpenDialog();
+        Dialog openDialog = database.dialogs.getOpenDialog();
         // A queued open dialog is closed the same way, under the temporary conversation id.
-        if (openDialog != null && openDialog.getState() == DialogState.QUEUED) {
+        if (openDialog != null && openDialog.getState() == ChatState.QUEUED) {
             Conversation conversation = new Conversation();
             conversation.conversationId = "TEMP_CONVERSATION";
             conversation.dialogId = dialogId;

@@ -1,7 +1,8 @@
 package SelvoFen.upload2;
 
 import SelvoFen.rest.BaseRequest;
-import SelvoFen.session.Session;
+import SelvoFen.protocol.Session;
+import SelvoFen.rest.FileUploadRequest;
 import SelvoFen.Http.PostRequest;
 import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
@@ -19,7 +20,7 @@ import android.net.Uri;
 public class SendFileRequestRest extends BaseRequest implements Executable {
 
     public static final String TAG = "SendFileRequestRest";
-    public final RestRequestParams data;
+    public final FileUploadRequest data;
     public ResultCallback2<String, Exception> callback;
     public final Session transport;
     /**
@@ -27,7 +28,7 @@ public class SendFileRequestRest extends BaseRequest implements Executable {
      */
     public static final int TIMEOUT_MS = 30 * 1000;
 
-    public SendFileRequestRest(final RestRequestParams data, final Message2 transport) {
+    public SendFileRequestRest(final FileUploadRequest data, final Message2 transport) {
         this.data = data;
         this.transport = transport;
     }
