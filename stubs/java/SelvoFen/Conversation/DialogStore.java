@@ -86,14 +86,15 @@ public class DialogStore {
         activeBrands.clear();
     }
 
-    /** The message commands' dialog: one that is not closed (queued, pending or open), or null. */
+    /** The message commands' current dialog: the last one started, whatever its state, or null. */
     public Dialog getOpenDialog() {
+        Dialog last = null;
         for (Dialog dialog : dialogs.values()) {
-            if (dialog.getState() != ChatState.CLOSE) {
-                return dialog;
+            if (last == null || dialog.getStartTimestamp() >= last.getStartTimestamp()) {
+                last = dialog;
             }
         }
-        return null;
+        return last;
     }
 
     public void updateDialogState(String dialogId, ChatState state) {

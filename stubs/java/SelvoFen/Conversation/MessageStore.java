@@ -64,7 +64,15 @@ public class MessageStore {
         return messages.computeIfAbsent(brandId, key -> new ArrayList<>());
     }
 
+    /** Keeps the message; one that no command stored gets its stored form here, with an event id of its own. */
     public void add(String brandId, Message message) {
+        if (message.chatMessage == null) {
+            message.chatMessage = new SelvoFen.Conversation.ChatMessage(message.targetId, message.text, message.timestamp,
+                    message.dialogId, SelvoFen.auth3.MessageKeyGenerator.generate(),
+                    message.fromAgent ? SelvoFen.Conversation.ChatMessage.DocumentType.AGENT : SelvoFen.Conversation.ChatMessage.DocumentType.CONSUMER,
+                    message.fromAgent ? ChatMessage.MessageDirection.RECEIVED : ChatMessage.MessageDirection.PENDING,
+                    SelvoFen.auth3.ApiVersion.NONE);
+        }
         List<Message> list = getMessages(brandId);
         synchronized (list) {
             list.add(message);

@@ -397,6 +397,21 @@ public class ConversationManager implements MessagingCore {
         SelvoFen.filesharing.UploadTask.send(this, context, brandId, targetId, fileUri, caption);
     }
 
+    /**
+     * A failed message sent again (the list's error mark): the first commit's ResendCommand, or
+     * ResendUrlMessageCommand for a message stored with its URL's JSON; an unknown message is left.
+     */
+    public void resendMessage(String eventId, String dialogId) {
+        MessageStore.Message message = messageStore.find(eventId);
+        if (message == null) {
+            return;
+        }
+        String text = message.chatMessage.getMessage();
+        boolean withUrl = text != null && text.contains(SelvoFen.command.ResendUrlMessageCommand.MESSAGE_WITH_URL);
+        (withUrl ? new SelvoFen.command.ResendUrlMessageCommand(this, eventId, message.targetId, dialogId, null)
+                : new SelvoFen.command.ResendCommand(this, eventId, message.targetId, dialogId, null)).execute();
+    }
+
     /** The target (the brand's endpoint) that a brand's messages go to: the brand's conversation's, else the brand. */
     public String getTargetId(String brandId) {
         Conversation conversation = conversationStore.getConversation(brandId);

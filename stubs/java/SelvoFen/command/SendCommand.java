@@ -79,7 +79,7 @@ public abstract class SendCommand implements Executable {
     /** Stores the message, queued until it is published. */
     public void createAndSend(String dialogId, MaskedMessage maskedMessage) {
         messageKey = messageId != null ? messageId : MessageKeyGenerator.generate();
-        database.messages.addMessage(buildMessage(dialogId, maskedMessage), true).execute();
+        database.messages.addMessage(buildMessage(dialogId, maskedMessage), true).executeSync();
     }
 
     public ChatMessage buildMessage(String dialogId, MaskedMessage maskedMessage) {
@@ -124,7 +124,7 @@ public abstract class SendCommand implements Executable {
 
     /** Opens a dialog for the brand and asks the messaging service for its conversation. */
     public String openTempConversation(long requestId) {
-        Conversation conversation = database.conversationStore.getOrStart(conversationId, dialogId);
+        Conversation conversation = database.conversationStore.getOrStart(conversationId, database.getTargetId(conversationId));
         conversation.requestId = requestId;
         Dialog dialog = database.dialogStore.open(conversation);
         dialog.setRequestId(requestId);
@@ -134,7 +134,7 @@ public abstract class SendCommand implements Executable {
     }
 
     public NewConversationRequest buildConversationRequest(String conversationId, String dialogId, long requestId) {
-        return new NewConversationRequest(conversationManager, this.dialogId, this.conversationId, conversationId, dialogId);
+        return new NewConversationRequest(conversationManager, database.getTargetId(this.conversationId), this.conversationId, conversationId, dialogId);
     }
 
     public void notifyDialogQueued(String dialogId) {
