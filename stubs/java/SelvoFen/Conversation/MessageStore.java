@@ -1,7 +1,8 @@
 // Stand-in for the vendor messaging SDK's internals: each brand's messages, kept in memory for the
 // app's run. A message the consumer sends waits (pending) until the socket is connected and the
 // messaging service takes it; when the connection is lost, waiting messages are marked failed.
-// The consumer waits for an agent while a message of theirs has no agent's answer after it.
+// The consumer waits for an agent while a message of theirs has no agent's answer after it. The
+// listeners (the chat list's messages controller) hear of each message added or changed.
 package SelvoFen.Conversation;
 
 import SelvoFen.chat.ChatMessage;
@@ -10,11 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MessageStore {
 
     public final Map<String, List<Message>> messages = new ConcurrentHashMap<>();
     public final PendingMessages pendingMessages = new PendingMessages();
+    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     public static class Message {
         public final String targetId;
@@ -58,6 +61,13 @@ public class MessageStore {
         List<Message> list = getMessages(brandId);
         synchronized (list) {
             list.add(message);
+        }
+        notifyChanged();
+    }
+
+    public void notifyChanged() {
+        for (Runnable listener : listeners) {
+            listener.run();
         }
     }
 

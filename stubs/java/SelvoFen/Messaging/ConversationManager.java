@@ -13,6 +13,8 @@
 // The service's notifications (the conversation's changes, the agent's messages) update the stores:
 // the assigned agent is kept with the participants, and a closed dialog tells the screen
 // (BROADCAST_UPDATE_CSAT_CONVERSATION); the agent's messages are acknowledged (request.DeliveryStatusUpdateRequest).
+// For the chat list's rows it holds the voice player, the agents' secure forms, a failed message's
+// explanation, a file message's download and sends a message's event; the message store hears each change.
 package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.AccountStore;
@@ -59,6 +61,7 @@ import SelvoFen.socket.SocketResponseParser;
 import org.json.JSONObject;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -284,6 +287,7 @@ public class ConversationManager implements MessagingCore {
                 public boolean handle(PublishEvent.Response response) {
                     message.pending = false;
                     message.failed = response.code < 200 || response.code >= 300;
+                    SdkManager.getInstance().getDelegate().messageStore.notifyChanged();
                     return true;
                 }
 
@@ -297,6 +301,7 @@ public class ConversationManager implements MessagingCore {
                     super.onRequestLost();
                     message.pending = false;
                     message.failed = true;
+                    SdkManager.getInstance().getDelegate().messageStore.notifyChanged();
                 }
             };
         }
@@ -451,5 +456,47 @@ public class ConversationManager implements MessagingCore {
         if (activeBrandId != null) {
             dialogStore.csatDialogs.remove(activeBrandId);
         }
+    }
+
+    // the chat list's rows (chat-list): the voice messages' player, the agents' secure forms by
+    // invitation id, a failed message's explanation, a file message's download and a message's event
+    public final SelvoFen.auth3.VoicePlayer audioPlayer = new SelvoFen.auth3.VoicePlayer();
+    public final Map<String, SelvoFen.Conversation.FormInvitation> formInvitations = new ConcurrentHashMap<>();
+
+    public SelvoFen.auth3.VoicePlayer getAudioPlayer() {
+        return audioPlayer;
+    }
+
+    /** What a failed message's error icon says: its dialog has closed, or it was not sent. */
+    public int getErrorStringRes(String eventId, String dialogId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
+        return isDialogClosed(dialogId) ? com.evdedex.infra.messaging_ui.R.string.lp_message_failed_closed
+                : com.evdedex.infra.messaging_ui.R.string.lp_message_failed;
+    }
+
+    public int getFileErrorMessageRes(String eventId, String dialogId, long fileRowId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
+        return getErrorStringRes(eventId, dialogId, type);
+    }
+
+    /** Downloads a file message's file into the app's cache, on a background thread; the list redraws after it. */
+    public void downloadFile(FileType fileType, String brandId, String targetId, String url, long durationMs, long fileRowId, String previewUrl) {
+        if (TextUtils.isEmpty(url) || context == null) {
+            return;
+        }
+        new Thread(() -> {
+            java.io.File target = new java.io.File(context.getCacheDir(), Uri.parse(url).getLastPathSegment() + "");
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                java.nio.file.Files.copy(in, target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                Logger2.instance.warn(TAG, "download failed: " + e.getMessage());
+            }
+            messageStore.notifyChanged();
+        }).start();
+    }
+
+    /** A message's event (an action on its content) goes to the messaging service for its dialog. */
+    public void sendMessageEvent(String brandId, String dialogId, String activeDialogId, int sequence, MessageEvent event, org.json.JSONArray metadata) {
+        Dialog dialog = dialogId == null ? null : dialogStore.dialogs.get(dialogId);
+        Dispatcher.getInstance().send(new DeliveryStatusUpdateRequest(brandId, dialog == null ? activeDialogId : dialog.getConversationId(),
+                dialogId, event, java.util.Collections.singletonList(sequence)));
     }
 }

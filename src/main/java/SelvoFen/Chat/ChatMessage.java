@@ -22,9 +22,9 @@ public class ChatMessage {
     public int serverSequence = -1;
     public static final String EXTRA_MESSAGE_TEXT = "EXTRA_MESSAGE_TEXT";
 
-    /** Where a message stands: waiting, queued to be sent, received by the other side, or failed. */
+    /** Where a message stands: waiting, queued to be sent, received by the other side, failed, sent or read. */
     public enum MessageDirection {
-        PENDING, QUEUED, RECEIVED, ERROR
+        PENDING, QUEUED, RECEIVED, ERROR, SENT, READ
     }
 
     public ChatMessage(String originatorId, String message, long timestamp, String dialogId, String eventId, ApiVersion apiVersion) {

@@ -2,16 +2,13 @@ package SelvoFen.messaging;
 
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.files.FileType;
-import com.sytarix.mbl.functionality.ux.shop.data.dto.aemofferresponse.Metadata;
 import SelvoFen.Chat.MessageEvent;
-import SelvoFen.analytics2.Analytics2;
 import SelvoFen.viewholders.BaseViewHolder;
 import SelvoFen.Conversation.MessageItem;
 import SelvoFen.Conversation.FileMessageInfo;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.CobrowseInvitation;
-import SelvoFen.Conversation.ConversationDialog;
-import SelvoFen.Conversation.Dialog2;
+import SelvoFen.Conversation.Dialog;
 import SelvoFen.view.ViewUtils2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,23 +20,24 @@ import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger;
+import SelvoFen.Conversation.AmsAccount;
 import SelvoFen.logstore.ConversationSession;
 import SelvoFen.datepicker.DateSelection;
-import SelvoFen.model.BaseMessage;
 import SelvoFen.selection2.MessageSelectionBase;
 import SelvoFen.selection2.SelectionCallbacks;
 import SelvoFen.hyperlink.HyperLink;
 import SelvoFen.hyperlink.HyperLinkUtils;
 import SelvoFen.structuredcontent.accessibility.UIUtils;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.quickreplies.QuickRepliesElement;
+import SelvoFen.containers.QuickRepliesElement;
 import SelvoFen.structuredcontent.ImageOptions;
 import SelvoFen.resources.ResourceIds;
-import SelvoFen.cobrowse.CobrowseStore;
+import SelvoFen.cobrowse.InvitationStatusesManager;
+import SelvoFen.files.FileTransfer;
 import SelvoFen.scroll.ScrollIndicator;
 import SelvoFen.ui.PickerDelegate;
 import SelvoFen.ui.MessageDescriptions;
-import SelvoFen.announcer.Announcer;
+import SelvoFen.accessibility.Announcer;
 import SelvoFen.ams.BaseMessageViewHolder;
 import SelvoFen.ams.VoiceViewHolder;
 import SelvoFen.ams.SpacerViewHolder;
@@ -81,6 +79,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import com.evdedex.infra.messaging_ui.uicomponents.list.ChatMessageListRecyclerView;
+import com.evdedex.infra.ui.view.sticky.StickyHeaderProvider;
 import com.evdedex.infra.ui.view.sticky.StickyHeadersLinearLayoutManager;
 
 import java.lang.ref.WeakReference;
@@ -97,8 +96,8 @@ import org.json.JSONObject;
  * the scroll indicator and the accessibility announcements of the list.
  */
 public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> implements
-        VirtualWalletSpendBinding.MessagesListener, com.evdedex.infra.ui.view.sticky.a,
-        com.evdedex.infra.ui.view.sticky.a.a_2, CancelOption, BaseViewHolder.ActionListener {
+        VirtualWalletSpendBinding.MessagesListener, StickyHeaderProvider,
+        StickyHeaderProvider.StickyHeaderCallback, CancelOption, BaseViewHolder.ActionListener {
 
     public static final String TAG = "MessagesAsListAdapter";
     public static final String PAYLOAD_UPDATE_TIMESTAMP = "payload.update_timestamp";
@@ -171,7 +170,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         try {
             JSONObject payLoad = new JSONObject(json);
             QuickRepliesElement recEl = new QuickRepliesElement(payLoad);
-            if (recEl.getItems().isEmpty()) {
+            if (recEl.getElements().isEmpty()) {
                 Logger.INSTANCE.error(TAG, ErrorCode.ERR_00000043, "Failed to parse JSON, List is empty");
             } else {
                 ChatMessageListRecyclerView recyclerView = recyclerViewRef.get();
@@ -383,7 +382,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             FileMessageInfo messageInfo = messagesController.getMessage(position);
             if (messageInfo != null && messageInfo.getMessage() != null
                     && messageInfo.getMessage().getType() == ChatMessage.DocumentType.CONTROLLER_SYSTEM) {
-                announceMessage(recyclerView.getResources().getString(com.evdedex.infra.messaging_ui.a.p.o1), messageInfo);
+                announceMessage(recyclerView.getResources().getString(com.evdedex.infra.messaging_ui.R.string.o1), messageInfo);
             }
         }
     }
@@ -424,7 +423,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             clearTypingFlag();
         }
 
-        announceMessage(context.getString(com.evdedex.infra.messaging_ui.a.p.n1), messageInfo);
+        announceMessage(context.getString(com.evdedex.infra.messaging_ui.R.string.n1), messageInfo);
 
         if (isVibrateEnabled) {
             Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -437,7 +436,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         ChatMessageListRecyclerView recyclerView = recyclerViewRef.get();
 
         if (recyclerView != null) {
-            announceMessage(recyclerView.getResources().getString(com.evdedex.infra.messaging_ui.a.p.o1), messageInfo);
+            announceMessage(recyclerView.getResources().getString(com.evdedex.infra.messaging_ui.R.string.o1), messageInfo);
         }
     }
 
@@ -459,7 +458,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         ChatMessage.DocumentType messageType = messageInfo.getMessage().getType();
         if (messageType == ChatMessage.DocumentType.SYSTEM_RESOLVED || messageType == ChatMessage.DocumentType.SYSTEM_DIALOG_RESOLVED) {
 
-            boolean shouldScrollDown = FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.a.e.M);
+            boolean shouldScrollDown = FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.R.bool.M);
 
             if (isReadReceiptEnabled && isRichTextEnabled) {
                 messagesController.removeMessage(startPosition, "onNewSystemMessageAdded");
@@ -492,7 +491,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             }
         }
 
-        announceMessage(recyclerView.getResources().getString(com.evdedex.infra.messaging_ui.a.p.o1), messageInfo);
+        announceMessage(recyclerView.getResources().getString(com.evdedex.infra.messaging_ui.R.string.o1), messageInfo);
     }
 
     @Override
@@ -530,7 +529,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             Logger.INSTANCE.debug(TAG, "notifyUnreadMessagesChanged: getLastVisibleItemPosition(" + lastVisiblePosition
                     + ") < indexNumOfUnreadAgentMessage(" + unreadIndex + "). ShowScrollDownIndicator.");
             scrollIndicator.showScrollDownIndicator(unreadCount, text);
-            if (FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.a.e.V)) {
+            if (FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.R.bool.V)) {
                 messagesController.setIndicatorVisible(true);
             }
         } else {
@@ -604,10 +603,10 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             case COBROWSE: {
                 Logger.INSTANCE.debug(TAG, "onBindViewHolder position: " + position + " cobrowse");
                 CobrowseViewHolder cobrowseViewHolder = (CobrowseViewHolder) holder;
-                cobrowseViewHolder.setMessageId(chatMessage.getId());
+                cobrowseViewHolder.setTimestamp(chatMessage.getTimestamp());
                 cobrowseViewHolder.setAgentName(message.getAgentName());
                 cobrowseViewHolder.setAvatar(message.getAgentAvatar());
-                CobrowseInvitation cobrowseInvitation = CobrowseStore.cobrowseTable.getInvitation(brandId, message.getMessage().getText());
+                CobrowseInvitation cobrowseInvitation = InvitationStatusesManager.INSTANCE.findInvitation(brandId, chatMessage.getDialogId());
                 if (cobrowseInvitation != null) {
                     boolean isInvitation = cobrowseInvitation.isInvite();
                     String sessionState = cobrowseInvitation.sessionState;
@@ -620,10 +619,10 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                             + cobrowseInvitation.isJoinable() + "   isInvite: " + isInvitation + "     sessionState: " + sessionState
                             + "    notificationKey: " + notificationKey + "   metadataPresent: " + true);
                     cobrowseViewHolder.bindInvitation(cobrowseInvitation, brandId);
-                    cobrowseViewHolder.setPresentable(cobrowseInvitation.isPresentable());
+                    cobrowseViewHolder.setExpanded(cobrowseInvitation.isPresentable());
 
                 } else {
-                    cobrowseViewHolder.setPresentable(true);
+                    cobrowseViewHolder.setExpanded(true);
                 }
                 break;
             }
@@ -632,7 +631,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 TypingIndicatorViewHolder messageHolder = (TypingIndicatorViewHolder) holder;
                 messageHolder.startAnimation();
                 messageHolder.setAvatar(message.getAgentAvatar());
-                messageHolder.setAccessibilityText(messageHolder.itemView.getContext().getString(com.evdedex.infra.messaging_ui.a.p.N0));
+                messageHolder.setAccessibilityText(messageHolder.itemView.getContext().getString(com.evdedex.infra.messaging_ui.R.string.N0));
                 break;
             }
 
@@ -646,17 +645,14 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
                 MessageItem file = message.getFile();
                 if (file != null) {
-                    String fileName = file.getFileName();
-                    String url = file.getUrl();
-                    String filesize = file.getFileSize();
-                    String fileType = file.getFileType();
-                    messageHolder.bindFile(url, fileName, filesize, fileType);
-                    messageHolder.getContentHelper().setPreviewUrl(file.getPreview());
+                    String url = file.getFilePath();
+                    messageHolder.bindFile(file.getPreview(), url, TextUtils.isEmpty(url) ? FileTransfer.LoadStatus.NOT_STARTED : FileTransfer.LoadStatus.COMPLETED, getExtension(file));
+                    messageHolder.getContentHelper().previewUrl = file.getPreview();
                 }
 
-                messageHolder.setLongClickListener2(v -> onAgentFileLongClick(message, messageHolder, v));
+                messageHolder.setItemLongClickListener(v -> onAgentFileLongClick(message, messageHolder, v));
 
-                messageHolder.setClickListener2(v -> onAgentFileClick(message, messageHolder, chatMessage, v));
+                messageHolder.setItemClickListener(v -> onAgentFileClick(message, messageHolder, chatMessage, v));
 
                 break;
             }
@@ -682,17 +678,14 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
                 MessageItem file = message.getFile();
                 if (file != null) {
-                    String fileName = file.getFileName();
-                    String url = file.getUrl();
-                    String filesize = file.getFileSize();
-                    String fileType = file.getFileType();
-                    messageHolder.bindFile(url, fileName, filesize, fileType);
-                    messageHolder.getContentHelper().setPreviewUrl(file.getPreview());
+                    String url = file.getFilePath();
+                    messageHolder.bindFile(file.getPreview(), url, TextUtils.isEmpty(url) ? FileTransfer.LoadStatus.NOT_STARTED : FileTransfer.LoadStatus.COMPLETED, getExtension(file));
+                    messageHolder.getContentHelper().previewUrl = file.getPreview();
                 }
 
-                messageHolder.setLongClickListener2(v -> onConsumerImageLongClick(message, messageHolder, v));
+                messageHolder.setItemLongClickListener(v -> onConsumerImageLongClick(message, messageHolder, v));
 
-                messageHolder.setClickListener2(v -> onConsumerFileClick(message, messageHolder, chatMessage, v));
+                messageHolder.setItemClickListener(v -> onConsumerFileClick(message, messageHolder, chatMessage, v));
 
                 break;
             }
@@ -709,8 +702,8 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 LinkMessageViewHolder messageHolder = (LinkMessageViewHolder) holder;
                 messageHolder.bindText(messageText, true);
                 messageId = chatMessage.getId();
-                messageHolder.setMessageId(chatMessage.getId());
-                messageHolder.updateContentDescription();
+                messageHolder.setTimestamp(chatMessage.getTimestamp());
+                messageHolder.onTextRestored();
                 break;
             }
 
@@ -720,11 +713,10 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
                 MessageItem file = message.getFile();
                 if (file != null) {
-                    String url = file.getUrl();
-                    String filesize = file.getFileSize();
-                    holderConsumerVoice.bind(url, filesize, message);
+                    String url = file.getFilePath();
+                    holderConsumerVoice.bind(url, TextUtils.isEmpty(url) ? FileTransfer.LoadStatus.NOT_STARTED : FileTransfer.LoadStatus.COMPLETED, message);
                     // handle the case when the list view recycles a view that was playing the voice message
-                    VoicePlayer voicePlayer = SdkManager.getInstance().getDelegate().getVoicePlayer();
+                    VoicePlayer voicePlayer = SdkManager.getInstance().getDelegate().getAudioPlayer();
                     if (voicePlayer.isCurrent(url)) {
                         // the message has already started/paused playing and has been scrolled out and now
                         // appears again on display
@@ -732,7 +724,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     }
                 }
 
-                holder.updateContentDescription();
+                holder.onTextRestored();
 
                 break;
             }
@@ -747,15 +739,15 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             case SYSTEM_RESOLVED: {
                 DualViewHolder systemResolved = (DualViewHolder) holder;
                 systemResolved.setMessageText(messageText);
-                systemResolved.updateContentDescription();
-                systemResolved.configure(isRichTextEnabled, isReadReceiptEnabled);
+                systemResolved.onTextRestored();
+                systemResolved.hideContent(isRichTextEnabled, isReadReceiptEnabled);
                 break;
             }
 
             case CONTROLLER_SYSTEM: {
                 RichTextViewHolder controllerHolder = (RichTextViewHolder) holder;
                 controllerHolder.setMessageText(messageText);
-                controllerHolder.updateContentDescription();
+                controllerHolder.onTextRestored();
                 break;
             }
 
@@ -763,29 +755,29 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             case SYSTEM_MASKED: {
                 PlainTextViewHolder messageHolder = (PlainTextViewHolder) holder;
                 messageHolder.setMessageText(messageText);
-                messageHolder.updateContentDescription();
+                messageHolder.onTextRestored();
                 break;
             }
 
             case SYSTEM_DIALOG_RESOLVED: {
                 Logger.INSTANCE.debug(TAG, "onBindViewHolder position: " + position + " systemDialogResolved");
                 SpacerViewHolder messageHolder = (SpacerViewHolder) holder;
-                messageHolder.setReadReceiptEnabled(isReadReceiptEnabled);
+                messageHolder.collapse(isReadReceiptEnabled);
                 messageHolder.setMessageText(messageText);
-                messageHolder.updateContentDescription();
+                messageHolder.onTextRestored();
                 break;
             }
 
             case UNREAD_INDICATOR: {
                 MessageTextViewHolder messageHolder = (MessageTextViewHolder) holder;
                 messageHolder.setMessageText(messageText);
-                messageHolder.updateContentDescription();
+                messageHolder.onTextRestored();
                 break;
             }
 
             case DATE_HEADER: {
                 TimeoutViewHolder messageHolder = (TimeoutViewHolder) holder;
-                messageHolder.setMessageId(chatMessage.getId());
+                messageHolder.setTimestamp(chatMessage.getTimestamp());
                 break;
             }
             case AGENT_STRUCTURED_CONTENT:
@@ -797,7 +789,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     boolean isPreviousItem = isQuickReplyPreviousItem(holder, message.getMessage());
                     boolean timerExceeded = -5 == chatMessage.getSequence();
                     messageHolder.bindStructured(message, createActionListener(quickRepliesMessage, isPreviousItem, timerExceeded), this::onQuickReplyAction);
-                    messageHolder.setMessageId(chatMessage.getId());
+                    messageHolder.setTimestamp(chatMessage.getTimestamp());
                     messageHolder.setAvatar(message.getAgentAvatar());
                 } else {
                     ImageOptions actionListener = createActionListener(message.getMessage(), false, -5 == chatMessage.getSequence());
@@ -817,10 +809,10 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         }
         MessageSelectionBase messageSheet = this.messageSheet;
         if (messageSheet != null && messageId != -1) {
-            messageSheet.bindSelection((int) messageId, holder, message.getFile());
+            messageSheet.bindItem((int) messageId, holder, message.getFile());
         }
 
-        holder.onBound();
+        holder.bindData();
     }
 
     @Override
@@ -831,10 +823,10 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 ChatMessage chatMessage = messageInfo.getMessage();
                 boolean isQuickReply = chatMessage.getType() == ChatMessage.DocumentType.AGENT_QUICK_REPLIES;
                 if (PAYLOAD_UPDATE_TIMESTAMP.equals(payload) && !isQuickReply) {
-                    holder.updateTimestamp();
-                    holder.updateContentDescription();
+                    holder.bindData();
+                    holder.onTextRestored();
                 } else if (payload instanceof Bundle) {
-                    holder.applyChanges((Bundle) payload, chatMessage);
+                    holder.restoreFromBundle((Bundle) payload, chatMessage);
                 }
             }
         } else {
@@ -855,116 +847,116 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
         switch (type) {
             case LOADING: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.J0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.J0, parent, false);
                 viewHolder = new LoadMoreViewHolder(v);
                 break;
             }
             case CONSUMER_URL:
             case CONSUMER_URL_MASKED: {
-                View v = inflater.inflate(FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.a.e.z) ?
-                        com.evdedex.infra.messaging_ui.a.l.U0 : com.evdedex.infra.messaging_ui.a.l.X0, parent, false);
+                View v = inflater.inflate(FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.R.bool.z) ?
+                        com.evdedex.infra.messaging_ui.R.layout.U0 : com.evdedex.infra.messaging_ui.R.layout.X0, parent, false);
                 viewHolder = new UrlPreviewViewHolder(v, type, messageSheet);
                 break;
             }
             case BRAND: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.D0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.D0, parent, false);
                 viewHolder = new LinkMessageViewHolder(v, messageSheet);
                 break;
             }
             case COBROWSE: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.E0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.E0, parent, false);
                 viewHolder = new CobrowseViewHolder(v);
                 break;
             }
             case AGENT_IS_TYPING_INDICATOR: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.C0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.C0, parent, false);
                 viewHolder = new TypingIndicatorViewHolder(v);
                 break;
             }
             case DATE_HEADER: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.H0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.H0, parent, false);
                 viewHolder = new TimeoutViewHolder(v);
                 break;
             }
             case AGENT_FORM: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.P0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.P0, parent, false);
                 viewHolder = new AgentFormViewHolder(v, brandId);
                 break;
             }
             case SYSTEM_MASKED: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.L0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.L0, parent, false);
                 viewHolder = new PlainTextViewHolder(v);
                 break;
             }
             case SYSTEM_DIALOG_RESOLVED: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.M0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.M0, parent, false);
                 viewHolder = new SpacerViewHolder(v);
                 break;
             }
             case SYSTEM_RESOLVED: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.N0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.N0, parent, false);
                 viewHolder = new DualViewHolder(v);
                 break;
             }
             case AGENT_IMAGE:
             case AGENT_DOCUMENT: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.Q0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.Q0, parent, false);
                 viewHolder = new AgentImageViewHolder(v, type);
                 break;
             }
             case CONSUMER_IMAGE_MASKED:
             case CONSUMER_DOCUMENT:
             case CONSUMER_IMAGE: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.R0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.R0, parent, false);
                 viewHolder = new FileViewHolder(v, type);
                 break;
             }
             case CONSUMER_FORM: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.F0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.F0, parent, false);
                 viewHolder = new ConsumerFormSubmissionViewHolder(v, type);
                 break;
             }
             case CONSUMER_MASKED:
             case CONSUMER: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.F0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.F0, parent, false);
                 viewHolder = new BaseMessageViewHolder(v, type);
                 break;
             }
             case AGENT_URL: {
-                View v = inflater.inflate(FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.a.e.z) ?
-                        com.evdedex.infra.messaging_ui.a.l.T0 : com.evdedex.infra.messaging_ui.a.l.W0, parent, false);
+                View v = inflater.inflate(FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.R.bool.z) ?
+                        com.evdedex.infra.messaging_ui.R.layout.T0 : com.evdedex.infra.messaging_ui.R.layout.W0, parent, false);
                 viewHolder = new AgentUrlViewHolder(v, messageSheet);
                 break;
             }
             case AGENT: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.B0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.B0, parent, false);
                 viewHolder = new AgentMessageViewHolder(v);
                 break;
             }
             case AGENT_MARKDOWN_HYPERLINK: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.B0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.B0, parent, false);
                 viewHolder = new AgentMarkdownViewHolder(v);
                 break;
             }
             case CONTROLLER_SYSTEM: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.G0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.G0, parent, false);
                 viewHolder = new RichTextViewHolder(v);
                 break;
             }
             case UNREAD_INDICATOR: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.O0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.O0, parent, false);
                 viewHolder = new MessageTextViewHolder(v);
                 break;
             }
             case AGENT_QUICK_REPLIES:
             case AGENT_STRUCTURED_CONTENT: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.S0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.S0, parent, false);
                 viewHolder = new StructuredContentViewHolder(v, brandId);
                 break;
             }
 
             case CONSUMER_VOICE: {
-                View v = inflater.inflate(com.evdedex.infra.messaging_ui.a.l.Z0, parent, false);
+                View v = inflater.inflate(com.evdedex.infra.messaging_ui.R.layout.Z0, parent, false);
                 viewHolder = new VoiceViewHolder(v, ChatMessage.DocumentType.CONSUMER_VOICE, brandId);
                 break;
             }
@@ -975,7 +967,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     @Override
-    public void J(@Nullable View v, int headerPosition) {
+    public void bindHeader(@Nullable View v, int headerPosition) {
         if (v != null) {
             ViewUtils2.setElevation(v, 10.0F);
             setImportantForAccessibility(v, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -983,7 +975,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     @Override
-    public void l0(@Nullable View v) {
+    public void recycleHeader(@Nullable View v) {
         if (v != null) {
             ViewUtils2.setElevation(v, 0.0F);
             setImportantForAccessibility(v, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -1008,7 +1000,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
      */
     @Override
     public void onMoveToForeground() {
-        isFirstLoad = ConversationSession.session.isInitialLoad();
+        isFirstLoad = ConversationSession.INSTANCE.isPushNotificationClicked();
         messagesController.onForeground();
         isDestroyed = true;
         postVisibleHolders();
@@ -1054,12 +1046,12 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
         // no offset is saved when the last item is visible
         int offset = getLastVisiblePosition() != messagesController.getMessageCount() - 1 ? endPosition : 0;
-        PreferenceManager.getInstance().putInt2(SCROLLING_ITEMS_OFFSET, brandId, offset);
-        PreferenceManager.getInstance().putInt2(LAST_SCROLLED_FIRST_VISIBLE_ITEM_POSITION, brandId, visibleItem);
+        PreferenceManager.getInstance().putInt(SCROLLING_ITEMS_OFFSET, brandId, offset);
+        PreferenceManager.getInstance().putInt(LAST_SCROLLED_FIRST_VISIBLE_ITEM_POSITION, brandId, visibleItem);
     }
 
     public final void scrollWhenForeground() {
-        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.a.p.S3).toLowerCase();
+        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.R.string.S3).toLowerCase();
         switch (configScroll) {
 
             case FIRST_UNREAD_MESSAGE:
@@ -1090,7 +1082,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             return;
         }
 
-        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.a.p.R3).toLowerCase();
+        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.R.string.R3).toLowerCase();
         switch (configScroll) {
             case FIRST_UNREAD_MESSAGE:
                 isScrolledToBottom = false;
@@ -1118,12 +1110,12 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 Logger.INSTANCE.error(TAG, ErrorCode.ERR_000000F6, "Invalid scroll configuration for string: lp_scroll_show_conversation." + configScroll);
                 break;
         }
-        PreferenceManager.getInstance().putInt2(SCROLLING_ITEMS_OFFSET, brandId, 0);
-        PreferenceManager.getInstance().putInt2(LAST_SCROLLED_FIRST_VISIBLE_ITEM_POSITION, brandId, -1);
+        PreferenceManager.getInstance().putInt(SCROLLING_ITEMS_OFFSET, brandId, 0);
+        PreferenceManager.getInstance().putInt(LAST_SCROLLED_FIRST_VISIBLE_ITEM_POSITION, brandId, -1);
     }
 
     public final void scrollWhenPushNotification() {
-        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.a.p.T3).toLowerCase();
+        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.R.string.T3).toLowerCase();
         ChatMessageListRecyclerView recyclerView = recyclerViewRef.get();
 
         if (recyclerView != null) {
@@ -1164,7 +1156,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     public final void scrollWhenScrollDown() {
-        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.a.p.U3).toLowerCase();
+        String configScroll = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.R.string.U3).toLowerCase();
         switch (configScroll) {
             case FIRST_UNREAD_MESSAGE:
                 scrollToFirstUnread();
@@ -1271,13 +1263,13 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         holder.setListener(this);
-        holder.attach();
+        holder.startRefreshTimer();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.detach();
+        holder.release();
     }
 
     @Override
@@ -1285,10 +1277,10 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
         MessageSelectionBase messageSheet = this.messageSheet;
         if (messageSheet != null) {
-            messageSheet.unbind(holder);
+            messageSheet.resetViewHolder(holder);
         }
 
-        holder.recycle();
+        holder.onRecycled();
 
         Logger.INSTANCE.debug(TAG, "onViewRecycled" +
                 " holder = " + holder.hashCode() + " type = " + holder.getItemViewType());
@@ -1393,9 +1385,9 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             Logger.INSTANCE.warn(TAG, "dialog closed, don't send metadata to UMS: " + Logger.INSTANCE.sanitize(metadata.toString()));
         } else {
             Logger.INSTANCE.debug(TAG, "onClick: Sending metadata to UMS: " + Logger.INSTANCE.sanitize(metadata.toString()));
-            ConversationDialog conversationDialog = SdkManager.getInstance().getDelegate().conversationRepository.getConversationDialog(brandId);
+            Dialog conversationDialog = SdkManager.getInstance().getDelegate().dialogStore.getOpenDialog(brandId);
             String dialogId = conversationDialog == null ? "" : conversationDialog.getDialogId();
-            SdkManager.getInstance().getDelegate().sendMessageEvent(brandId, chatMessage.getDialogId(), dialogId, chatMessage.getSequence(), MessageEvent.ACTION, new Metadata(metadata));
+            SdkManager.getInstance().getDelegate().sendMessageEvent(brandId, chatMessage.getDialogId(), dialogId, chatMessage.getSequence(), MessageEvent.ACTION, metadata);
 
         }
     }
@@ -1406,7 +1398,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     public final boolean onConsumerImageLongClick(FileMessageInfo message, FileViewHolder viewHolder, View view) {
 
         MessageItem file = message.getFile();
-        return viewHolder.performItemLongClick(messageSheet.onItemLongClick((int) message.getMessage().getId(), viewHolder, file));
+        return viewHolder.performItemLongClick(messageSheet.createLongClickListener((int) message.getMessage().getId(), viewHolder, file));
     }
 
     /**
@@ -1425,15 +1417,15 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         String dialogId = chat.getDialogId();
 
         MessageItem file = message.getFile();
-        if (messageSheet.isSelecting()) {
-            viewHolder.performItemClick(messageSheet.onItemClick((int) chatMessage.getId(), viewHolder, file));
-        } else if (view.getId() == com.evdedex.infra.messaging_ui.a.i.Z4) {
+        if (messageSheet.isSelectionMode()) {
+            viewHolder.performItemClick(messageSheet.createClickListener((int) chatMessage.getId(), viewHolder, file));
+        } else if (view.getId() == com.evdedex.infra.messaging_ui.R.id.Z4) {
             if (file == null) {
                 Logger.INSTANCE.debug(TAG, "file message is null, cannot download or open file");
                 return;
             }
-            if (SdkManager.getInstance().getDelegate().sharingSettings.isEnabled(brandId) || !TextUtils.isEmpty(file.getUrl())) {
-                SdkManager.getInstance().getDelegate().fileRepository.download(dialogId, new ResultCallback2<Dialog2, Exception>() {
+            if (!TextUtils.isEmpty(file.getFilePath())) {
+                openFile(dialogId, new ResultCallback2<Dialog, Exception>() {
                     @Override
                     public void onError(Exception exception) {
                         performFileAction(dialogId);
@@ -1441,21 +1433,22 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
                     public final void performFileAction(String conversationId) {
                         try {
-                            String fileType = file.getFileType().toLowerCase();
-                            listener.onConversationEnded(FileType.getFileTypeFromExtension(fileType), file.getUrl(),
-                                    file.getRemotePath(), chat.getEventId(), file.getPreview(), conversationId);
+                            String fileType = getExtension(file).toLowerCase();
+                            listener.onConversationEnded(FileType.getFileTypeFromExtension(fileType), file.getFilePath(),
+                                    file.getRemotePath(), 0L, 0L, file.getFileName());
                         } catch (Exception e) {
                             Logger.INSTANCE.errorWithException(TAG, ErrorCode.ERR_000000F2, "Failed to perform file action.", e);
                         }
                     }
 
                     @Override
-                    public void onSuccess(Dialog2 newData) {
+                    public void onSuccess(Dialog newData) {
                         performFileAction(newData.getConversationId());
                     }
                 });
             } else {
-                viewHolder.getContentHelper().startDownload();
+                SdkManager.getInstance().getDelegate().downloadFile(FileType.getFileTypeFromExtension(getExtension(file)), brandId, brandId,
+                        file.getRemotePath(), -1L, file.getMessageRowId(), file.getPreview());
             }
         }
     }
@@ -1466,12 +1459,12 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     public final boolean onAgentFileLongClick(FileMessageInfo message, AgentImageViewHolder viewHolder, View view) {
 
         MessageItem file = message.getFile();
-        BaseMessage baseMessage = message.getMessage();
+        ChatMessage baseMessage = message.getMessage();
         if (baseMessage == null) {
             return false;
         }
 
-        return viewHolder.performItemLongClick(messageSheet.onItemLongClick((int) baseMessage.getId(), viewHolder, file));
+        return viewHolder.performItemLongClick(messageSheet.createLongClickListener((int) baseMessage.getId(), viewHolder, file));
     }
 
     public final void onAgentFileClick(FileMessageInfo message, AgentImageViewHolder viewHolder, ChatMessage chatMessage, View view) {
@@ -1488,16 +1481,16 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
         MessageItem file = message.getFile();
 
-        if (messageSheet.isSelecting()) {
-            viewHolder.performItemClick(messageSheet.onItemClick((int) chatMessage.getId(), viewHolder, file));
+        if (messageSheet.isSelectionMode()) {
+            viewHolder.performItemClick(messageSheet.createClickListener((int) chatMessage.getId(), viewHolder, file));
         } else {
             if (file == null) {
                 Logger.INSTANCE.debug(TAG, "file message is null, cannot download or open file");
                 return;
             }
 
-            if (SdkManager.getInstance().getDelegate().sharingSettings.isEnabled(brandId) || !TextUtils.isEmpty(file.getUrl())) {
-                SdkManager.getInstance().getDelegate().fileRepository.download(dialogId, new ResultCallback2<Dialog2, Exception>() {
+            if (!TextUtils.isEmpty(file.getFilePath())) {
+                openFile(dialogId, new ResultCallback2<Dialog, Exception>() {
                     @Override
                     public void onError(Exception exception) {
                         performFileAction(dialogId);
@@ -1506,45 +1499,62 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     private void performFileAction(String conversationId) {
                         FileType type;
                         try {
-                            type = FileType.valueOf(file.getFileType());
+                            type = FileType.getFileTypeFromExtension(getExtension(file));
                         } catch (IllegalArgumentException e) {
                             type = FileType.UNKNOWN;
-                            Logger.INSTANCE.errorWithException(TAG, ErrorCode.ERR_000000F3, "Unknown file sharing type: " + file.getFileType(), e);
+                            Logger.INSTANCE.errorWithException(TAG, ErrorCode.ERR_000000F3, "Unknown file sharing type: " + getExtension(file), e);
                         }
                         try {
-                            listener.onConversationEnded(type, file.getUrl(), file.getRemotePath(),
-                                    chat.getEventId(), file.getPreview(), conversationId);
+                            listener.onConversationEnded(type, file.getFilePath(), file.getRemotePath(),
+                                    0L, 0L, file.getFileName());
                         } catch (Exception e) {
                             Logger.INSTANCE.errorWithException(TAG, ErrorCode.ERR_000000F4, "Failed to perform file action.", e);
                         }
                     }
 
                     @Override
-                    public void onSuccess(Dialog2 newData) {
+                    public void onSuccess(Dialog newData) {
                         performFileAction(newData.getConversationId());
                     }
                 });
             } else {
-                viewHolder.getContentHelper().startDownload();
+                SdkManager.getInstance().getDelegate().downloadFile(FileType.getFileTypeFromExtension(getExtension(file)), brandId, brandId,
+                        file.getRemotePath(), -1L, file.getMessageRowId(), file.getPreview());
             }
         }
     }
 
-    public final void bindCommonFields(ChatMessage message, String messageText, AgentMessageViewHolder messageHolder) {
-        messageHolder.setMessageSheet(messageSheet);
-        if (messageText != null) {
-            messageHolder.setText(messageText, true);
+    /** The file's extension, from its name. */
+    public static String getExtension(MessageItem file) {
+        String name = file.getFileName() == null ? "" : file.getFileName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /** Hands the file message's dialog (for its conversation) to the callback, or an error when the dialog is not known. */
+    public final void openFile(String dialogId, ResultCallback2<Dialog, Exception> callback) {
+        Dialog dialog = dialogId == null ? null : SdkManager.getInstance().getDelegate().dialogStore.dialogs.get(dialogId);
+        if (dialog != null) {
+            callback.onSuccess(dialog);
+        } else {
+            callback.onError(new IllegalStateException("unknown dialog " + dialogId));
         }
-        messageHolder.setMessageId(message.getId());
-        messageHolder.updateContentDescription();
+    }
+
+    public final void bindCommonFields(ChatMessage message, String messageText, AgentMessageViewHolder messageHolder) {
+        messageHolder.setActionHandler(messageSheet);
+        if (messageText != null) {
+            messageHolder.bindText(messageText, true);
+        }
+        messageHolder.setTimestamp(message.getTimestamp());
+        messageHolder.onTextRestored();
     }
 
     public final void bindConsumerFields(ChatMessage message, String messageText, BaseMessageViewHolder consumerHolder) {
-        consumerHolder.setMessageSheet(messageSheet);
-        consumerHolder.bind(messageText, true);
-        consumerHolder.setMessageId(message.getId());
-        consumerHolder.bindPayload(message.getPayload(), message.getType(), message);
-        consumerHolder.updateContentDescription();
+        consumerHolder.setActionProvider(messageSheet);
+        consumerHolder.bindMessageText(messageText, true);
+        consumerHolder.setTimestamp(message.getTimestamp());
+        consumerHolder.bindMessageState(message.getDirection(), message.getType(), message);
+        consumerHolder.onTextRestored();
     }
 
     /**
@@ -1566,19 +1576,19 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             case AGENT_MARKDOWN_HYPERLINK: {
                 String text = messageInfo.getMessage().getText();
                 HyperLinkUtils hyperLinkUtils = HyperLinkUtils.INSTANCE;
-                List<HyperLink> links = hyperLinkUtils.findLinks(text);
+                List<HyperLink> links = hyperLinkUtils.parseHyperlinks(text);
                 String linksCount = context.getResources()
-                        .getQuantityString(com.evdedex.infra.messaging_ui.a.n.a, links.size(), links.size());
-                description = hyperLinkUtils.stripLinks(text) + ", " + linksCount;
+                        .getQuantityString(com.evdedex.infra.messaging_ui.R.plurals.a, links.size(), links.size());
+                description = hyperLinkUtils.replaceHyperlinksWithText(text) + ", " + linksCount;
                 break;
             }
             case AGENT_URL:
-                description = context.getString(com.evdedex.infra.messaging_ui.a.p.j1);
+                description = context.getString(com.evdedex.infra.messaging_ui.R.string.j1);
                 break;
             case AGENT_FORM: {
-                String firstPart = context.getString(com.evdedex.infra.messaging_ui.a.p.B4);
-                String secondPart = context.getString(com.evdedex.infra.messaging_ui.a.p.q4);
-                String thirdPart = context.getString(com.evdedex.infra.messaging_ui.a.p.v1);
+                String firstPart = context.getString(com.evdedex.infra.messaging_ui.R.string.B4);
+                String secondPart = context.getString(com.evdedex.infra.messaging_ui.R.string.q4);
+                String thirdPart = context.getString(com.evdedex.infra.messaging_ui.R.string.v1);
                 description = firstPart + ". " + secondPart + ". " + thirdPart;
                 break;
             }
@@ -1659,7 +1669,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             }
         });
 
-        messageSheet.initialize();
+        messageSheet.restoreSelection();
     }
 
     public String getMessageText(String key) {
@@ -1667,7 +1677,8 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     public final void scrollOnLoad() {
-        if (!SdkManager.getInstance().getDelegate().authRepository.isAuthInProgress(brandId)) {
+        AmsAccount account = SdkManager.getInstance().getDelegate().accountStore.getAccount(brandId);
+        if (account == null || account.isConsumerReady()) {
             if (isFirstLoad) {
                 scrollWhenPushNotification();
             } else if (!isInitialState) {
@@ -1703,7 +1714,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
                 if (!TextUtils.isEmpty(url)) {
                     if (FeatureFlags.isEnabled(ResourceIds.Bool.linkAction)) {
-                        SdkManager.getInstance().getDelegate().textCopier.copy(url);
+                        messageSheet.getActionListener().onCopy(url);
                     } else {
                         messageSheet.getActionListener().onLinkClicked(url, false, BaseViewHolder.LinkType.URL);
                     }
@@ -1752,7 +1763,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
                     ChatMessageListRecyclerView recyclerView = recyclerViewRef.get();
                     if (recyclerView != null) {
-                        Toast.makeText(recyclerView.getContext(), com.evdedex.infra.messaging_ui.a.p.p4, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(recyclerView.getContext(), com.evdedex.infra.messaging_ui.R.string.p4, Toast.LENGTH_SHORT).show();
                         Logger.INSTANCE.errorWithException(TAG, ErrorCode.ERR_0000015E, e.getMessage(), e);
                     }
 
@@ -1781,7 +1792,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     sendMetadata(metadataJSONArray, chatMessage, analyticsFlag);
                 }
 
-                SdkManager.getInstance().getDelegate().publishText(brandId, brandId, textToPublish, new Metadata(metadataJSONArray));
+                SdkManager.getInstance().getDelegate().sendMessage(brandId, brandId, textToPublish, metadataJSONArray);
 
                 logAuthParams(timerExceeded, "onPublishTextActionClick");
             }
@@ -1810,12 +1821,11 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
      * @param methodName      name of the action that triggered the call.
      */
     public final void logAuthParams(boolean isAuthenticated, String methodName) {
-        AuthenticationParams authenticationParams = SdkManager.getInstance().getDelegate().authRepository.getAuthenticationParams(this.brandId);
+        AmsAccount account = SdkManager.getInstance().getDelegate().accountStore.getAccount(this.brandId);
+        AuthenticationParams authenticationParams = account == null ? null : account.getAccount();
         if (authenticationParams != null) {
-            ((Analytics2.Event) null).tracker.sendAuthParams(authenticationParams.getAuthType(),
-                    LocaleManager.getInstance().getLanguage(),
-                    isAuthenticated,
-                    methodName);
+            SdkManager.getInstance().getDelegate().analyticsTracker.track(methodName + ": " + authenticationParams.getAuthType()
+                    + ", " + LocaleManager.getInstance().getLanguage() + ", " + isAuthenticated);
         } else {
             Logger.INSTANCE.debug(TAG, "getLPAuthenticationParams: getLPAuthenticationParams returns null for brand with id: " + this.brandId);
         }
@@ -1844,18 +1854,18 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         this.pickerDelegate = new PickerDelegate(context, brandId);
         indicator.setOnClickListener(this::scrollOnClick);
 
-        isRichTextEnabled = !FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.a.e.k);
-        isReadReceiptEnabled = !FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.a.e.l);
+        isRichTextEnabled = !FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.R.bool.k);
+        isReadReceiptEnabled = !FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.R.bool.l);
 
         setupScrollListener();
 
-        boolean featureFlagEnabled = FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.a.e.k0);
+        boolean featureFlagEnabled = FeatureFlags.isEnabled(com.evdedex.infra.messaging_ui.R.bool.k0);
         boolean vibrateEnabled = context.checkCallingOrSelfPermission(Manifest.permission.VIBRATE) == PackageManager.PERMISSION_GRANTED;
         if (vibrateEnabled && featureFlagEnabled) {
             isVibrateEnabled = true;
         }
 
-        isFirstLoad = ConversationSession.session.isInitialLoad();
+        isFirstLoad = ConversationSession.INSTANCE.isPushNotificationClicked();
         setupAccessibilityDelegates();
     }
 
@@ -1865,7 +1875,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     @Override
-    public boolean y(int position) {
+    public boolean isStickyPosition(int position) {
         ChatMessage chatMessage;
         FileMessageInfo message = messagesController.getMessage(position);
         if (message == null) {
@@ -1928,7 +1938,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     // Save the event to tell the list's own events apart in the root delegate
                     lastAccessibilityEvent = event;
 
-                    Object tag = child.getTag(com.evdedex.infra.messaging_ui.a.i.J3);
+                    Object tag = child.getTag(com.evdedex.infra.messaging_ui.R.id.J3);
 
                     if (tag instanceof Integer) {
                         focusedPosition = (Integer) tag;
@@ -1958,7 +1968,7 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     public final void setItemTag(BaseViewHolder holder) {
-        holder.itemView.setTag(com.evdedex.infra.messaging_ui.a.i.J3, holder.getAbsoluteAdapterPosition());
+        holder.itemView.setTag(com.evdedex.infra.messaging_ui.R.id.J3, holder.getAbsoluteAdapterPosition());
     }
 
     @Override
@@ -1966,8 +1976,8 @@ public class MessagesAsListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         int command = 25;
 
         if (isInitialState) {
-            String scrollWhenPushNotification = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.a.p.T3).toLowerCase();
-            String scrollWhenShowConversation = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.a.p.R3).toLowerCase();
+            String scrollWhenPushNotification = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.R.string.T3).toLowerCase();
+            String scrollWhenShowConversation = FeatureFlags.getStringValue(com.evdedex.infra.messaging_ui.R.string.R3).toLowerCase();
             int offset = PreferenceManager.getInstance().getInt(SCROLLING_ITEMS_OFFSET, brandId, -1);
 
             if (isFirstLoad) {

@@ -99,7 +99,7 @@ public class AgentMessageViewHolder extends LongTimeViewHolder {
         if (actionHandler == null) {
             return false;
         }
-        return performItemLongClick(actionHandler.createLongClickListener(getItemData(), this, null));
+        return performItemLongClick(actionHandler.createLongClickListener(getTimestampColor(), this, null));
     }
 
     /**
@@ -111,7 +111,7 @@ public class AgentMessageViewHolder extends LongTimeViewHolder {
             return;
         }
         if (actionHandler.isSelectionMode()) {
-            final View.OnClickListener clickListener = actionHandler.createClickListener(getItemData(), this, null);
+            final View.OnClickListener clickListener = actionHandler.createClickListener(getTimestampColor(), this, null);
             performItemClick(clickListener);
         }
     }
@@ -182,8 +182,8 @@ public class AgentMessageViewHolder extends LongTimeViewHolder {
         if (messageView == null) {
             return;
         }
-        setTextClickListener(this::onViewClicked);
-        setTextLongClickListener(this::onViewLongClicked);
+        setClickListener(this::onViewClicked);
+        setLongClickListener(this::onViewLongClicked);
     }
 
     @Override

@@ -8,8 +8,7 @@ import SelvoFen.Messaging.SdkManager;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.utils2.TextViewUtils;
-import SelvoFen.text.LinkMovementHandler;
-import SelvoFen.model.MessageInfo;
+import SelvoFen.links.LinkMovementHandler;
 import SelvoFen.selection2.MessageSelectionBase;
 
 import android.content.Context;
@@ -62,19 +61,19 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
     public BaseMessageViewHolder(View itemView, ChatMessage.DocumentType messageType) {
         super(itemView);
         this.messageType = messageType;
-        this.statusText = itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.e5);
-        this.statusIcon = itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.d5);
-        this.errorIcon = itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.R4);
+        this.statusText = itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.e5);
+        this.statusIcon = itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.d5);
+        this.errorIcon = itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.R4);
 
         // Level 0 selects text status and any other level selects icons. Disabled linking
         // overrides both with NONE.
-        indicatorLevel = FeatureFlags.getInteger(com.evdedex.infra.messaging_ui.a.j.G);
+        indicatorLevel = FeatureFlags.getInteger(com.evdedex.infra.messaging_ui.R.integer.G);
         indicatorMode = isLinkingDisabled() ? IndicatorMode.NONE :
                 (indicatorLevel == 0 ? IndicatorMode.TEXT : IndicatorMode.ICON);
 
         final Resources resources = statusText.getContext().getApplicationContext().getResources();
-        statusTexts = resources.getStringArray(com.evdedex.infra.messaging_ui.a.c.c);
-        statusDescriptions = resources.getStringArray(com.evdedex.infra.messaging_ui.a.c.b);
+        statusTexts = resources.getStringArray(com.evdedex.infra.messaging_ui.R.array.c);
+        statusDescriptions = resources.getStringArray(com.evdedex.infra.messaging_ui.R.array.b);
 
         attachListeners();
     }
@@ -93,12 +92,12 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
 
     @Override
     public void bindDetails() {
-        ViewColors.applyBorder(messageView, com.evdedex.infra.messaging_ui.a.f.Z0, com.evdedex.infra.messaging_ui.a.g.m1);
-        ViewColors.applyBackgroundColor(messageView, com.evdedex.infra.messaging_ui.a.f.N0);
-        ViewColors.applyTextColor(messageView, com.evdedex.infra.messaging_ui.a.f.T0);
-        ViewColors.applyLinkColor(messageView, com.evdedex.infra.messaging_ui.a.f.S0);
-        ViewColors.applyTextColor(timestampView, com.evdedex.infra.messaging_ui.a.f.a1);
-        ViewColors.applyTextColor(statusText, com.evdedex.infra.messaging_ui.a.f.Y0);
+        ViewColors.setGradientStroke(messageView, com.evdedex.infra.messaging_ui.R.color.Z0, com.evdedex.infra.messaging_ui.R.dimen.m1);
+        ViewColors.setGradientColor(messageView, com.evdedex.infra.messaging_ui.R.color.N0);
+        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.R.color.T0);
+        ViewColors.setLinkTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.R.color.S0);
+        ViewColors.setTextColorFromResource(timestampView, com.evdedex.infra.messaging_ui.R.color.a1);
+        ViewColors.setTextColorFromResource(statusText, com.evdedex.infra.messaging_ui.R.color.Y0);
     }
 
 
@@ -142,32 +141,32 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
         switch (state) {
             case READ:
                 if (indicatorLevel >= 3) {
-                    return com.evdedex.infra.messaging_ui.a.h.c3;
+                    return com.evdedex.infra.messaging_ui.R.drawable.c3;
                 } else if (indicatorLevel == 2) {
-                    return com.evdedex.infra.messaging_ui.a.h.d3;
+                    return com.evdedex.infra.messaging_ui.R.drawable.d3;
                 } else if (indicatorLevel == 1) {
-                    return com.evdedex.infra.messaging_ui.a.h.e3;
+                    return com.evdedex.infra.messaging_ui.R.drawable.e3;
                 }
                 break;
 
             case RECEIVED:
                 if (indicatorLevel >= 2) {
-                    return com.evdedex.infra.messaging_ui.a.h.d3;
+                    return com.evdedex.infra.messaging_ui.R.drawable.d3;
                 } else if (indicatorLevel == 1) {
-                    return com.evdedex.infra.messaging_ui.a.h.e3;
+                    return com.evdedex.infra.messaging_ui.R.drawable.e3;
                 }
                 break;
 
             case PENDING:
             case QUEUED:
                 if (indicatorLevel >= 1) {
-                    return com.evdedex.infra.messaging_ui.a.h.k3;
+                    return com.evdedex.infra.messaging_ui.R.drawable.k3;
                 }
                 break;
 
             case SENT:
                 if (indicatorLevel >= 1) {
-                    return com.evdedex.infra.messaging_ui.a.h.e3;
+                    return com.evdedex.infra.messaging_ui.R.drawable.e3;
                 }
                 break;
         }
@@ -212,7 +211,7 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
         setStatusVisibility(View.VISIBLE);
     }
 
-    public final void onErrorClick(MessageInfo message, ChatMessage.DocumentType messageType, View view) {
+    public final void onErrorClick(SelvoFen.chat.ChatMessage message, ChatMessage.DocumentType messageType, View view) {
         final int stringId = getErrorMessageRes(message, messageType);
         // -1 means there is no message for this error, so no toast is shown.
         if (stringId != -1) {
@@ -229,7 +228,7 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
     }
 
     @Override
-    public void restoreFromBundle(Bundle bundle, MessageInfo message) {
+    public void restoreFromBundle(Bundle bundle, SelvoFen.chat.ChatMessage message) {
         super.restoreFromBundle(bundle, message);
         // The state is stored as an enum ordinal, and -1 means absent. Reordering the
         // MessageDirection constants would change what restored bundles map to.
@@ -257,7 +256,7 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
         }
     }
 
-    public int getErrorMessageRes(MessageInfo message,
+    public int getErrorMessageRes(SelvoFen.chat.ChatMessage message,
                                   ChatMessage.DocumentType documentType) {
         return SdkManager.getInstance().getDelegate()
                 .getErrorStringRes(message.getEventId(),
@@ -295,19 +294,19 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
 
         // One emoji uses B5, two use A5, and any other count, including 0 or more than 2, uses the
         // default size.
-        if (FeatureFlags.getBoolean(com.evdedex.infra.messaging_ui.a.e.v)) {
+        if (FeatureFlags.getBoolean(com.evdedex.infra.messaging_ui.R.bool.v)) {
             // pick the font size according to the number of emojis in the text
             int emojiCount = TextViewUtils.countEmoji(text);
             int fontSize;
             switch (emojiCount) {
                 case 2:
-                    fontSize = (int) messageView.getContext().getResources().getDimension(com.evdedex.infra.messaging_ui.a.g.A5);
+                    fontSize = (int) messageView.getContext().getResources().getDimension(com.evdedex.infra.messaging_ui.R.dimen.A5);
                     break;
                 case 1:
-                    fontSize = (int) messageView.getContext().getResources().getDimension(com.evdedex.infra.messaging_ui.a.g.B5);
+                    fontSize = (int) messageView.getContext().getResources().getDimension(com.evdedex.infra.messaging_ui.R.dimen.B5);
                     break;
                 default:
-                    fontSize = (int) messageView.getContext().getResources().getDimension(com.evdedex.infra.messaging_ui.a.g.O4);
+                    fontSize = (int) messageView.getContext().getResources().getDimension(com.evdedex.infra.messaging_ui.R.dimen.O4);
             }
             // getDimension returns pixels, so the size is applied in PX units to avoid scaling it
             // twice.
@@ -334,7 +333,7 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
 
     public void bindMessageState(ChatMessage.MessageDirection state,
                                  ChatMessage.DocumentType messageType,
-                                 MessageInfo message) {
+                                 SelvoFen.chat.ChatMessage message) {
         // The status is hidden for 2 seconds, then resetStatusVisibility shows it again whatever
         // the state is by then.
         if (state == ChatMessage.MessageDirection.QUEUED || state == ChatMessage.MessageDirection.PENDING) {
@@ -385,15 +384,15 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
     public void onTextRestored() {
         final Context context = getContext();
         if (context != null) {
-            String delivered = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.Q1);
+            String delivered = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.Q1);
             String status = getAccessibleStatus();
-            String errMessage = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.u1) + " " +
-                    context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.V0);
+            String errMessage = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.u1) + " " +
+                    context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.V0);
             String link = "";
 
             // The link label is added only when the last bind found links in the text.
             if (linksAccessible) {
-                link = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.j1);
+                link = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.j1);
                 messageView.setContentDescription(getText2() + ", " + link + ",  " + formattedTime);
             }
 

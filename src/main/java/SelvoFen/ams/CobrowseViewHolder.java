@@ -1,7 +1,7 @@
 package SelvoFen.ams;
 
 import SelvoFen.Conversation.CobrowseInvitation;
-import SelvoFen.utils.BroadcastUtils;
+import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.auth3.PicassoHelper;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.V1.d;

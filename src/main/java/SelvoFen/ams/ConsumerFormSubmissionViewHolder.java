@@ -26,7 +26,7 @@ public class ConsumerFormSubmissionViewHolder extends BaseMessageViewHolder {
         super(parentView, fileType);
         // formTitle has not been assigned yet when this runs; bind sets it and formats the same
         // string resource again.
-        messageView.setText(String.format(parentView.getResources().getString(com.evdedex.infra.messaging_ui.a.p.x4),
+        messageView.setText(String.format(parentView.getResources().getString(com.evdedex.infra.messaging_ui.R.string.x4),
                 formTitle));
     }
 
@@ -39,7 +39,7 @@ public class ConsumerFormSubmissionViewHolder extends BaseMessageViewHolder {
      * Binds the message details.
      */
     @Override
-    public void bind(String msgContent, boolean isLastInOrderedGroup) {
+    public void bindMessageText(String msgContent, boolean isLastInOrderedGroup) {
         // A title found in the repository wins over the one in the message JSON; the JSON
         // "formTitle" is read only when no invitation matches.
         try {
@@ -47,8 +47,7 @@ public class ConsumerFormSubmissionViewHolder extends BaseMessageViewHolder {
             final String invitationId = messageJson.getString("invitationId");
 
             // Get the Form Invitation object by the invitation id from the Repository.
-            FormInvitation formInvitation = SdkManager.getInstance().getDelegate().
-                    messaging.conversationRepository.getFormInvitationByInvitationId(invitationId);
+            FormInvitation formInvitation = SdkManager.getInstance().getDelegate().formInvitations.get(invitationId);
 
             // Get the form's title from the formInvitation object, if exists. Or from the messageJson
             formTitle = formInvitation != null ?
@@ -64,7 +63,7 @@ public class ConsumerFormSubmissionViewHolder extends BaseMessageViewHolder {
         }
 
         // Set the text of the message.
-        messageView.setText(String.format(itemView.getResources().getString(com.evdedex.infra.messaging_ui.a.p.x4),
+        messageView.setText(String.format(itemView.getResources().getString(com.evdedex.infra.messaging_ui.R.string.x4),
                 formTitle));
     }
 }

@@ -29,7 +29,7 @@ public abstract class DownloadableFileViewProcessor {
     public DownloadableFileViewProcessor(View view, DocumentType documentType) {
         this.view = view;
         // Subclasses switch this icon between the download, failed and spinner states.
-        fileStatusView = view.findViewById(com.evdedex.infra.messaging_ui.a.i.f5);
+        fileStatusView = view.findViewById(com.evdedex.infra.messaging_ui.R.id.f5);
         messageType = documentType;
         Logger.INSTANCE.d(TAG, fileStatusView.hashCode() + " ctor AmsConsumerFileViewHolder. holder hashcode: " + hashCode());
     }
@@ -38,7 +38,7 @@ public abstract class DownloadableFileViewProcessor {
         // For voice messages, this id is the one VoiceViewHolder uses for playButton, so a failed
         // upload hides the play button.
         if (messageType == DocumentType.CONSUMER_VOICE) {
-            view.findViewById(com.evdedex.infra.messaging_ui.a.i.J5).setVisibility(View.INVISIBLE);
+            view.findViewById(com.evdedex.infra.messaging_ui.R.id.J5).setVisibility(View.INVISIBLE);
         }
     }
 
@@ -121,9 +121,9 @@ public abstract class DownloadableFileViewProcessor {
 
     public int getFailedIconRes() {
         if (messageType == DocumentType.CONSUMER_VOICE) {
-            return com.evdedex.infra.messaging_ui.a.h.v3;
+            return com.evdedex.infra.messaging_ui.R.drawable.v3;
         } else {
-            return com.evdedex.infra.messaging_ui.a.h.m3;
+            return com.evdedex.infra.messaging_ui.R.drawable.m3;
         }
     }
 
@@ -142,8 +142,8 @@ public abstract class DownloadableFileViewProcessor {
         // Skipped while any animation, including the spinner, is on the icon, so a running
         // animation is never restarted.
         if (fileStatusView.getAnimation() == null) {
-            Animation animation = AnimationUtils.loadAnimation(fileStatusView.getContext(), com.evdedex.infra.messaging_ui.a.a_2.D);
-            fileStatusView.setImageResource(com.evdedex.infra.messaging_ui.a.h.v3);
+            Animation animation = AnimationUtils.loadAnimation(fileStatusView.getContext(), com.evdedex.infra.messaging_ui.R.anim.lp_shake);
+            fileStatusView.setImageResource(com.evdedex.infra.messaging_ui.R.drawable.v3);
             fileStatusView.startAnimation(animation);
         }
     }
@@ -151,7 +151,7 @@ public abstract class DownloadableFileViewProcessor {
     public void startProgressBar() {
         Logger.INSTANCE.d(TAG, fileStatusView.hashCode() + " startProgressBar mFileStatusView.getAnimation() = " + fileStatusView.getAnimation());
         if (fileStatusView.getAnimation() == null) {
-            TextViewUtils.showSpinner(fileStatusView, com.evdedex.infra.messaging_ui.a.h.w3);
+            TextViewUtils.showSpinner(fileStatusView, com.evdedex.infra.messaging_ui.R.drawable.w3);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class DownloadableFileViewProcessor {
         }
         // For voice, this reverses hideProgress by showing the play button again.
         if (messageType == DocumentType.CONSUMER_VOICE) {
-            this.view.findViewById(com.evdedex.infra.messaging_ui.a.i.J5).setVisibility(View.VISIBLE);
+            this.view.findViewById(com.evdedex.infra.messaging_ui.R.id.J5).setVisibility(View.VISIBLE);
         }
     }
 }

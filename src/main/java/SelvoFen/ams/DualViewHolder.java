@@ -12,14 +12,14 @@ public class DualViewHolder extends ShortTimeViewHolder {
 
     public DualViewHolder(View view) {
         super(view);
-        secondaryView = view.findViewById(com.evdedex.infra.messaging_ui.a.i.i4);
+        secondaryView = view.findViewById(com.evdedex.infra.messaging_ui.R.id.i4);
         bindDetails();
     }
 
     @Override
     public void bindDetails() {
-        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.a.f.k1);
-        ViewColors.setBackgroundColorFromResource(secondaryView, com.evdedex.infra.messaging_ui.a.f.k1);
+        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.R.color.k1);
+        ViewColors.setBackgroundColorFromResource(secondaryView, com.evdedex.infra.messaging_ui.R.color.k1);
     }
 
     public void hideContent(boolean hideMessage, boolean hideSecondary) {

@@ -1,8 +1,8 @@
 package SelvoFen.ams;
 
-import SelvoFen.Conversation.ConversationMessage;
+import SelvoFen.Conversation.ChatMessage.DocumentType;
 import SelvoFen.chat.ChatMessage;
-import SelvoFen.files.FileMessageInfo;
+import SelvoFen.files.FileTransfer;
 import SelvoFen.files.FileType;
 import SelvoFen.utils.FileSharingUtils;
 import SelvoFen.logging.Logger2;
@@ -34,7 +34,7 @@ public class FileViewHolder extends BaseMessageViewHolder {
     public ImageView placeholderView;
     public RelativeLayout overlayLayout;
     public DownloadableFileViewProcessor contentHelper;
-    public ConversationMessage.DocumentType viewType;
+    public DocumentType viewType;
     /**
      * Both fields are set by setFileType. While both are set, the preview loaders show the icon
      * instead of loading an image.
@@ -42,7 +42,7 @@ public class FileViewHolder extends BaseMessageViewHolder {
     public boolean hasFileIcon;
     public int fileIconRes;
 
-    public FileViewHolder(View itemView, ConversationMessage.DocumentType viewType) {
+    public FileViewHolder(View itemView, DocumentType viewType) {
         super(itemView, viewType);
 
         imageView = itemView.findViewById(R.id.Z4);
@@ -99,13 +99,11 @@ public class FileViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public int getErrorMessageRes(ChatMessage message, ConversationMessage.DocumentType viewType) {
+    public int getErrorMessageRes(ChatMessage message, DocumentType viewType) {
         return SdkManager.getInstance().getDelegate().getFileErrorMessageRes(message.getEventId(), message.getDialogId(), contentHelper.fileRowId, viewType);
     }
 
-    @Override
     public void setTitleVisibility(String titleText, boolean linkingIsDisabled) {
-        super.setTitleVisibility(titleText, linkingIsDisabled);
         // The message view is removed from layout entirely when the title is empty or null.
         messageView.setVisibility(TextUtils.isEmpty(titleText) ? View.GONE : View.VISIBLE);
     }
@@ -217,7 +215,7 @@ public class FileViewHolder extends BaseMessageViewHolder {
      * @param fileState        file transfer state
      * @param fieExtension     file extension
      */
-    public void bindFile(String previewUrl, String localUrl, FileMessageInfo.EligibleCardModel fileState, String fieExtension) {
+    public void bindFile(String previewUrl, String localUrl, FileTransfer.LoadStatus fileState, String fieExtension) {
         setFileType(fieExtension);
 
         // Branch order matters. A local URL or a document icon gets upload status. Only a preview
@@ -230,7 +228,7 @@ public class FileViewHolder extends BaseMessageViewHolder {
             loadPreviewImage(Uri.parse(previewUrl));
             contentHelper.applyDownloadLoadStatus(fileState);
         } else {
-            contentHelper.applyUploadLoadStatus(FileMessageInfo.EligibleCardModel.PREVIEW_ERROR);
+            contentHelper.applyUploadLoadStatus(FileTransfer.LoadStatus.PREVIEW_ERROR);
             imageView.setImageResource(R.drawable.N1);
         }
     }
@@ -278,12 +276,12 @@ public class FileViewHolder extends BaseMessageViewHolder {
             String title = context.getResources().getString(R.string.Q1);
             // Consumer documents and all other types get different type strings. The error icon's
             // description reuses the same string.
-            String fileType = (viewType == ConversationMessage.DocumentType.CONSUMER_DOCUMENT) ?
+            String fileType = (viewType == DocumentType.CONSUMER_DOCUMENT) ?
                     context.getResources().getString(R.string.c1)
                     : context.getResources().getString(R.string.p1);
             String errorText = context.getResources().getString(R.string.u1)
                     + " " + fileType;
-            final String statusText = getMessageStatusText();
+            final String statusText = getAccessibleStatus();
             // on Item
             setAccessibilityLabel(title
                     + ", " + fileType

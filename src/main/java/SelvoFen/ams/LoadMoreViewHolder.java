@@ -14,12 +14,12 @@ public class LoadMoreViewHolder extends ShortTimeViewHolder {
 
     public LoadMoreViewHolder(View view) {
         super(view);
-        ProgressBar progressBar = view.findViewById(com.evdedex.infra.messaging_ui.a.i.H6);
+        ProgressBar progressBar = view.findViewById(com.evdedex.infra.messaging_ui.R.id.H6);
         // Resources.getDrawable throws NotFoundException when the id cannot be resolved. The catch
         // then keeps the default indeterminate drawable.
         try {
             // Use drawable from app resources if found
-            Drawable progressDrawable = view.getResources().getDrawable(com.evdedex.infra.messaging_ui.a.h.S1);
+            Drawable progressDrawable = view.getResources().getDrawable(com.evdedex.infra.messaging_ui.R.drawable.S1);
             Logger.INSTANCE.d(TAG, "AmsLoadMoreViewHolder: lp_progress_bar_image provided by host app. Replacing...");
             progressBar.setIndeterminateDrawable(progressDrawable);
         } catch (Resources.NotFoundException e) {

@@ -1,6 +1,6 @@
 package SelvoFen.ams;
 
-import SelvoFen.chat.MessageItem;
+import SelvoFen.chat.ChatMessage;
 import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.viewholders.ShortTimeViewHolder;
 
@@ -17,12 +17,12 @@ public class MessageTextViewHolder extends ShortTimeViewHolder {
 
     @Override
     public void bindDetails() {
-        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.a.f.x6);
-        ViewColors.setGradientColor(messageView, com.evdedex.infra.messaging_ui.a.f.w6);
+        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.R.color.x6);
+        ViewColors.setGradientColor(messageView, com.evdedex.infra.messaging_ui.R.color.w6);
     }
 
     @Override
-    public void restoreFromBundle(Bundle savedInstanceState, MessageItem chatMessage) {
+    public void restoreFromBundle(Bundle savedInstanceState, ChatMessage chatMessage) {
         super.restoreFromBundle(savedInstanceState, chatMessage);
         String text = savedInstanceState.getString("EXTRA_MESSAGE_TEXT", null);
         // An empty or missing saved text keeps what the view already shows.

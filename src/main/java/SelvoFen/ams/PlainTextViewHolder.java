@@ -14,7 +14,7 @@ public class PlainTextViewHolder extends ShortTimeViewHolder {
 
     @Override
     public void bindDetails() {
-        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.a.f.r6);
+        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.R.color.r6);
     }
 
     @Override

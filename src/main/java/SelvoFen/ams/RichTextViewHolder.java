@@ -22,7 +22,7 @@ public class RichTextViewHolder extends ShortTimeViewHolder {
 
     @Override
     public void bindDetails() {
-        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.a.f.j1);
+        ViewColors.setTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.R.color.j1);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class RichTextViewHolder extends ShortTimeViewHolder {
         // tappable, and enableAccessibleLinks exposes them to accessibility services.
         if (MarkdownUtils.isMarkdownMessage(text)) {
             HyperLinkUtils hyperLinkUtils = HyperLinkUtils.INSTANCE;
-            SpannableStringBuilder message = hyperLinkUtils.applyHyperlinks(text, hyperLinkUtils.parseHyperlinks(text), ResourceCompat.getColor(getContext(), com.evdedex.infra.messaging_ui.a.f.h1));
+            SpannableStringBuilder message = hyperLinkUtils.applyHyperlinks(text, hyperLinkUtils.parseHyperlinks(text), ResourceCompat.getColor(getContext(), com.evdedex.infra.messaging_ui.R.color.h1));
             messageView.setText(message);
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
             ViewUtils.enableAccessibleLinks(messageView);

@@ -11,7 +11,7 @@ public class SpacerViewHolder extends ShortTimeViewHolder {
 
     public SpacerViewHolder(View view) {
         super(view);
-        separatorView = view.findViewById(com.evdedex.infra.messaging_ui.a.i.l4);
+        separatorView = view.findViewById(com.evdedex.infra.messaging_ui.R.id.l4);
         // A spacer shows only its separator, so the message text is removed from the layout.
         messageView.setVisibility(View.GONE);
         bindDetails();
@@ -19,7 +19,7 @@ public class SpacerViewHolder extends ShortTimeViewHolder {
 
     @Override
     public void bindDetails() {
-        ViewColors.setBackgroundColorFromResource(separatorView, com.evdedex.infra.messaging_ui.a.f.k1);
+        ViewColors.setBackgroundColorFromResource(separatorView, com.evdedex.infra.messaging_ui.R.color.k1);
     }
 
     public void collapse(boolean collapsed) {

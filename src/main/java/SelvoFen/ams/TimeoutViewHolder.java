@@ -1,8 +1,7 @@
 package SelvoFen.ams;
 
 import SelvoFen.config.FeatureFlags;
-import SelvoFen.utils.DateUtils;
-import SelvoFen.dateheader.TimestampFormattingKt;
+import SelvoFen.auth3.DateUtils2;
 import SelvoFen.viewholders.ShortTimeViewHolder;
 
 import android.content.Context;
@@ -47,11 +46,10 @@ public final class TimeoutViewHolder extends ShortTimeViewHolder {
     }
 
     @Override
-    public Long getRefreshDelay() {
+    public Long getRefreshInterval() {
         return getRemainingTime();
     }
 
-    @Override
     public void onRefresh() {
         onTextRestored();
     }
@@ -63,9 +61,9 @@ public final class TimeoutViewHolder extends ShortTimeViewHolder {
     }
 
     @Override
-    public boolean shouldRefresh() {
-        boolean featureEnabled = FeatureFlags.getBoolean(com.evdedex.infra.messaging_ui.a.e.R);
-        boolean isRecent = DateUtils.isSameDay(this.timestamp) || DateUtils.isTomorrow(this.timestamp);
+    public boolean isRefreshDue() {
+        boolean featureEnabled = FeatureFlags.getBoolean(com.evdedex.infra.messaging_ui.R.bool.R);
+        boolean isRecent = DateUtils2.isSameDay(this.timestamp) || DateUtils2.isTomorrow(this.timestamp);
         // Refresh only when the timestamp is shown, the flag is off, and the timestamp is today or
         // tomorrow.
         if (!isTimestampVisible() || featureEnabled || !isRecent)
@@ -79,7 +77,7 @@ public final class TimeoutViewHolder extends ShortTimeViewHolder {
     public void onTextRestored() {
         View view = this.itemView;
         Context context = view.getContext();
-        String formattedTimestamp = TimestampFormattingKt.getFormattedTimestamp(context, this.timestamp);
+        String formattedTimestamp = formatTimestamp(this.timestamp);
         // The visible text and the accessibility label are always the same formatted string.
         setMessageText(formattedTimestamp);
         setAccessibilityLabel(formattedTimestamp);

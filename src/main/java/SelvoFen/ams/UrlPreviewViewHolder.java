@@ -1,7 +1,7 @@
 package SelvoFen.ams;
 
 import SelvoFen.Conversation.ChatMessage;
-import SelvoFen.images.ImageLoadListener;
+import com.squareup.picasso.Callback;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.utils2.UrlUtils;
@@ -64,12 +64,12 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
 
     public UrlPreviewViewHolder(View itemView, ChatMessage.DocumentType messageType, MessageSelectionBase actionProvider) {
         super(itemView, messageType);
-        previewImage = (ImageView) itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.Z4);
-        progressBar = (ProgressBar) itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.a5);
-        descriptionView = (TextView) itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.Q4);
-        titleView = (TextView) itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.x5);
-        siteNameView = (TextView) itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.c5);
-        previewContainer = (LinearLayout) itemView.findViewById(com.evdedex.infra.messaging_ui.a.i.K4);
+        previewImage = (ImageView) itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.Z4);
+        progressBar = (ProgressBar) itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.a5);
+        descriptionView = (TextView) itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.Q4);
+        titleView = (TextView) itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.x5);
+        siteNameView = (TextView) itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.c5);
+        previewContainer = (LinearLayout) itemView.findViewById(com.evdedex.infra.messaging_ui.R.id.K4);
 
         //adding progress bar early in life cycle, it will be remove after the image is loaded asynchronously
         progressBar.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
 
         // Read once per holder. Every later show/hide decision in this class branches on this
         // value.
-        previewEnabled = FeatureFlags.getBoolean(com.evdedex.infra.messaging_ui.a.e.w);
+        previewEnabled = FeatureFlags.getBoolean(com.evdedex.infra.messaging_ui.R.bool.w);
     }
 
     private void onContainerClick(View v) {
@@ -92,11 +92,11 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bindDetails() {
-        ViewColors.applyTextColor(descriptionView, com.evdedex.infra.messaging_ui.a.f.Q0);
-        ViewColors.applyLinkColor(messageView, com.evdedex.infra.messaging_ui.a.f.S0);
-        ViewColors.applyTextColor(titleView, com.evdedex.infra.messaging_ui.a.f.R0);
-        ViewColors.applyBorder(previewContainer, com.evdedex.infra.messaging_ui.a.f.P0, com.evdedex.infra.messaging_ui.a.g.k1);
-        ViewColors.applyBackgroundColor(previewContainer, com.evdedex.infra.messaging_ui.a.f.O0);
+        ViewColors.setTextColorFromResource(descriptionView, com.evdedex.infra.messaging_ui.R.color.Q0);
+        ViewColors.setLinkTextColorFromResource(messageView, com.evdedex.infra.messaging_ui.R.color.S0);
+        ViewColors.setTextColorFromResource(titleView, com.evdedex.infra.messaging_ui.R.color.R0);
+        ViewColors.setGradientStroke(previewContainer, com.evdedex.infra.messaging_ui.R.color.P0, com.evdedex.infra.messaging_ui.R.dimen.k1);
+        ViewColors.setGradientColor(previewContainer, com.evdedex.infra.messaging_ui.R.color.O0);
     }
 
     public final boolean onPreviewLongClick(View v) {
@@ -118,11 +118,11 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
             // stays 100x80.
             PicassoHelper.getPicasso(previewImage.getContext())
                     .load(this.imageUrl)
-                    .placeholder(com.evdedex.infra.messaging_ui.a.h.N1)
+                    .placeholder(com.evdedex.infra.messaging_ui.R.drawable.N1)
                     .resize(250, 250)
                     .centerInside()
                     .onlyScaleDown()
-                    .into(previewImage, new ImageLoadListener() {
+                    .into(previewImage, new Callback() {
                         @Override
                         public void onError(Exception e) {
                             previewImage.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
         // Acts only when previews are disabled. Otherwise the container is left as it is.
         if (!previewEnabled) {
             previewContainer.setVisibility(View.GONE);
-            messageView.setBackgroundResource(com.evdedex.infra.messaging_ui.a.h.J2);
+            messageView.setBackgroundResource(com.evdedex.infra.messaging_ui.R.drawable.J2);
             messageView.invalidate();
         }
     }
@@ -171,7 +171,7 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
         previewContainer.setVisibility(View.GONE);
 
         //change message background
-        messageView.setBackgroundResource(com.evdedex.infra.messaging_ui.a.h.J2);
+        messageView.setBackgroundResource(com.evdedex.infra.messaging_ui.R.drawable.J2);
         messageView.invalidate();
     }
 
@@ -387,7 +387,7 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
         }
 
         resetPreviewLayout();
-        messageView.setBackgroundResource(com.evdedex.infra.messaging_ui.a.h.K2);
+        messageView.setBackgroundResource(com.evdedex.infra.messaging_ui.R.drawable.K2);
         previewImage.setImageDrawable(null);
         previewImage.setVisibility(View.GONE);
 
@@ -435,10 +435,10 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
     public void onTextRestored() {
         final Context context = getContext();
         if (context != null) {
-            final String delivered = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.Q1);
-            final String link = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.j1);
+            final String delivered = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.Q1);
+            final String link = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.j1);
             final String status = getAccessibleStatus();
-            final String errMessage = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.u1) + " " + link;
+            final String errMessage = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.u1) + " " + link;
             // Unlike the base class, the link label is always included here, whether or not links
             // were detected.
             setAccessibilityLabel(delivered + ": " + getText2() + ", " + link + ", " + formattedTime + ", " + status);

@@ -1,16 +1,15 @@
 package SelvoFen.ams;
 
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Conversation.FileMessageInfo;
-import SelvoFen.Conversation.ChatMessage;
-import SelvoFen.chat.MessageItem;
+import SelvoFen.chat.ChatMessage;
 import SelvoFen.files.FileTransfer;
 import SelvoFen.files.FileType;
 import SelvoFen.compat.ResourceCompat;
-import SelvoFen.utils.DateUtils;
+import SelvoFen.auth3.DateUtils2;
 import SelvoFen.auth3.DeviceUtils;
-import SelvoFen.utils.VoicePlayer;
+import SelvoFen.auth3.VoicePlayer;
 import com.sytarix.mbl.android.module.appswithaccess.AppResources;
 import SelvoFen.logging.Logger;
 import SelvoFen.voice.VoicePlaybackController;
@@ -25,7 +24,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.evdedex.infra.ui.view.ui.CustomTextView;
+import com.evdedex.lpdatepicker.ui.CustomTextView;
 
 /**
  * View handler for consumer voice messages.
@@ -50,12 +49,12 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
     public boolean urlApplied = false;
     public boolean isPlaying = false;
 
-    public VoiceViewHolder(View view, ChatMessage.DocumentType messageType, String messageIdToSend ) {
+    public VoiceViewHolder(View view, SelvoFen.Conversation.ChatMessage.DocumentType messageType, String messageIdToSend ) {
         super(view, messageType);
-        playButton = view.findViewById(com.evdedex.infra.messaging_ui.a.i.J5);
-        progressBar = view.findViewById(com.evdedex.infra.messaging_ui.a.i.K5);
-        durationText = view.findViewById(com.evdedex.infra.messaging_ui.a.i.I5);
-        downloadButton = view.findViewById(com.evdedex.infra.messaging_ui.a.i.f5);
+        playButton = view.findViewById(com.evdedex.infra.messaging_ui.R.id.J5);
+        progressBar = view.findViewById(com.evdedex.infra.messaging_ui.R.id.K5);
+        durationText = view.findViewById(com.evdedex.infra.messaging_ui.R.id.I5);
+        downloadButton = view.findViewById(com.evdedex.infra.messaging_ui.R.id.f5);
 
         this.messageId = messageIdToSend;
         audioPlayer = SdkManager.getInstance().getDelegate().getAudioPlayer();
@@ -79,7 +78,7 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
                 resetProgress();
                 fileStatusView.setVisibility(View.VISIBLE);
                 playButton.setVisibility(View.INVISIBLE);
-                fileStatusView.setImageResource(com.evdedex.infra.messaging_ui.a.h.v3);
+                fileStatusView.setImageResource(com.evdedex.infra.messaging_ui.R.drawable.v3);
                 // Reads the holder's fields rather than parameters, so bind must set fileUrl,
                 // durationMs, fileRowId and previewUrl before any status is applied.
                 bindDownloadClick(fileUrl, durationMs, VoiceViewHolder.this.fileRowId, VoiceViewHolder.this.previewUrl);
@@ -137,7 +136,7 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
     }
 
     @Override
-    public void restoreFromBundle(Bundle savedInstanceState, MessageItem chatMessage) {
+    public void restoreFromBundle(Bundle savedInstanceState, ChatMessage chatMessage) {
         super.restoreFromBundle(savedInstanceState, chatMessage);
         fileProcessor.restoreState(savedInstanceState);
         fileRowId = savedInstanceState.getLong("EXTRA_FILE_ROW_ID", fileRowId);
@@ -152,9 +151,9 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
     }
 
     @Override
-    public int getErrorMessageRes(MessageItem staticInfo, ChatMessage.DocumentType messageType) {
-        Logger.INSTANCE.d(TAG, "resend: resending message: " + Logger.INSTANCE.mask(staticInfo.getText()));
-        return SdkManager.getInstance().getDelegate().resendFileMessage(staticInfo.getEventId(), staticInfo.getDialogId(), fileRowId, messageType);
+    public int getErrorMessageRes(ChatMessage staticInfo, SelvoFen.Conversation.ChatMessage.DocumentType messageType) {
+        Logger.INSTANCE.d(TAG, "resend: resending message: " + Logger.INSTANCE.mask(staticInfo.getMessage()));
+        return SdkManager.getInstance().getDelegate().getFileErrorMessageRes(staticInfo.getEventId(), staticInfo.getDialogId(), fileRowId, messageType);
     }
 
     @Override
@@ -182,7 +181,7 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
     public final void onDownloadClick(final String fileUrl, final long durationMs, final long fileRowId, final String previewUrl, View view) {
 
         // Socket isn't available - play the failure animation and don't proceed with downloading.
-        if (!(SdkManager.getInstance().getDelegate().connectionController.isSocketReady(messageId))) {
+        if (!(SdkManager.getInstance().getDelegate().getConnection(messageId).isSocketReady())) {
             Logger.INSTANCE.d(TAG, "onClick: Socket not ready, play fail animation");
             fileProcessor.startFailedAnimation();
         } else {
@@ -246,7 +245,7 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
 
     // Load and set the duration text from the already downloaded file
     public final void loadDuration(String localURL) {
-        VoicePlayer.getDuration(localURL, new ResultCallback<Integer, Exception>() {
+        VoicePlayer.getDuration(localURL, new ResultCallback2<Integer, Exception>() {
             @Override
             public void onError(Exception e) {
                 // Unlike onSuccess, this leaves the visibility unchanged, so text hidden by bind
@@ -259,7 +258,7 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
             public void onSuccess(Integer milliSeconds) {
                 Logger.INSTANCE.d(TAG, "onSuccess: set the duration string from milliseconds: " + milliSeconds);
                 durationText.setVisibility(View.VISIBLE);
-                durationText.setText(DateUtils.formatDuration(milliSeconds));
+                durationText.setText(DateUtils2.formatDuration(milliSeconds));
             }
         });
     }
@@ -278,10 +277,10 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
         // The icon and description name the action of the next tap. While playing, the button
         // offers pause.
         if (shouldPlay) {
-            playDrawable = ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.a.h.L1);
+            playDrawable = ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.L1);
             playButton.setContentDescription(DeviceUtils.getAppResources().getString(AppResources.StringResources.pauseDescription));
         } else {
-            playDrawable = ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.a.h.M1);
+            playDrawable = ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.M1);
             playButton.setContentDescription(DeviceUtils.getAppResources().getString(AppResources.StringResources.playDescription));
             // Cancel progress bar animation
             playbackAnimator.cancel();
@@ -304,11 +303,11 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
     public void onTextRestored() {
         Context context = getContext();
         if (context != null) {
-            String voiceMessage = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.Q1);
+            String voiceMessage = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.Q1);
             // This duration is a fixed resource string, not the clip length that loadDuration
             // shows.
-            String duration = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.E1);
-            String timestampDescription = context.getResources().getString(com.evdedex.infra.messaging_ui.a.p.u1) + " " + duration;
+            String duration = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.E1);
+            String timestampDescription = context.getResources().getString(com.evdedex.infra.messaging_ui.R.string.u1) + " " + duration;
             timestampView.setContentDescription(timestampDescription);
             setAccessibilityLabel(voiceMessage + ", " + duration + ": " + formattedTime);
         }
@@ -317,17 +316,17 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
     public void bind(String localPath, FileTransfer.LoadStatus loadStatus, FileMessageInfo holder) {
         // Stays hidden until loadDuration succeeds for a local file.
         durationText.setVisibility(View.INVISIBLE);
-        fileUrl = holder.getMessage().getFileUrl();
-        durationMs = holder.getFileMessage().getDurationMs();
-        fileRowId = holder.getMessage().getFileRowId();
-        previewUrl = holder.getFileMessage().getPreviewUrl();
+        fileUrl = holder.getFile().getFilePath();
+        durationMs = -1L;
+        fileRowId = holder.getFile().getMessageRowId();
+        previewUrl = holder.getFile().getPreview();
 
         if (!TextUtils.isEmpty(localPath)) {
             Logger.INSTANCE.d(TAG, downloadButton.hashCode() + " fullImagePath available loadStatus = " + loadStatus);
 
             // onHide clears isPlaying but not the icon, so a recycled holder gets the idle play
             // icon here.
-            playButton.setImageDrawable(ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.a.h.M1));
+            playButton.setImageDrawable(ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.M1));
 
             loadDuration(localPath);
             bindPlayClick(localPath);

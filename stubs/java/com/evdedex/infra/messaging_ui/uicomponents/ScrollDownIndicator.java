@@ -1,5 +1,6 @@
 // Stand-in for the vendor messaging SDK's chat view: the "new messages below" badge over the chat
-// list: shown with the unread count's text (announced), hidden at the bottom of the list.
+// list: shown with the unread count's text (announced), or without it (collapsed), hidden at the
+// bottom of the list.
 package com.evdedex.infra.messaging_ui.uicomponents;
 
 import SelvoFen.accessibility.Announcer;
@@ -35,5 +36,11 @@ public class ScrollDownIndicator extends AppCompatTextView implements ScrollIndi
     public void resetAndHide() {
         setText(null);
         setVisibility(GONE);
+    }
+
+    @Override
+    public void resetAndShowCollapsed() {
+        setText(null);
+        setVisibility(VISIBLE);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the vendor messaging SDK's chat view: the conversation's message list. T9 sets it up
 // for the screen's brand (a list that keeps to its newest rows, the scroll-down badge and the message
-// selection); M9 takes the screen reader to the newest message; Ea shows an agent's typing (announced);
+// selection) with the SDK's adapter, MessagesAsListAdapter, whose rows are the brand's messages; the
+// adapter calls the list's shortened members: S7 and A8 scroll (A8 smoothly) to a position, B3 and u3
+// find a position's holder, M0 adds a scroll listener, W4 redraws the item decorations; M9 takes the screen reader to the newest message; Ea shows an agent's typing (announced);
 // s follows the socket; Aa, Da and va mark a conversation, a dialog or a co-browse invitation closed
 // and redraw; v redraws once messages may have come; wa keeps the scroll position on stop; D closes
 // the badge on pause.
@@ -10,6 +12,7 @@ import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.accessibility.Announcer;
 import SelvoFen.conversation2.ConversationCallbacks;
 import SelvoFen.scroll.ScrollIndicator;
+import SelvoFen.messaging.MessagesAsListAdapter;
 import SelvoFen.selection2.MessageSelectionBase;
 
 import android.content.Context;
@@ -18,8 +21,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdedex.infra.ui.view.sticky.StickyHeadersLinearLayoutManager;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -56,9 +60,39 @@ public class ChatMessageListRecyclerView extends RecyclerView {
         this.brandId = brandId;
         this.scrollIndicator = scrollIndicator;
         this.selection = selection;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.setStackFromEnd(true);
-        setLayoutManager(layoutManager);
+        setLayoutManager(new StickyHeadersLinearLayoutManager(getContext()));
+        MessagesAsListAdapter adapter = new MessagesAsListAdapter(this, scrollIndicator, brandId);
+        adapter.initialize();
+        adapter.setMessageSheet(selection);
+        setAdapter(adapter);
+    }
+
+    public Announcer getAnnouncer() {
+        return announcer;
+    }
+
+    public void S7(int position) {
+        scrollToPosition(position);
+    }
+
+    public void A8(int position) {
+        smoothScrollToPosition(position);
+    }
+
+    public ViewHolder B3(int position) {
+        return findViewHolderForAdapterPosition(position);
+    }
+
+    public ViewHolder u3(int position) {
+        return findViewHolderForLayoutPosition(position);
+    }
+
+    public void M0(OnScrollListener listener) {
+        addOnScrollListener(listener);
+    }
+
+    public void W4() {
+        invalidateItemDecorations();
     }
 
     public void M9() {
