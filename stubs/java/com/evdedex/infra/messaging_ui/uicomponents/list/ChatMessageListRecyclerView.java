@@ -21,6 +21,8 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evdedex.infra.ui.view.sticky.StickyHeadersLinearLayoutManager;
+
 import com.sytarix.ecommerce.mobile.R;
 
 import java.util.HashSet;
@@ -56,7 +58,7 @@ public class ChatMessageListRecyclerView extends RecyclerView {
         this.brandId = brandId;
         this.scrollIndicator = scrollIndicator;
         this.selection = selection;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        LinearLayoutManager layoutManager = new StickyHeadersLinearLayoutManager(getContext());
         layoutManager.setStackFromEnd(true);
         setLayoutManager(layoutManager);
     }
