@@ -2,7 +2,8 @@
 // for the screen's brand (a list that keeps to its newest rows, the scroll-down badge and the message
 // selection) with the SDK's adapter, MessagesAsListAdapter, whose rows are the brand's messages; the
 // adapter calls the list's shortened members: S7 and A8 scroll (A8 smoothly) to a position, B3 and u3
-// find a position's holder, M0 adds a scroll listener, W4 redraws the item decorations; M9 takes the screen reader to the newest message; Ea shows an agent's typing (announced);
+// find a position's holder, M0 adds a scroll listener, W4 redraws the item decorations; M9 takes the
+// screen reader to the newest message; Ea shows an agent's typing (announced);
 // s follows the socket; Aa, Da and va mark a conversation, a dialog or a co-browse invitation closed
 // and redraw; v redraws once messages may have come; wa keeps the scroll position on stop; D closes
 // the badge on pause.
@@ -60,7 +61,9 @@ public class ChatMessageListRecyclerView extends RecyclerView {
         this.brandId = brandId;
         this.scrollIndicator = scrollIndicator;
         this.selection = selection;
-        setLayoutManager(new StickyHeadersLinearLayoutManager(getContext()));
+        StickyHeadersLinearLayoutManager layoutManager = new StickyHeadersLinearLayoutManager(getContext());
+        layoutManager.setStackFromEnd(true);
+        setLayoutManager(layoutManager);
         MessagesAsListAdapter adapter = new MessagesAsListAdapter(this, scrollIndicator, brandId);
         adapter.initialize();
         adapter.setMessageSheet(selection);
