@@ -1,51 +1,65 @@
-// Stand-in for the vendor messaging SDK's internals: a message as the SDK's store keeps it, the
-// first-commit chat.ChatMessage with its kind (DocumentType: who sent it and what it holds) and its
-// state (MessageDirection: queued, pending, received or failed).
+// Stand-in for the vendor messaging SDK's internals: the message as the SDK keeps it for the chat list
+// and its commands: the text message (chat.ChatMessage, whose MessageDirection gives its state) with
+// its kind (DocumentType: whose message, and text, file, link, form or a system line) and its row id.
 package SelvoFen.Conversation;
 
 import SelvoFen.auth3.ApiVersion;
 
 public class ChatMessage extends SelvoFen.chat.ChatMessage {
 
+    /** The kinds of rows of the conversation; the list adapter takes each one's ordinal as its view type. */
     public enum DocumentType {
-        CONSUMER, CONSUMER_MASKED, CONSUMER_IMAGE, CONSUMER_IMAGE_MASKED, CONSUMER_DOCUMENT, CONSUMER_VOICE,
-        CONSUMER_FORM, AGENT, AGENT_QUICK_REPLIES, AGENT_STRUCTURED_CONTENT, BRAND, CONTROLLER_SYSTEM,
-        SYSTEM_MASKED, SYSTEM_RESOLVED, SYSTEM_DIALOG_RESOLVED, DATE_HEADER
+        CONSUMER, CONSUMER_MASKED, CONSUMER_URL, CONSUMER_URL_MASKED, CONSUMER_IMAGE, CONSUMER_IMAGE_MASKED,
+        CONSUMER_DOCUMENT, CONSUMER_VOICE, CONSUMER_FORM, AGENT, AGENT_URL, AGENT_MARKDOWN_HYPERLINK, AGENT_IMAGE,
+        AGENT_DOCUMENT, AGENT_FORM, AGENT_STRUCTURED_CONTENT, AGENT_QUICK_REPLIES, AGENT_IS_TYPING_INDICATOR,
+        BRAND, COBROWSE, CONTROLLER_SYSTEM, SYSTEM_RESOLVED, SYSTEM_DIALOG_RESOLVED, SYSTEM_MASKED,
+        UNREAD_INDICATOR, DATE_HEADER, LOADING
     }
 
-    public final String targetId;
-    public final DocumentType documentType;
+    public DocumentType type;
     public MessageDirection direction;
 
-    public ChatMessage(String targetId, String message, long timestamp, String dialogId, String eventId,
-                       DocumentType documentType, MessageDirection direction, ApiVersion apiVersion) {
-        super(targetId, message, timestamp, dialogId, eventId, apiVersion);
-        this.targetId = targetId;
-        this.documentType = documentType;
+    public ChatMessage(String originatorId, String message, long timestamp, String dialogId, String eventId,
+                       DocumentType type, MessageDirection direction, ApiVersion apiVersion) {
+        super(originatorId, message, timestamp, dialogId, eventId, apiVersion);
+        this.type = type;
         this.direction = direction;
     }
 
-    public ChatMessage(String targetId, String message, long timestamp, String dialogId, String eventId,
-                       DocumentType documentType, MessageDirection direction, int serverSequence,
-                       String contentType, ApiVersion apiVersion) {
-        this(targetId, message, timestamp, dialogId, eventId, documentType, direction, apiVersion);
-        setServerSequence(serverSequence);
-        setContentType(contentType);
+    public ChatMessage(String originatorId, String message, long timestamp, String dialogId, String eventId,
+                       DocumentType type, MessageDirection direction, int serverSequence, String contentType,
+                       ApiVersion apiVersion) {
+        this(originatorId, message, timestamp, dialogId, eventId, type, direction, apiVersion);
+        this.serverSequence = serverSequence;
+        this.contentType = contentType;
     }
 
+    public DocumentType getType() {
+        return type;
+    }
+
+    public MessageDirection getDirection() {
+        return direction;
+    }
+
+    /** The target (the brand's endpoint) whose message it is, as the message commands name it. */
     public String getTargetId() {
-        return targetId;
+        return originatorId;
+    }
+
+    public long getId() {
+        return localId;
     }
 
     public String getText() {
-        return getMessage();
+        return message;
     }
 
-    public DocumentType getDocumentType() {
-        return documentType;
+    public int getSequence() {
+        return serverSequence;
     }
 
-    public MessageDirection getMessageState() {
-        return direction;
+    public String getPayload() {
+        return metadata;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the vendor messaging SDK's internals: each brand's messages, kept in memory for the
 // app's run. A message the consumer sends waits (pending) until the socket is connected and the
 // messaging service takes it; when the connection is lost, waiting messages are marked failed.
-// The consumer waits for an agent while a message of theirs has no agent's answer after it.
+// The consumer waits for an agent while a message of theirs has no agent's answer after it. The
+// listeners (the chat list's messages controller) hear of each message added or changed.
 // The SDK's message commands (SelvoFen/command) keep theirs by row id and event id: a message is
 // stored queued, pending while it is published, received once the service takes it, or failed.
 package SelvoFen.Conversation;
@@ -15,12 +16,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MessageStore {
 
     public final Map<String, List<Message>> messages = new ConcurrentHashMap<>();
     public final PendingMessages pendingMessages = new PendingMessages();
     public static final AtomicLong NEXT_ROW_ID = new AtomicLong(1);
+    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     public static class Message {
         public final String targetId;
@@ -76,6 +79,13 @@ public class MessageStore {
         List<Message> list = getMessages(brandId);
         synchronized (list) {
             list.add(message);
+        }
+        notifyChanged();
+    }
+
+    public void notifyChanged() {
+        for (Runnable listener : listeners) {
+            listener.run();
         }
     }
 
@@ -143,13 +153,13 @@ public class MessageStore {
         return DatabaseCommand.create(() -> {
             Message known = find(chatMessage.getEventId());
             if (known != null) {
-                setState(known, chatMessage.getMessageState());
+                setState(known, chatMessage.getDirection());
                 return -1L;
             }
             Message message = new Message(chatMessage.getTargetId(), chatMessage.getMessage(), null, false);
             message.chatMessage = chatMessage;
             message.dialogId = chatMessage.getDialogId();
-            setState(message, chatMessage.getMessageState());
+            setState(message, chatMessage.getDirection());
             add(chatMessage.getTargetId(), message);
             return message.rowId;
         });
@@ -192,6 +202,7 @@ public class MessageStore {
         if (message.chatMessage != null) {
             message.chatMessage.direction = direction;
         }
+        notifyChanged();
     }
 
     public void updateMessageState(long rowId, ChatMessage.MessageDirection direction) {
@@ -244,6 +255,7 @@ public class MessageStore {
             synchronized (list) {
                 list.remove(message);
             }
+            notifyChanged();
         }
     }
 }

@@ -60,7 +60,7 @@ public class Message2 extends Session<PublishEvent.Response, Message2> {
 
     public void onSent(boolean sent) {
         conversationManager.messages.updateMessageState(eventId,
-                sent ? ChatMessage.MessageDirection.RECEIVED : ChatMessage.MessageDirection.ERROR);
+                sent ? ChatMessage.MessageDirection.SENT : ChatMessage.MessageDirection.ERROR);
     }
 
     @Override

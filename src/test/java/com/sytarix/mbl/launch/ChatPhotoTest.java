@@ -93,7 +93,7 @@ public class ChatPhotoTest extends ChangedBankTestBase {
         assertEquals(png.size(), files.getAsJsonObject(path).get("size").getAsInt());
         List<MessageStore.Message> messages = core.messageStore.getMessages(ChatConversationTest.BRAND);
         MessageStore.Message photo = messages.get(messages.size() - 1);
-        assertEquals(ChatMessage.DocumentType.CONSUMER_IMAGE, photo.chatMessage.getDocumentType());
+        assertEquals(ChatMessage.DocumentType.CONSUMER_IMAGE, photo.chatMessage.getType());
         assertFalse(photo.pending || photo.failed);
     }
 }
