@@ -1,9 +1,9 @@
 package SelvoFen.structuredcontent.accessibility;
 
 import SelvoFen.actions.ActionElement;
-import SelvoFen.buttons.ButtonElement;
+import SelvoFen.elements.ButtonElement;
 import SelvoFen.logging3.StructuredLogger;
-import SelvoFen.quickreplies.QuickRepliesElement;
+import SelvoFen.containers.QuickRepliesElement;
 import SelvoFen.resources.R;
 
 import android.content.Context;
