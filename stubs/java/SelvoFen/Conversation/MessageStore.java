@@ -15,15 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class MessageStore {
 
     public final Map<String, List<Message>> messages = new ConcurrentHashMap<>();
     public final PendingMessages pendingMessages = new PendingMessages();
-    public static final AtomicLong NEXT_ROW_ID = new AtomicLong(1);
     public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    public static final AtomicLong NEXT_ROW_ID = new AtomicLong(1);
 
     public static class Message {
         public final String targetId;
@@ -153,13 +153,13 @@ public class MessageStore {
         return DatabaseCommand.create(() -> {
             Message known = find(chatMessage.getEventId());
             if (known != null) {
-                setState(known, chatMessage.getDirection());
+                setState(known, chatMessage.getMessageState());
                 return -1L;
             }
             Message message = new Message(chatMessage.getTargetId(), chatMessage.getMessage(), null, false);
             message.chatMessage = chatMessage;
             message.dialogId = chatMessage.getDialogId();
-            setState(message, chatMessage.getDirection());
+            setState(message, chatMessage.getMessageState());
             add(chatMessage.getTargetId(), message);
             return message.rowId;
         });

@@ -14,7 +14,7 @@
 // the assigned agent is kept with the participants, and a closed dialog tells the screen
 // (BROADCAST_UPDATE_CSAT_CONVERSATION); the agent's messages are acknowledged (request.DeliveryStatusUpdateRequest).
 // For the chat list's rows it holds the voice player, the agents' secure forms, a failed message's
-// explanation, a file message's download and sends a message's event; the message store hears each change.
+// resend from its error icon, a file message's download and sends a message's event; the message store hears each change.
 package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.AccountStore;
@@ -496,19 +496,22 @@ public class ConversationManager implements MessagingCore {
         return audioPlayer;
     }
 
-    /** What a failed message's error icon says: its dialog has closed, or it was not sent. */
-    /** A failed message's error mark: in an open dialog the message is sent again (no text); else why it can't be. */
+    /** A failed message's error icon: the message is sent again (resendMessage) while its dialog is open; what the icon then says. */
     public int getErrorStringRes(String eventId, String dialogId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
-        if (!isDialogClosed(dialogId)) {
-            resendMessage(eventId, dialogId);
-            return -1;
+        if (isDialogClosed(dialogId)) {
+            return com.evdedex.infra.messaging_ui.R.string.lp_message_failed_closed;
         }
-        return com.evdedex.infra.messaging_ui.R.string.lp_message_failed_closed;
+        resendMessage(eventId, dialogId);
+        return com.evdedex.infra.messaging_ui.R.string.lp_message_resent;
     }
 
     public int getFileErrorMessageRes(String eventId, String dialogId, long fileRowId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
         return isDialogClosed(dialogId) ? com.evdedex.infra.messaging_ui.R.string.lp_message_failed_closed
                 : com.evdedex.infra.messaging_ui.R.string.lp_message_failed;
+    }
+
+    public int resendFileMessage(String eventId, String dialogId, long fileRowId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
+        return getErrorStringRes(eventId, dialogId, type);
     }
 
     /** Downloads a file message's file into the app's cache, on a background thread; the list redraws after it. */

@@ -1,8 +1,9 @@
 // Stand-in for the vendor messaging SDK's internals: the chat list's messages controller, the bridge
 // between the list's adapter and the core's messages. It keeps the brand's rows (the core's
-// MessageStore messages as the SDK's ChatMessage: the consumer's and the agent's, each with its state)
-// and, as the store gets a message or a message's state changes, adds or updates the row on the main
-// thread and tells the adapter (MessagesListener). It sends the consumer's text through the core.
+// MessageStore messages as the SDK's stored ChatMessage: the consumer's and the agent's, text or file,
+// each with its state) and, as the store gets, changes or takes out a message, adds, redraws or
+// replaces the rows on the main thread and tells the adapter (MessagesListener). It sends the
+// consumer's text through the core.
 package SelvoFen.messaging;
 
 import SelvoFen.Conversation.ChatMessage;
@@ -12,7 +13,6 @@ import SelvoFen.Conversation.MessageStore;
 import SelvoFen.Conversation.Participant;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.auth3.ApiVersion;
 import SelvoFen.conversation2.SlideOutListener;
 
 import android.os.Bundle;
@@ -76,7 +76,7 @@ public class VirtualWalletSpendBinding {
         this.brandId = brandId;
         for (MessageStore.Message message : snapshot()) {
             shown.add(message);
-            rows.add(toRow(message, rows.size()));
+            rows.add(toRow(message));
         }
         core().messageStore.listeners.add(storeChanged);
     }
@@ -102,15 +102,14 @@ public class VirtualWalletSpendBinding {
         return message.fromAgent ? ChatMessage.MessageDirection.RECEIVED : ChatMessage.MessageDirection.SENT;
     }
 
-    public FileMessageInfo toRow(MessageStore.Message message, int position) {
+    /** A stored message as a row: the store's SDK message, in its current state, with its writer if an agent. */
+    public FileMessageInfo toRow(MessageStore.Message message) {
+        ChatMessage chatMessage = message.chatMessage;
+        chatMessage.direction = stateOf(message);
+        chatMessage.setLocalId(message.rowId);
+        FileMessageInfo row = new FileMessageInfo(chatMessage);
         Conversation conversation = core().conversationStore.getConversation(brandId);
         String agentId = conversation == null ? null : conversation.assignedAgentId;
-        ChatMessage chatMessage = new ChatMessage(message.fromAgent ? agentId : message.targetId, message.text,
-                message.timestamp, message.dialogId, null,
-                message.fromAgent ? ChatMessage.DocumentType.AGENT : ChatMessage.DocumentType.CONSUMER,
-                stateOf(message), ApiVersion.NONE);
-        chatMessage.setLocalId(position + 1);
-        FileMessageInfo row = new FileMessageInfo(chatMessage);
         Participant agent = agentId == null ? null : core().participantStore.participants.get(agentId);
         if (message.fromAgent && agent != null) {
             row.agentName = agent.nickname;
@@ -119,10 +118,23 @@ public class VirtualWalletSpendBinding {
         return row;
     }
 
-    /** New messages of the store become rows; a shown message whose state changed is redrawn. */
+    /**
+     * New messages of the store become rows; a shown message whose state changed is redrawn; when a
+     * shown message has gone (a resend stores it again as the newest), the rows from it on are drawn again.
+     */
     public void sync() {
         List<MessageStore.Message> messages = snapshot();
-        for (int position = 0; position < shown.size() && position < messages.size(); position++) {
+        int kept = 0;
+        while (kept < shown.size() && kept < messages.size() && shown.get(kept) == messages.get(kept)) {
+            kept++;
+        }
+        if (kept < shown.size()) {
+            int gone = shown.size() - kept;
+            shown.subList(kept, shown.size()).clear();
+            rows.subList(kept, rows.size()).clear();
+            listener.onClearAllMessages(kept, gone);
+        }
+        for (int position = 0; position < kept; position++) {
             ChatMessage chatMessage = rows.get(position).getMessage();
             ChatMessage.MessageDirection state = stateOf(messages.get(position));
             if (chatMessage.direction != state) {
@@ -132,7 +144,7 @@ public class VirtualWalletSpendBinding {
         }
         for (int position = shown.size(); position < messages.size(); position++) {
             MessageStore.Message message = messages.get(position);
-            FileMessageInfo row = toRow(message, position);
+            FileMessageInfo row = toRow(message);
             shown.add(message);
             rows.add(row);
             if (message.fromAgent) {

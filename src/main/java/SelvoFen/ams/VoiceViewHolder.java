@@ -153,7 +153,7 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
     @Override
     public int getErrorMessageRes(ChatMessage staticInfo, SelvoFen.Conversation.ChatMessage.DocumentType messageType) {
         Logger.INSTANCE.d(TAG, "resend: resending message: " + Logger.INSTANCE.mask(staticInfo.getMessage()));
-        return SdkManager.getInstance().getDelegate().getFileErrorMessageRes(staticInfo.getEventId(), staticInfo.getDialogId(), fileRowId, messageType);
+        return SdkManager.getInstance().getDelegate().resendFileMessage(staticInfo.getEventId(), staticInfo.getDialogId(), fileRowId, messageType);
     }
 
     @Override
