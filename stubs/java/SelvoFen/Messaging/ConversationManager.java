@@ -10,9 +10,10 @@
 // chat service's stand-in answers): the consumer's first message asks for a new conversation
 // (request.NewConversationRequest), each message is published into its dialog, the consumer closes
 // the dialog (request.CloseDialogRequest) and rates it (sendCsat: command.QueueCommand's request.CsatRequest).
-// The service's notifications (the conversation's changes, the agent's messages) update the stores:
-// the assigned agent is kept with the participants, and a closed dialog tells the screen
-// (BROADCAST_UPDATE_CSAT_CONVERSATION); the agent's messages are acknowledged (request.DeliveryStatusUpdateRequest).
+// The service's notifications update the stores: a conversation's change keeps the assigned agent with
+// the participants, and a closed dialog tells the screen (BROADCAST_UPDATE_CSAT_CONVERSATION); a
+// message's events go to their handler (conversation.MessagingEventNotificationHandler). The core opens
+// a brand's socket when the brand's screen comes to the foreground.
 package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.AccountStore;
@@ -30,9 +31,11 @@ import SelvoFen.Conversation.UserProfileStore;
 import SelvoFen.Infra.BuildInfo;
 import SelvoFen.Infra.ChatRoutingMode;
 import SelvoFen.Infra.DisplayFilter;
+import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.Infra.InfraController;
 import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.StateMachine.MachineHost;
+import SelvoFen.callbacks7.OperationCallback;
 import SelvoFen.StateMachine.StateChangeListener;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.authentication3.AuthenticationParams;
@@ -45,17 +48,20 @@ import SelvoFen.registry.ServiceRegistry;
 import SelvoFen.state.ActivityState;
 import SelvoFen.Chat.ChatState;
 import SelvoFen.Chat.CsatSurvey;
-import SelvoFen.Chat.MessageEvent;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.command.QueueCommand;
 import SelvoFen.dispatch.Dispatcher;
 import SelvoFen.protocol.PublishEvent;
 import SelvoFen.protocol.Session;
 import SelvoFen.request.CloseDialogRequest;
-import SelvoFen.request.DeliveryStatusUpdateRequest;
 import SelvoFen.request.NewConversationRequest;
 import SelvoFen.socket.SocketResponseParser;
 
+import com.evdedex.infra.LocalBroadcastReceiver;
+
+import SelvoFen.notifications.MessagingEventNotification;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import android.content.Context;
@@ -77,7 +83,7 @@ public class ConversationManager implements MessagingCore {
 
     public final ServiceRegistry serviceRegistry = new ServiceRegistry();
     public final ClockSyncStore clockSyncStore = new ClockSyncStore();
-    public final ConversationStore conversationStore = new ConversationStore();
+    public final ConversationStore conversationStore = new ConversationStore(this);
     public final MessageStore messageStore = new MessageStore();
     public final DialogStore dialogStore = new DialogStore();
     public final UserProfileStore userProfileStore = new UserProfileStore();
@@ -99,10 +105,44 @@ public class ConversationManager implements MessagingCore {
     public final Map<String, AmsConnection> connections = new ConcurrentHashMap<>();
     public final Map<String, Integer> ratings = new ConcurrentHashMap<>();
     public final Map<String, ActivityState> activityStates = new ConcurrentHashMap<>();
+    public final TypingState typingState = new TypingState();
+    public final DialogVisibility dialogVisibility = new DialogVisibility();
 
     public Context context;
+    public LocalBroadcastReceiver foregroundReceiver;
     public DisplayFilter displayFilter = new DisplayFilter();
     public volatile String activeBrandId;
+
+    /** Whether the agent is typing, as their last typing state said. */
+    public static class TypingState {
+        public volatile boolean agentTyping;
+
+        public void setAgentTyping(boolean typing) {
+            agentTyping = typing;
+        }
+    }
+
+    /** Whether a dialog shows on the conversation screen (its brand active there) and whether it is open. */
+    public class DialogVisibility {
+        public boolean isViewable(String dialogId) {
+            Dialog dialog = dialogId == null ? null : dialogStore.dialogs.get(dialogId);
+            return dialog != null && dialogStore.activeBrands.contains(dialog.getBrandId());
+        }
+
+        public boolean isActive(String dialogId) {
+            return !isDialogClosed(dialogId);
+        }
+    }
+
+    public DialogVisibility getDialogVisibility() {
+        return dialogVisibility;
+    }
+
+    /** The agent assigned to the brand's conversation, or null. */
+    public String getAgentId(String brandId) {
+        Conversation conversation = brandId == null ? null : conversationStore.getConversation(brandId);
+        return conversation == null ? null : conversation.assignedAgentId;
+    }
 
     /** Hears that a brand's connection has fetched its updates. */
     public interface UpdateObserver {
@@ -124,8 +164,34 @@ public class ConversationManager implements MessagingCore {
         SelvoFen.socket.Dispatcher.getInstance().notificationListener = this::onNotification;
     }
 
+    /** Starts the infrastructure; once it runs, the core listens for its brands' screens coming to the foreground. */
     public void init(Context context, SessionRequest request, DeferredAction callback) {
-        InfraController.instance.init(context, new InitOptions(BuildInfo.VERSION_NAME, request.clientIdentifier, null), callback);
+        InfraController.instance.init(context, new InitOptions(BuildInfo.VERSION_NAME, request.clientIdentifier, null), new DeferredAction() {
+            @Override
+            public void execute() {
+                listenForForeground();
+                callback.execute();
+            }
+
+            @Override
+            public OperationCallback createListener() {
+                return callback.createListener();
+            }
+        });
+    }
+
+    /** A brand's screen in the foreground (ForegroundManager.registerBrand) opens the brand's socket. */
+    public synchronized void listenForForeground() {
+        if (foregroundReceiver == null) {
+            foregroundReceiver = new LocalBroadcastReceiver.Builder().addAction(ForegroundManager.ACTION_SCREEN_FOREGROUND)
+                    .build((context, intent) -> {
+                        if (intent.getBooleanExtra(ForegroundManager.KEY_IS_FOREGROUND, false)) {
+                            AmsConnection connection = getConnection(intent.getStringExtra(ForegroundManager.KEY_BRAND_ID));
+                            connection.registerSocket();
+                            connection.moveToForeground();
+                        }
+                    });
+        }
     }
 
     public void configure(Context context, String name, String conversationInfo) {
@@ -304,8 +370,8 @@ public class ConversationManager implements MessagingCore {
 
     /**
      * The messaging service's notifications: a conversation's change (the one it opened for the
-     * consumer's dialog, its agent, its dialog closed) and a message's event (the agent's message,
-     * which is acknowledged as accepted).
+     * consumer's dialog, its agent, its dialog closed) and a message's event, which its handler
+     * (MessagingEventNotificationHandler) takes.
      */
     public void onNotification(String type, JSONObject body) {
         String brandId = body.optString("brandId");
@@ -349,13 +415,12 @@ public class ConversationManager implements MessagingCore {
                 closed.putString("CONVERSATION_ASSIGNED_AGENT", conversation.assignedAgentId);
                 BroadcastUtils.sendBroadcast("BROADCAST_UPDATE_CSAT_CONVERSATION", closed);
             }
-        } else if ("ms.MessagingEventNotification".equals(type) && "AGENT".equals(body.optString("role"))) {
-            MessageStore.Message message = new MessageStore.Message(brandId, body.optString("message"), null, true);
-            message.dialogId = body.optString("dialogId");
-            messageStore.add(brandId, message);
-            // the agent's message is acknowledged as accepted
-            Dispatcher.getInstance().send(new DeliveryStatusUpdateRequest(brandId, body.optString("conversationId"),
-                    message.dialogId, MessageEvent.ACCEPT, java.util.Collections.singletonList(body.optInt("sequence"))));
+        } else if (MessagingEventNotification.MS_TYPE.equals(type)) {
+            try {
+                MessagingEventNotification.Companion.create(this).parseAndHandle(new JSONObject().put("body", body));
+            } catch (JSONException e) {
+                Logger2.instance.warn(TAG, "a messaging event can't be read", e);
+            }
         }
     }
 

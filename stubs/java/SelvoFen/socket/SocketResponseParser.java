@@ -1,5 +1,5 @@
 // Stand-in for the vendor messaging SDK's internals: the handler of the answer to one socket
-// request. The answer frame's type names its handler (getName; a handler without a name takes any
+// request or of a notification (which reads the frame with parseEvent and takes it with handleEvent). The answer frame's type names its handler (getName; a handler without a name takes any
 // answer), an alternative handler may take another type, and a request whose socket closed before
 // its answer came is lost.
 package SelvoFen.socket;
@@ -11,12 +11,31 @@ import org.json.JSONObject;
 
 public abstract class SocketResponseParser<R, T> {
 
-    public abstract String getName();
+    /** The answer's type; the notification handlers name it getType. */
+    public String getName() {
+        return getType();
+    }
+
+    public String getType() {
+        return null;
+    }
 
     /** True when the answer is taken care of. */
-    public abstract boolean handle(R response);
+    public boolean handle(R response) {
+        return handleEvent(response);
+    }
 
-    public abstract R parse(JSONObject jsonData) throws JSONException;
+    public boolean handleEvent(R response) {
+        return false;
+    }
+
+    public R parse(JSONObject jsonData) throws JSONException {
+        return parseEvent(jsonData);
+    }
+
+    public R parseEvent(JSONObject jsonData) throws JSONException {
+        return null;
+    }
 
     /** The handler of an answer of this type: this one when its name matches, else the alternative. */
     public SocketResponseParser resolveHandler(String responseName) {
@@ -38,6 +57,7 @@ public abstract class SocketResponseParser<R, T> {
     /** Parses the answer frame and handles it. */
     @SuppressWarnings("unchecked")
     public boolean parseAndHandle(JSONObject frame) throws JSONException {
-        return handle(parse(frame));
+        R response = parse(frame);
+        return response != null && handle(response);
     }
 }

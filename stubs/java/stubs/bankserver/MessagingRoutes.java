@@ -5,8 +5,8 @@
  * frames that the socket would carry: the request's answer, then the notifications that it caused
  * (an open frame, which opens the socket, is answered with none).
  * Its data is the "messaging" section of stubs/bank-data.json: the brand's "agents" (each an id, a
- * nickname and the greeting with which they answer the first message of a dialog; no person reads
- * the chat here). The conversations it holds are kept in the section's "conversations", by id: their
+ * nickname, the greeting with which they answer the first message of a dialog and the farewell with
+ * which they answer the next one and close the conversation; no person reads the chat here). The conversations it holds are kept in the section's "conversations", by id: their
  * dialog's state, agent (its id and the nickname that its notifications name), messages (each with
  * its sequence, who sent it and the status that the other side gave it) and ratings.
  */
@@ -106,11 +106,36 @@ final class MessagingRoutes implements BankServer.Routes {
         JsonObject sequence = new JsonObject();
         sequence.addProperty("sequence", consumer.get("sequence").getAsInt());
         out.add(answer(id, "ms.PublishEventResponse", 200, sequence));
-        out.add(notification("ms.MessagingEventNotification", consumer));
+        out.add(event(consumer));
         JsonObject agent = agent(text(conversation, "agentId"));
         if (messages.size() == 1 && agent != null) {
-            out.add(notification("ms.MessagingEventNotification", message(conversation, "AGENT", text(agent, "greeting"))));
+            out.add(event(message(conversation, "AGENT", text(agent, "greeting"))));
+        } else if (messages.size() == 3 && agent != null && agent.has("farewell")) {
+            // the agent answers the consumer's next message with their farewell and closes the conversation
+            out.add(event(message(conversation, "AGENT", text(agent, "farewell"))));
+            conversation.addProperty("state", "CLOSE");
+            out.add(notification("cqm.ExConversationChangeNotification", conversation));
         }
+    }
+
+    /** A message as the socket carries it: one change of a messaging event, with who sent it. */
+    private static JsonObject event(JsonObject message) {
+        JsonObject content = new JsonObject();
+        content.addProperty("type", "ContentEvent");
+        content.add("message", message.get("message"));
+        JsonObject originator = new JsonObject();
+        originator.addProperty("role", "AGENT".equals(text(message, "role")) ? "ASSIGNED_AGENT" : "CONSUMER");
+        JsonObject change = new JsonObject();
+        change.add("sequence", message.get("sequence"));
+        change.add("originatorId", message.get("originatorId"));
+        change.add("dialogId", message.get("dialogId"));
+        change.add("originatorMetadata", originator);
+        change.add("event", content);
+        JsonArray changes = new JsonArray();
+        changes.add(change);
+        JsonObject body = new JsonObject();
+        body.add("changes", changes);
+        return notification("ms.MessagingEventNotification", body);
     }
 
     /** A dialog's new state (closing it), the conversation's ratings or its time-to-respond. */

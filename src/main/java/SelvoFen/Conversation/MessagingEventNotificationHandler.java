@@ -1,6 +1,6 @@
 package SelvoFen.conversation;
 
-import SelvoFen.controller.ConversationManager;
+import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.socket.HandlerCallback;
 import SelvoFen.socket.SocketResponseParser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.notifications.ConversationEvent;
 import SelvoFen.notifications.MessagingEventNotification;
-import SelvoFen.Conversation.Dialog2;
+import SelvoFen.Conversation.Dialog;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.chat.ChatState;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
-import com.sytarix.mbl.vwallet.model.EventType;
+import SelvoFen.protocol.PublishEvent.EventType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -73,28 +73,28 @@ public final class MessagingEventNotificationHandler extends SocketResponseParse
     @Override
     public boolean handleEvent(@NotNull MessagingEventNotification event) {
         // A notification with no events is acknowledged without touching any dialog.
-        if (event.getEvents().isEmpty()) {
+        if (event.getData().isEmpty()) {
             return true;
         }
         // The dialog id comes from the first event only. Every event in the notification is
         // handled against that dialog.
-        String str = event.getEvents().get(0).dialogId;
+        String str = event.getData().get(0).dialogId;
         // Visibility is read once, before the asynchronous store call, and passed along with the
         // events.
         boolean isDialogViewable = this.controller.getDialogVisibility().isViewable(str);
         final boolean isDialogViewable2 = this.controller.getDialogVisibility().isActive(str);
         // Typing broadcasts are sent only after the store reports success. Errors are swallowed,
         // so no typing update is sent for a failed batch.
-        this.controller.conversations.handleEvents(str, event.getEvents(), isDialogViewable, isDialogViewable2, new ResultCallback2<Dialog2, Exception>() {
+        this.controller.conversations.handleEvents(str, event.getData(), isDialogViewable, isDialogViewable2, new ResultCallback2<Dialog, Exception>() {
             @Override
             public void onError(@Nullable Exception error) {
             }
 
             @Override
-            public void onSuccess(@Nullable Dialog2 dialog) {
+            public void onSuccess(@Nullable Dialog dialog) {
                 // The agent id is looked up per brand of the dialog returned by the store.
                 String agentId = MessagingEventNotificationHandler.this.getController().getAgentId(dialog.getBrandId());
-                for (ConversationEvent conversationEvent : event.getEvents()) {
+                for (ConversationEvent conversationEvent : event.getData()) {
                     Logger2.INSTANCE.debug("MessagingEventNotificationHandler", "saving message in dialog " + str);
                     EventType eventType = conversationEvent.event.type;
                     if (eventType != null) {

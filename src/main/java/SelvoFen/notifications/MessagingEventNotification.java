@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.logging.Logger;
-import SelvoFen.messaging.ConversationManager;
+import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.response.BaseResponse;
 
 import java.util.ArrayList;

@@ -18,15 +18,14 @@ import SelvoFen.Conversation.MessageStore;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.dispatch.Dispatcher;
-import SelvoFen.evdedex6.EvdeDexFragment;
-import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lpconfig.LpMessagingSdk;
 
 /**
- * On the chat page (the help centre's Send msg, Get started), the consumer's first message, sent as
- * the conversation screen sends it, asks the chat service's stand-in for a conversation
- * (NewConversationRequest) and is published into its dialog; the agent's greeting comes back over the
- * socket and is kept with the conversation's messages, and the help centre sees an open conversation.
+ * On the chat page (the help centre's Send msg, Get started), the SDK opens the brand's socket at the chat
+ * service's stand-in and the entry bar's Send turns on; the consumer types the first message and taps Send,
+ * which asks the service for a conversation (NewConversationRequest) and publishes the message into its
+ * dialog; the agent's greeting comes back over the socket (MessagingEventNotificationHandler) and is kept
+ * with the conversation's messages, and the help centre sees an open conversation.
  */
 public class ChatConversationTest extends ChangedBankTestBase {
 
@@ -37,23 +36,20 @@ public class ChatConversationTest extends ChangedBankTestBase {
         startBank("app.features.MESSAGE_PNC", "ENABLED");
     }
 
-    /**
-     * Opens the chat page and sends the consumer's message as the conversation screen does; waits
-     * for the SDK's requests.
-     */
-    static ConversationManager openChatAndSend(String text) throws Exception {
-        Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Help"), "tap Send msg");
-        StartApp.act(top, "tap lp_get_started_button");
-        assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof EvdeDexFragment);
-        ConversationManager core = SdkManager.getInstance().getDelegate();
-        core.sendMessage(BRAND, BRAND, text, null);
+    /** Waits for the chat page's socket, types the message in its entry bar and taps Send; waits for the SDK's requests. */
+    static Activity send(Activity top, String text) throws Exception {
         Dispatcher.getInstance().executor.submit(() -> { }).get();
-        return core;
+        top = StartApp.follow(top);
+        assertTrue(ChatFromHelpTest.conversation(top).enterMessageView.sendButton.isEnabled());
+        top = StartApp.act(StartApp.act(top, "type n4 " + text), "tap Send");
+        Dispatcher.getInstance().executor.submit(() -> { }).get();
+        return StartApp.follow(top);
     }
 
     @Test
     public void theAgentAnswersTheFirstMessage() throws Exception {
-        ConversationManager core = openChatAndSend("Why was my card declined?");
+        send(ChatFromHelpTest.openChat(), "Why was my card declined?");
+        ConversationManager core = SdkManager.getInstance().getDelegate();
 
         JsonObject held = bank().part("messaging").getAsJsonObject("conversations")
                 .getAsJsonObject(core.conversationStore.getConversation(BRAND).conversationId);

@@ -37,9 +37,8 @@ public class ChatFeedbackTest extends ChangedBankTestBase {
     public void closingTheChatAsksForFeedback() throws Exception {
         Activity top = ChatFromHelpTest.openChat();
         ConversationFragment screen = ChatFromHelpTest.conversation(top);
+        top = ChatConversationTest.send(top, "Please reset my PIN");
         ConversationManager core = SdkManager.getInstance().getDelegate();
-        core.sendMessage(screen.brandId, screen.brandId, "Please reset my PIN", null);
-        Dispatcher.getInstance().executor.submit(() -> { }).get();
         String conversationId = core.conversationStore.getConversation(screen.brandId).conversationId;
 
         top = StartApp.act(top, "tap autoResizeRightIcon");
