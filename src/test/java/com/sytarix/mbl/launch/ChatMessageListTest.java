@@ -12,11 +12,10 @@ import java.util.List;
 
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.dispatch.Dispatcher;
 
 /**
- * On the conversation screen (help centre, Send msg, Get started), the consumer's message, sent as
- * the screen sends it, shows in the message list, and the agent's greeting shows under it once it
+ * On the conversation screen (help centre, Send msg, Get started), the consumer's message, typed in
+ * the entry bar and sent, shows in the message list, and the agent's greeting shows under it once it
  * comes over the socket: the list's adapter (MessagesAsListAdapter) draws the brand's messages as the
  * SDK's consumer and agent rows.
  */
@@ -29,11 +28,8 @@ public class ChatMessageListTest extends ChangedBankTestBase {
 
     @Test
     public void theSentMessageAndTheAgentsGreetingShowInTheList() throws Exception {
-        Activity top = ChatFromHelpTest.openChat();
+        Activity top = ChatConversationTest.send(ChatFromHelpTest.openChat(), "Why was my card declined?");
         ConversationManager core = SdkManager.getInstance().getDelegate();
-        core.sendMessage(ChatConversationTest.BRAND, ChatConversationTest.BRAND, "Why was my card declined?", null);
-        Dispatcher.getInstance().executor.submit(() -> { }).get();
-        StartApp.settle();
 
         String greeting = core.messageStore.getMessages(ChatConversationTest.BRAND).get(1).text;
         List<String> texts = StartApp.texts(top);
