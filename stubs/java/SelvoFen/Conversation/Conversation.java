@@ -21,6 +21,24 @@ public class Conversation {
     public long endTimestamp = -1L;
     public CloseReason closeReason;
 
+    /** The dialogs of the conversation, as a command loaded them. */
+    public java.util.List<Dialog> dialogs = new java.util.ArrayList<>();
+
+    public Conversation() {
+    }
+
+    /** A target's conversation as the store gave it (its id, brand and state). */
+    public Conversation(String targetId, ConversationDialog dialog) {
+        this.targetId = targetId;
+        this.brandId = dialog.getBrandId();
+        this.conversationId = dialog.getConversationId();
+        this.state = dialog.getState().name();
+    }
+
+    public void setDialogs(java.util.List<Dialog> dialogs) {
+        this.dialogs = dialogs;
+    }
+
     public String getConversationId() {
         return conversationId;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ConversationStore {
+public class ConversationStore implements ConversationService {
 
     public final Map<String, Conversation> conversations = new ConcurrentHashMap<>();
     public final ConversationManager core;
@@ -125,6 +125,32 @@ public class ConversationStore {
                 conversation.endTimestamp = System.currentTimeMillis();
             }
             return null;
+        });
+    }
+
+    @Override
+    public boolean hasOpenConversation(String targetId) {
+        Conversation conversation = findConversation(targetId);
+        return conversation != null && "OPEN".equals(conversation.state);
+    }
+
+    @Override
+    public ConversationDialog getConversationDialog(String targetId) {
+        Conversation conversation = findConversation(targetId);
+        return conversation == null ? null : new ConversationDialog(conversation);
+    }
+
+    @Override
+    public DatabaseCommand<ConversationDialog> closeConversation(Conversation closed, boolean notify) {
+        return DatabaseCommand.create(() -> {
+            Conversation conversation = findConversation(closed.targetId);
+            if (conversation == null) {
+                return null;
+            }
+            conversation.state = ChatState.CLOSE.name();
+            conversation.closeReason = closed.closeReason;
+            conversation.endTimestamp = closed.endTimestamp;
+            return new ConversationDialog(conversation);
         });
     }
 }

@@ -572,8 +572,7 @@ public class ConversationManager implements MessagingCore {
     }
 
     public int getFileErrorMessageRes(String eventId, String dialogId, long fileRowId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
-        return isDialogClosed(dialogId) ? com.evdedex.infra.messaging_ui.R.string.lp_message_failed_closed
-                : com.evdedex.infra.messaging_ui.R.string.lp_message_failed;
+        return getErrorStringRes(eventId, dialogId, type);
     }
 
     public int resendFileMessage(String eventId, String dialogId, long fileRowId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
@@ -597,9 +596,9 @@ public class ConversationManager implements MessagingCore {
     }
 
     /** A message's event (an action on its content) goes to the messaging service for its dialog. */
-    public void sendMessageEvent(String brandId, String dialogId, String activeDialogId, int sequence, MessageEvent event, org.json.JSONArray metadata) {
+    public void sendMessageEvent(String brandId, String dialogId, String activeDialogId, int sequence, SelvoFen.Chat.MessageEvent event, org.json.JSONArray metadata) {
         Dialog dialog = dialogId == null ? null : dialogStore.dialogs.get(dialogId);
-        Dispatcher.getInstance().send(new DeliveryStatusUpdateRequest(brandId, dialog == null ? activeDialogId : dialog.getConversationId(),
+        Dispatcher.getInstance().send(new SelvoFen.request.DeliveryStatusUpdateRequest(brandId, dialog == null ? activeDialogId : dialog.getConversationId(),
                 dialogId, event, java.util.Collections.singletonList(sequence)));
     }
 }

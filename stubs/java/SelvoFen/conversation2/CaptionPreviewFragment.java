@@ -25,6 +25,7 @@ import java.io.File;
 
 public class CaptionPreviewFragment extends Fragment {
     public EditText captionView;
+    public Button sendButton;
 
     public static CaptionPreviewFragment newInstance(String brandId, String fileUri, int orientation, boolean isTemporary) {
         Bundle args = new Bundle();
@@ -54,7 +55,7 @@ public class CaptionPreviewFragment extends Fragment {
         layout.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         captionView = new EditText(inflater.getContext());
         layout.addView(captionView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Button send = new Button(inflater.getContext());
+        Button send = sendButton = new Button(inflater.getContext());
         send.setText(com.sytarix.ecommerce.mobile.R.string.lp_caption_send);
         send.setOnClickListener(v -> {
             String brandId = requireArguments().getString("brand_id");

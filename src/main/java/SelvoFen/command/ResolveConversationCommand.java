@@ -4,7 +4,7 @@ import SelvoFen.Chat.CloseReason;
 import SelvoFen.Conversation.Conversation;
 import SelvoFen.Conversation.ConversationDialog;
 import SelvoFen.Conversation.ConversationService;
-import SelvoFen.Conversation.Dialog2;
+import SelvoFen.Conversation.Dialog;
 import SelvoFen.dispatch.Dispatcher;
 import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
@@ -44,7 +44,7 @@ public class ResolveConversationCommand implements Executable {
      * Appends the conversation's dialogs synchronously to the given list and attaches that list to
      * the conversation. The same list is read later by onConversationClosed.
      */
-    public static void loadDialogs(Conversation conversation, ArrayList<Dialog2> dialogs) {
+    public static void loadDialogs(Conversation conversation, ArrayList<Dialog> dialogs) {
         dialogs.addAll(SdkManager.getInstance().getDelegate().dialogs.getDialogsByConversationId(conversation.conversationId).executeSync());
         conversation.setDialogs(dialogs);
     }
@@ -71,7 +71,7 @@ public class ResolveConversationCommand implements Executable {
 
             // This list is filled in the pre-query and read in the post-query. Both lambdas share
             // it, so it must not be replaced.
-            ArrayList<Dialog2> dialogs = new ArrayList<>();
+            ArrayList<Dialog> dialogs = new ArrayList<>();
 
             service.closeConversation(conversation, false).setPreQuery(() ->
                             loadDialogs(conversation, dialogs))
@@ -90,13 +90,13 @@ public class ResolveConversationCommand implements Executable {
      * Each dialog still open is updated synchronously as closed. If closing returned null, no
      * dialog is updated, but the callback still succeeds with an empty string.
      */
-    public final void onConversationClosed(ArrayList<Dialog2> dialogs, Conversation closedConversation, ConversationDialog conversationDialog) {
+    public final void onConversationClosed(ArrayList<Dialog> dialogs, Conversation closedConversation, ConversationDialog conversationDialog) {
         // for every unclosed dialog in the closed conversation we should update it in DB
         if (conversationDialog != null) {
-            for (Dialog2 dialog : dialogs) {
+            for (Dialog dialog : dialogs) {
                 if (dialog.isOpen()) {
 
-                    Dialog2 d = SdkManager.getInstance().getDelegate().dialogs.updateClosedDialog(closedConversation, dialog, false).executeSync();
+                    Dialog d = SdkManager.getInstance().getDelegate().dialogs.updateClosedDialog(closedConversation, dialog, false).executeSync();
                     Logger2.INSTANCE.debug(TAG, "Updating closed dialog. " + d.getDialogId());
                 }
             }

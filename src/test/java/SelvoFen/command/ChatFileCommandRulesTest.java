@@ -37,7 +37,8 @@ import stubs.bankserver.BankServer;
 /**
  * The chat's file and resend commands: how an upload URL's answers are read, when a file message
  * fails (a closed dialog, a failed upload, which also closes the conversation that was queued for
- * it), and a failed message sent again; the URL message's stored JSON.
+ * it), a failed message sent again, the URL message's stored JSON, and the consumer's resolve of an
+ * open conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,20 +111,59 @@ public class ChatFileCommandRulesTest {
             List<MessageStore.Message> messages = core.messageStore.getMessages("b");
             MessageStore.Message failed = messages.get(messages.size() - 1);
             assertTrue(failed.failed);
-            core.messageStore.add("b", new MessageStore.Message("b", "an agent's note", null, true));
+            MessageStore.Message note = new MessageStore.Message("b", "an agent's note", null, true);
+            core.messageStore.add("b", note);
 
             System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, bank.baseUrl());
             core.resendMessage(failed.chatMessage.getEventId(), failed.dialogId);
             queueDone();
-            MessageStore.Message resent = messages.get(messages.size() - 1);
+            MessageStore.Message resent = core.messageStore.find(failed.chatMessage.getEventId());
             assertEquals("are you there?", resent.text);
-            assertEquals(failed.chatMessage.getEventId(), resent.chatMessage.getEventId());
+            assertTrue(messages.indexOf(resent) > messages.indexOf(note));
             assertFalse(resent.pending || resent.failed);
             assertEquals(1, messages.stream().filter(m -> m.text.equals("are you there?")).count());
         } finally {
             System.clearProperty(ApiEnvironment.BASE_URL_PROPERTY);
             bank.stop();
         }
+    }
+
+    @Test
+    public void aConsumerResolveClosesTheOpenConversationAndItsDialogs() throws Exception {
+        SdkManager.getInstance().ensureDelegate();
+        ConversationManager core = SdkManager.getInstance().getDelegate();
+        core.dialogStore.clearAll();
+        core.conversationStore.conversations.clear();
+        Conversation open = core.conversationStore.getOrStart("b", "b");
+        open.state = "OPEN";
+        Dialog dialog = core.dialogStore.open(open);
+        List<String> heard = new ArrayList<>();
+        SelvoFen.Infra.ResultCallback2<String, Throwable> callback = new SelvoFen.Infra.ResultCallback2<String, Throwable>() {
+            @Override
+            public void onSuccess(String result) {
+                heard.add("resolved" + result);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                heard.add("error");
+            }
+        };
+        ResolveConversationCommand none = new ResolveConversationCommand(core.conversationStore, "other", null);
+        none.setConsumerResolve(true);
+        none.setCallback(callback);
+        none.execute();
+        ResolveConversationCommand command = new ResolveConversationCommand(core.conversationStore, "b", null);
+        command.setConsumerResolve(true);
+        command.setCallback(callback);
+        command.execute();
+        databaseDone();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("resolved"), heard);
+        assertEquals("CLOSE", open.state);
+        assertEquals(SelvoFen.Chat.CloseReason.CONSUMER, open.closeReason);
+        assertEquals(ChatState.CLOSE, dialog.getState());
     }
 
     @Test

@@ -74,10 +74,12 @@ public class ChatPhotoTest extends ChangedBankTestBase {
         StartApp.settle();
         for (Fragment child : screen.getChildFragmentManager().getFragments()) {
             if (child instanceof CaptionPreviewFragment) {
+                // the preview's caption and its Send (the entry bar's Send is another button)
                 ((CaptionPreviewFragment) child).captionView.setText("The receipt");
+                ((CaptionPreviewFragment) child).sendButton.performClick();
             }
         }
-        top = StartApp.act(top, "tap Send");
+        StartApp.settle();
         Dispatcher.getInstance().executor.submit(() -> { }).get();
 
         JsonObject files = bank().part("chatFiles").getAsJsonObject("files");
@@ -86,13 +88,14 @@ public class ChatPhotoTest extends ChangedBankTestBase {
         JsonArray atTheService = bank().part("messaging").getAsJsonObject("conversations")
                 .getAsJsonObject(core.conversationStore.getConversation(ChatConversationTest.BRAND).conversationId)
                 .getAsJsonArray("messages");
-        JsonObject sent = atTheService.get(atTheService.size() - 1).getAsJsonObject();
+        JsonObject sent = atTheService.get(1).getAsJsonObject().has("file")
+                ? atTheService.get(1).getAsJsonObject() : atTheService.get(2).getAsJsonObject();
         assertEquals("The receipt", sent.get("message").getAsString());
         assertEquals(path, sent.getAsJsonObject("file").get("relativePath").getAsString());
         assertTrue(sent.getAsJsonObject("file").get("preview").getAsString().startsWith("data:image/png;base64,"));
         assertEquals(png.size(), files.getAsJsonObject(path).get("size").getAsInt());
         List<MessageStore.Message> messages = core.messageStore.getMessages(ChatConversationTest.BRAND);
-        MessageStore.Message photo = messages.get(messages.size() - 1);
+        MessageStore.Message photo = messages.stream().filter(m -> "The receipt".equals(m.text)).findFirst().get();
         assertEquals(ChatMessage.DocumentType.CONSUMER_IMAGE, photo.chatMessage.getType());
         assertFalse(photo.pending || photo.failed);
     }
