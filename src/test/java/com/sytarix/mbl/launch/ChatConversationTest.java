@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.evdedex.infra.messaging_ui.uicomponents.AmsEnterMessage;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import SelvoFen.lpconfig.LpMessagingSdk;
 
 /**
  * On the chat page (the help centre's Send msg, Get started), the SDK opens the brand's socket at the chat
- * service's stand-in and the entry bar's Send turns on; the consumer types the first message and taps Send,
+ * service's stand-in and the entry bar's send button turns on; the consumer types the first message and taps it,
  * which asks the service for a conversation (NewConversationRequest) and publishes the message into its
  * dialog; the agent's greeting comes back over the socket (MessagingEventNotificationHandler) and is kept
  * with the conversation's messages, and the help centre sees an open conversation.
@@ -36,12 +37,14 @@ public class ChatConversationTest extends ChangedBankTestBase {
         startBank("app.features.MESSAGE_PNC", "ENABLED");
     }
 
-    /** Waits for the chat page's socket, types the message in its entry bar and taps Send; waits for the SDK's requests. */
+    /** Waits for the chat page's socket, types the message in its entry bar and taps its send button; waits for the SDK's requests. */
     static Activity send(Activity top, String text) throws Exception {
         Dispatcher.getInstance().executor.submit(() -> { }).get();
         top = StartApp.follow(top);
-        assertTrue(ChatFromHelpTest.conversation(top).enterMessageView.sendButton.isEnabled());
-        top = StartApp.act(StartApp.act(top, "type n4 " + text), "tap Send");
+        AmsEnterMessage entryBar = ChatFromHelpTest.conversation(top).enterMessageView;
+        assertTrue(entryBar.sendButton.isEnabled());
+        top = StartApp.act(top, "type n4 " + text);
+        entryBar.sendButton.performClick();
         Dispatcher.getInstance().executor.submit(() -> { }).get();
         return StartApp.follow(top);
     }

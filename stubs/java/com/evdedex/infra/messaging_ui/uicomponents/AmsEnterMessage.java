@@ -13,7 +13,6 @@ import SelvoFen.listeners.EnterMessageListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -25,7 +24,7 @@ public class AmsEnterMessage extends LinearLayout {
     public AttachmentMenu overflowMenu;
     public final ImageButton attachButton;
     public final EditText textField;
-    public final Button sendButton;
+    public final ImageButton sendButton;
     public boolean connected;
     public boolean pendingMessages;
     public boolean enabled = true;
@@ -41,8 +40,8 @@ public class AmsEnterMessage extends LinearLayout {
             }
         });
         textField = new EditText(context);
-        sendButton = new Button(context);
-        sendButton.setText("Send");
+        sendButton = new ImageButton(context);
+        sendButton.setImageResource(android.R.drawable.ic_menu_send);
         sendButton.setOnClickListener(v -> send());
         addView(attachButton);
         addView(textField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
