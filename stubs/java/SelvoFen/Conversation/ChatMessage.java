@@ -1,6 +1,7 @@
 // Stand-in for the vendor messaging SDK's internals: the message as the SDK keeps it for the chat list
-// and its commands: the text message (chat.ChatMessage, whose MessageDirection gives its state) with
-// its kind (DocumentType: whose message, and text, file, link, form or a system line) and its row id.
+// and its commands: the text message (chat.ChatMessage, whose MessageDirection gives its state:
+// queued, pending, received or failed, sent, read) with its target, its kind (DocumentType: whose
+// message, and text, file, link, form or a system line) and its row id.
 package SelvoFen.Conversation;
 
 import SelvoFen.auth3.ApiVersion;
@@ -16,29 +17,43 @@ public class ChatMessage extends SelvoFen.chat.ChatMessage {
         UNREAD_INDICATOR, DATE_HEADER, LOADING
     }
 
+    public final String targetId;
     public DocumentType type;
     public MessageDirection direction;
 
-    public ChatMessage(String originatorId, String message, long timestamp, String dialogId, String eventId,
+    public ChatMessage(String targetId, String message, long timestamp, String dialogId, String eventId,
                        DocumentType type, MessageDirection direction, ApiVersion apiVersion) {
-        super(originatorId, message, timestamp, dialogId, eventId, apiVersion);
+        super(targetId, message, timestamp, dialogId, eventId, apiVersion);
+        this.targetId = targetId;
         this.type = type;
         this.direction = direction;
     }
 
-    public ChatMessage(String originatorId, String message, long timestamp, String dialogId, String eventId,
+    public ChatMessage(String targetId, String message, long timestamp, String dialogId, String eventId,
                        DocumentType type, MessageDirection direction, int serverSequence, String contentType,
                        ApiVersion apiVersion) {
-        this(originatorId, message, timestamp, dialogId, eventId, type, direction, apiVersion);
+        this(targetId, message, timestamp, dialogId, eventId, type, direction, apiVersion);
         this.serverSequence = serverSequence;
         this.contentType = contentType;
+    }
+
+    public String getTargetId() {
+        return targetId;
     }
 
     public DocumentType getType() {
         return type;
     }
 
+    public DocumentType getDocumentType() {
+        return type;
+    }
+
     public MessageDirection getDirection() {
+        return direction;
+    }
+
+    public MessageDirection getMessageState() {
         return direction;
     }
 

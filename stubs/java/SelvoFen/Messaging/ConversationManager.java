@@ -14,7 +14,7 @@
 // the assigned agent is kept with the participants, and a closed dialog tells the screen
 // (BROADCAST_UPDATE_CSAT_CONVERSATION); the agent's messages are acknowledged (request.DeliveryStatusUpdateRequest).
 // For the chat list's rows it holds the voice player, the agents' secure forms, a failed message's
-// explanation, a file message's download and sends a message's event; the message store hears each change.
+// resend from its error icon, a file message's download and sends a message's event; the message store hears each change.
 package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.AccountStore;
@@ -88,6 +88,9 @@ public class ConversationManager implements MessagingCore {
     public final AccountStore accountStore = new AccountStore();
     /** The SDK's requests' names for the conversation, dialog and message stores. */
     public final ConversationStore conversations = conversationStore;
+    /** The message commands' names for the account store and the files of their messages. */
+    public final AccountStore accounts = accountStore;
+    public final SelvoFen.Conversation.FileStore files = new SelvoFen.Conversation.FileStore();
     public final DialogStore dialogs = dialogStore;
     public final MessageStore messages = messageStore;
     /** The pusher's names for the account and user stores. */
@@ -394,6 +397,32 @@ public class ConversationManager implements MessagingCore {
         sendMessage(brandId, targetId, fileName, sourceUrl);
     }
 
+    /** The consumer's picked file, with its caption, sent as a file message (filesharing.UploadTask). */
+    public void sendFileMessage(String brandId, String targetId, android.net.Uri fileUri, String caption) {
+        SelvoFen.filesharing.UploadTask.send(this, context, brandId, targetId, fileUri, caption);
+    }
+
+    /**
+     * A failed message sent again (the list's error mark): the first commit's ResendCommand, or
+     * ResendUrlMessageCommand for a message stored with its URL's JSON; an unknown message is left.
+     */
+    public void resendMessage(String eventId, String dialogId) {
+        MessageStore.Message message = messageStore.find(eventId);
+        if (message == null) {
+            return;
+        }
+        String text = message.chatMessage.getMessage();
+        boolean withUrl = text != null && text.contains(SelvoFen.command.ResendUrlMessageCommand.MESSAGE_WITH_URL);
+        (withUrl ? new SelvoFen.command.ResendUrlMessageCommand(this, eventId, message.targetId, dialogId, null)
+                : new SelvoFen.command.ResendCommand(this, eventId, message.targetId, dialogId, null)).execute();
+    }
+
+    /** The target (the brand's endpoint) that a brand's messages go to: the brand's conversation's, else the brand. */
+    public String getTargetId(String brandId) {
+        Conversation conversation = conversationStore.getConversation(brandId);
+        return conversation == null || conversation.targetId == null ? brandId : conversation.targetId;
+    }
+
     /** Closes the brand's socket after the delay, unless the brand is back in the foreground. */
     public void closeSocket(String brandId, long delay) {
         AmsConnection connection = connections.get(brandId);
@@ -467,13 +496,20 @@ public class ConversationManager implements MessagingCore {
         return audioPlayer;
     }
 
-    /** What a failed message's error icon says: its dialog has closed, or it was not sent. */
+    /** A failed message's error icon: the message is sent again (resendMessage) while its dialog is open; what the icon then says. */
     public int getErrorStringRes(String eventId, String dialogId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
-        return isDialogClosed(dialogId) ? com.evdedex.infra.messaging_ui.R.string.lp_message_failed_closed
-                : com.evdedex.infra.messaging_ui.R.string.lp_message_failed;
+        if (isDialogClosed(dialogId)) {
+            return com.evdedex.infra.messaging_ui.R.string.lp_message_failed_closed;
+        }
+        resendMessage(eventId, dialogId);
+        return com.evdedex.infra.messaging_ui.R.string.lp_message_resent;
     }
 
     public int getFileErrorMessageRes(String eventId, String dialogId, long fileRowId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
+        return getErrorStringRes(eventId, dialogId, type);
+    }
+
+    public int resendFileMessage(String eventId, String dialogId, long fileRowId, SelvoFen.Conversation.ChatMessage.DocumentType type) {
         return getErrorStringRes(eventId, dialogId, type);
     }
 
