@@ -12,4 +12,28 @@ public final class ConversationTrace {
     public static void traceOpenSocket() {
         Logger2.INSTANCE.debug("ConversationTrace", "open socket");
     }
+
+    public static void traceIdpStart() {
+        Logger2.INSTANCE.debug("ConversationTrace", "idp start");
+    }
+
+    public static void traceIdpEnd() {
+        Logger2.INSTANCE.debug("ConversationTrace", "idp end");
+    }
+
+    public static void traceLptagStart() {
+        Logger2.INSTANCE.debug("ConversationTrace", "lptag start");
+    }
+
+    public static void traceLptagEnd() {
+        Logger2.INSTANCE.debug("ConversationTrace", "lptag end");
+    }
+
+    public static void traceRemoveImagesStart() {
+        Logger2.INSTANCE.debug("ConversationTrace", "remove images start");
+    }
+
+    public static void traceRemoveImagesEnd() {
+        Logger2.INSTANCE.debug("ConversationTrace", "remove images end");
+    }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the vendor messaging SDK's internals: the dialogs of the brands' conversations, kept
 // in memory for the app's run, with the brands marked active and the dialog whose satisfaction
-// survey (CSAT) is due.
+// survey (CSAT) is due. A query of a conversation's open dialog runs as a DatabaseCommand.
 package SelvoFen.Conversation;
 
 import SelvoFen.Chat.ChatState;
 import SelvoFen.Chat.DialogType;
+import SelvoFen.Database.DatabaseCommand;
 import SelvoFen.Infra.Executable;
 
 import java.util.ArrayList;
@@ -38,6 +39,17 @@ public class DialogStore {
             }
         }
         return null;
+    }
+
+    public DatabaseCommand<Dialog> queryActiveDialog(String conversationId) {
+        return DatabaseCommand.create(() -> {
+            for (Dialog dialog : getDialogs(conversationId)) {
+                if (dialog.isOpen()) {
+                    return dialog;
+                }
+            }
+            return null;
+        });
     }
 
     public List<Dialog> getDialogs(String conversationId) {

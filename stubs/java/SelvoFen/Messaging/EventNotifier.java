@@ -1,9 +1,11 @@
 // Stand-in for the vendor messaging SDK's internals: tells the host app of a brand's connection:
-// connected or not, a connection error with its stage, a failure, an expired token or user. The
+// connected or not, a connection error with its stage, a failure, an expired token or user, the
+// agent's details (request.GetUserProfileRequest) and a conversation's update. The
 // last of each is kept, and each is logged; the SDK's public listener that the host app
 // registers stands nowhere.
 package SelvoFen.Messaging;
 
+import SelvoFen.Conversation.Participant;
 import SelvoFen.logging.Logger2;
 
 public class EventNotifier {
@@ -13,6 +15,8 @@ public class EventNotifier {
     public volatile String lastError;
     public volatile boolean tokenExpired;
     public volatile boolean userExpired;
+    public volatile Participant agentDetails;
+    public volatile String updatedConversationId;
 
     public void notifyConnectionUpdated(boolean connected) {
         this.connected = connected;
@@ -32,6 +36,16 @@ public class EventNotifier {
     public void notifyTokenExpired() {
         tokenExpired = true;
         Logger2.instance.debug(TAG, "token expired");
+    }
+
+    public void notifyAgentDetailsChanged(Participant agent, boolean dialogOpen) {
+        agentDetails = agent;
+        Logger2.instance.debug(TAG, "agent details: " + agent.getNickname() + ", dialog open: " + dialogOpen);
+    }
+
+    public void notifyConversationUpdated(String conversationId) {
+        updatedConversationId = conversationId;
+        Logger2.instance.debug(TAG, "conversation updated: " + conversationId);
     }
 
     public void notifyUserExpired() {

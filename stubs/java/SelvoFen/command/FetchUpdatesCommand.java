@@ -1,6 +1,7 @@
 // Stand-in for the vendor messaging SDK's internals: fetches a brand's updates over its open socket
-// once the socket opens (AmsConnection.fetchUpdates). Without a connected socket it fails; with
-// one, the brand's conversation is the update.
+// once the socket opens (AmsConnection.fetchUpdates). Without an open socket (the connection
+// connected, or connecting: its tasks after the socket's still run) it fails; with one, the brand's
+// conversation is the update.
 package SelvoFen.command;
 
 import SelvoFen.Conversation.AmsConnection;
@@ -21,7 +22,7 @@ public class FetchUpdatesCommand {
 
     public void execute() {
         AmsConnection connection = host.connections.get(brandId);
-        if (connection == null || !connection.isConnected()) {
+        if (connection == null || !(connection.isConnected() || connection.isFetching())) {
             callback.onError(new IllegalStateException("not connected"));
         } else {
             callback.onSuccess(host.conversationStore.getConversation(brandId));

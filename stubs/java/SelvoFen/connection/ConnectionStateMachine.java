@@ -1,8 +1,10 @@
 // Stand-in for the vendor messaging SDK's internals: the state machine of a brand's connection
 // (AmsConnection's socketController), with the states disconnected, connecting and connected.
-// Connecting runs the SDK's task that opens the brand's socket (broadcast.OpenSocketTask, through
-// the socket layer, socket.Dispatcher): when the messaging service (its stand-in) answers, the
-// connection is connected, else it reports "not connected" through its callbacks. Moving to the
+// Connecting runs the SDK's tasks of the connection one after another, each once the one before it
+// is done: the task that opens the brand's socket (broadcast.OpenSocketTask, through the socket
+// layer, socket.Dispatcher), the clock's (broadcast.ClockTask: the service's clock) and the
+// consumer's (broadcast.ConsumerUserTask: the consumer's id with the service); when all are done the
+// connection is connected, else it reports "not connected" (the failed step) through its callbacks. Moving to the
 // background disconnects after the time given.
 package SelvoFen.connection;
 
@@ -10,12 +12,18 @@ import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.Messaging.ConnectionStage;
 import SelvoFen.Messaging.FailureType;
 import SelvoFen.StateMachine.BaseStateMachine;
+import SelvoFen.Messaging.ConversationManager;
+import SelvoFen.broadcast.ClockTask;
+import SelvoFen.broadcast.ConsumerUserTask;
 import SelvoFen.broadcast.NamedTask;
 import SelvoFen.broadcast.OpenSocketTask;
 import SelvoFen.fsm.StateLifecycle;
 import SelvoFen.fsm.TransitionListener;
 import SelvoFen.listeners.StateListener;
 import SelvoFen.socket.Dispatcher;
+
+import java.util.Arrays;
+import java.util.List;
 
 public class ConnectionStateMachine extends BaseStateMachine {
 
@@ -57,15 +65,27 @@ public class ConnectionStateMachine extends BaseStateMachine {
             onSocketProblem();
             return;
         }
-        OpenSocketTask task = new OpenSocketTask(dependencies.getServiceRegistry(), dependencies.getClockSyncStore());
+        ConversationManager core = (ConversationManager) dependencies.getMessagingCore();
+        runTasks(Arrays.asList(new OpenSocketTask(dependencies.getServiceRegistry(), dependencies.getClockSyncStore()),
+                new ClockTask(core), new ConsumerUserTask(core)), 0);
+    }
+
+    /** Runs the task at index, and the next once it is done; the connection is connected after the last. */
+    public void runTasks(List<NamedTask> tasks, int index) {
+        if (getState() != connecting) {
+            return;
+        }
+        if (index == tasks.size()) {
+            changeState(connected);
+            callbacks.onConnected();
+            return;
+        }
+        NamedTask task = tasks.get(index);
         task.brandId = brandId;
         task.callback = new NamedTask.TaskCallback() {
             @Override
             public void onSuccess() {
-                if (getState() == connecting) {
-                    changeState(connected);
-                    callbacks.onConnected();
-                }
+                runTasks(tasks, index + 1);
             }
 
             @Override

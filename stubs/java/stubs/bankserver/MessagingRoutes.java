@@ -21,10 +21,12 @@ import static stubs.bankserver.BankServer.text;
 final class MessagingRoutes implements BankServer.Routes {
 
     private JsonObject data;
+    private ChatTasksRoutes tasks;
 
     @Override
     public void register(BankServer server) {
         this.data = server.bank().part("messaging");
+        this.tasks = new ChatTasksRoutes(server.bank());
         if (!data.has("conversations")) {
             data.add("conversations", new JsonObject());
         }
@@ -47,6 +49,8 @@ final class MessagingRoutes implements BankServer.Routes {
             publish(brandId, id, body, out);
         } else if ("cm.UpdateConversationField".equals(type)) {
             updateField(brandId, id, body, out);
+        } else if (tasks.takes(type)) {
+            out.add(tasks.answer(id, type, body));
         } else {
             out.add(answer(id, "StringResponse", 400, "unknown request " + type));
         }

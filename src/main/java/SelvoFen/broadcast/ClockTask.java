@@ -2,11 +2,11 @@ package SelvoFen.broadcast;
 
 import SelvoFen.requests.ClockRequest;
 import SelvoFen.dispatch.Dispatcher;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.messaging.ResultCallback;
 import SelvoFen.logging.Logger;
-import SelvoFen.messaging.ConversationManager;
+import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.messaging.TaskType;
-import SelvoFen.response.ClockMessage;
+import SelvoFen.messaging.ClockMessage;
 
 /**
  * Fetches the brand's clock and maps the request outcome onto the task callback.
@@ -22,7 +22,7 @@ public class ClockTask extends BaseTask {
     @Override
     public void execute() {
         Logger.INSTANCE.info(TASK_NAME, "Running get clock task...");
-        ClockRequest request = new ClockRequest(this.model.brands, this.model.clocks.getClock(this.brandId), this.brandId);
+        ClockRequest request = new ClockRequest(this.model.clockSyncStore, this.brandId, this.brandId);
         request.setCallback(new ResultCallback<ClockMessage.ClockMessageBody>() {
             @Override
             public void onSuccess( ClockMessage.ClockMessageBody body) {
@@ -36,6 +36,6 @@ public class ClockTask extends BaseTask {
                 ClockTask.this.callback.onError(TaskType.GET_CLOCK, new Exception("get clock error"));
             }
         });
-        Dispatcher.getInstance().dispatch(request);
+        Dispatcher.getInstance().send(request);
     }
 }

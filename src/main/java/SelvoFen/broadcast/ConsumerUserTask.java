@@ -1,12 +1,12 @@
 package SelvoFen.broadcast;
 
 import SelvoFen.dispatch.Dispatcher;
-import SelvoFen.network6.ResultCallback;
-import SelvoFen.messaging.ConversationManager;
+import SelvoFen.messaging.ResultCallback;
+import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.messaging.TaskType;
 import SelvoFen.request.GetUserProfileRequest;
-import SelvoFen.response.UserProfileMessage;
-import SelvoFen.user.UserProfile;
+import SelvoFen.model.UserProfile;
+import SelvoFen.protocol.GetUserProfile;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +29,9 @@ public class ConsumerUserTask extends BaseTask {
     @Override
     public void execute() {
         // A null or empty user id triggers the profile request.
-        if (TextUtils.isEmpty(this.model.consumers.getUserId(this.brandId))) {
-            GetUserProfileRequest request = new GetUserProfileRequest(this.model, this.brandId, UserProfile.UserType.CONSUMER);
-            request.setCallback(new ResultCallback<UserProfileMessage.UserProfileMessageBody>() {
+        if (TextUtils.isEmpty(this.model.userProfileStore.getConsumerId(this.brandId))) {
+            GetUserProfileRequest request = new GetUserProfileRequest(this.model, this.brandId, UserProfile.ParticipantCallback.CONSUMER);
+            request.setCallback(new ResultCallback<GetUserProfile.Response>() {
                 public LocalBroadcastReceiver receiver;
 
                 // Only a broadcast for this task's brand finishes the task. Broadcasts for other
@@ -44,7 +44,7 @@ public class ConsumerUserTask extends BaseTask {
                 }
 
                 @Override
-                public void onSuccess( UserProfileMessage.UserProfileMessageBody messageBody) {
+                public void onSuccess( GetUserProfile.Response messageBody) {
                     // Wait for the consumer id broadcast of this brand before finishing
                     this.receiver = new LocalBroadcastReceiver.Builder().addAction("BROADCAST_CONSUMER_ID_ACTION").build((context, intent) -> onReceive(context, intent));
                 }
@@ -55,7 +55,7 @@ public class ConsumerUserTask extends BaseTask {
                     ConsumerUserTask.this.callback.onError(TaskType.GET_USER, new Exception(ConsumerUserTask.TASK_NAME));
                 }
             });
-            Dispatcher.getInstance().dispatch(request);
+            Dispatcher.getInstance().send(request);
             // Returning here keeps success from firing before the brand's broadcast arrives.
             return;
         }

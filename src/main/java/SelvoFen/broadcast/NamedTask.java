@@ -2,6 +2,7 @@ package SelvoFen.broadcast;
 
 import SelvoFen.Messaging.ConnectionStage;
 import SelvoFen.Messaging.FailureType;
+import SelvoFen.messaging.TaskType;
 
 /**
  * A named step of the messaging connection for one brand: execute does its work and reports to the
@@ -22,6 +23,11 @@ public abstract class NamedTask {
 
         default void fail(ConnectionStage stage, FailureType type, Exception exception) {
             onFailure(stage, type, exception);
+        }
+
+        /** A socket step's failure (ClockTask, ConsumerUserTask), under its stage and failure type. */
+        default void onError(TaskType type, Exception exception) {
+            onFailure(type.stage, type.failureType, exception);
         }
     }
 

@@ -4,11 +4,12 @@ import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Conversation.Participant;
 import SelvoFen.Conversation.Dialog;
 import SelvoFen.logging.Logger2;
+import SelvoFen.messaging.ResultCallback;
 import SelvoFen.model.UserProfile;
 import SelvoFen.protocol.GetUserProfile;
 import SelvoFen.protocol.Session;
 import SelvoFen.socket.SocketResponseParser;
-import SelvoFen.Chat.ChatStatus;
+import SelvoFen.Chat.ChatState;
 
 import android.text.TextUtils;
 
@@ -26,6 +27,8 @@ public class GetUserProfileRequest extends Session<GetUserProfile.Response, GetU
     public String userId = "";
     public String conversationId = "";
     public UserProfile.ParticipantCallback callback;
+    /** Hears the answer before the profile is saved, so that it can wait for the save's broadcast. */
+    public ResultCallback<GetUserProfile.Response> resultCallback;
 
     public GetUserProfileRequest(ConversationManager brandHolder, String brandId, UserProfile.ParticipantCallback callback) {
         super(brandHolder.accountsController.getConnectionUrl(brandId));
@@ -54,14 +57,17 @@ public class GetUserProfileRequest extends Session<GetUserProfile.Response, GetU
 
             @Override
             public boolean handle(GetUserProfile.Response response) {
+                if (resultCallback != null) {
+                    resultCallback.onSuccess(response);
+                }
                 // The user type comes from the callback given at construction. It must be set on
                 // the body before the Participant is built from it.
                 response.getBody().setUserType(callback);
                 Participant participant = new Participant(response.getBody());
                 participant.setBrandId(brandId);
                 // Listeners are notified before the participant is saved to users.
-                brandHolder.messages.onParticipantUpdated(participant);
-                brandHolder.users.saveParticipant(participant);
+                brandHolder.participantStore.onParticipantUpdated(participant);
+                brandHolder.usersController.saveParticipant(participant);
 
                 // Agent profiles also refresh the details of the conversation's open dialog.
                 if (callback == UserProfile.ParticipantCallback.AGENT) {
@@ -76,16 +82,24 @@ public class GetUserProfileRequest extends Session<GetUserProfile.Response, GetU
             // case.
             public final void handleDialog(Participant participant, Dialog dialog) {
                 if (TextUtils.equals(dialog.getAssignedAgentId(), userId)
-                        && dialog.getState() == ChatStatus.OPEN) {
+                        && dialog.getState() == ChatState.OPEN) {
                     Logger2.INSTANCE.debug(REQUEST_NAME, "onResult: Calling agent details callback");
-                    brandHolder.onAgentDetailsChanged(participant, dialog.isOpen());
+                    brandHolder.eventNotifier.notifyAgentDetailsChanged(participant, dialog.isOpen());
                 }
 
                 // The user id is passed through hide before it reaches the log.
                 Logger2.INSTANCE.debug(REQUEST_NAME, "got user details (" + Logger2.INSTANCE.hide(
                         userId) + ") related to conversation: " + conversationId);
 
-                brandHolder.messages.notifyConversationUpdated(conversationId);
+                brandHolder.eventNotifier.notifyConversationUpdated(conversationId);
+            }
+
+            @Override
+            public void onRequestLost() {
+                super.onRequestLost();
+                if (resultCallback != null) {
+                    resultCallback.onError();
+                }
             }
 
             @Override
@@ -93,5 +107,9 @@ public class GetUserProfileRequest extends Session<GetUserProfile.Response, GetU
                 return new GetUserProfile.Response(jsonData);
             }
         };
+    }
+
+    public void setCallback(ResultCallback<GetUserProfile.Response> resultCallback) {
+        this.resultCallback = resultCallback;
     }
 }

@@ -1,12 +1,13 @@
 package SelvoFen.requests;
 
-import SelvoFen.clock.ClockSyncStore;
+import SelvoFen.registry.ClockSyncStore;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger;
 import SelvoFen.messaging.ClockMessage;
 import SelvoFen.messaging.ClockMessage.ClockMessageBody;
-import SelvoFen.messaging.Session;
-import SelvoFen.parsing.SocketResponseParser;
+import SelvoFen.messaging.ResultCallback;
+import SelvoFen.protocol.Session;
+import SelvoFen.socket.SocketResponseParser;
 import SelvoFen.auth3.ClockOffset;
 
 import org.json.JSONException;
@@ -20,6 +21,7 @@ public class ClockRequest extends Session<ClockMessageBody, ClockRequest> {
     public static final String TAG = "ClockRequest";
     public final String requestId;
     public ClockSyncStore clock;
+    public ResultCallback<ClockMessageBody> callback;
     public ClockRequest(final ClockSyncStore clock, String sessionId, final String requestId)
     {
         super(sessionId);
@@ -28,19 +30,19 @@ public class ClockRequest extends Session<ClockMessageBody, ClockRequest> {
     }
 
     @Override
-    public String toJson()
+    public String getData()
     {
-        return new ClockMessage().toJsonString(getSessionId());
+        return new ClockMessage().toJsonString(getRequestId());
     }
 
     @Override
-    public String getTag()
+    public String getRequestName()
     {
         return TAG;
     }
 
     @Override
-    public SocketResponseParser<ClockMessageBody, ClockRequest> createParser()
+    public SocketResponseParser<ClockMessageBody, ClockRequest> getResponseHandler()
     {
         return new ClockResponseParser();
     }
@@ -48,13 +50,13 @@ public class ClockRequest extends Session<ClockMessageBody, ClockRequest> {
     public class ClockResponseParser extends SocketResponseParser<ClockMessageBody, ClockRequest>
     {
         @Override
-        public String getType() 
+        public String getName() 
         {
             return ClockMessageBody.MESSAGE_TYPE;
         }
 
         @Override
-        public boolean handleResponse(ClockMessageBody clockMessageBody) 
+        public boolean handle(ClockMessageBody clockMessageBody) 
         {
             // Local time minus the time reported by the server. For example, 1000500 locally and
             // 1000000 reported give 500, so a positive diff means the local clock is ahead.
@@ -64,6 +66,7 @@ public class ClockRequest extends Session<ClockMessageBody, ClockRequest> {
             // ClockOffset.
             getClock(ClockRequest.this).updateClockDiff(ClockRequest.getRequestId(ClockRequest.this), diff);
             ClockOffset.setOffset(diff);
+            callback.onSuccess(clockMessageBody);
             return true;
         }
 
@@ -71,7 +74,14 @@ public class ClockRequest extends Session<ClockMessageBody, ClockRequest> {
          * Returns null when the JSON cannot be parsed; the error is logged, not thrown.
          */
         @Override
-        public ClockMessageBody parseResponse(final JSONObject jsonObject) 
+        public void onRequestLost()
+        {
+            super.onRequestLost();
+            callback.onError();
+        }
+
+        @Override
+        public ClockMessageBody parse(final JSONObject jsonObject) 
         {
             ClockMessageBody clockMessageBody = null;
             try 
@@ -85,6 +95,11 @@ public class ClockRequest extends Session<ClockMessageBody, ClockRequest> {
             return clockMessageBody;
         }
 
+    }
+
+    public void setCallback(ResultCallback<ClockMessageBody> callback)
+    {
+        this.callback = callback;
     }
 
     public static ClockSyncStore getClock(final ClockRequest clockRequest)

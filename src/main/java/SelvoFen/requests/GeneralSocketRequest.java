@@ -1,8 +1,8 @@
 package SelvoFen.requests;
 
 import SelvoFen.messaging.GeneralMessage;
-import SelvoFen.messaging.Session;
-import SelvoFen.parsing.SocketResponseParser;
+import SelvoFen.protocol.Session;
+import SelvoFen.socket.SocketResponseParser;
 
 /**
  * Sends a GeneralMessage for the session and expects no parsed response.
@@ -17,13 +17,13 @@ public class GeneralSocketRequest extends Session<GeneralMessage.GeneralMessageB
     }
 
     @Override
-    public String toJson()
+    public String getData()
     {
-        return new GeneralMessage().toJsonString(getSessionId());
+        return new GeneralMessage().toJsonString(getRequestId());
     }
 
     @Override
-    public String getTag()
+    public String getRequestName()
     {
         return TAG;
     }
@@ -32,7 +32,7 @@ public class GeneralSocketRequest extends Session<GeneralMessage.GeneralMessageB
      * Always null: this request supplies no response parser.
      */
     @Override
-    public SocketResponseParser<GeneralMessage.GeneralMessageBody, GeneralSocketRequest> createParser() {
+    public SocketResponseParser<GeneralMessage.GeneralMessageBody, GeneralSocketRequest> getResponseHandler() {
         return null;
     }
 }
