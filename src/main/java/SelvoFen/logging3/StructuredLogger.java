@@ -30,6 +30,9 @@ public final class StructuredLogger {
      */
     public static final StructuredLogger instance = new StructuredLogger();
 
+    /** The parsers' (Kotlin companion) name for the shared instance. */
+    public static final StructuredLogger Companion = instance;
+
     /**
      * Not synchronized. addLog and removeLog must not run while a log call is iterating, or the
      * iterator throws ConcurrentModificationException.

@@ -5,7 +5,7 @@ import SelvoFen.actions.LinkAction;
 import SelvoFen.actions.NavigateAction;
 import SelvoFen.actions.PublishTextAction;
 import SelvoFen.actions.ScheduleAction;
-import SelvoFen.logging.StructuredLogger;
+import SelvoFen.logging3.StructuredLogger;
 
 import androidx.annotation.Nullable;
 

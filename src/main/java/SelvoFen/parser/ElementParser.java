@@ -7,7 +7,7 @@ import SelvoFen.elements.ButtonElement;
 import SelvoFen.elements.ImageElement;
 import SelvoFen.elements.LabelElement;
 import SelvoFen.elements.MapElement;
-import SelvoFen.logging.StructuredLogger;
+import SelvoFen.logging3.StructuredLogger;
 import SelvoFen.model.Element;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
