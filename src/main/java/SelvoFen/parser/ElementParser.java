@@ -8,7 +8,7 @@ import SelvoFen.elements.ImageElement;
 import SelvoFen.elements.LabelElement;
 import SelvoFen.elements.MapElement;
 import SelvoFen.logging3.StructuredLogger;
-import SelvoFen.model.Element;
+import SelvoFen.elements.Element;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -25,8 +25,7 @@ public class ChatConnectTasksTest extends ChangedBankTestBase {
 
     @Test
     public void theConnectionsTasksRunBeforeTheChatIsConnected() throws Exception {
-        android.app.Activity top = ChatFromHelpTest.openChat();
-        ChatFromHelpTest.conversation(top).connect(); // TEMP until chat-socket's connect
+        ChatFromHelpTest.openChat();
         StartApp.settle();
 
         ConversationManager core = SdkManager.getInstance().getDelegate();
