@@ -21,10 +21,12 @@ import static stubs.bankserver.BankServer.text;
 final class MessagingRoutes implements BankServer.Routes {
 
     private JsonObject data;
+    private ChatTasksRoutes tasks;
 
     @Override
     public void register(BankServer server) {
         this.data = server.bank().part("messaging");
+        this.tasks = new ChatTasksRoutes(server.bank());
         if (!data.has("conversations")) {
             data.add("conversations", new JsonObject());
         }
@@ -49,6 +51,8 @@ final class MessagingRoutes implements BankServer.Routes {
             updateField(brandId, id, body, out);
         } else if (type.startsWith("ms.GenerateURLFor")) {
             out.add(ChatFilesRoutes.current.urlFrame(brandId, id, type, body));
+        } else if (tasks.takes(type)) {
+            out.add(tasks.answer(id, type, body));
         } else {
             out.add(answer(id, "StringResponse", 400, "unknown request " + type));
         }
