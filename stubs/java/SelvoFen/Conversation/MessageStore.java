@@ -166,23 +166,19 @@ public class MessageStore {
     }
 
     public Message find(String eventId) {
-        for (List<Message> list : messages.values()) {
-            synchronized (list) {
-                for (Message message : list) {
-                    if (message.chatMessage != null && message.chatMessage.getEventId().equals(eventId)) {
-                        return message;
-                    }
-                }
-            }
-        }
-        return null;
+        return find(message -> message.chatMessage != null && message.chatMessage.getEventId().equals(eventId));
     }
 
     public Message find(long rowId) {
+        return find(message -> message.rowId == rowId);
+    }
+
+    /** The first of the brands' messages that the test takes, or null. */
+    public Message find(java.util.function.Predicate<Message> test) {
         for (List<Message> list : messages.values()) {
             synchronized (list) {
                 for (Message message : list) {
-                    if (message.rowId == rowId) {
+                    if (test.test(message)) {
                         return message;
                     }
                 }

@@ -355,9 +355,9 @@ public class ConversationManager implements MessagingCore {
 
                 @Override
                 public boolean handle(PublishEvent.Response response) {
-                    message.pending = false;
-                    message.failed = response.code < 200 || response.code >= 300;
-                    SdkManager.getInstance().getDelegate().messageStore.notifyChanged();
+                    boolean failed = response.code < 200 || response.code >= 300;
+                    SdkManager.getInstance().getDelegate().messageStore.setState(message,
+                            failed ? SelvoFen.chat.ChatMessage.MessageDirection.ERROR : SelvoFen.chat.ChatMessage.MessageDirection.SENT);
                     return true;
                 }
 
@@ -369,9 +369,7 @@ public class ConversationManager implements MessagingCore {
                 @Override
                 public void onRequestLost() {
                     super.onRequestLost();
-                    message.pending = false;
-                    message.failed = true;
-                    SdkManager.getInstance().getDelegate().messageStore.notifyChanged();
+                    SdkManager.getInstance().getDelegate().messageStore.setState(message, SelvoFen.chat.ChatMessage.MessageDirection.ERROR);
                 }
             };
         }
