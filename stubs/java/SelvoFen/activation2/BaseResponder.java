@@ -23,9 +23,15 @@ public abstract class BaseResponder {
 
     /** The SDK's request screen that runs this responder. */
     public final TTGhostActivity context;
+    public final TTGhostActivity activity;
     public final Context appContext;
     public final ActivationContext activationContext = ActivationContext.getInstance();
     public final ActivityTransactionResponder transactionResponder;
+    public final ActivityTransactionResponder activityResponder;
+    /** The transaction being run: the SDK's shared context, which holds its type and the activation state. */
+    public final ActivationContext transaction = activationContext;
+    /** Ties the gateway requests of one transaction together (a check's image requests). */
+    public String requestGuid;
     /** The app's adapter protocol, which receives activation results. */
     public final TTAdapterProtocol activationCallback = ActivationContext.adapterProtocol;
     public final TTAdapterProtocol activationListener = ActivationContext.adapterProtocol;
@@ -36,8 +42,10 @@ public abstract class BaseResponder {
 
     protected BaseResponder(TTGhostActivity context, ActivityTransactionResponder transactionResponder) {
         this.context = context;
+        this.activity = context;
         this.appContext = context.getApplicationContext();
         this.transactionResponder = transactionResponder;
+        this.activityResponder = transactionResponder;
     }
 
     /** Runs the transaction of the request screen's XML. */

@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests.StateCodeGenerator;
+import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests.StateCode;
 import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests.TTGetCheckImageData;
 import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests.TTTCAuth;
 import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests.TTTCSigAttach;
@@ -109,11 +109,11 @@ public class CheckResponder extends BaseResponder {
     public void generateResponse(String transactionText) {
         // Only INTERACTIVECHECKAUTH is handled. Any exception while parsing or starting is
         // reported through fireError.
-        Logger2.log(0, "TTCheckResponder.generateResponse - START", "Generating response for: " + transaction.type);
+        Logger2.log(0, "TTCheckResponder.generateResponse - START", "Generating response for: " + transaction.transactionType);
         // State from an earlier transaction is cleared before the new request is read.
         resetCheckData();
         try {
-            if (transaction.type.equalsIgnoreCase("INTERACTIVECHECKAUTH")) {
+            if (transaction.transactionType.equalsIgnoreCase("INTERACTIVECHECKAUTH")) {
                 authRequest = new TTInteractiveCheckAuthReq(transactionText);
                 checkAmount = authRequest.checkAmt;
                 serviceName = authRequest.serviceName;
@@ -122,11 +122,11 @@ public class CheckResponder extends BaseResponder {
                 email = authRequest.email;
                 startInteractiveCheckAuth();
             } else {
-                fireError("Invalid Transactiontype: " + transaction.type);
+                fireError("Invalid Transactiontype: " + transaction.transactionType);
             }
         } catch (Exception e) {
 
-            fireError("An error occurred while processing " + transaction.type + " : " + e.getMessage());
+            fireError("An error occurred while processing " + transaction.transactionType + " : " + e.getMessage());
         }
     }
 
@@ -134,7 +134,7 @@ public class CheckResponder extends BaseResponder {
     public void onActivityResult(final ActivityResult activityResult) {
         Logger2.log(0, "TTCheckResponder.processActivityResult - START", "ResultCode Recieved: " + activityResult.getResultCode());
         String error = null;
-        Intent intent = activityResult.getIntent();
+        Intent intent = activityResult.getData();
         // A result code of 0 is Activity.RESULT_CANCELED.
         if (activityResult.getResultCode() == 0) {
             error = "Operation failed or was cancelled by user";
@@ -159,7 +159,7 @@ public class CheckResponder extends BaseResponder {
         final int iqaValidationSuccessCode = 3002;
         final String tranResp = "tranResp";
 
-        Intent intent = activityResult.getIntent();
+        Intent intent = activityResult.getData();
         Bundle extras = Objects.requireNonNull(intent).getExtras();
 
         if (extras.containsKey(ttResponseCode)) {
@@ -265,7 +265,7 @@ public class CheckResponder extends BaseResponder {
         checkAmtRules.setRequired(true);
         checkAmtRules.setRequiredMessage("Amount required");
 
-        String maxCheckAmt = ConfigUtils.resolveStringConfig("", this.transaction.holder.profileXml, "//PROFILE/UI/UIPROFILE/SECURITY/MAXCHECKAMOUNT", "");
+        String maxCheckAmt = ConfigUtils.resolveStringConfig("", this.transaction.state.extendedProfileXml, "//PROFILE/UI/UIPROFILE/SECURITY/MAXCHECKAMOUNT", "");
         // A blank profile value becomes null and is passed to setMaxValue as no value.
         if (StringUtils.isBlank(maxCheckAmt)) maxCheckAmt = null;
         checkAmtRules.setMaxValue(maxCheckAmt);
@@ -284,12 +284,12 @@ public class CheckResponder extends BaseResponder {
         //Transaction Identifier datapoint
         if (isTranIdentShown()) {
             FieldRules tranIdentRules = new FieldRules();
-            String tranIdentPrompt = ConfigUtils.resolveStringConfig("", this.transaction.holder.profileXml, "//PROFILE/UI/UIPROFILE/TRANIDENTLABEL", "Transaction ID");
+            String tranIdentPrompt = ConfigUtils.resolveStringConfig("", this.transaction.state.extendedProfileXml, "//PROFILE/UI/UIPROFILE/TRANIDENTLABEL", "Transaction ID");
             if (ConfigUtils.getBooleanConfig(this.transaction, null, "//PROFILE/UI/UIPROFILE[@SERVICENAME='ANDROID']/REQUIRETRANIDENT", false)) {
                 tranIdentRules.setRequired(true);
                 tranIdentRules.setRequiredMessage(tranIdentPrompt + " required");
             }
-            String tranIdentRegex = ConfigUtils.resolveStringConfig("", this.transaction.holder.profileXml, "//PROFILE/UI/UIPROFILE/TRANIDENTREGEX", "");
+            String tranIdentRegex = ConfigUtils.resolveStringConfig("", this.transaction.state.extendedProfileXml, "//PROFILE/UI/UIPROFILE/TRANIDENTREGEX", "");
             if (!StringUtils.isBlank(tranIdentRegex)) {
                 tranIdentRules.setRegex(tranIdentRegex);
                 tranIdentRules.setRegexMessage(tranIdentPrompt + " validation failed");
@@ -302,12 +302,12 @@ public class CheckResponder extends BaseResponder {
         if (isCustIdentShown()) {
             //Customer Identifier datapoint
             FieldRules custIdentRules = new FieldRules();
-            String custIdentPrompt = ConfigUtils.resolveStringConfig("", this.transaction.holder.profileXml, "//PROFILE/UI/UIPROFILE/CUSTIDENTLABEL", "Customer ID");
+            String custIdentPrompt = ConfigUtils.resolveStringConfig("", this.transaction.state.extendedProfileXml, "//PROFILE/UI/UIPROFILE/CUSTIDENTLABEL", "Customer ID");
             if (ConfigUtils.getBooleanConfig(this.transaction, null, "//PROFILE/UI/UIPROFILE[@SERVICENAME='ANDROID']/REQUIRECUSTIDENT", false)) {
                 custIdentRules.setRequired(true);
                 custIdentRules.setRequiredMessage(custIdentPrompt + " required");
             }
-            String custIdentRegex = ConfigUtils.resolveStringConfig("", this.transaction.holder.profileXml, "//PROFILE/UI/UIPROFILE/CUSTIDENTREGEX", "");
+            String custIdentRegex = ConfigUtils.resolveStringConfig("", this.transaction.state.extendedProfileXml, "//PROFILE/UI/UIPROFILE/CUSTIDENTREGEX", "");
             if (!StringUtils.isBlank(custIdentRegex)) {
                 custIdentRules.setRegex(custIdentRegex);
                 custIdentRules.setRegexMessage(custIdentPrompt + " validation failed");
@@ -325,7 +325,7 @@ public class CheckResponder extends BaseResponder {
             dataPointList.add(new DataPoint(authRequest.driverLicenseNum, dlNumKey, "Driver's License", "String", dlNumRules, null));
 
             FieldRules dlStateRules = new FieldRules();
-            stateCodes = StateCodeGenerator.GenerateStateCodeHashMap();
+            stateCodes = new StateCode().populateCodesInMap();
             // Spinner entries are the map keys in HashMap iteration order, which is not sorted.
             // The chosen key is mapped back to its code in handleCheckDataResult.
             dataPointList.add(new DataPoint(authRequest.driverLicenseState, dlStateKey, "Driver's License State", "Spinner", dlStateRules, stateCodes.keySet().toArray(new String[0])));
@@ -353,7 +353,7 @@ public class CheckResponder extends BaseResponder {
             // The service name is placed inside the XPath literal. A quote in it breaks the
             // expression and lands in the catch below.
             String returnCheckFeeSkip = "//SERVICENAMECONFIGS/SERVICENAMECONFIG/SERVICENAME[text() = '" + authRequest.serviceName + "']/../SKIPRETURNCHECKFEEDISCLOSURE/text()";
-            XmlValueReader xmlValueReader = new XmlValueReader(this.transaction.holder.profileXml, returnCheckFeeSkip);
+            XmlValueReader xmlValueReader = new XmlValueReader(this.transaction.state.extendedProfileXml, returnCheckFeeSkip);
             // Boolean.parseBoolean is case-insensitive, so "TRUE" and "true" both skip the
             // disclosure.
             return Boolean.parseBoolean(xmlValueReader.getFirstValueOrDefault("FALSE"));
@@ -600,9 +600,9 @@ public class CheckResponder extends BaseResponder {
         Logger2.log(0, "TTCheckResponder.processCheckImages - Sending IQGETCHECKIMAGEDATA request", "IQA TRANSTAGE = " + getCheckImageRequest.TranStage + ". For processing both front and back images");
 
         ServiceRequest iqRequest = RequestMapper.buildServiceRequest(this.transaction);
-        iqRequest.transport = this.transaction.holder.transport;
-        iqRequest.payload = getCheckImageRequest.ToXMLString();
-        iqRequest.action = "IQGETCHECKIMAGEDATA";
+        iqRequest.url = this.transaction.state.ppsApiUrl;
+        iqRequest.payloadXml = getCheckImageRequest.ToXMLString();
+        iqRequest.transactionType = "IQGETCHECKIMAGEDATA";
         try {
             new XmlRequestSender(new VolleyXmlSender(activity)).send(iqRequest, new ResponseCallback() {
 
@@ -660,9 +660,9 @@ public class CheckResponder extends BaseResponder {
             Logger2.log(0, "TTCheckResponder.initiateIQAValidation - Sending IQGETCHECKIMAGEDATA request.", "IQA for front of check");
 
             ServiceRequest iqRequest = RequestMapper.buildServiceRequest(this.transaction);
-            iqRequest.transport = this.transaction.holder.transport;
-            iqRequest.payload = getCheckImageRequest.ToXMLString();
-            iqRequest.action = "IQGETCHECKIMAGEDATA";
+            iqRequest.url = this.transaction.state.ppsApiUrl;
+            iqRequest.payloadXml = getCheckImageRequest.ToXMLString();
+            iqRequest.transactionType = "IQGETCHECKIMAGEDATA";
             try {
                 new XmlRequestSender(new VolleyXmlSender(activity)).send(iqRequest, new ResponseCallback() {
 
@@ -687,9 +687,9 @@ public class CheckResponder extends BaseResponder {
             Logger2.log(0, "TTCheckResponder.initiateIQAValidation - Sending IQGETCHECKIMAGEDATA request.", "IQA for back of check");
 
             ServiceRequest iqRequest = RequestMapper.buildServiceRequest(this.transaction);
-            iqRequest.transport = this.transaction.holder.transport;
-            iqRequest.payload = getCheckImageRequest.ToXMLString();
-            iqRequest.action = "IQGETCHECKIMAGEDATA";
+            iqRequest.url = this.transaction.state.ppsApiUrl;
+            iqRequest.payloadXml = getCheckImageRequest.ToXMLString();
+            iqRequest.transactionType = "IQGETCHECKIMAGEDATA";
             try {
                 new XmlRequestSender(new VolleyXmlSender(activity)).send(iqRequest, new ResponseCallback() {
 
@@ -768,7 +768,7 @@ public class CheckResponder extends BaseResponder {
     }
 
     public final boolean isMcaBoc() {
-        ServiceRegistry serviceRegistry = new ServiceRegistry(this.transaction.holder.registry);
+        ServiceRegistry serviceRegistry = new ServiceRegistry(this.transaction.state.extras);
         String type = null;
         try {
             type = serviceRegistry.lookupEndpoint(authRequest.serviceName, "TYPE");
@@ -790,7 +790,7 @@ public class CheckResponder extends BaseResponder {
     }
 
     private boolean isDlEnabled() {
-        ServiceRegistry serviceRegistry = new ServiceRegistry(this.transaction.holder.registry);
+        ServiceRegistry serviceRegistry = new ServiceRegistry(this.transaction.state.extras);
         String dlEnabledInRegistry = null;
         try {
             dlEnabledInRegistry = serviceRegistry.lookupEndpoint(authRequest.serviceName,"ENABLEDL");
@@ -831,8 +831,8 @@ public class CheckResponder extends BaseResponder {
         activityResponder.removeHud();
         // Request values take priority over profile values. The defaults are a full overlay, not
         // outline only, and green 00FF00.
-        boolean overlayOutlineOnly = ConfigUtils.resolveBooleanConfig(authRequest.isOverlayOutlineOnly, this.transaction.holder.profileXml, this.checkOutlineOnlyPath, false);
-        String overlayColorHex = ConfigUtils.resolveStringConfig(authRequest.checkOverlayColor, this.transaction.holder.profileXml, checkOverlayColorPath, "00FF00");
+        boolean overlayOutlineOnly = ConfigUtils.resolveBooleanConfig(authRequest.isOverlayOutlineOnly, this.transaction.state.extendedProfileXml, this.checkOutlineOnlyPath, false);
+        String overlayColorHex = ConfigUtils.resolveStringConfig(authRequest.checkOverlayColor, this.transaction.state.extendedProfileXml, checkOverlayColorPath, "00FF00");
 
         // Color.parseColor needs a leading '#', so a bare hex such as "FF0000" becomes "#FF0000".
         // Values it still rejects fall back to green below.
@@ -879,8 +879,8 @@ public class CheckResponder extends BaseResponder {
         String tcAuthStr = xmlSerializer.xmlSerialize(tcAuth);
 
         final ServiceRequest request = RequestMapper.buildServiceRequest(this.transaction);
-        request.transport = this.transaction.holder.transport;
-        request.payload = tcAuthStr;
+        request.url = this.transaction.state.ppsApiUrl;
+        request.payloadXml = tcAuthStr;
         try {
             new XmlRequestSender(new VolleyXmlSender(activity)).send(request, new ResponseCallback() {
 
@@ -929,8 +929,8 @@ public class CheckResponder extends BaseResponder {
                     tcSigAttach.setSigDataType("2");
 
                     final ServiceRequest request = RequestMapper.buildServiceRequest(this.transaction);
-                    request.transport = this.transaction.holder.transport;
-                    request.payload = new TTTransactionSerializer().xmlSerialize(tcSigAttach);
+                    request.url = this.transaction.state.ppsApiUrl;
+                    request.payloadXml = new TTTransactionSerializer().xmlSerialize(tcSigAttach);
 
                     new XmlRequestSender(new VolleyXmlSender(activity)).send(request, new ResponseCallback() {
 
@@ -975,7 +975,7 @@ public class CheckResponder extends BaseResponder {
             // One reader is used for two documents. The profile thresholds are read here, and the
             // reader is pointed back at the response before the per-char fields are read, so the
             // order of these steps matters.
-            micrReader.xml = this.transaction.holder.profileXml;	// Switch profile
+            micrReader.xml = this.transaction.state.extendedProfileXml;	// Switch profile
             micrReader.xpath = "/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/MICRCONF/MICRCONFPROFILE[@SERVICENAME='ANDROID']/REQMICRCONFIDENCE";
             REQUIRED_MICR_CONF = micrReader.getIntOrDefault(DEFAULT);
             micrReader.xpath = "/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/MICRCONF/MICRCONFPROFILE[@SERVICENAME='ANDROID']/REQMICRPERCHARCONF";

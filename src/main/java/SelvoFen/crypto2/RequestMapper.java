@@ -17,6 +17,7 @@ public class RequestMapper {
         request.merchantId = activationContext.merchantId;
         request.deviceId = activationContext.deviceId;
         request.ppsApiUrl = activationContext.state.ppsApiUrl;
+        request.queryUrl = activationContext.state.ppsApiUrl;
         request.rnBoardingUrl = activationContext.state.rnBoardingUrl;
         request.retailNetUrl = activationContext.state.retailNetUrl;
 

@@ -45,7 +45,6 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
-import com.google.android.gms.location.Priority;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 
@@ -255,18 +254,18 @@ public class LocationService extends Service implements
             }
         };
 
-        int priority = Priority.PRIORITY_BALANCED_POWER_ACCURACY;
+        int priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY;
 
         if(highAccuracy) {
 
-            priority = Priority.PRIORITY_HIGH_ACCURACY;
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY;
         }
 
         // An interval of 0 takes updates as fast as the provider gives them. Only the first is
         // used, because the callback unregisters itself.
-        LocationRequest.Builder builder = new LocationRequest.Builder(priority, 0);
+        LocationRequest builder = LocationRequest.create().setPriority(priority).setInterval(0);
 
-        locationRequest = builder.build();
+        locationRequest = builder;
 
         LocationSettingsRequest.Builder lbuilder = new LocationSettingsRequest.Builder();
 
@@ -665,8 +664,8 @@ public class LocationService extends Service implements
 
             inquiry.setServiceName(serviceName);
             inquiry.setCheckGPSState(stateCode);
-            inquiry.setRNID(rnConfig.a);
-            inquiry.setRNCERT(rnConfig.b);
+            inquiry.setRNID(rnConfig.rnId);
+            inquiry.setRNCERT(rnConfig.rnCert);
 
             String xml = new TTTransactionSerializer().xmlSerialize(inquiry);
 

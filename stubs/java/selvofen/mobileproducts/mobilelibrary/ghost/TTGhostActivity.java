@@ -5,7 +5,9 @@
  * with RESULT_OK and the response in "responseXML". Interactive transactions go to the SDK's
  * responders: INTERACTIVEACTIVATE and INTERACTIVEINITIALIZE to TTActivationResponder, INTERACTIVEGETIMAGE (a
  * check's image) to ImageResponder, and once the library is activated INTERACTIVECREDITAUTH and
- * INTERACTIVETOKENIZE (a card read on the paired reader) to CardResponder; the others
+ * INTERACTIVETOKENIZE (a card read on the paired reader) to CardResponder, INTERACTIVECHECKAUTH (a
+ * check payment: its pictures, the return-check notice signed, the gateway's authorisation) to
+ * CheckResponder; the others
  * (CCAUTH, CCREVERSE, CCCREDIT, CCRECEIPTRETRIEVE) go to the payment gateway the activation named.
  * While the library is not activated, every transaction but the activation ones is answered with
  * its activation message.
@@ -25,12 +27,14 @@ import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.HttpRequestSender;
 import SelvoFen.activation2.BaseResponder;
 import SelvoFen.activation2.CardResponder;
+import SelvoFen.activation2.CheckResponder;
 import SelvoFen.activation2.ImageResponder;
 import SelvoFen.activation2.TTActivationResponder;
 import SelvoFen.crypto2.LibraryStatus;
 import SelvoFen.crypto2.RequestMapper;
 import SelvoFen.crypto2.XmlValueReader;
 import SelvoFen.https.VolleyXmlSender;
+import SelvoFen.location2.PermissionCallback;
 import SelvoFen.responder.ActivityTransactionResponder;
 import SelvoFen.transaction.ResponseCallback;
 import SelvoFen.transaction.ServiceRequest;
@@ -78,6 +82,9 @@ public class TTGhostActivity extends AppCompatActivity {
             } else if (type.equals("INTERACTIVECREDITAUTH") || type.equals("INTERACTIVETOKENIZE")) {
                 responder = new CardResponder(this, transactionResponder);
                 responder.generateResponse(requestXml);
+            } else if (type.equals("INTERACTIVECHECKAUTH")) {
+                responder = new CheckResponder(this, transactionResponder);
+                responder.generateResponse(requestXml);
             } else {
                 sendToGateway(type);
             }
@@ -110,8 +117,17 @@ public class TTGhostActivity extends AppCompatActivity {
         }
     }
 
-    /** Permissions a responder asked for: granted, it runs the transaction again; refused, it ends. */
+    /**
+     * Permissions a responder asked for: granted, it runs the transaction again; refused, it ends.
+     * Those that a helper of the responder asked for (startSignatureSession) go to that helper.
+     */
     private void onPermissionsResult(Map<String, Boolean> granted) {
+        PermissionCallback asker = transactionResponder.permissionCallback;
+        if (asker != null) {
+            transactionResponder.permissionCallback = null;
+            asker.onPermissionsResult(granted);
+            return;
+        }
         if (responder == null) {
             return;
         }

@@ -3,6 +3,8 @@ package com.sytarix.mbl.launch;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -16,9 +18,17 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -30,7 +40,9 @@ import org.robolectric.util.reflector.ForType;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,7 +51,9 @@ import java.util.concurrent.TimeUnit;
  * so the served library's client can't connect. Here a client of the location API alone connects at
  * once, and a location request gets the device's own location, which the system's LocationManager
  * holds (StartApplication gives the device its position). The start and the tests name these shadows
- * in their @Config.
+ * in their @Config. The newer client API does the same: its settings check passes (the device's
+ * location is on) and an update request gets that location once. The platform's geocoder, which asks a
+ * geocoding service, names the state of the nearest of a few known places.
  */
 public final class DeviceLocation {
 
@@ -80,6 +94,56 @@ public final class DeviceLocation {
                 new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(fix));
             }
             return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+    }
+
+    /** The location client of Play services' newer API: each update request gets the device's location, once. */
+    @Implements(value = FusedLocationProviderClient.class, isInAndroidSdk = false)
+    public static class FusedClient {
+        @Implementation
+        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (location != null) {
+                new Handler(looper).post(() -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location))));
+            }
+            return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** The location settings check of the newer API: the device's location is on. */
+    @Implements(value = SettingsClient.class, isInAndroidSdk = false)
+    public static class LocationSettings {
+        @Implementation
+        protected Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            return Tasks.forResult(new LocationSettingsResponse());
+        }
+    }
+
+    /** The geocoding service: the state of the nearest known place. */
+    @Implements(Geocoder.class)
+    public static class Geocoding {
+        private static final Object[][] PLACES = {{39.9612, -82.9988, "Ohio"}, {40.4406, -79.9959, "Pennsylvania"}};
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Object[] nearest = PLACES[0];
+            for (Object[] place : PLACES) {
+                if (Math.hypot((double) place[0] - latitude, (double) place[1] - longitude)
+                        < Math.hypot((double) nearest[0] - latitude, (double) nearest[1] - longitude)) {
+                    nearest = place;
+                }
+            }
+            Address address = new Address(Locale.US);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            address.setAdminArea((String) nearest[2]);
+            return Collections.singletonList(address);
         }
     }
 
