@@ -160,7 +160,7 @@ public class CheckPaymentTest {
     }
 
     /** The camera takes its picture of the side its label names and hands it back as its screen does. */
-    private void takePicture() throws Exception {
+    private String takePicture() throws Exception {
         ShadowActivity.IntentForResult camera = nextScreen();
         String side = ((MessageStyle) camera.intent.getSerializableExtra("cameraSettings")).text;
         File folder = screen.getDir("checkDir", Context.MODE_PRIVATE);
@@ -171,6 +171,7 @@ public class CheckPaymentTest {
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("ttResponseCode", 3001)
                 .putExtra("cameraLabel", side).putExtra("file", folder.getAbsolutePath()));
+        return side;
     }
 
     private String response() throws InterruptedException {
@@ -219,8 +220,8 @@ public class CheckPaymentTest {
         assertEquals(ShadowToast.getTextOfLatestToast(), Activity.RESULT_OK, shadowOf(pad).getResultCode());
         shadowOf(screen).receiveResult(signing.intent, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
 
-        takePicture();
-        takePicture();
+        assertEquals("Front of check", takePicture());
+        assertEquals("Back of check", takePicture());
         String answer = response();
 
         assertTrue(answer, answer.contains("<TRANSUCCESS>TRUE</TRANSUCCESS>") && answer.contains("<TRANRESPMESSAGE>APPROVED</TRANRESPMESSAGE>"));
