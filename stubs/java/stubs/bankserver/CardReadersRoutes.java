@@ -35,6 +35,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 final class CardReadersRoutes implements BankServer.Routes {
 
     static final String GATEWAY = "/card-gateway/";
+    private static final String IMAGE_RESPONSE = "IQGETCHECKIMAGEDATARESP";
 
     private JsonObject store;
     private JsonObject checks;
@@ -128,8 +129,7 @@ final class CardReadersRoutes implements BankServer.Routes {
                 }
                 BigDecimal amount = new BigDecimal(text(request, "CHECKAMT"));
                 if (amount.compareTo(checks.get("limit").getAsBigDecimal()) > 0) {
-                    return "<TRANRESP><RESPTYPE>TCAUTHRESP</RESPTYPE><TRANSUCCESS>FALSE</TRANSUCCESS>"
-                            + tag("TRANRESPMESSAGE", "DECLINED: CHECK AMOUNT OVER LIMIT") + "</TRANRESP>";
+                    return reply("TCAUTHRESP", false, tag("TRANRESPMESSAGE", "DECLINED: CHECK AMOUNT OVER LIMIT"));
                 }
                 JsonObject authorisation = new JsonObject();
                 authorisation.addProperty("tcSystemCode", String.valueOf(100000 + checks.getAsJsonArray("authorisations").size() + 1));
@@ -137,9 +137,8 @@ final class CardReadersRoutes implements BankServer.Routes {
                 authorisation.addProperty("micr", text(request, "CHECKMICR"));
                 authorisation.addProperty("state", text(request, "CHECKGPSSTATE"));
                 checks.getAsJsonArray("authorisations").add(authorisation);
-                return "<TRANRESP><RESPTYPE>TCAUTHRESP</RESPTYPE><TRANSUCCESS>TRUE</TRANSUCCESS>"
-                        + tag("TCSYSTEMCODE", authorisation.get("tcSystemCode").getAsString()) + tag("CHECKAMT", amount.toPlainString())
-                        + tag("TRANRESPMESSAGE", "APPROVED") + "</TRANRESP>";
+                return reply("TCAUTHRESP", true, tag("TCSYSTEMCODE", authorisation.get("tcSystemCode").getAsString())
+                        + tag("CHECKAMT", amount.toPlainString()) + tag("TRANRESPMESSAGE", "APPROVED"));
             }
             case "TCSIGATTACH":
                 for (JsonElement each : checks.getAsJsonArray("authorisations")) {
@@ -157,26 +156,25 @@ final class CardReadersRoutes implements BankServer.Routes {
 
     /** BEGIN takes one side's picture (an empty one fails the image check); END reads the check once both are in. */
     private String checkImages(Document request) {
-        String head = "<TRANRESP><RESPTYPE>IQGETCHECKIMAGEDATARESP</RESPTYPE>";
         Map<String, String> images = imageSessions.computeIfAbsent(text(request, "TRANGUID"), key -> new HashMap<>());
         if ("BEGIN".equals(text(request, "TRANSTAGE"))) {
             String side = text(request, "B64FRONTIMAGE").isEmpty() ? "back" : "front";
             if (Base64.getDecoder().decode(text(request, "B64" + side.toUpperCase(Locale.US) + "IMAGE")).length == 0) {
-                return head + "<TRANSUCCESS>FALSE</TRANSUCCESS>" + tag("TRANRESPMESSAGE", "IMAGE QUALITY CHECK FAILED") + "</TRANRESP>";
+                return reply(IMAGE_RESPONSE, false, tag("TRANRESPMESSAGE", "IMAGE QUALITY CHECK FAILED"));
             }
             images.put(side, UUID.randomUUID().toString().toUpperCase(Locale.US));
-            return head + "<TRANSUCCESS>TRUE</TRANSUCCESS></TRANRESP>";
+            return reply(IMAGE_RESPONSE, true, "");
         }
         if (!images.containsKey("front") || !images.containsKey("back")) {
-            return head + "<TRANSUCCESS>FALSE</TRANSUCCESS>" + tag("TRANRESPMESSAGE", "BOTH SIDES OF THE CHECK ARE NEEDED") + "</TRANRESP>";
+            return reply(IMAGE_RESPONSE, false, tag("TRANRESPMESSAGE", "BOTH SIDES OF THE CHECK ARE NEEDED"));
         }
         imageSessions.put(images.get("front"), images);
         JsonObject check = checks.getAsJsonObject("check");
-        return head + "<TRANSUCCESS>TRUE</TRANSUCCESS>" + tag("MICR", check.get("micr").getAsString())
+        return reply(IMAGE_RESPONSE, true, tag("MICR", check.get("micr").getAsString())
                 + tag("MICRCONFIDENCE", check.get("micrConfidence").getAsString())
                 + tag("MICRPERCHARCONF", check.get("micrPerCharConfidence").getAsString())
                 + tag("ACCOUNT", check.get("account").getAsString()) + tag("ROUTING", check.get("routing").getAsString())
-                + tag("CHECKFRONTIQAGUID", images.get("front")) + tag("CHECKBACKIQAGUID", images.get("back")) + "</TRANRESP>";
+                + tag("CHECKFRONTIQAGUID", images.get("front")) + tag("CHECKBACKIQAGUID", images.get("back")));
     }
 
     private boolean matches(Document request, String element, String field) {
@@ -194,11 +192,17 @@ final class CardReadersRoutes implements BankServer.Routes {
     }
 
     private static String success(String body) {
-        return "<TRANRESP><TRANSUCCESS>TRUE</TRANSUCCESS>" + body + "</TRANRESP>";
+        return reply(null, true, body);
     }
 
     private static String failure(String message) {
-        return "<TRANRESP><TRANSUCCESS>FALSE</TRANSUCCESS>" + tag("TRANRESPMESSAGE", message) + "</TRANRESP>";
+        return reply(null, false, tag("TRANRESPMESSAGE", message));
+    }
+
+    /** A TRANRESP: its response type when it names one, whether it succeeded, and its fields. */
+    private static String reply(String responseType, boolean success, String body) {
+        return "<TRANRESP>" + (responseType == null ? "" : tag("RESPTYPE", responseType))
+                + tag("TRANSUCCESS", success ? "TRUE" : "FALSE") + body + "</TRANRESP>";
     }
 
     private static String tag(String name, String value) {

@@ -263,9 +263,7 @@ public class LocationService extends Service implements
 
         // An interval of 0 takes updates as fast as the provider gives them. Only the first is
         // used, because the callback unregisters itself.
-        LocationRequest builder = LocationRequest.create().setPriority(priority).setInterval(0);
-
-        locationRequest = builder;
+        locationRequest = LocationRequest.create().setPriority(priority).setInterval(0);
 
         LocationSettingsRequest.Builder lbuilder = new LocationSettingsRequest.Builder();
 
