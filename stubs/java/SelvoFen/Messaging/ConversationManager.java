@@ -599,4 +599,11 @@ public class ConversationManager implements MessagingCore {
         Dispatcher.getInstance().send(new SelvoFen.request.DeliveryStatusUpdateRequest(brandId, dialog == null ? activeDialogId : dialog.getConversationId(),
                 dialogId, event, java.util.Collections.singletonList(sequence)));
     }
+
+    // the history's messages controller (history): a dialog's messages asked for from a sequence on
+    public final MessagesController messagesController = new MessagesController();
+
+    public MessagesController getMessagesController() {
+        return messagesController;
+    }
 }

@@ -31,6 +31,11 @@ public class Dispatcher {
         send(request);
     }
 
+    /** The subscription book's name for send. */
+    public void enqueue(Session<?, ?> request) {
+        send(request);
+    }
+
     public void shutDown() {
         synchronized (Dispatcher.class) {
             if (instance == this) {

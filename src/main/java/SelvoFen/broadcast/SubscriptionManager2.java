@@ -3,8 +3,8 @@ package SelvoFen.broadcast;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.logging.Logger;
 import SelvoFen.requests.SubscribeRequest;
-import SelvoFen.socket.Dispatcher;
-import SelvoFen.utils.BroadcastUtils;
+import SelvoFen.dispatch.Dispatcher;
+import SelvoFen.auth3.BroadcastUtils;
 
 import android.os.Bundle;
 

@@ -35,11 +35,11 @@ public class QueryMessagesCommand extends BaseCommand {
         super.start(callback);
         // The receiver is built on the first start only; later starts reuse the same instance.
         if (receiver == null) {
-            receiver = new LocalBroadcastReceiver.b().
-                    b(SubscriptionManager2.Companion.getMessageEventAction() + dialogId).
-                    c((context, intent) -> onMessageEvent(context, intent));
+            receiver = new LocalBroadcastReceiver.Builder().
+                    addAction(SubscriptionManager2.Companion.getCompletedEventKey() + dialogId).
+                    build((context, intent) -> onMessageEvent(context, intent));
         }
-        receiver.e();
+        receiver.register();
     }
 
     public final void finishSuccess() {
@@ -57,7 +57,7 @@ public class QueryMessagesCommand extends BaseCommand {
      * null.
      */
     public final void handleErrorIntent(Intent intent) {
-        String errorMessage = intent.getStringExtra(SubscriptionManager2.errorMessageKey());
+        String errorMessage = intent.getStringExtra(SubscriptionManager2.getErrorMessageKey());
         Exception exception = new Exception(errorMessage);
         callback.commandResultError(RequestType.QUERY_MESSAGES, exception);
     }
@@ -68,11 +68,11 @@ public class QueryMessagesCommand extends BaseCommand {
      * here.
      */
     public final void onMessageEvent(Context context, Intent intent) {
-        receiver.f();
+        receiver.unregister();
         Logger2.INSTANCE.debug(TAG, "Got Message Event notification for dialog id: " + dialogId + " conversation ID: " + conversationId + ". Sending callback finished successfully");
 
         Runnable task;
-        if (intent.getBooleanExtra(SubscriptionManager2.Companion.getSuccessExtraKey(), false)) {
+        if (intent.getBooleanExtra(SubscriptionManager2.Companion.getSuccessKey(), false)) {
             task = this::finishSuccess;
         } else {
             task = () -> handleErrorIntent(intent);
