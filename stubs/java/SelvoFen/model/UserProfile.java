@@ -1,11 +1,9 @@
 // Stand-in for the vendor messaging SDK's internals: the kinds of user whose profile
-// request.GetUserProfileRequest fetches (the consumer, an agent).
+// request.GetUserProfileRequest fetches (the consumer, an agent): the participants' roles
+// (protocol.ParticipantRole.ParticipantCallback).
 package SelvoFen.model;
 
-public class UserProfile {
+import SelvoFen.protocol.ParticipantRole;
 
-    public enum ParticipantCallback {
-        CONSUMER,
-        AGENT
-    }
+public class UserProfile extends ParticipantRole {
 }
