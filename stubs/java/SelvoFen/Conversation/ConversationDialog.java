@@ -14,6 +14,9 @@ public class ConversationDialog {
         this.brandId = conversation.brandId;
         this.conversationId = conversation.conversationId;
         this.state = ChatState.parse(conversation.state);
+        this.closeReason = conversation.closeReason;
+        this.timestamp = conversation.startTimestamp;
+        this.lastQueryTime = conversation.lastQueryTime;
     }
 
     public String getId() {
@@ -30,5 +33,27 @@ public class ConversationDialog {
 
     public ChatState getState() {
         return state;
+    }
+
+    // the conversation-change handler's (conv-handler): why it closed, when it started and when its
+    // messages were last asked for
+    public final SelvoFen.Chat.CloseReason closeReason;
+    public final long timestamp;
+    public final long lastQueryTime;
+
+    public ChatState getChatState() {
+        return state;
+    }
+
+    public SelvoFen.Chat.CloseReason getCloseReason() {
+        return closeReason;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public long getLastQueryTime() {
+        return lastQueryTime;
     }
 }

@@ -153,4 +153,125 @@ public class ConversationStore implements ConversationService {
             return new ConversationDialog(conversation);
         });
     }
+
+    // the conversation-change handler's (conv-handler): the service's conversation saved as the brand's,
+    // the brand's conversation that waits for the service's ids given them, a new conversation with
+    // its dialog, a closed one refreshed, and the brands whose conversations are being fetched
+    public final java.util.Set<String> fetchInProgress = ConcurrentHashMap.newKeySet();
+    public final java.util.concurrent.atomic.AtomicLong nextLocalId = new java.util.concurrent.atomic.AtomicLong(1);
+
+    public boolean isFetchInProgress(String brandId) {
+        return brandId != null && fetchInProgress.contains(brandId);
+    }
+
+    public void setFetchDone(String brandId) {
+        fetchInProgress.remove(brandId);
+    }
+
+    /** The brands' fetches that waited for their conversations end. */
+    public DatabaseCommand<Void> resetPendingUpdates() {
+        return DatabaseCommand.create(() -> {
+            fetchInProgress.clear();
+            return null;
+        });
+    }
+
+    /** The service's conversation becomes the brand's (keeping the brand's target and start). */
+    public void saveConversation(Conversation conversation) {
+        Conversation stored = conversations.get(conversation.brandId);
+        if (stored != null && stored != conversation) {
+            conversation.targetId = stored.targetId;
+            if (conversation.startTimestamp == 0) {
+                conversation.startTimestamp = stored.startTimestamp;
+            }
+        }
+        conversations.put(conversation.brandId, conversation);
+    }
+
+    /** Null while a brand's conversation waits for its ids from the service (it takes them, not a new row), else the next row. */
+    public Long nextLocalId() {
+        for (Conversation conversation : conversations.values()) {
+            if (isWaiting(conversation)) {
+                return null;
+            }
+        }
+        return nextLocalId.getAndIncrement();
+    }
+
+    static boolean isWaiting(Conversation conversation) {
+        return conversation.state == null || ChatState.QUEUED.name().equals(conversation.state) || ChatState.PENDING.name().equals(conversation.state);
+    }
+
+    /**
+     * The brand's conversation that waited for the service takes the service's ids: its dialog and
+     * messages move to the service's dialog, it is open with the service's agent and response time.
+     */
+    public ConversationDialog getCurrentDialog(Conversation service) {
+        Conversation conversation = conversations.get(service.brandId);
+        if (conversation == null) {
+            conversation = getOrStart(service.brandId, service.targetId);
+        }
+        Dialog latest = ConversationUtils.getLatestDialog(ConversationUtils.getDialogList(service));
+        String dialogId = latest == null ? service.conversationId : latest.getDialogId();
+        Dialog opened = core.dialogStore.dialogs.remove(conversation.conversationId);
+        core.messageStore.moveToDialog(service.brandId, conversation.conversationId, dialogId);
+        if (opened != null) {
+            opened.setConversationId(service.conversationId);
+            opened.setDialogId(dialogId);
+            core.dialogStore.dialogs.put(dialogId, opened);
+        }
+        conversation.conversationId = service.conversationId;
+        conversation.state = service.state;
+        conversation.chatState = service.chatState;
+        conversation.assignedAgentId = service.assignedAgentId;
+        conversation.ttrType = service.ttrType;
+        return new ConversationDialog(conversation);
+    }
+
+    /** The brand's conversation as the handler reads it, or null. */
+    public ConversationDialog getCurrentDialog(String brandId) {
+        return getCurrentConversation(brandId);
+    }
+
+    /** A new conversation of the brand with its main dialog. */
+    public DatabaseCommand<ConversationDialog> createDialog(Conversation conversation) {
+        return DatabaseCommand.create(() -> {
+            saveConversation(conversation);
+            core.dialogStore.saveDialog(new Dialog(conversation));
+            return new ConversationDialog(conversation);
+        });
+    }
+
+    /** The brand's conversation if it is this one, else null. */
+    public DatabaseCommand<ConversationDialog> getDialog(String brandId, String conversationId) {
+        return DatabaseCommand.create(() -> {
+            Conversation conversation = brandId == null ? null : conversations.get(brandId);
+            return conversation != null && conversation.conversationId.equals(conversationId) ? new ConversationDialog(conversation) : null;
+        });
+    }
+
+    /** The brand's stored conversation takes the service's state, agent, close reason and end; null when the brand has no such conversation. */
+    public DatabaseCommand<ConversationDialog> refreshDialog(Conversation service, boolean fetchMessages) {
+        return DatabaseCommand.create(() -> {
+            Conversation conversation = conversations.get(service.brandId);
+            if (conversation == null || !conversation.conversationId.equals(service.conversationId)) {
+                return null;
+            }
+            conversation.state = service.state;
+            conversation.chatState = service.chatState;
+            conversation.assignedAgentId = service.assignedAgentId;
+            conversation.closeReason = service.closeReason;
+            conversation.endTimestamp = service.endTimestamp > 0 ? service.endTimestamp : System.currentTimeMillis();
+            return new ConversationDialog(conversation);
+        });
+    }
+
+    /** The conversation whose messages were asked for last is the brand's latest open one. */
+    public void setCurrentConversation(String brandId, String conversationId) {
+        SelvoFen.consumer.PreferenceManager.getInstance().putString(SelvoFen.consumer.PreferenceManager.LATEST_OPEN_CONVERSATION_ID_KEY, brandId, conversationId);
+        Conversation conversation = conversations.get(brandId);
+        if (conversation != null && conversation.conversationId.equals(conversationId)) {
+            conversation.lastQueryTime = System.currentTimeMillis();
+        }
+    }
 }

@@ -43,7 +43,7 @@ public class ConversationUtils {
             ArrayList<Dialog> surveys = new ArrayList<>();
             Dialog closed = session.dialogStore.dialogs.get(dialogId);
             if (closed != null) {
-                for (Dialog dialog : session.dialogStore.getDialogs(closed.getConversationId())) {
+                for (Dialog dialog : session.dialogStore.getDialogs(closed.getConversationId()).loadData()) {
                     if (dialog.getType() == DialogType.POST_SURVEY) {
                         surveys.add(dialog);
                     }
@@ -51,5 +51,36 @@ public class ConversationUtils {
             }
             return surveys;
         });
+    }
+
+    /** The dialogs of a conversation's change, built from its dialogs (a legacy conversation's one main dialog when it lists none). */
+    public static ArrayList<Dialog> getDialogList(Conversation conversation) {
+        ArrayList<Dialog> dialogs = new ArrayList<>();
+        for (SelvoFen.Model.CobrowseEvent dialog : conversation.cobrowseEvents) {
+            dialogs.add(new Dialog(dialog, conversation));
+        }
+        if (dialogs.isEmpty()) {
+            dialogs.add(new Dialog(conversation));
+        }
+        return dialogs;
+    }
+
+    public static java.util.HashMap<String, Dialog> getDialogMap(Conversation conversation) {
+        java.util.HashMap<String, Dialog> map = new java.util.HashMap<>();
+        for (Dialog dialog : getDialogList(conversation)) {
+            map.put(dialog.getDialogId(), dialog);
+        }
+        return map;
+    }
+
+    /** The dialog started last, or null for none. */
+    public static Dialog getLatestDialog(java.util.List<Dialog> dialogs) {
+        Dialog latest = null;
+        for (Dialog dialog : dialogs) {
+            if (latest == null || dialog.getStartTimestamp() >= latest.getStartTimestamp()) {
+                latest = dialog;
+            }
+        }
+        return latest;
     }
 }

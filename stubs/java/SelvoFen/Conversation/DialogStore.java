@@ -44,7 +44,7 @@ public class DialogStore {
 
     public DatabaseCommand<Dialog> queryActiveDialog(String conversationId) {
         return DatabaseCommand.create(() -> {
-            for (Dialog dialog : getDialogs(conversationId)) {
+            for (Dialog dialog : getDialogs(conversationId).loadData()) {
                 if (dialog.isOpen()) {
                     return dialog;
                 }
@@ -53,21 +53,23 @@ public class DialogStore {
         });
     }
 
-    public List<Dialog> getDialogs(String conversationId) {
-        List<Dialog> list = new ArrayList<>();
-        for (Dialog dialog : dialogs.values()) {
-            if (conversationId != null && conversationId.equals(dialog.getConversationId())) {
-                list.add(dialog);
+    public DatabaseCommand<ArrayList<Dialog>> getDialogs(String conversationId) {
+        return DatabaseCommand.create(() -> {
+            ArrayList<Dialog> list = new ArrayList<>();
+            for (Dialog dialog : dialogs.values()) {
+                if (conversationId != null && conversationId.equals(dialog.getConversationId())) {
+                    list.add(dialog);
+                }
             }
-        }
-        return list;
+            return list;
+        });
     }
 
     /** Closes the conversation's dialogs, when executed, unless the conversation is open. */
     public Executable updateDialogs(Conversation conversation, boolean notify) {
         return () -> {
             if (!"OPEN".equals(conversation.state)) {
-                for (Dialog dialog : getDialogs(conversation.conversationId)) {
+                for (Dialog dialog : getDialogs(conversation.conversationId).loadData()) {
                     dialog.setState(ChatState.CLOSE);
                 }
             }
@@ -98,8 +100,12 @@ public class DialogStore {
         activeBrands.clear();
     }
 
-    /** The message commands' current dialog: the last one started, whatever its state, or null. */
+    /** The message commands' current dialog: the one made current, else the last one started, whatever its state, or null. */
     public Dialog getOpenDialog() {
+        Dialog current = currentDialogId == null ? null : dialogs.get(currentDialogId);
+        if (current != null) {
+            return current;
+        }
         Dialog last = null;
         for (Dialog dialog : dialogs.values()) {
             if (last == null || dialog.getStartTimestamp() >= last.getStartTimestamp()) {
@@ -135,6 +141,83 @@ public class DialogStore {
     }
 
     public DatabaseCommand<List<Dialog>> getDialogsByConversationId(String conversationId) {
-        return DatabaseCommand.create(() -> getDialogs(conversationId));
+        return DatabaseCommand.create(() -> getDialogs(conversationId).loadData());
+    }
+
+    // the conversation-change handler's (conv-handler): the current dialog, a dialog by id, the
+    // service's dialogs saved (into the stored ones, which keep their target) and closed
+    public volatile String currentDialogId;
+
+    public Dialog getDialogById(String dialogId) {
+        return dialogId == null ? null : dialogs.get(dialogId);
+    }
+
+    public void setCurrentDialog(Dialog dialog) {
+        currentDialogId = dialog.getDialogId();
+    }
+
+    public void clearCurrentDialog() {
+        currentDialogId = null;
+    }
+
+    /** A dialog as the service reports it: a known one takes its state, agent, type, channel and times; a new one is kept. */
+    public Dialog saveDialog(Dialog dialog) {
+        Dialog stored = dialogs.putIfAbsent(dialog.getDialogId(), dialog);
+        if (stored != null && stored != dialog) {
+            stored.setConversationId(dialog.getConversationId());
+            stored.setState(dialog.getState());
+            stored.setAssignedAgentId(dialog.getAssignedAgentId());
+            stored.setType(dialog.getType());
+            stored.setChannelType(dialog.getChannelType());
+            stored.setStartTimestamp(dialog.getStartTimestamp());
+            stored.setEndTimestamp(dialog.getEndTimestamp());
+            stored.setCloseReason(dialog.getCloseReason());
+            return stored;
+        }
+        return dialog;
+    }
+
+    /** The conversation's dialogs closed unless it is open. */
+    public void updateDialogs(Conversation conversation) {
+        updateDialogs(conversation, true).execute();
+    }
+
+    /** The conversation's open dialog, else its latest one. */
+    public DatabaseCommand<Dialog> getDialogForConversation(Conversation conversation) {
+        return DatabaseCommand.create(() -> {
+            ArrayList<Dialog> list = getDialogs(conversation.conversationId).loadData();
+            for (Dialog dialog : list) {
+                if (dialog.isOpen()) {
+                    return dialog;
+                }
+            }
+            return ConversationUtils.getLatestDialog(list);
+        });
+    }
+
+    /** The brand's open dialog, whose unread messages are asked for after a change. */
+    public DatabaseCommand<Dialog> getDialogsForBrand(String brandId) {
+        return DatabaseCommand.create(() -> brandId == null ? null : getOpenDialog(brandId));
+    }
+
+    /** Kept in memory: nothing waits to be written. */
+    public DatabaseCommand<Void> flushChanges() {
+        return DatabaseCommand.create(() -> null);
+    }
+
+    /**
+     * Saves the dialog closed (the stored one, else this one): its end (the service's, else the
+     * conversation's, else now), its close reason and agent; its survey is not yet shown.
+     */
+    public DatabaseCommand<Dialog> saveClosedDialog(Conversation conversation, Dialog dialog, boolean fetchMessages) {
+        return DatabaseCommand.create(() -> {
+            Dialog stored = saveDialog(dialog);
+            stored.setState(ChatState.CLOSE);
+            long end = dialog.getEndTimestamp() > 0 ? dialog.getEndTimestamp() : conversation.endTimestamp;
+            stored.setEndTimestamp(end > 0 ? end : System.currentTimeMillis());
+            stored.setCloseReason(dialog.getCloseReason() != null ? dialog.getCloseReason() : conversation.closeReason);
+            stored.setAssignedAgentId(dialog.getAssignedAgentId());
+            return stored;
+        });
     }
 }

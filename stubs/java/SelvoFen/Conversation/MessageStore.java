@@ -254,4 +254,44 @@ public class MessageStore {
             notifyChanged();
         }
     }
+
+    // the conversation-change handler's (conv-handler): a dialog's messages dropped before the
+    // service's copies are stored again, the publish timeouts (a message still pending when its timer
+    // fires fails) and whether the brand's conversations are all fetched
+    public volatile boolean fetchComplete;
+    public final SelvoFen.Pd.MessageTimeoutQueue timeoutQueue = new SelvoFen.Pd.MessageTimeoutQueue(new SelvoFen.Qd.MessageStatusCallback() {
+        @Override
+        public void onPublishTimeout(String brandId, String payload, String dialogId) {
+            Message message = null;
+            try {
+                message = find(new org.json.JSONObject(payload).optString("eventId"));
+            } catch (org.json.JSONException e) {
+                SelvoFen.logging.Logger2.instance.warn("MessageStore", "a timed-out message can't be read", e);
+            }
+            if (message != null && message.pending) {
+                setState(message, ChatMessage.MessageDirection.ERROR);
+            }
+        }
+
+        @Override
+        public void onTimeout(String brandId) {
+            SelvoFen.logging.Logger2.instance.debug("MessageStore", "a request of " + brandId + " timed out");
+        }
+    });
+
+    public DatabaseCommand<Void> deleteMessagesForDialog(String dialogId) {
+        return DatabaseCommand.create(() -> {
+            for (List<Message> list : messages.values()) {
+                synchronized (list) {
+                    list.removeIf(message -> dialogId != null && dialogId.equals(message.dialogId));
+                }
+            }
+            notifyChanged();
+            return null;
+        });
+    }
+
+    public void setFetchComplete(boolean complete) {
+        fetchComplete = complete;
+    }
 }

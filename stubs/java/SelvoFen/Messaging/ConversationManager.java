@@ -114,6 +114,8 @@ public class ConversationManager implements MessagingCore {
     public final Map<String, ActivityState> activityStates = new ConcurrentHashMap<>();
     public final TypingState typingState = new TypingState();
     public final DialogVisibility dialogVisibility = new DialogVisibility();
+    /** The core's events (a conversation's dialog closed: media.ClosedDialogEvent) for its subscribers. */
+    public final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
 
     public Context context;
     public LocalBroadcastReceiver foregroundReceiver;

@@ -19,8 +19,8 @@ public class Message2 extends Session<PublishEvent.Response, Message2> {
     public final ConversationManager conversationManager;
     public final String brandId;
     public final String eventId;
-    public final String conversationId;
-    public final String dialogId;
+    public String conversationId;
+    public String dialogId;
     public String messageText;
     public ChatMessage.DocumentType messageType;
 
@@ -41,6 +41,27 @@ public class Message2 extends Session<PublishEvent.Response, Message2> {
 
     public void setMessageType(ChatMessage.DocumentType messageType) {
         this.messageType = messageType;
+    }
+
+    /** The dialog's ids from the service, for a message that waited for them. */
+    public Message2 setDialogId(String dialogId) {
+        this.dialogId = dialogId;
+        return this;
+    }
+
+    public Message2 setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+        return this;
+    }
+
+    /** The request's sequence, by which its publish timeout is known. */
+    public long getSequence() {
+        return getRequestId();
+    }
+
+    /** The event published, as the service takes it. */
+    public String getPayload() {
+        return getEvent().body.toString();
     }
 
     /** The event published: the message's text, its event id and dialog. */

@@ -155,4 +155,9 @@ public class Dispatcher {
             }
         }
     }
+
+    /** A message that waited for its dialog's ids from the service, sent now that it has them. */
+    public void save(Session<?, ?> message) {
+        send(message);
+    }
 }

@@ -17,7 +17,7 @@ public abstract class SocketResponseParser<R, T> {
     }
 
     public String getType() {
-        return null;
+        return a();
     }
 
     /** True when the answer is taken care of. */
@@ -26,7 +26,7 @@ public abstract class SocketResponseParser<R, T> {
     }
 
     public boolean handleEvent(R response) {
-        return false;
+        return f(response);
     }
 
     public R parse(JSONObject jsonData) throws JSONException {
@@ -34,7 +34,20 @@ public abstract class SocketResponseParser<R, T> {
     }
 
     public R parseEvent(JSONObject jsonData) throws JSONException {
+        return h(jsonData);
+    }
+
+    /** The notification handlers' shrunk names for getType, parseEvent and handleEvent (Conversation.ConversationChangeNotificationHandler's). */
+    public String a() {
         return null;
+    }
+
+    public R h(JSONObject jsonData) throws JSONException {
+        return null;
+    }
+
+    public boolean f(R response) {
+        return false;
     }
 
     /** The handler of an answer of this type: this one when its name matches, else the alternative. */

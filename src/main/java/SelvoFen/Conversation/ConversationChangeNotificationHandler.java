@@ -10,19 +10,18 @@ import SelvoFen.command.BaseCommand;
 import SelvoFen.command.QueryMessagesCommand;
 import SelvoFen.broadcast.CommandResult;
 import SelvoFen.broadcast.ConversationFetchManager;
-import SelvoFen.protocol.ChannelTypes;
-import SelvoFen.protocol.ChannelTypes.ChannelType;
-import SelvoFen.protocol.CobrowseEvent;
+import SelvoFen.Model.ChannelTypes;
+import SelvoFen.Model.ChannelTypes.ChannelType;
+import SelvoFen.Model.CobrowseEvent;
 import SelvoFen.protocol.CobrowseMessage;
 import SelvoFen.protocol.ConversationEvent;
 import SelvoFen.protocol.ConversationPayload;
-import SelvoFen.protocol.ConversationUpdate;
+import SelvoFen.model.ConversationChange;
 import SelvoFen.protocol.IncaConversation;
 import SelvoFen.protocol.ParticipantRole;
-import SelvoFen.response.ConversationChangeNotification;
-import SelvoFen.sync.ClockSyncStore;
+import SelvoFen.notifications.ConversationChangeNotification;
+import SelvoFen.registry.ClockSyncStore;
 import SelvoFen.Chat.ChatState;
-import SelvoFen.Chat.ChatStatus;
 import SelvoFen.media.ClosedDialogEvent;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Conversation.AmsConnection;
@@ -30,7 +29,7 @@ import SelvoFen.Conversation.Conversation;
 import SelvoFen.Conversation.ConversationDialog;
 import SelvoFen.Conversation.ConversationUtils;
 import SelvoFen.Conversation.ConversationUtils2;
-import SelvoFen.Conversation.Dialog2;
+import SelvoFen.Conversation.Dialog;
 import SelvoFen.Conversation.DialogNotifier;
 import SelvoFen.upload2.IncaGetConversationsListRequest;
 import SelvoFen.upload2.IncaQueryMessagesRequest;
@@ -113,11 +112,11 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
      * The three agent checks compare the conversation's agent with the dialog's. Null and empty
      * both mean no agent, so null against empty is not treated as a change.
      */
-    public final boolean isAgentBeingAssigned(final Conversation conversation, final Dialog2 dialog) {
+    public final boolean isAgentBeingAssigned(final Conversation conversation, final Dialog dialog) {
         return TextUtils.isEmpty(conversation.getAssignedAgentId()) && !TextUtils.isEmpty(dialog.getAssignedAgentId());
     }
 
-    public final boolean isAgentBeingCleared(final Conversation conversation, final Dialog2 dialog) {
+    public final boolean isAgentBeingCleared(final Conversation conversation, final Dialog dialog) {
         return !TextUtils.isEmpty(conversation.getAssignedAgentId()) && TextUtils.isEmpty(dialog.getAssignedAgentId());
     }
 
@@ -125,7 +124,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
      * Both ids must be non-null here; a move to or from no agent is caught by the two checks
      * above.
      */
-    public final boolean isAgentChanged(final Conversation conversation, final Dialog2 dialog) {
+    public final boolean isAgentChanged(final Conversation conversation, final Dialog dialog) {
         return dialog.getAssignedAgentId() != null && conversation.getAssignedAgentId() != null && !dialog.getAssignedAgentId().equals(conversation.getAssignedAgentId());
     }
 
@@ -147,9 +146,9 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
      */
     public final void publishMessagesWithServerId(final Conversation conversation) {
         coreContext.conversationStore.resetPendingUpdates().loadData();
-        final DatabaseCommand<Dialog2> dialogAction = coreContext.dialogStore.getDialogForConversation(conversation);
+        final DatabaseCommand<Dialog> dialogAction = coreContext.dialogStore.getDialogForConversation(conversation);
         if (dialogAction == null) return;
-        final Dialog2 dialog = dialogAction.loadData();
+        final Dialog dialog = dialogAction.loadData();
         final String dialogId = dialog.getDialogId();
         final String conversationId = dialog.getConversationId();
         coreContext.messageStore.deleteMessagesForDialog(dialogId).loadData();
@@ -189,14 +188,14 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
      * The assigned agent is registered for the dialog before the dialog is saved, and unread
      * messages are queried last.
      */
-    public final void handleNewDialog(Dialog2 dialog, ConversationFetchManager.FetchSource source) {
+    public final void handleNewDialog(Dialog dialog, ConversationFetchManager.FetchSource source) {
         dialogNotifier.updateParticipants(dialog.getTargetId(), new String[]{dialog.getAssignedAgentId()},
                 ParticipantRole.ParticipantCallback.AGENT, dialog.getDialogId(), true, true);
         coreContext.dialogStore.saveDialog(dialog);
         queryUnreadMessages(dialog, source);
     }
 
-    public final void queryUnreadMessages(Dialog2 dialog, ConversationFetchManager.FetchSource source) {
+    public final void queryUnreadMessages(Dialog dialog, ConversationFetchManager.FetchSource source) {
         Logger2.Logger2.debug(TAG, "There are some unread messages for conversationId " + dialog.getConversationId() + ", dialogId: " + dialog.getDialogId() + " Current last message sequence in db = " + dialog.getLastServerSequence());
         Logger2.Logger2.debug(TAG, "Sending request to query unread messages... newer than sequence: " + dialog.getLastServerSequence() + " source = " + source);
 
@@ -254,7 +253,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                 .execute();
     }
 
-    public final void syncDialog(Dialog2 dialog) {
+    public final void syncDialog(Dialog dialog) {
         if (dialog != null) {
             int sequenceId = dialog.getLastServerSequence();
             // -1 means no server sequence is stored yet, so the query starts from 0.
@@ -275,22 +274,22 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
     public final void processConversationUpdate(final Conversation conversation) {
         // check if current dialog is open/close or there's new current dialog
 
-        Dialog2 newDialog = null;
-        Dialog2 openDialog = null;
+        Dialog newDialog = null;
+        Dialog openDialog = null;
         boolean fetch;
         switch (conversation.chatState) {
             case OPEN:
                 openDialog = coreContext.dialogStore.getOpenDialog();
-                final ArrayList<Dialog2> dialogs = ConversationUtils.getDialogList(conversation);
+                final ArrayList<Dialog> dialogs = ConversationUtils.getDialogList(conversation);
                 if (openDialog != null && conversation.conversationId.equals(openDialog.getConversationId())) {
-                    for (final Dialog2 lpDialog : dialogs) {
+                    for (final Dialog lpDialog : dialogs) {
                         // 1. check for new open dialogs in same conversation
-                        final ChatStatus newState = lpDialog.getState();
-                        final Dialog2 lpDialog1 = coreContext.dialogStore.getDialogById(lpDialog.getDialogId());
+                        final ChatState newState = lpDialog.getState();
+                        final Dialog lpDialog1 = coreContext.dialogStore.getDialogById(lpDialog.getDialogId());
                         // A dialog that is unknown locally and reported OPEN becomes the new
                         // current dialog. If several qualify, the last one wins and an error is
                         // logged.
-                        if (lpDialog1 == null && newState == ChatStatus.OPEN) {
+                        if (lpDialog1 == null && newState == ChatState.OPEN) {
                             if (newDialog != null) {
                                 Logger2.Logger2.logError(TAG, ErrorCode.ERR_000000BD, "Can't be! There are too many open dialogs in the same conversation");
                             }
@@ -323,7 +322,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                     if (newDialog != null) {
                         // 3. if we found a new open dialog, set it as the current dialog
                         if (newDialog.getChannelType().equals(ChannelType.COBROWSE)) {
-                            newDialog.setState(ChatStatus.CLOSE);
+                            newDialog.setState(ChatState.CLOSE);
                         }
                         handleNewDialog(newDialog, conversation.fetchSource);
                         coreContext.dialogStore.setCurrentDialog(newDialog);
@@ -409,7 +408,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
             // one element.
             final CobrowseEvent event = conversationData.cobrowseEvents[0];
             if (event != null) {
-                conversation.timestamp = event.timestamp;
+                conversation.timestamp = event.startTimestamp;
             }
             Logger2.Logger2.debug(TAG, "new conversation created. " + conversation.conversationId);
             final DatabaseCommand<ConversationDialog> createDialogAction = coreContext.conversationStore.createDialog(conversation);
@@ -433,15 +432,15 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                 agentNotifier.loadParticipants(conversationData.brandId, new String[]{conversationData.getAssignedAgentId()},
                         ParticipantRole.ParticipantCallback.AGENT, currentDialog.getConversationId(), true, true);
             }
-            final ArrayList<Dialog2> dialogs = ConversationUtils.getDialogList(conversationData);
+            final ArrayList<Dialog> dialogs = ConversationUtils.getDialogList(conversationData);
             // Every dialog is saved and queried, but only the latest one becomes current.
             if (!dialogs.isEmpty()) {
-                for (final Dialog2 dialog : dialogs) {
+                for (final Dialog dialog : dialogs) {
                     handleNewDialog(dialog, conversationData.fetchSource);
                 }
                 // find the latest dialog in the conversation
                 // set it as the new current dialog
-                final Dialog2 newDialog = ConversationUtils.getLatestDialog(dialogs);
+                final Dialog newDialog = ConversationUtils.getLatestDialog(dialogs);
                 if (newDialog != null) {
                     coreContext.dialogStore.setCurrentDialog(newDialog);
                 }
@@ -461,33 +460,33 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
      * closedDialogs with the stored dialogs, then adds server dialogs that contains() does not
      * find. Those added dialogs are marked OPEN so updateClosedDialogs does not skip them.
      */
-    public final void addMissingDialogs(final Conversation conversation, final ArrayList<Dialog2> closedDialogs, final HashMap<String, Dialog2> closedDialogMap) {
-        final DatabaseCommand<ArrayList<Dialog2>> getDialogsAction = coreContext.dialogStore.getDialogs(conversation.conversationId);
+    public final void addMissingDialogs(final Conversation conversation, final ArrayList<Dialog> closedDialogs, final HashMap<String, Dialog> closedDialogMap) {
+        final DatabaseCommand<ArrayList<Dialog>> getDialogsAction = coreContext.dialogStore.getDialogs(conversation.conversationId);
         closedDialogs.addAll(getDialogsAction.loadData());
         // get remote dialogs that we don't have in local store
-        for (final Dialog2 dialog2 : closedDialogMap.values()) {
+        for (final Dialog dialog2 : closedDialogMap.values()) {
             if (!closedDialogs.contains(dialog2)) {
                 closedDialogs.add(dialog2);
-                dialog2.setState(ChatStatus.OPEN);
+                dialog2.setState(ChatState.OPEN);
             }
         }
         // step 2 : update agent details.
-        for (final Dialog2 dialog : closedDialogs) {
+        for (final Dialog dialog : closedDialogs) {
             updateAssignedAgent(conversation, dialog);
         }
     }
 
-    public final void updateClosedDialogs(final ArrayList<Dialog2> closedDialogs, final HashMap<String, Dialog2> closedDialogMap, final String lastAssignedAgentId,
+    public final void updateClosedDialogs(final ArrayList<Dialog> closedDialogs, final HashMap<String, Dialog> closedDialogMap, final String lastAssignedAgentId,
                                      final Conversation conversation, final boolean isFetchMessages, final ConversationDialog currentDialog) {
         // A null refreshed dialog means nothing was saved for this conversation, so it counts as
         // completed right away.
         if (currentDialog != null) {
-            for (final Dialog2 dialog : closedDialogs) {
+            for (final Dialog dialog : closedDialogs) {
                 // Dialogs already stored as CLOSE were closed earlier and are skipped.
-                if (dialog.getState() == ChatStatus.CLOSE) {
+                if (dialog.getState() == ChatState.CLOSE) {
                     continue;
                 }
-                final Dialog2 dialogFromResponse = closedDialogMap.get(dialog.getDialogId());
+                final Dialog dialogFromResponse = closedDialogMap.get(dialog.getDialogId());
                 // Checks for a different object, not equality. End time and close reason are
                 // copied only when the stored dialog is not itself the server copy.
                 if (dialogFromResponse != null && dialogFromResponse != dialog) {
@@ -496,7 +495,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                 }
                 // Each closed dialog keeps the agent the conversation had when the fetch started.
                 dialog.setAssignedAgentId(lastAssignedAgentId);
-                Dialog2 dialog1 = coreContext.dialogStore.saveClosedDialog(conversation, dialog, isFetchMessages).loadData();
+                Dialog dialog1 = coreContext.dialogStore.saveClosedDialog(conversation, dialog, isFetchMessages).loadData();
                 Logger2.Logger2.debug(TAG, "Updated closed dialog: " + dialog1.getDialogId());
                 queryUnreadMessages(dialog, conversation.fetchSource);
                 newFetchManager().fetchMessages(dialog.getConversationId());
@@ -529,14 +528,14 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
     public final void fetchMessagesForConversation(final Conversation conversation, final boolean isFetchMessages) {
         // Captured now because the dialogs are changed later in background steps.
         final String lastAssignedAgentId = conversation.getAssignedAgentId();
-        final ArrayList<Dialog2> closedDialogs = new ArrayList<>();
-        final Dialog2 openDialog = coreContext.dialogStore.getOpenDialog();
+        final ArrayList<Dialog> closedDialogs = new ArrayList<>();
+        final Dialog openDialog = coreContext.dialogStore.getOpenDialog();
         // If the open dialog belongs to this conversation, it stops being current before the
         // refresh.
         if (openDialog != null && openDialog.getConversationId().equals(conversation.conversationId)) {
             coreContext.dialogStore.clearCurrentDialog();
         }
-        final HashMap<String, Dialog2> closedDialogMap = ConversationUtils.getDialogMap(conversation);
+        final HashMap<String, Dialog> closedDialogMap = ConversationUtils.getDialogMap(conversation);
         DatabaseCommand<ConversationDialog> action = coreContext.conversationStore.refreshDialog(conversation, isFetchMessages);
         // Stage order: collect dialogs before the refresh, update closed dialogs in the background
         // with the refreshed result, then post the closed event on the main thread.
@@ -548,7 +547,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                 }).execute();
     }
 
-    public final void closeDialog(final Conversation conversation, final Dialog2 dialog, final boolean isFinishStartFetch) {
+    public final void closeDialog(final Conversation conversation, final Dialog dialog, final boolean isFinishStartFetch) {
         // Only a dialog that is already not open and is not a cobrowse dialog is saved as closed.
         // Anything else is only logged.
         if (!dialog.isOpen() && dialog.getChannelType() != ChannelType.COBROWSE) {
@@ -567,10 +566,10 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
             Logger2.Logger2.logError(TAG, ErrorCode.ERR_000000C1, "Cannot close a closed dialog");
         }
     }
-    public final void onDialogOpened(final Conversation conversation, final Dialog2 dialog) {
+    public final void onDialogOpened(final Conversation conversation, final Dialog dialog) {
         updateAssignedAgent(conversation, dialog);
     }
-    public final void onCloseDialogSuccess(final Dialog2 dialog, final String lastAssignedAgentId, final Conversation conversation, final Dialog2 closedDialog) {
+    public final void onCloseDialogSuccess(final Dialog dialog, final String lastAssignedAgentId, final Conversation conversation, final Dialog closedDialog) {
         // A null save result counts this conversation as completed. A non-null result instead
         // waits for its message query to complete.
         if (closedDialog != null) {
@@ -588,7 +587,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
     /**
      * Same rule as notifyClosedDialog: posts only when the stored conversation is CLOSE.
      */
-    public final void publishCloseEvent(final Dialog2 closedDialog) {
+    public final void publishCloseEvent(final Dialog closedDialog) {
         if (closedDialog != null) {
             final DatabaseCommand<ConversationDialog> action = coreContext.conversationStore.getDialog(closedDialog.getBrandId(), closedDialog.getConversationId());
             final ConversationDialog conversationDialog = action.loadData();
@@ -601,7 +600,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
         }
     }
 
-    public final void updateAssignedAgent(final Conversation conversation, final Dialog2 dialog) {
+    public final void updateAssignedAgent(final Conversation conversation, final Dialog dialog) {
         // Nothing is sent when the conversation and the dialog already agree on the agent.
         if (isAgentBeingAssigned(conversation, dialog) || isAgentBeingCleared(conversation, dialog) || isAgentChanged(conversation, dialog)) {
             String assignedAgentId = conversation.getAssignedAgentId();
@@ -678,7 +677,11 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
         mHasHistory = coreContext.clockSyncStore.hasHistory(mBrandId);
         coreContext.clockSyncStore.setFetchManaged(mBrandId, false);
         // Process the conversation updates
-        for (final ConversationUpdate update : request.body.getUpdates()) {
+        for (final ConversationChange update : request.body.getChanges()) {
+            // A change that could not be parsed is a null slot (notifications.ConversationChangeNotification).
+            if (update == null) {
+                continue;
+            }
             // Cobrowse broadcasts go out for every update, even ones rejected by the checks below.
             handleCobrowseMessages(update.event.payload);
             // Only valid UPSERT or DELETE updates that carry a chat state become conversations.
@@ -697,11 +700,11 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                             // conversations for the brand. An UPSERT of one turns it off again.
                             if (TextUtils.equals("DELETE", update.type)) {
                                 Logger2.Logger2.debug(TAG, "Parsing CLOSE event with type DELETE - Setting PREF_HIDE_CLOSED_CONVERSATIONS shared preferences key to TRUE");
-                                PreferenceManager.getInstance().putBoolean2(PREF_HIDE_CLOSED_CONVERSATIONS, mBrandId, true);
+                                PreferenceManager.getInstance().putBoolean(PREF_HIDE_CLOSED_CONVERSATIONS, mBrandId, true);
                             } else if (TextUtils.equals("UPSERT", update.type)) {
                                 if (PreferenceManager.getInstance().contains(PREF_HIDE_CLOSED_CONVERSATIONS, mBrandId)) {
                                     Logger2.Logger2.debug(TAG, "Parsing CLOSE event with type UPSERT - Clearing PREF_HIDE_CLOSED_CONVERSATIONS key from shared preferences");
-                                    PreferenceManager.getInstance().remove2(PREF_HIDE_CLOSED_CONVERSATIONS, mBrandId);
+                                    PreferenceManager.getInstance().remove(PREF_HIDE_CLOSED_CONVERSATIONS, mBrandId);
                                 }
 
                             }

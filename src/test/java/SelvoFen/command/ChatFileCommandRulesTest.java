@@ -93,7 +93,7 @@ public class ChatFileCommandRulesTest {
         List<MessageStore.Message> messages = core.messageStore.getMessages("b");
         assertTrue(messages.get(messages.size() - 1).failed);
         assertEquals("CLOSE", queued.state);
-        assertEquals(ChatState.CLOSE, core.dialogStore.getDialogs(queued.conversationId).get(0).getState());
+        assertEquals(ChatState.CLOSE, core.dialogStore.getDialogs(queued.conversationId).loadData().get(0).getState());
     }
 
     @Test
