@@ -9,11 +9,13 @@ public class ConversationDialog {
     public final String brandId;
     public final String conversationId;
     public final ChatState state;
+    public final String targetId;
 
     public ConversationDialog(Conversation conversation) {
         this.brandId = conversation.brandId;
         this.conversationId = conversation.conversationId;
         this.state = ChatState.parse(conversation.state);
+        this.targetId = conversation.targetId;
     }
 
     public String getId() {
@@ -30,5 +32,9 @@ public class ConversationDialog {
 
     public ChatState getState() {
         return state;
+    }
+
+    public String getTargetId() {
+        return targetId;
     }
 }

@@ -153,4 +153,51 @@ public class ConversationStore implements ConversationService {
             return new ConversationDialog(conversation);
         });
     }
+
+    // ConversationUtils2's members (conv-utils): a brand's conversation made for its welcome message,
+    // the conversation's events (their times and sequences, each under the id that it is given) and
+    // its time-to-respond (its priority, with the event under which it came), and a dialog's conversation.
+    public final List<Object[]> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final Map<String, Long> ttrEvents = new ConcurrentHashMap<>();
+
+    /** The brand's conversation under this id, closed, unless the brand has one already. */
+    public void createConversation(String brandId, String conversationId, long timestamp) {
+        Conversation conversation = new Conversation();
+        conversation.brandId = brandId;
+        conversation.targetId = brandId;
+        conversation.conversationId = conversationId;
+        conversation.state = ChatState.CLOSE.name();
+        conversation.startTimestamp = timestamp;
+        conversations.putIfAbsent(brandId, conversation);
+    }
+
+    /** Keeps the conversation's event; its id, counted from 1, is returned. */
+    public synchronized long insertEvent(String conversationId, long timestamp, long clientSequence, long localSequence,
+            long serverSequence) {
+        events.add(new Object[]{conversationId, timestamp, clientSequence, localSequence, serverSequence});
+        return events.size();
+    }
+
+    /** The brand's conversation takes the service's time-to-respond priority. */
+    public void updateTtr(String brandId, SelvoFen.Chat.ChatPriority ttrType, long eventId) {
+        Conversation conversation = conversations.get(brandId);
+        if (conversation != null) {
+            conversation.ttrType = ttrType;
+            ttrEvents.put(brandId, eventId);
+        }
+    }
+
+    /** The conversation of the dialog (or of this conversation id), as the store gives it; null when unknown. */
+    public DatabaseCommand<ConversationDialog> loadConversationForDialog(String dialogId) {
+        return DatabaseCommand.create(() -> {
+            Dialog dialog = core.dialogStore.dialogs.get(dialogId);
+            String conversationId = dialog == null ? dialogId : dialog.getConversationId();
+            for (Conversation conversation : conversations.values()) {
+                if (conversation.conversationId.equals(conversationId)) {
+                    return new ConversationDialog(conversation);
+                }
+            }
+            return null;
+        });
+    }
 }

@@ -137,4 +137,15 @@ public class DialogStore {
     public DatabaseCommand<List<Dialog>> getDialogsByConversationId(String conversationId) {
         return DatabaseCommand.create(() -> getDialogs(conversationId));
     }
+
+    // ConversationUtils2's members (conv-utils)
+    /** The conversation's dialog under this id, closed (a welcome message's), unless it is kept already. */
+    public void createDialog(String brandId, String conversationId, String dialogId, int sequence, long timestamp) {
+        Dialog dialog = new Dialog(brandId, brandId);
+        dialog.setConversationId(conversationId);
+        dialog.setDialogId(dialogId);
+        dialog.setState(ChatState.CLOSE);
+        dialog.setStartTimestamp(timestamp);
+        dialogs.putIfAbsent(dialogId, dialog);
+    }
 }

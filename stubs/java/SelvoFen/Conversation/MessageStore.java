@@ -254,4 +254,100 @@ public class MessageStore {
             notifyChanged();
         }
     }
+
+    // ConversationUtils2's members (conv-utils): the chat's welcome message (server sequence -4) and an
+    // outbound campaign's message shown as the welcome (-5), each kept as a received message; the
+    // newest message's time; and a participant added to the conversation, which the list hears of.
+    public static final int WELCOME_SEQUENCE = -4;
+    public static final int OUTBOUND_WELCOME_SEQUENCE = -5;
+
+    /** The stored welcome message of that kind, or null. */
+    public Message findWelcome(int sequence) {
+        return find(message -> message.chatMessage != null && message.chatMessage.getServerSequence() == sequence);
+    }
+
+    /** Whether any message other than a welcome one is stored. */
+    public DatabaseCommand<Boolean> hasMessages() {
+        return DatabaseCommand.create(() -> find(message -> message.chatMessage == null
+                || message.chatMessage.getServerSequence() != WELCOME_SEQUENCE
+                && message.chatMessage.getServerSequence() != OUTBOUND_WELCOME_SEQUENCE) != null);
+    }
+
+    /** The stored welcome message's text (either kind), or null. */
+    public DatabaseCommand<String> getWelcomeMessageText() {
+        return DatabaseCommand.create(() -> {
+            Message welcome = findWelcome(WELCOME_SEQUENCE);
+            welcome = welcome != null ? welcome : findWelcome(OUTBOUND_WELCOME_SEQUENCE);
+            return welcome == null ? null : welcome.text;
+        });
+    }
+
+    public DatabaseCommand<Void> removeWelcomeMessage() {
+        return removeWelcome(WELCOME_SEQUENCE);
+    }
+
+    public DatabaseCommand<Void> removeOutboundWelcomeMessage() {
+        return removeWelcome(OUTBOUND_WELCOME_SEQUENCE);
+    }
+
+    /** Both kinds of welcome message go. */
+    public DatabaseCommand<Void> clearWelcomeMessage() {
+        return DatabaseCommand.create(() -> {
+            removeWelcome(WELCOME_SEQUENCE).loadData();
+            return removeWelcome(OUTBOUND_WELCOME_SEQUENCE).loadData();
+        });
+    }
+
+    public DatabaseCommand<Void> removeWelcome(int sequence) {
+        return DatabaseCommand.create(() -> {
+            Message welcome = findWelcome(sequence);
+            if (welcome != null) {
+                removeMessage(welcome.chatMessage.getEventId());
+            }
+            return null;
+        });
+    }
+
+    /** With messages stored, the stored welcome message stays as it is; it is stored only when none is. */
+    public DatabaseCommand<Long> loadExistingWelcomeMessage(SelvoFen.Conversation.ChatMessage welcomeMessage) {
+        return DatabaseCommand.create(() -> findWelcome(welcomeMessage.getServerSequence()) != null ? -1L
+                : addMessage(welcomeMessage, true).loadData());
+    }
+
+    /** The stored outbound welcome message gives way to the new one. */
+    public DatabaseCommand<Long> updateWelcomeMessage(SelvoFen.Conversation.ChatMessage welcomeMessage) {
+        return DatabaseCommand.create(() -> {
+            removeWelcome(welcomeMessage.getServerSequence()).loadData();
+            return addMessage(welcomeMessage, true).loadData();
+        });
+    }
+
+    /** The brand's welcome message again, as its newest message. */
+    public DatabaseCommand<Void> insertWelcomeMessage(String brandId, SelvoFen.Conversation.ChatMessage welcomeMessage) {
+        return DatabaseCommand.create(() -> {
+            removeWelcome(welcomeMessage.getServerSequence()).loadData();
+            Message message = new Message(brandId, welcomeMessage.getMessage(), null, true);
+            message.chatMessage = welcomeMessage;
+            message.dialogId = welcomeMessage.getDialogId();
+            add(brandId, message);
+            return null;
+        });
+    }
+
+    /** The newest stored message's time, or 0 when none is stored. */
+    public long getLastMessageTimestamp() {
+        long last = 0;
+        for (List<Message> list : messages.values()) {
+            synchronized (list) {
+                for (Message message : list) {
+                    last = Math.max(last, message.chatMessage != null ? message.chatMessage.getTimestamp() : message.timestamp);
+                }
+            }
+        }
+        return last;
+    }
+
+    public void onParticipantAdded(Participant participant) {
+        notifyChanged();
+    }
 }

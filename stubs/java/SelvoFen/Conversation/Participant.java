@@ -7,7 +7,7 @@ import SelvoFen.model.UserProfile;
 import SelvoFen.protocol.GetUserProfile;
 
 public class Participant {
-    public final String participantId;
+    public String participantId;
     public final String nickname;
     public final String avatar;
     public UserProfile.ParticipantCallback userType;
@@ -34,5 +34,21 @@ public class Participant {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    // ConversationUtils2's members (conv-utils): a participant that joined before the messaging
+    // service gave their profile is kept as a placeholder (empty names, their role) until it does.
+    public Participant(String nickname, String avatar, UserProfile.ParticipantCallback role) {
+        this(null, nickname, avatar);
+        this.userType = role;
+    }
+
+    public void setId(String participantId) {
+        this.participantId = participantId;
+    }
+
+    /** A placeholder, with no profile from the service yet, is brought again. */
+    public boolean shouldUpdate() {
+        return android.text.TextUtils.isEmpty(nickname);
     }
 }

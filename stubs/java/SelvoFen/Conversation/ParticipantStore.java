@@ -20,4 +20,13 @@ public class ParticipantStore {
     public DatabaseCommand<Participant> getParticipant(String participantId) {
         return DatabaseCommand.create(() -> participantId == null ? null : participants.get(participantId));
     }
+
+    // ConversationUtils2's members (conv-utils)
+    public void cacheParticipant(Participant participant) {
+        participants.put(participant.participantId, participant);
+    }
+
+    public DatabaseCommand<Participant> loadParticipant(String participantId) {
+        return getParticipant(participantId);
+    }
 }

@@ -404,7 +404,7 @@ public class ConversationManager implements MessagingCore {
             if (conversation.assignedAgentId != null) {
                 // the agent whom the service assigned, as it names them
                 participantStore.participants.put(conversation.assignedAgentId,
-                        new Participant(conversation.assignedAgentId, body.optString("agentNickname", null), null));
+                        new Participant(conversation.assignedAgentId, body.optString("agentNickname", null), (String) null));
             }
             Dialog dialog = dialogStore.dialogs.get(body.optString("dialogId"));
             if (dialog != null && dialog.isOpen() && "CLOSE".equals(conversation.state)) {
@@ -598,5 +598,40 @@ public class ConversationManager implements MessagingCore {
         Dialog dialog = dialogId == null ? null : dialogStore.dialogs.get(dialogId);
         Dispatcher.getInstance().send(new SelvoFen.request.DeliveryStatusUpdateRequest(brandId, dialog == null ? activeDialogId : dialog.getConversationId(),
                 dialogId, event, java.util.Collections.singletonList(sequence)));
+    }
+
+    // ConversationUtils2's members (conv-utils): the participants' and sequences' stores under the
+    // SDK's names, a message's status sent to the messaging service, and the agent's details told.
+    public final ParticipantStore participants = participantStore;
+    public final SelvoFen.Conversation.SequenceStore sequenceStore = new SelvoFen.Conversation.SequenceStore(messageStore, dialogStore);
+    public final StatusController statusController = new StatusController();
+    public final SelvoFen.model.PublishEventCallback statusCallback = new SelvoFen.model.PublishEventCallback() { };
+
+    public class StatusController {
+        /** A status of the brand's messages (READ: seen) goes to the messaging service for its conversation. */
+        public void sendStatus(String brandId, String participantId, boolean sent, SelvoFen.Chat.MessageEvent status, String dialogId,
+                List<Integer> sequences, SelvoFen.model.PublishEventCallback callback) {
+            Conversation conversation = conversationStore.getConversation(brandId);
+            SelvoFen.request.DeliveryStatusUpdateRequest request = new SelvoFen.request.DeliveryStatusUpdateRequest(brandId,
+                    conversation == null ? null : conversation.conversationId, dialogId, status,
+                    sequences == null ? java.util.Collections.emptyList() : sequences);
+            request.setCallback(callback);
+            Dispatcher.getInstance().send(request);
+        }
+    }
+
+    public StatusController getStatusController() {
+        return statusController;
+    }
+
+    public SelvoFen.model.PublishEventCallback getStatusCallback() {
+        return statusCallback;
+    }
+
+    /** The agent's details (null: none) are kept for the host, and the conversation screen hears that they changed. */
+    public void notifyAgentDetails(Participant agent, String targetId) {
+        eventNotifier.agentDetails = agent;
+        Logger2.instance.debug(TAG, "agent details of " + targetId + ": " + (agent == null ? null : agent.getNickname()));
+        BroadcastUtils.sendBroadcast("BROADCAST_AGENT_CHANGED");
     }
 }

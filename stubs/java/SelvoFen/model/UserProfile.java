@@ -2,10 +2,5 @@
 // request.GetUserProfileRequest fetches (the consumer, an agent).
 package SelvoFen.model;
 
-public class UserProfile {
-
-    public enum ParticipantCallback {
-        CONSUMER,
-        AGENT
-    }
+public class UserProfile extends SelvoFen.protocol.ParticipantRole {
 }

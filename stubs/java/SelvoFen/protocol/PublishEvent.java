@@ -18,6 +18,7 @@ public class PublishEvent {
     public enum EventType {
         ChatStateEvent,
         ContentEvent,
+        RichContentEvent,
         AcceptStatusEvent
     }
 

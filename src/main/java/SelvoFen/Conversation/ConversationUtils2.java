@@ -1,24 +1,24 @@
 package SelvoFen.Conversation;
 
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.Model.Events;
-import SelvoFen.Model.Roles;
+import SelvoFen.protocol.PublishEvent;
+import SelvoFen.protocol.ParticipantRole;
 import SelvoFen.Chat.ChatPriority;
 import SelvoFen.chat.WelcomeMessage;
 import SelvoFen.chat.PushMessage;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Reporting.CampaignReporter;
 import androidx.annotation.NonNull;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.LocaleManager;
 import SelvoFen.Database.DatabaseCommand;
 import SelvoFen.authentication3.AuthenticationParams;
-import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.config.FeatureFlags;
 import SelvoFen.Config.Configuration;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.Push.PushMessageStore;
-import SelvoFen.Status.MessageState;
+import SelvoFen.logstore.ConversationSession;
+import SelvoFen.Chat.MessageEvent;
 import SelvoFen.upload2.UpdateUserRequest;
 
 import android.text.TextUtils;
@@ -105,20 +105,20 @@ public class ConversationUtils2 {
      */
     public final void newOutboundMessage(String conversationId, String sessionId) {
         PushMessage pushMessage = !TextUtils.isEmpty(sessionId)
-                ? PushMessageStore.INSTANCE.getPushMessage(sessionId, conversationId)
+                ? ConversationSession.INSTANCE.getCachedPushMessage(sessionId, conversationId)
                 : null;
         // The push message's session id string is parsed as JSON notification data. See
         // getMessageContent.
         String message = (pushMessage != null && !TextUtils.isEmpty(pushMessage.getSessionId()))
                 ? getMessageContent(pushMessage.getSessionId(), pushMessage)
-                : PushMessageStore.INSTANCE.getMessageText(sessionId, conversationId);
+                : ConversationSession.INSTANCE.getMessage(sessionId, conversationId);
         // msgType is always one of two constants, so the name() call below never sees null.
         ChatMessage.DocumentType msgType = (pushMessage != null && isRichContentEvent(pushMessage.getSessionId()))
                 ? ChatMessage.DocumentType.AGENT_STRUCTURED_CONTENT
                 : ChatMessage.DocumentType.BRAND;
         // This value goes on as the participantId of the READ status sent in
         // displayOutboundCampaignMessage.
-        String brandId = PushMessageStore.INSTANCE.getEventId(sessionId, conversationId);
+        String brandId = ConversationSession.INSTANCE.getTransactionId(sessionId, conversationId);
 
         Logger2.INSTANCE.d("ConversationUtils", "newOutboundMessage: " + message + "\nmsgType: " + msgType.name());
 
@@ -151,7 +151,7 @@ public class ConversationUtils2 {
                 return notificationData.optString("content");
             } else if (!notificationData.has("type")
                     || !notificationData.optString("type")
-                                        .equalsIgnoreCase(Events.EventType.ContentEvent.name())) {
+                                        .equalsIgnoreCase(PublishEvent.EventType.ContentEvent.name())) {
                 return "";
             }
             String message = notificationData.optString("message");
@@ -175,7 +175,7 @@ public class ConversationUtils2 {
             JSONObject notificationData = new JSONObject(sessionId);
             return notificationData.has("type")
                     && notificationData.optString("type")
-                                       .equalsIgnoreCase(Events.EventType.RichContentEvent.name());
+                                       .equalsIgnoreCase(PublishEvent.EventType.RichContentEvent.name());
         } catch (JSONException e) {
             Logger2.INSTANCE.error("ConversationUtils", ErrorCode.ERR_00000161, "Exception while parsing json.", e);
         }
@@ -194,7 +194,7 @@ public class ConversationUtils2 {
         }
     }
 
-    public final void onAgentDetailsResult(ConversationDialog2 conversationDialog) {
+    public final void onAgentDetailsResult(ConversationDialog conversationDialog) {
         Logger2.INSTANCE.d("ConversationUtils", "onResult: Calling agent details callback with null agent");
         session.notifyAgentDetails(null, conversationDialog.getTargetId());
     }
@@ -243,7 +243,7 @@ public class ConversationUtils2 {
             if (pushMessage != null && !pushMessage.isExpired()) {
                 Logger2.INSTANCE.d("ConversationUtils", "displayOutboundCampaignMessage: Adding new outbound campaign welcome message.");
                 session.messages.addMessage(outboundChatMessage, true).execute();
-                session.getStatusController().sendStatus(brandId, participantId, true, MessageState.READ, null, null, session.getStatusCallback());
+                session.getStatusController().sendStatus(brandId, participantId, true, MessageEvent.READ, null, null, session.getStatusCallback());
             } else {
                 Logger2.INSTANCE.d("ConversationUtils", "displayOutboundCampaignMessage: message expired, skipped");
             }
@@ -251,7 +251,7 @@ public class ConversationUtils2 {
             currentTimeMillis = System.currentTimeMillis();
             outboundChatMessage = createWelcomeMessage(brandId, currentTimeMillis, message, -5, msgType);
             // Unlike the first branch, READ is sent here even when the push has expired.
-            session.getStatusController().sendStatus(brandId, participantId, true, MessageState.READ, null, null, session.getStatusCallback());
+            session.getStatusController().sendStatus(brandId, participantId, true, MessageEvent.READ, null, null, session.getStatusCallback());
             if (pushMessage != null && !pushMessage.isExpired()) {
                 Logger2.INSTANCE.d("ConversationUtils", "displayOutboundCampaignMessage: Updating existing outbound campaign welcome message with new one.");
                 session.messages.updateWelcomeMessage(outboundChatMessage).execute();
@@ -268,7 +268,7 @@ public class ConversationUtils2 {
      * before the server reply. A cached one that needs no refresh, without the lib flag, is
      * answered from cache and no request is sent.
      */
-    public final void handleParticipantInfo(Roles.ParticipantRole role, String participantId, String ownerId, String dialogID, boolean isAgreedToRestoreParticipant, ResultCallback resultCallback, boolean isAssignedAgentIdParamSentFromLib, Participant result) {
+    public final void handleParticipantInfo(ParticipantRole.ParticipantCallback role, String participantId, String ownerId, String dialogID, boolean isAgreedToRestoreParticipant, ResultCallback2 resultCallback, boolean isAssignedAgentIdParamSentFromLib, Participant result) {
         if (result == null) {
             Participant participant = new Participant("", "", role);
             participant.setId(participantId);
@@ -295,7 +295,7 @@ public class ConversationUtils2 {
             if (welcomeMessage.getShowMode() == WelcomeMessage.ShowMode.FIRST_TIME_CONVERSATION) {
                 command = session.messages.clearWelcomeMessage();
             } else {
-                ChatMessage chatMessage = createWelcomeMessage(brandId, session.messages.getLastMessageTimestamp() + 1L, welcomeMessage.getText(), -4, ChatMessage.DocumentType.BRAND);
+                ChatMessage chatMessage = createWelcomeMessage(brandId, session.messages.getLastMessageTimestamp() + 1L, welcomeMessage.getMessage(), -4, ChatMessage.DocumentType.BRAND);
                 command = session.messages.insertWelcomeMessage(brandId, chatMessage);
             }
             command.execute();
@@ -306,7 +306,7 @@ public class ConversationUtils2 {
      * Without a participant id, ownerId is used as a dialog id. Its dialog is loaded and agent
      * details are reported as null. If both are empty, nothing happens.
      */
-    public final void sendUpdateUserRequest(String dialogID, String participantId, String ownerId, boolean isAgreedToRestoreParticipant, ResultCallback<Participant, Exception> resultCallback) {
+    public final void sendUpdateUserRequest(String dialogID, String participantId, String ownerId, boolean isAgreedToRestoreParticipant, ResultCallback2<Participant, Exception> resultCallback) {
         if (!TextUtils.isEmpty(participantId)) {
             new UpdateUserRequest(session, dialogID, participantId, ownerId, isAgreedToRestoreParticipant).setCallback(resultCallback).execute();
         } else {
@@ -326,7 +326,7 @@ public class ConversationUtils2 {
         AuthenticationParams authenticationParams = session.accounts.getAuthenticationParams(brandId);
         if (authenticationParams != null) {
             // The reporter is a static field, reached here through a typed null reference
-            ((CampaignReporter.Holder) null).instance.reportDisplayed(authenticationParams.getAuthKey(), LocaleManager.getInstance().getLocale(), msgType == ChatMessage.DocumentType.AGENT_STRUCTURED_CONTENT, participantId);
+            ((CampaignReporter.Holder) null).instance.reportDisplayed(authenticationParams.getAuthCode(), LocaleManager.getInstance().getLocale(), msgType == ChatMessage.DocumentType.AGENT_STRUCTURED_CONTENT, participantId);
         } else {
             Logger2.INSTANCE.d("ConversationUtils",
                     "getLPAuthenticationParams: getLPAuthenticationParams returns null for brand with id: " + brandId);
@@ -337,20 +337,20 @@ public class ConversationUtils2 {
         String sessionId;
         // A clicked notification takes precedence. The feature flag is checked only when nothing
         // was clicked, and if it is off the outbound message is removed.
-        if (!PushMessageStore.INSTANCE.hasClickedNotification()) {
+        if (!ConversationSession.INSTANCE.isPushNotificationClicked()) {
             if (!FeatureFlags.isEnabled(Configuration.Feature.OUTBOUND_CAMPAIGN)) {
                 Logger2.INSTANCE.d("ConversationUtils", "updateOutboundCampaignMessage: Removing existing outbound welcome message");
                 session.messages.removeOutboundWelcomeMessage().execute();
                 return;
             }
-            sessionId = PushMessageStore.INSTANCE.getLatestSessionId(brandId);
+            sessionId = ConversationSession.INSTANCE.getLatestMessageId(brandId);
         } else {
-            sessionId = PushMessageStore.INSTANCE.getClickedSessionId();
+            sessionId = ConversationSession.INSTANCE.getClickedNotificationId();
         }
         newOutboundMessage(brandId, sessionId);
     }
 
-    public void loadParticipants(String dialogID, String[] participantIds, Roles.ParticipantRole role, String ownerId, boolean isAgreedToRestoreParticipant, boolean isAssignedAgentIdParamSentFromLib) {
+    public void loadParticipants(String dialogID, String[] participantIds, ParticipantRole.ParticipantCallback role, String ownerId, boolean isAgreedToRestoreParticipant, boolean isAssignedAgentIdParamSentFromLib) {
         loadParticipantsWithCallback(dialogID, participantIds, role, ownerId, isAgreedToRestoreParticipant, isAssignedAgentIdParamSentFromLib, null);
     }
 
@@ -358,7 +358,7 @@ public class ConversationUtils2 {
      * participantIds must be non-null. Empty ids are skipped. Each id is loaded and handled on its
      * own, so callback may fire once per participant. callback may be null.
      */
-    public void loadParticipantsWithCallback(String dialogID, String[] participantIds, Roles.ParticipantRole role, String ownerId, boolean isAgreedToRestoreParticipant, boolean isAssignedAgentIdParamSentFromLib, ResultCallback<Participant, Exception> callback) {
+    public void loadParticipantsWithCallback(String dialogID, String[] participantIds, ParticipantRole.ParticipantCallback role, String ownerId, boolean isAgreedToRestoreParticipant, boolean isAssignedAgentIdParamSentFromLib, ResultCallback2<Participant, Exception> callback) {
         for (String participantId : participantIds) {
             if (!TextUtils.isEmpty(participantId)) {
                 session.participants.loadParticipant(participantId).then(participant -> handleParticipantInfo(role, participantId, ownerId, dialogID, isAgreedToRestoreParticipant, callback, isAssignedAgentIdParamSentFromLib, participant)).execute();

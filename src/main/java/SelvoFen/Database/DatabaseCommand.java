@@ -92,7 +92,11 @@ public class DatabaseCommand<DATA> {
         return setMainCallback(callback);
     }
 
-    /** The callers' name for setBackgroundCallback. */
+    /** The callers' names for setBackgroundCallback. */
+    public DatabaseCommand<DATA> then(Callback2<DATA> callback) {
+        return setBackgroundCallback(callback);
+    }
+
     public DatabaseCommand<DATA> onComplete(Callback2<DATA> callback) {
         return setBackgroundCallback(callback);
     }
