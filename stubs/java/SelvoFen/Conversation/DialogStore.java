@@ -220,4 +220,15 @@ public class DialogStore {
             return stored;
         });
     }
+
+    // ConversationUtils2's members (conv-utils)
+    /** The conversation's dialog under this id, closed (a welcome message's), unless it is kept already. */
+    public void createDialog(String brandId, String conversationId, String dialogId, int sequence, long timestamp) {
+        Dialog dialog = new Dialog(brandId, brandId);
+        dialog.setConversationId(conversationId);
+        dialog.setDialogId(dialogId);
+        dialog.setState(ChatState.CLOSE);
+        dialog.setStartTimestamp(timestamp);
+        dialogs.putIfAbsent(dialogId, dialog);
+    }
 }
