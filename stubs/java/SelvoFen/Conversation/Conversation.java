@@ -41,6 +41,8 @@ public class Conversation implements Comparable<Conversation> {
     public long currentTime;
     public long timestamp;
     public Long localId;
+    /** Where the conversation was reported from: its change (UMS) or the history's list (INCA). */
+    public SelvoFen.broadcast.ConversationFetchManager.FetchSource fetchSource = SelvoFen.broadcast.ConversationFetchManager.FetchSource.UMS;
     /** When the conversation's messages were last asked for (its open dialog's unread ones). */
     public long lastQueryTime;
 
@@ -56,6 +58,7 @@ public class Conversation implements Comparable<Conversation> {
     public Conversation(IncaConversation conversation, String brandId) {
         this(conversation.payload.getChatState() == null ? ChatState.CLOSE : conversation.payload.getChatState(),
                 conversation.id, conversation.payload, brandId);
+        this.fetchSource = SelvoFen.broadcast.ConversationFetchManager.FetchSource.INCA;
     }
 
     public Conversation(ChatState state, String conversationId, ConversationPayload payload, String brandId) {

@@ -10,9 +10,9 @@
 // chat service's stand-in answers): the consumer's first message asks for a new conversation
 // (request.NewConversationRequest), each message is published into its dialog, the consumer closes
 // the dialog (request.CloseDialogRequest) and rates it (sendCsat: command.QueueCommand's request.CsatRequest).
-// The service's notifications update the stores: a conversation's change keeps the assigned agent with
-// the participants, and a closed dialog tells the screen (BROADCAST_UPDATE_CSAT_CONVERSATION); a
-// message's events go to their handler (conversation.MessagingEventNotificationHandler). The core opens
+// The service's notifications go to their handlers through the core's response book
+// (GeneralResponseHandler): a conversation's change to conversation.ConversationChangeNotificationHandler,
+// a message's events to conversation.MessagingEventNotificationHandler. The core opens
 // a brand's socket when the brand's screen comes to the foreground.
 // For the chat list's rows it holds the voice player, the agents' secure forms, a failed message's
 // resend from its error icon, a file message's download and sends a message's event; the message store hears each change.
@@ -49,8 +49,6 @@ import SelvoFen.logging.Logger2;
 import SelvoFen.registry.ClockSyncStore;
 import SelvoFen.registry.ServiceRegistry;
 import SelvoFen.state.ActivityState;
-import SelvoFen.Chat.ChatState;
-import SelvoFen.Chat.CsatSurvey;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.command.QueueCommand;
 import SelvoFen.dispatch.Dispatcher;
@@ -62,14 +60,11 @@ import SelvoFen.socket.SocketResponseParser;
 
 import com.evdedex.infra.LocalBroadcastReceiver;
 
-import SelvoFen.notifications.MessagingEventNotification;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -170,7 +165,7 @@ public class ConversationManager implements MessagingCore {
     public ConversationManager() {
         serviceRegistry.accounts = accountStore;
         clockSyncStore.connections = connections;
-        SelvoFen.socket.Dispatcher.getInstance().notificationListener = this::onNotification;
+        SelvoFen.socket.Dispatcher.getInstance().responseHandler = new GeneralResponseHandler(this);
     }
 
     /** Starts the infrastructure; once it runs, the core listens for its brands' screens coming to the foreground. */
@@ -374,62 +369,6 @@ public class ConversationManager implements MessagingCore {
                     SdkManager.getInstance().getDelegate().messageStore.setState(message, SelvoFen.chat.ChatMessage.MessageDirection.ERROR);
                 }
             };
-        }
-    }
-
-    /**
-     * The messaging service's notifications: a conversation's change (the one it opened for the
-     * consumer's dialog, its agent, its dialog closed) and a message's event, which its handler
-     * (MessagingEventNotificationHandler) takes.
-     */
-    public void onNotification(String type, JSONObject body) {
-        String brandId = body.optString("brandId");
-        if ("cqm.ExConversationChangeNotification".equals(type)) {
-            Conversation conversation = conversationStore.getConversation(brandId);
-            String conversationId = body.optString("conversationId");
-            if (conversation == null) {
-                return;
-            }
-            if (!conversationId.equals(conversation.conversationId)) {
-                // the service's id for the conversation (and dialog) opened on the consumer's side
-                Dialog opened = dialogStore.dialogs.remove(conversation.conversationId);
-                messageStore.moveToDialog(brandId, conversation.conversationId, body.optString("dialogId"));
-                conversation.conversationId = conversationId;
-                if (opened != null) {
-                    opened.setConversationId(conversationId);
-                    opened.setDialogId(body.optString("dialogId"));
-                    dialogStore.dialogs.put(opened.getDialogId(), opened);
-                }
-            }
-            conversation.state = body.optString("state");
-            conversation.assignedAgentId = body.optString("agentId", null);
-            if (conversation.assignedAgentId != null) {
-                // the agent whom the service assigned, as it names them
-                participantStore.participants.put(conversation.assignedAgentId,
-                        new Participant(conversation.assignedAgentId, body.optString("agentNickname", null), (String) null));
-            }
-            Dialog dialog = dialogStore.dialogs.get(body.optString("dialogId"));
-            if (dialog != null && dialog.isOpen() && "CLOSE".equals(conversation.state)) {
-                dialog.setState(ChatState.CLOSE);
-                dialog.setAssignedAgentId(conversation.assignedAgentId);
-                dialog.setCsatStatus(CsatSurvey.CsatState.NOT_SHOWN);
-                conversation.endTimestamp = System.currentTimeMillis();
-                dialogStore.storeCsatDialog(brandId, dialog.getDialogId());
-                // the conversation screen hears that the conversation closed, its survey not yet shown
-                Bundle closed = new Bundle();
-                closed.putString("CONVERSATION_TARGET_ID", brandId);
-                closed.putString("CONVERSATION_ID", dialog.getDialogId());
-                closed.putInt("CONVERSATION_STATE", ChatState.CLOSE.ordinal());
-                closed.putInt("CONVERSATION_SHOWED_CSAT", dialog.getCsatStatus().getValue());
-                closed.putString("CONVERSATION_ASSIGNED_AGENT", conversation.assignedAgentId);
-                BroadcastUtils.sendBroadcast("BROADCAST_UPDATE_CSAT_CONVERSATION", closed);
-            }
-        } else if (MessagingEventNotification.MS_TYPE.equals(type)) {
-            try {
-                MessagingEventNotification.Companion.create(this).parseAndHandle(new JSONObject().put("body", body));
-            } catch (JSONException e) {
-                Logger2.instance.warn(TAG, "a messaging event can't be read", e);
-            }
         }
     }
 

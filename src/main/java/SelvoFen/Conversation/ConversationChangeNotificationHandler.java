@@ -260,7 +260,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
             if (sequenceId == -1) {
                 sequenceId = 0;
             }
-            coreContext.getMessageQueryManager().queryUnreadMessages(coreContext, mBrandId, dialog.getConversationId(), dialog.getDialogId(), sequenceId, true);
+            coreContext.getMessagesController().queryUnreadMessages(coreContext, mBrandId, dialog.getConversationId(), dialog.getDialogId(), sequenceId, true);
         }
     }
 

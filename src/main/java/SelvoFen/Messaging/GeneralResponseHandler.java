@@ -4,8 +4,8 @@ import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger;
 import SelvoFen.notifications.ConversationChangeNotification;
 import SelvoFen.notifications.MessagingEventNotification;
-import SelvoFen.Socket.ResponseHandler;
-import SelvoFen.Socket.SocketResponseParser;
+import SelvoFen.socket.ResponseHandler;
+import SelvoFen.socket.SocketResponseParser;
 
 public class GeneralResponseHandler extends ResponseHandler {
 

@@ -4,7 +4,7 @@ import SelvoFen.errors.ErrorCode;
 import SelvoFen.errors.LibraryError;
 import SelvoFen.conversation.ConversationChangeNotificationHandler;
 import SelvoFen.logging.Logger;
-import SelvoFen.messaging.ConversationManager;
+import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.model.ConversationChange;
 import SelvoFen.response.BaseResponse;
 
