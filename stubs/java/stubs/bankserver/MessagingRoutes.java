@@ -8,7 +8,10 @@
  * nickname, the greeting with which they answer the first message of a dialog and the farewell with
  * which they answer the next one and close the conversation; no person reads the chat here). The conversations it holds are kept in the section's "conversations", by id: their
  * dialog's state, agent (its id and the nickname that its notifications name), messages (each with
- * its sequence, who sent it and the status that the other side gave it) and ratings.
+ * its sequence, who sent it and the status that the other side gave it) and ratings, with their
+ * start and end times and close reason. A conversation's change goes to the brand's subscription
+ * (the section's "subscriptions", by brand); INCA, the service's conversation history, lists them
+ * over HTTP (GET /inca/account/BRAND/conversations?from=&to=&offset=).
  */
 package stubs.bankserver;
 
@@ -32,6 +35,24 @@ final class MessagingRoutes implements BankServer.Routes {
         }
         server.route("POST", "/ws_api/account/*/messaging/consumer", request ->
                 BankServer.ok(frame(request.path.split("/")[3], request.body)));
+        server.route("GET", "/inca/account/*/conversations", request -> BankServer.ok(history(request.path.split("/")[3],
+                Long.parseLong(request.query.getOrDefault("from", "0")), Long.parseLong(request.query.getOrDefault("to", String.valueOf(Long.MAX_VALUE))),
+                Integer.parseInt(request.query.getOrDefault("offset", "0")))));
+    }
+
+    /** INCA's list of the brand's conversations that started between the two times, from the offset on. */
+    private synchronized JsonObject history(String brandId, long from, long to, int offset) {
+        JsonArray conversations = new JsonArray();
+        for (String id : data.getAsJsonObject("conversations").keySet()) {
+            JsonObject conversation = conversation(id);
+            long start = conversation.has("startTs") ? conversation.get("startTs").getAsLong() : 0;
+            if (brandId.equals(text(conversation, "brandId")) && start >= from && start <= to && offset-- <= 0) {
+                conversations.add(conversationEvent(conversation));
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("conversations", conversations);
+        return list;
     }
 
     /** The frames answering one request frame: its answer first, then its notifications. */
@@ -77,11 +98,12 @@ final class MessagingRoutes implements BankServer.Routes {
             conversation.addProperty("agentNickname", text(agents.get(0).getAsJsonObject(), "nickname"));
         }
         conversation.add("messages", new JsonArray());
+        conversation.addProperty("startTs", System.currentTimeMillis());
         data.getAsJsonObject("conversations").add(conversationId, conversation);
         JsonObject result = new JsonObject();
         result.addProperty("conversationId", conversationId);
         out.add(answer(id, "cm.RequestConversationResponse", 200, result));
-        out.add(notification("cqm.ExConversationChangeNotification", conversation));
+        out.add(conversationChange(conversation));
     }
 
     /** A message's text into the open dialog (the agent greets the first), or the consumer's typing. */
@@ -122,9 +144,85 @@ final class MessagingRoutes implements BankServer.Routes {
         } else if (messages.size() == 3 && agent != null && agent.has("farewell")) {
             // the agent answers the consumer's next message with their farewell and closes the conversation
             out.add(event(message(conversation, "AGENT", text(agent, "farewell"))));
-            conversation.addProperty("state", "CLOSE");
-            out.add(notification("cqm.ExConversationChangeNotification", conversation));
+            close(conversation, "AGENT");
+            out.add(conversationChange(conversation));
         }
+    }
+
+    /** The conversation's dialog closes, by the consumer or the agent, now. */
+    private static void close(JsonObject conversation, String closeReason) {
+        conversation.addProperty("state", "CLOSE");
+        conversation.addProperty("closeReason", closeReason);
+        conversation.addProperty("endTs", System.currentTimeMillis());
+    }
+
+    /**
+     * The conversation's change as the socket carries it to the brand's subscription: the
+     * conversation, its details (state, response time, times, close reason), its participants (the
+     * consumer and the agent assigned to it) and its one dialog. TEMP: the stored conversation's flat
+     * fields stay beside them until the socket's conversation handler takes the change.
+     */
+    private JsonObject conversationChange(JsonObject conversation) {
+        JsonObject change = new JsonObject();
+        change.addProperty("type", "UPSERT");
+        change.add("event", conversationEvent(conversation));
+        JsonArray changes = new JsonArray();
+        changes.add(change);
+        JsonObject body = conversation.deepCopy();
+        body.remove("messages");
+        String subscriptionId = subscriptionId(text(conversation, "brandId"));
+        if (subscriptionId != null) {
+            body.addProperty("subscriptionId", subscriptionId);
+        }
+        body.add("changes", changes);
+        return notification("cqm.ExConversationChangeNotification", body);
+    }
+
+    /** The brand's subscription to its conversations' changes, if the consumer subscribed. */
+    private String subscriptionId(String brandId) {
+        JsonObject subscriptions = data.getAsJsonObject("subscriptions");
+        return subscriptions == null ? null : text(subscriptions, brandId);
+    }
+
+    /** The conversation in the form that its change and INCA's list give: its id and its details. */
+    private static JsonObject conversationEvent(JsonObject conversation) {
+        JsonObject dialog = new JsonObject();
+        JsonArray ids = new JsonArray();
+        JsonArray participants = new JsonArray();
+        participants.add(participant("consumer", "CONSUMER"));
+        ids.add("consumer");
+        if (conversation.has("agentId")) {
+            participants.add(participant(text(conversation, "agentId"), "ASSIGNED_AGENT"));
+            ids.add(text(conversation, "agentId"));
+        }
+        dialog.add("dialogId", conversation.get("dialogId"));
+        dialog.addProperty("type", "MAIN");
+        dialog.addProperty("channelType", "MESSAGING");
+        dialog.add("participants", ids);
+        JsonObject payload = new JsonObject();
+        for (String name : new String[]{"state", "startTs", "endTs", "closeReason", "ttrType"}) {
+            if (conversation.has(name)) {
+                payload.add(name, conversation.get(name));
+                if (!"ttrType".equals(name)) {
+                    dialog.add(name, conversation.get(name));
+                }
+            }
+        }
+        payload.add("participants", participants);
+        JsonArray dialogs = new JsonArray();
+        dialogs.add(dialog);
+        payload.add("dialogs", dialogs);
+        JsonObject event = new JsonObject();
+        event.add("conversationId", conversation.get("conversationId"));
+        event.add("payload", payload);
+        return event;
+    }
+
+    private static JsonObject participant(String id, String role) {
+        JsonObject participant = new JsonObject();
+        participant.addProperty("id", id);
+        participant.addProperty("role", role);
+        return participant;
     }
 
     /** A message as the socket carries it: one change of a messaging event, with who sent it. */
@@ -158,9 +256,13 @@ final class MessagingRoutes implements BankServer.Routes {
                 out.add(answer(id, "StringResponse", 404, "no dialog " + text(body, "dialogId")));
                 return;
             }
-            conversation.addProperty("state", text(body, "state"));
+            if ("CLOSE".equals(text(body, "state"))) {
+                close(conversation, "CONSUMER");
+            } else {
+                conversation.addProperty("state", text(body, "state"));
+            }
             out.add(answer(id, "StringResponse", 200, "dialog " + text(body, "state")));
-            out.add(notification("cqm.ExConversationChangeNotification", conversation));
+            out.add(conversationChange(conversation));
         } else if ("CSATRate".equals(field)) {
             JsonObject csat = new JsonObject();
             csat.add("firstRating", body.get("firstRating"));
