@@ -103,7 +103,7 @@ final class MessagingRoutes implements BankServer.Routes {
         JsonObject result = new JsonObject();
         result.addProperty("conversationId", conversationId);
         out.add(answer(id, "cm.RequestConversationResponse", 200, result));
-        out.add(conversationChange(conversation));
+        out.add(changeNotification(data, brandId, conversation));
     }
 
     /** A message's text into the open dialog (the agent greets the first), or the consumer's typing. */
@@ -145,7 +145,7 @@ final class MessagingRoutes implements BankServer.Routes {
             // the agent answers the consumer's next message with their farewell and closes the conversation
             out.add(event(message(conversation, "AGENT", text(agent, "farewell"))));
             close(conversation, "AGENT");
-            out.add(conversationChange(conversation));
+            out.add(changeNotification(data, brandId, conversation));
         }
     }
 
@@ -157,31 +157,29 @@ final class MessagingRoutes implements BankServer.Routes {
     }
 
     /**
-     * The conversation's change as the socket carries it to the brand's subscription: the
-     * conversation, its details (state, response time, times, close reason), its participants (the
-     * consumer and the agent assigned to it) and its one dialog. TEMP: the stored conversation's flat
-     * fields stay beside them until the socket's conversation handler takes the change.
+     * The brand's conversations' change as the socket carries it to the brand's subscription (the
+     * messaging data's "subscriptions", by brand, when the consumer subscribed): each conversation,
+     * its details (state, response time, times, close reason), its participants (the consumer and
+     * the agent assigned to it) and its one dialog. TEMP: the first conversation's stored flat fields
+     * stay beside them until the socket's conversation handler takes the change.
      */
-    private JsonObject conversationChange(JsonObject conversation) {
-        JsonObject change = new JsonObject();
-        change.addProperty("type", "UPSERT");
-        change.add("event", conversationEvent(conversation));
+    static JsonObject changeNotification(JsonObject data, String brandId, JsonObject... conversations) {
         JsonArray changes = new JsonArray();
-        changes.add(change);
-        JsonObject body = conversation.deepCopy();
+        for (JsonObject conversation : conversations) {
+            JsonObject change = new JsonObject();
+            change.addProperty("type", "UPSERT");
+            change.add("event", conversationEvent(conversation));
+            changes.add(change);
+        }
+        JsonObject body = conversations.length == 0 ? new JsonObject() : conversations[0].deepCopy();
         body.remove("messages");
-        String subscriptionId = subscriptionId(text(conversation, "brandId"));
+        JsonObject subscriptions = data.getAsJsonObject("subscriptions");
+        String subscriptionId = subscriptions == null ? null : text(subscriptions, brandId);
         if (subscriptionId != null) {
             body.addProperty("subscriptionId", subscriptionId);
         }
         body.add("changes", changes);
         return notification("cqm.ExConversationChangeNotification", body);
-    }
-
-    /** The brand's subscription to its conversations' changes, if the consumer subscribed. */
-    private String subscriptionId(String brandId) {
-        JsonObject subscriptions = data.getAsJsonObject("subscriptions");
-        return subscriptions == null ? null : text(subscriptions, brandId);
     }
 
     /** The conversation in the form that its change and INCA's list give: its id and its details. */
@@ -262,7 +260,7 @@ final class MessagingRoutes implements BankServer.Routes {
                 conversation.addProperty("state", text(body, "state"));
             }
             out.add(answer(id, "StringResponse", 200, "dialog " + text(body, "state")));
-            out.add(conversationChange(conversation));
+            out.add(changeNotification(data, brandId, conversation));
         } else if ("CSATRate".equals(field)) {
             JsonObject csat = new JsonObject();
             csat.add("firstRating", body.get("firstRating"));
