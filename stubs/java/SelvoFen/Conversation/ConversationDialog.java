@@ -9,11 +9,13 @@ public class ConversationDialog {
     public final String brandId;
     public final String conversationId;
     public final ChatState state;
+    public final String targetId;
 
     public ConversationDialog(Conversation conversation) {
         this.brandId = conversation.brandId;
         this.conversationId = conversation.conversationId;
         this.state = ChatState.parse(conversation.state);
+        this.targetId = conversation.targetId;
         this.closeReason = conversation.closeReason;
         this.timestamp = conversation.startTimestamp;
         this.lastQueryTime = conversation.lastQueryTime;
@@ -33,6 +35,10 @@ public class ConversationDialog {
 
     public ChatState getState() {
         return state;
+    }
+
+    public String getTargetId() {
+        return targetId;
     }
 
     // the conversation-change handler's (conv-handler): why it closed, when it started and when its
