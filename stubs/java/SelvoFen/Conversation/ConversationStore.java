@@ -30,7 +30,7 @@ public class ConversationStore implements ConversationService {
 
     /**
      * The events of a dialog: each message of the other side (not the consumer's own, which are kept
-     * as sent) is kept with the brand's messages, and they are acknowledged as accepted; the callback
+     * as sent, unless they come with the dialog's history) is kept with the brand's messages, and they are acknowledged as accepted; the callback
      * hears the dialog, or an error when the dialog is unknown.
      */
     public void handleEvents(String dialogId, List<ConversationEvent> events, boolean viewable, boolean active,
@@ -41,14 +41,26 @@ public class ConversationStore implements ConversationService {
             return;
         }
         List<Integer> accepted = new ArrayList<>();
+        // the dialog's history (the first events after its subscription, history) brings the consumer's
+        // own messages too, those after the dialog's last sequence held here
+        boolean history = Boolean.TRUE.equals(core.getMessagesController().subscriptions.activeSubscriptions.get(dialogId));
+        int lastSequence = dialog.lastServerSequence;
         for (ConversationEvent event : events) {
             boolean fromConsumer = event.originatorMetadata != null && "CONSUMER".equals(event.originatorMetadata.role);
-            if (event.event != null && event.event.type == EventType.ContentEvent && !fromConsumer) {
-                MessageStore.Message message = new MessageStore.Message(dialog.getBrandId(), event.event.message, null, true);
+            if (event.event != null && event.event.type == EventType.ContentEvent && (history ? event.sequence > lastSequence : !fromConsumer)) {
+                MessageStore.Message message = new MessageStore.Message(dialog.getBrandId(), event.event.message, null, !fromConsumer);
                 message.dialogId = dialogId;
                 core.messageStore.add(dialog.getBrandId(), message);
-                accepted.add(event.sequence);
+                if (fromConsumer) {
+                    core.messageStore.setState(message, SelvoFen.chat.ChatMessage.MessageDirection.SENT);
+                } else {
+                    accepted.add(event.sequence);
+                }
             }
+            dialog.setLastServerSequence(event.sequence);
+        }
+        if (history) {
+            core.getMessagesController().subscriptions.consumeDialogEvent(dialogId);
         }
         if (!accepted.isEmpty()) {
             Dispatcher.getInstance().send(new DeliveryStatusUpdateRequest(dialog.getBrandId(), dialog.getConversationId(),

@@ -387,7 +387,11 @@ public class ConversationManager implements MessagingCore {
         if ("cqm.ExConversationChangeNotification".equals(type)) {
             Conversation conversation = conversationStore.getConversation(brandId);
             String conversationId = body.optString("conversationId");
-            if (conversation == null) {
+            if (conversation == null && body.has("subscriptionId") && "OPEN".equals(body.optString("state"))) {
+                // an open conversation of the consumer's from before, as the conversations' subscription reports it
+                conversation = restoreConversation(brandId, conversationId, body.optString("dialogId"));
+            }
+            if (conversation == null || body.has("subscriptionId") && !conversationId.equals(conversation.conversationId)) {
                 return;
             }
             if (!conversationId.equals(conversation.conversationId)) {
@@ -607,5 +611,33 @@ public class ConversationManager implements MessagingCore {
 
     public MessagesController getMessagesController() {
         return messagesController;
+    }
+
+    /**
+     * The brand's conversation from before, which the core does not hold (the SDK's logout dropped it):
+     * kept again with its dialog, whose messages the service is asked for from the dialog's last
+     * sequence on (the first commit's QueryMessagesCommand); the list shows them as they come.
+     */
+    public Conversation restoreConversation(String brandId, String conversationId, String dialogId) {
+        Conversation conversation = conversationStore.getOrStart(brandId, brandId);
+        conversation.conversationId = conversationId;
+        Dialog dialog = dialogStore.open(conversation);
+        dialogStore.dialogs.remove(dialog.getDialogId());
+        dialog.setDialogId(dialogId);
+        dialogStore.dialogs.put(dialogId, dialog);
+        SelvoFen.command.QueryMessagesCommand query = new SelvoFen.command.QueryMessagesCommand(this, brandId, conversationId, dialogId, dialog.lastServerSequence, true);
+        query.start(new SelvoFen.broadcast.CommandResult() {
+            @Override
+            public void onSuccess() {
+                Logger2.instance.debug(TAG, "the history of dialog " + dialogId + " came");
+            }
+
+            @Override
+            public void onError(RequestType type, Throwable throwable) {
+                Logger2.instance.warn(TAG, type + " of dialog " + dialogId + " failed: " + throwable.getMessage());
+            }
+        });
+        query.execute();
+        return conversation;
     }
 }

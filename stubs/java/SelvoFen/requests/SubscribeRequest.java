@@ -1,10 +1,13 @@
 // Stand-in for the vendor messaging SDK's internals: the subscription to a dialog's messaging events
 // from a sequence on (the history's query: SubscriptionManager2.subscribe sends it over the brand's
-// socket). The messaging service answers, then sends the dialog's messages from that sequence as
-// one messaging event notification; an answer with an error, or a socket that can't be reached,
-// ends the subscription's wait with that error (the subscription book's broadcast for the dialog).
+// socket). The messaging service answers with the number of the dialog's messages from that sequence,
+// then sends them as one messaging event notification, whose first event the subscription book
+// hears; with none to send, the answer itself ends the subscription's wait. An answer with an
+// error, or a socket that can't be reached, ends the wait with that error (the book's broadcast for
+// the dialog).
 package SelvoFen.requests;
 
+import SelvoFen.Messaging.SdkManager;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.broadcast.SubscriptionManager2;
 import SelvoFen.protocol.Session;
@@ -16,7 +19,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SubscribeRequest extends Session<StringResponse.Response, SubscribeRequest> {
+public class SubscribeRequest extends Session<JSONObject, SubscribeRequest> {
 
     public final String conversationId;
     public final String dialogId;
@@ -53,22 +56,26 @@ public class SubscribeRequest extends Session<StringResponse.Response, Subscribe
     }
 
     @Override
-    public SocketResponseParser<StringResponse.Response, SubscribeRequest> getResponseHandler() {
-        return new SocketResponseParser<StringResponse.Response, SubscribeRequest>() {
+    public SocketResponseParser<JSONObject, SubscribeRequest> getResponseHandler() {
+        return new SocketResponseParser<JSONObject, SubscribeRequest>() {
             @Override
             public String getName() {
                 return null;
             }
 
             @Override
-            public StringResponse.Response parse(JSONObject frame) {
-                return new StringResponse.Response(frame);
+            public JSONObject parse(JSONObject frame) {
+                return frame;
             }
 
             @Override
-            public boolean handle(StringResponse.Response response) {
-                if (response.code < 200 || response.code >= 300) {
-                    fail(response.toString());
+            public boolean handle(JSONObject frame) {
+                int code = frame.optInt("code");
+                JSONObject body = frame.optJSONObject("body");
+                if (code < 200 || code >= 300) {
+                    fail(new StringResponse.Response(frame).toString());
+                } else if (body != null && body.optInt("events") == 0) {
+                    SdkManager.getInstance().getDelegate().getMessagesController().subscriptions.consumeDialogEvent(dialogId);
                 }
                 return true;
             }

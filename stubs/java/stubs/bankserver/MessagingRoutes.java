@@ -22,6 +22,7 @@ final class MessagingRoutes implements BankServer.Routes {
 
     private JsonObject data;
     private ChatTasksRoutes tasks;
+    private ChatHistoryRoutes history;
 
     @Override
     public void register(BankServer server) {
@@ -30,6 +31,7 @@ final class MessagingRoutes implements BankServer.Routes {
         if (!data.has("conversations")) {
             data.add("conversations", new JsonObject());
         }
+        this.history = new ChatHistoryRoutes(data);
         server.route("POST", "/ws_api/account/*/messaging/consumer", request ->
                 BankServer.ok(frame(request.path.split("/")[3], request.body)));
     }
@@ -53,6 +55,8 @@ final class MessagingRoutes implements BankServer.Routes {
             out.add(ChatFilesRoutes.current.urlFrame(brandId, id, type, body));
         } else if (tasks.takes(type)) {
             out.add(tasks.answer(id, type, body));
+        } else if (history.takes(type)) {
+            history.answer(brandId, id, type, body, out);
         } else {
             out.add(answer(id, "StringResponse", 400, "unknown request " + type));
         }
@@ -128,7 +132,7 @@ final class MessagingRoutes implements BankServer.Routes {
     }
 
     /** A message as the socket carries it: one change of a messaging event, with who sent it. */
-    private static JsonObject event(JsonObject message) {
+    static JsonObject event(JsonObject message) {
         JsonObject content = new JsonObject();
         content.addProperty("type", "ContentEvent");
         content.add("message", message.get("message"));
@@ -216,7 +220,7 @@ final class MessagingRoutes implements BankServer.Routes {
         return null;
     }
 
-    private static JsonObject answer(long requestId, String type, int code, Object body) {
+    static JsonObject answer(long requestId, String type, int code, Object body) {
         JsonObject frame = new JsonObject();
         frame.addProperty("kind", "resp");
         frame.addProperty("reqId", requestId);
@@ -230,11 +234,18 @@ final class MessagingRoutes implements BankServer.Routes {
         return frame;
     }
 
-    private static JsonObject notification(String type, JsonObject body) {
+    static JsonObject notification(String type, JsonObject body) {
         JsonObject frame = new JsonObject();
         frame.addProperty("kind", "notification");
         frame.addProperty("type", type);
         frame.add("body", body.deepCopy());
         return frame;
+    }
+
+    /** A conversation's change as the conversations' subscription (its id) carries it. */
+    static JsonObject conversationChange(JsonObject conversation, String subscriptionId) {
+        JsonObject change = notification("cqm.ExConversationChangeNotification", conversation);
+        change.getAsJsonObject("body").addProperty("subscriptionId", subscriptionId);
+        return change;
     }
 }

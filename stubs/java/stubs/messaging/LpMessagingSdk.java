@@ -85,8 +85,15 @@ public final class LpMessagingSdk {
         });
     }
 
-    /** Ends the SDK's session for the account; a later call needs initialize again. */
+    /**
+     * Ends the SDK's session for the account: the consumer's conversation and messages kept on the
+     * device go (the next chat asks the service for them); a later call needs initialize again.
+     */
     public static void logOut(Context context, String brandId, String appId, LogoutCallback callback) {
+        if (SdkManager.getInstance().getDelegate() != null) {
+            SdkManager.getInstance().getDelegate().messageStore.clearMessages(brandId);
+            SdkManager.getInstance().getDelegate().clearConversation(brandId);
+        }
         LpMessagingSdk.brandId = null;
         callback.onLogoutSucceed();
     }
