@@ -5,7 +5,7 @@
 // brand's listeners OPEN when the service answers, else ERROR; a request's frame is answered with the
 // frames the socket would carry: its answer goes to the request's response handler, the
 // notifications that it caused to the parser that the core's response book (ResponseHandler) gives
-// for their type, else to the notification listener.
+// for their type.
 package SelvoFen.socket;
 
 import SelvoFen.callbacks3.Callback2;
@@ -39,14 +39,8 @@ public class Dispatcher {
 
     public final Map<String, List<Callback2<SocketState>>> listeners = new HashMap<>();
     public final OkHttpClient client = new OkHttpClient();
-    public volatile NotificationListener notificationListener;
-    /** The core's parsers of the notifications (Messaging.GeneralResponseHandler); the listener hears those it has none for. */
+    /** The core's parsers of the notifications (Messaging.GeneralResponseHandler). */
     public volatile ResponseHandler responseHandler;
-
-    /** Hears the messaging service's notifications (a conversation's change, a message's event). */
-    public interface NotificationListener {
-        void onNotification(String type, JSONObject body);
-    }
 
     public static synchronized Dispatcher getInstance() {
         if (instance == null) {
@@ -138,11 +132,8 @@ public class Dispatcher {
                 if ("notification".equals(frame.optString("kind"))) {
                     ResponseHandler book = responseHandler;
                     SocketResponseParser<?, ?> parser = book == null ? null : book.createResponse(frame.optString("type"));
-                    NotificationListener listener = notificationListener;
                     if (parser != null) {
                         parser.parseAndHandle(frame);
-                    } else if (listener != null) {
-                        listener.onNotification(frame.optString("type"), frame.optJSONObject("body"));
                     }
                 } else if (handler != null && frame.optLong("reqId") == request.getRequestId()) {
                     SocketResponseParser<?, ?> resolved = handler.resolveHandler(frame.optString("type"));

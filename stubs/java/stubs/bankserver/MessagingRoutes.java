@@ -11,7 +11,8 @@
  * its sequence, who sent it and the status that the other side gave it) and ratings, with their
  * start and end times and close reason. A conversation's change goes to the brand's subscription
  * (the section's "subscriptions", by brand); INCA, the service's conversation history, lists them
- * over HTTP (GET /inca/account/BRAND/conversations?from=&to=&offset=).
+ * over HTTP (GET /inca/account/BRAND/conversations?from=&to=&offset=) with, for one of them, its
+ * dialog's messages (GET .../conversations/ID/messages?dialogId=).
  */
 package stubs.bankserver;
 
@@ -40,6 +41,27 @@ final class MessagingRoutes implements BankServer.Routes {
         server.route("GET", "/inca/account/*/conversations", request -> BankServer.ok(history(request.path.split("/")[3],
                 Long.parseLong(request.query.getOrDefault("from", "0")), Long.parseLong(request.query.getOrDefault("to", String.valueOf(Long.MAX_VALUE))),
                 Integer.parseInt(request.query.getOrDefault("offset", "0")))));
+        server.route("GET", "/inca/account/*/conversations/*/messages", request -> {
+            JsonObject conversation = conversation(request.path.split("/")[5]);
+            return conversation == null || !text(conversation, "brandId").equals(request.path.split("/")[3])
+                    ? BankServer.error(404, "NOT_FOUND", "no conversation " + request.path.split("/")[5])
+                    : BankServer.ok(messages(conversation, request.query.get("dialogId")));
+        });
+    }
+
+    /** INCA's messages of the conversation's dialog, as the messaging event notification's changes. */
+    private synchronized JsonObject messages(JsonObject conversation, String dialogId) {
+        JsonArray changes = new JsonArray();
+        for (com.google.gson.JsonElement message : conversation.getAsJsonArray("messages")) {
+            if (dialogId == null || dialogId.equals(text(message.getAsJsonObject(), "dialogId"))) {
+                changes.add(messageChange(message.getAsJsonObject()));
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("changes", changes);
+        JsonObject answer = new JsonObject();
+        answer.add("body", body);
+        return answer;
     }
 
     /** INCA's list of the brand's conversations that started between the two times, from the offset on. */
@@ -164,8 +186,7 @@ final class MessagingRoutes implements BankServer.Routes {
      * The brand's conversations' change as the socket carries it to the brand's subscription (the
      * messaging data's "subscriptions", by brand, when the consumer subscribed): each conversation,
      * its details (state, response time, times, close reason), its participants (the consumer and
-     * the agent assigned to it) and its one dialog. TEMP: the first conversation's stored flat fields
-     * stay beside them until the socket's conversation handler takes the change.
+     * the agent assigned to it) and its one dialog.
      */
     static JsonObject changeNotification(JsonObject data, String brandId, JsonObject... conversations) {
         JsonArray changes = new JsonArray();
@@ -175,8 +196,7 @@ final class MessagingRoutes implements BankServer.Routes {
             change.add("event", conversationEvent(conversation));
             changes.add(change);
         }
-        JsonObject body = conversations.length == 0 ? new JsonObject() : conversations[0].deepCopy();
-        body.remove("messages");
+        JsonObject body = new JsonObject();
         JsonObject subscriptions = data.getAsJsonObject("subscriptions");
         String subscriptionId = subscriptions == null ? null : text(subscriptions, brandId);
         if (subscriptionId != null) {
@@ -229,6 +249,15 @@ final class MessagingRoutes implements BankServer.Routes {
 
     /** A message as the socket carries it: one change of a messaging event, with who sent it. */
     static JsonObject event(JsonObject message) {
+        JsonArray changes = new JsonArray();
+        changes.add(messageChange(message));
+        JsonObject body = new JsonObject();
+        body.add("changes", changes);
+        return notification("ms.MessagingEventNotification", body);
+    }
+
+    /** A message as one change of a messaging event, with who sent it. */
+    private static JsonObject messageChange(JsonObject message) {
         JsonObject content = new JsonObject();
         content.addProperty("type", "ContentEvent");
         content.add("message", message.get("message"));
@@ -240,11 +269,7 @@ final class MessagingRoutes implements BankServer.Routes {
         change.add("dialogId", message.get("dialogId"));
         change.add("originatorMetadata", originator);
         change.add("event", content);
-        JsonArray changes = new JsonArray();
-        changes.add(change);
-        JsonObject body = new JsonObject();
-        body.add("changes", changes);
-        return notification("ms.MessagingEventNotification", body);
+        return change;
     }
 
     /** A dialog's new state (closing it), the conversation's ratings or its time-to-respond. */
