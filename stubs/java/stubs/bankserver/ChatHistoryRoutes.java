@@ -3,7 +3,7 @@
  * server stand-in: the subscriptions that MessagingRoutes hands on here, answered from the
  * conversations that the "messaging" section holds. The consumer's conversations
  * (cqm.SubscribeExConversations): the answer gives the subscription's id, kept by brand in the
- * section's "subscriptions", then each conversation of the brand comes as a change notification that
+ * section's "subscriptions", then the brand's conversations come as one change notification that
  * carries it. A dialog's messaging events from a sequence on (ms.SubscribeMessagingEvents, the
  * history's query): the answer says how many of the dialog's messages follow, then they come as one
  * messaging event notification.
@@ -41,12 +41,13 @@ final class ChatHistoryRoutes {
             data.getAsJsonObject("subscriptions").addProperty(brandId, subscriptionId);
             result.addProperty("subscriptionId", subscriptionId);
             out.add(MessagingRoutes.answer(id, "cqm.SubscribeExConversationsResponse", 200, result));
+            java.util.List<JsonObject> brands = new java.util.ArrayList<>();
             for (String conversationId : conversations.keySet()) {
-                JsonObject conversation = conversations.getAsJsonObject(conversationId);
-                if (brandId.equals(text(conversation, "brandId"))) {
-                    out.add(MessagingRoutes.conversationChange(conversation, subscriptionId));
+                if (brandId.equals(text(conversations.getAsJsonObject(conversationId), "brandId"))) {
+                    brands.add(conversations.getAsJsonObject(conversationId));
                 }
             }
+            out.add(MessagingRoutes.changeNotification(data, brandId, brands.toArray(new JsonObject[0])));
             return;
         }
         JsonObject conversation = conversations.getAsJsonObject(text(body, "conversationId"));

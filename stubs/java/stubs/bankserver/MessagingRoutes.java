@@ -366,11 +366,4 @@ final class MessagingRoutes implements BankServer.Routes {
         frame.add("body", body.deepCopy());
         return frame;
     }
-
-    /** A conversation's change as the conversations' subscription (its id) carries it. */
-    static JsonObject conversationChange(JsonObject conversation, String subscriptionId) {
-        JsonObject change = notification("cqm.ExConversationChangeNotification", conversation);
-        change.getAsJsonObject("body").addProperty("subscriptionId", subscriptionId);
-        return change;
-    }
 }
