@@ -16,6 +16,9 @@ public class ConversationDialog {
         this.conversationId = conversation.conversationId;
         this.state = ChatState.parse(conversation.state);
         this.targetId = conversation.targetId;
+        this.closeReason = conversation.closeReason;
+        this.timestamp = conversation.startTimestamp;
+        this.lastQueryTime = conversation.lastQueryTime;
     }
 
     public String getId() {
@@ -36,5 +39,27 @@ public class ConversationDialog {
 
     public String getTargetId() {
         return targetId;
+    }
+
+    // the conversation-change handler's (conv-handler): why it closed, when it started and when its
+    // messages were last asked for
+    public final SelvoFen.Chat.CloseReason closeReason;
+    public final long timestamp;
+    public final long lastQueryTime;
+
+    public ChatState getChatState() {
+        return state;
+    }
+
+    public SelvoFen.Chat.CloseReason getCloseReason() {
+        return closeReason;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public long getLastQueryTime() {
+        return lastQueryTime;
     }
 }

@@ -114,6 +114,8 @@ public class ConversationManager implements MessagingCore {
     public final Map<String, ActivityState> activityStates = new ConcurrentHashMap<>();
     public final TypingState typingState = new TypingState();
     public final DialogVisibility dialogVisibility = new DialogVisibility();
+    /** The core's events (a conversation's dialog closed: media.ClosedDialogEvent) for its subscribers. */
+    public final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
 
     public Context context;
     public LocalBroadcastReceiver foregroundReceiver;
@@ -633,5 +635,12 @@ public class ConversationManager implements MessagingCore {
         eventNotifier.agentDetails = agent;
         Logger2.instance.debug(TAG, "agent details of " + targetId + ": " + (agent == null ? null : agent.getNickname()));
         BroadcastUtils.sendBroadcast("BROADCAST_AGENT_CHANGED");
+    }
+
+    // the history's messages controller (history): a dialog's messages asked for from a sequence on
+    public final MessagesController messagesController = new MessagesController();
+
+    public MessagesController getMessagesController() {
+        return messagesController;
     }
 }

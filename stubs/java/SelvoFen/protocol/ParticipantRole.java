@@ -1,5 +1,6 @@
-// TEMPORARY (conv-utils), until conv-model's protocol.ParticipantRole lands: the roles of a
-// conversation's participants. model.UserProfile extends it, so UserProfile.ParticipantCallback is this enum.
+// Stand-in for the vendor messaging SDK's internals: the roles in which the messaging service lists a
+// conversation's participants (the consumer, the agent assigned to it, other agents, a controller
+// bot, a reader who only watches); model.UserProfile's kinds of user are these.
 package SelvoFen.protocol;
 
 public class ParticipantRole {
@@ -7,6 +8,18 @@ public class ParticipantRole {
     public enum ParticipantCallback {
         CONSUMER,
         AGENT,
-        CONTROLLER
+        ASSIGNED_AGENT,
+        CONTROLLER,
+        READER;
+
+        /** The role of the given name; null for a role this client doesn't know. */
+        public static ParticipantCallback parse(String name) {
+            for (ParticipantCallback role : values()) {
+                if (role.name().equals(name)) {
+                    return role;
+                }
+            }
+            return null;
+        }
     }
 }
