@@ -15,7 +15,7 @@ public class SequenceStore {
     }
 
     public long getLastSequence(String conversationId) {
-        List<Dialog> dialogs = dialogStore.getDialogs(conversationId);
+        List<Dialog> dialogs = dialogStore.getDialogs(conversationId).loadData();
         long last = -1;
         for (List<MessageStore.Message> list : messageStore.messages.values()) {
             synchronized (list) {

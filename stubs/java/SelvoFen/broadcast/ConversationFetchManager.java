@@ -26,7 +26,7 @@ public class ConversationFetchManager {
 
     /** Each dialog of the conversation, as the dialog store holds them, asks for its messages from the first. */
     public void fetchMessages(String conversationId) {
-        for (Dialog dialog : core.dialogStore.getDialogs(conversationId)) {
+        for (Dialog dialog : core.dialogStore.getDialogs(conversationId).loadData()) {
             core.getMessagesController().queryMessages(core, dialog.getBrandId(), conversationId, dialog.getDialogId(), -1, false);
         }
     }
