@@ -10,19 +10,18 @@ import org.junit.Test;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import SelvoFen.Conversation.Conversation;
-import SelvoFen.Conversation.ConversationUtils2;
+import SelvoFen.Conversation.Participant;
 import SelvoFen.Database.DatabaseExecutor;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.dispatch.Dispatcher;
-import SelvoFen.protocol.ParticipantRole;
 
 /**
- * The agent's details: once the chat service has assigned its agent to the consumer's conversation, the
- * conversation helper (Conversation.ConversationUtils2, as the socket's conversation-change handler calls
- * it) loads the agent, unknown to the app: it is kept as a placeholder, and its profile is asked of the chat
- * service (upload2.UpdateUserRequest: the first commit's GetUserProfileRequest), which names the agent.
+ * The agent's details: the chat service assigns its agent to the consumer's conversation and says so in the
+ * conversation's change; its handler has the conversation helper (ConversationUtils2.loadParticipants) load
+ * the agent, unknown to the app: the agent's profile is asked of the chat service (upload2.UpdateUserRequest:
+ * the first commit's GetUserProfileRequest), which names them
+ * (the feedback page shows that name: ChatFeedbackTest).
  */
 public class ChatAgentDetailsTest extends ChangedBankTestBase {
 
@@ -32,22 +31,19 @@ public class ChatAgentDetailsTest extends ChangedBankTestBase {
     }
 
     @Test
-    public void theAssignedAgentsProfileComesFromTheChatService() throws Exception {
+    public void theAssignedAgentsNameComesFromTheChatService() throws Exception {
         Activity top = ChatConversationTest.send(ChatFromHelpTest.openChat(), "Please reset my PIN");
+        for (int round = 0; round < 3; round++) {   // the stores' queue, then the profile's request and answer
+            CountDownLatch stored = new CountDownLatch(1);
+            DatabaseExecutor.execute(stored::countDown);
+            stored.await(5, TimeUnit.SECONDS);
+            Dispatcher.getInstance().executor.submit(() -> { }).get();
+            top = StartApp.follow(top);
+        }
+
         ConversationManager core = SdkManager.getInstance().getDelegate();
-        Conversation conversation = core.conversationStore.getConversation(ChatConversationTest.BRAND);
-        String agentId = conversation.assignedAgentId;
-        // the handler, unlike the core's shortcut, takes no nickname from the notification
-        core.participantStore.participants.remove(agentId);
-
-        new ConversationUtils2(core).loadParticipants(ChatConversationTest.BRAND, new String[]{agentId},
-                ParticipantRole.ParticipantCallback.AGENT, conversation.conversationId, true, false);
-        CountDownLatch loaded = new CountDownLatch(1);
-        DatabaseExecutor.execute(loaded::countDown);
-        loaded.await(5, TimeUnit.SECONDS);
-        Dispatcher.getInstance().executor.submit(() -> { }).get();
-        StartApp.follow(top);
-
-        assertEquals("Sam", core.participantStore.participants.get(agentId).getNickname());
+        String agentId = core.conversationStore.getConversation(ChatConversationTest.BRAND).assignedAgentId;
+        Participant agent = core.participantStore.participants.get(agentId);
+        assertEquals("Sam", agent.getNickname());
     }
 }
