@@ -30,7 +30,7 @@ public class ConversationStore implements ConversationService {
 
     /**
      * The events of a dialog: each message of the other side (not the consumer's own, which are kept
-     * as sent) is kept with the brand's messages, and they are acknowledged as accepted; the callback
+     * as sent, unless they come with the dialog's history) is kept with the brand's messages, and they are acknowledged as accepted; the callback
      * hears the dialog, or an error when the dialog is unknown.
      */
     public void handleEvents(String dialogId, List<ConversationEvent> events, boolean viewable, boolean active,
@@ -41,14 +41,26 @@ public class ConversationStore implements ConversationService {
             return;
         }
         List<Integer> accepted = new ArrayList<>();
+        // the dialog's history (the first events after its subscription, history) brings the consumer's
+        // own messages too, those after the dialog's last sequence held here
+        boolean history = Boolean.TRUE.equals(core.getMessagesController().subscriptions.activeSubscriptions.get(dialogId));
+        int lastSequence = dialog.lastServerSequence;
         for (ConversationEvent event : events) {
             boolean fromConsumer = event.originatorMetadata != null && "CONSUMER".equals(event.originatorMetadata.role);
-            if (event.event != null && event.event.type == EventType.ContentEvent && !fromConsumer) {
-                MessageStore.Message message = new MessageStore.Message(dialog.getBrandId(), event.event.message, null, true);
+            if (event.event != null && event.event.type == EventType.ContentEvent && (history ? event.sequence > lastSequence : !fromConsumer)) {
+                MessageStore.Message message = new MessageStore.Message(dialog.getBrandId(), event.event.message, null, !fromConsumer);
                 message.dialogId = dialogId;
                 core.messageStore.add(dialog.getBrandId(), message);
-                accepted.add(event.sequence);
+                if (fromConsumer) {
+                    core.messageStore.setState(message, SelvoFen.chat.ChatMessage.MessageDirection.SENT);
+                } else {
+                    accepted.add(event.sequence);
+                }
             }
+            dialog.setLastServerSequence(event.sequence);
+        }
+        if (history) {
+            core.getMessagesController().subscriptions.consumeDialogEvent(dialogId);
         }
         if (!accepted.isEmpty()) {
             Dispatcher.getInstance().send(new DeliveryStatusUpdateRequest(dialog.getBrandId(), dialog.getConversationId(),
@@ -152,5 +164,173 @@ public class ConversationStore implements ConversationService {
             conversation.endTimestamp = closed.endTimestamp;
             return new ConversationDialog(conversation);
         });
+    }
+
+    // ConversationUtils2's members (conv-utils): a brand's conversation made for its welcome message,
+    // the conversation's events (their times and sequences, each under the id that it is given) and
+    // its time-to-respond (its priority, with the event under which it came), and a dialog's conversation.
+    public final List<Object[]> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final Map<String, Long> ttrEvents = new ConcurrentHashMap<>();
+
+    /** The brand's conversation under this id, closed, unless the brand has one already. */
+    public void createConversation(String brandId, String conversationId, long timestamp) {
+        Conversation conversation = new Conversation();
+        conversation.brandId = brandId;
+        conversation.targetId = brandId;
+        conversation.conversationId = conversationId;
+        conversation.state = ChatState.CLOSE.name();
+        conversation.startTimestamp = timestamp;
+        conversations.putIfAbsent(brandId, conversation);
+    }
+
+    /** Keeps the conversation's event; its id, counted from 1, is returned. */
+    public synchronized long insertEvent(String conversationId, long timestamp, long clientSequence, long localSequence,
+            long serverSequence) {
+        events.add(new Object[]{conversationId, timestamp, clientSequence, localSequence, serverSequence});
+        return events.size();
+    }
+
+    /** The brand's conversation takes the service's time-to-respond priority. */
+    public void updateTtr(String brandId, SelvoFen.Chat.ChatPriority ttrType, long eventId) {
+        Conversation conversation = conversations.get(brandId);
+        if (conversation != null) {
+            conversation.ttrType = ttrType;
+            ttrEvents.put(brandId, eventId);
+        }
+    }
+
+    /** The conversation of the dialog (or of this conversation id), as the store gives it; null when unknown. */
+    public DatabaseCommand<ConversationDialog> loadConversationForDialog(String dialogId) {
+        return DatabaseCommand.create(() -> {
+            Dialog dialog = core.dialogStore.dialogs.get(dialogId);
+            String conversationId = dialog == null ? dialogId : dialog.getConversationId();
+            for (Conversation conversation : conversations.values()) {
+                if (conversation.conversationId.equals(conversationId)) {
+                    return new ConversationDialog(conversation);
+                }
+            }
+            return null;
+        });
+    }
+
+    // the conversation-change handler's (conv-handler): the service's conversation saved as the brand's,
+    // the brand's conversation that waits for the service's ids given them, a new conversation with
+    // its dialog, a closed one refreshed, and the brands whose conversations are being fetched
+    public final java.util.Set<String> fetchInProgress = ConcurrentHashMap.newKeySet();
+    public final java.util.concurrent.atomic.AtomicLong nextLocalId = new java.util.concurrent.atomic.AtomicLong(1);
+
+    public boolean isFetchInProgress(String brandId) {
+        return brandId != null && fetchInProgress.contains(brandId);
+    }
+
+    public void setFetchDone(String brandId) {
+        fetchInProgress.remove(brandId);
+    }
+
+    /** The brands' fetches that waited for their conversations end. */
+    public DatabaseCommand<Void> resetPendingUpdates() {
+        return DatabaseCommand.create(() -> {
+            fetchInProgress.clear();
+            return null;
+        });
+    }
+
+    /** The service's conversation becomes the brand's (keeping the brand's target and start). */
+    public void saveConversation(Conversation conversation) {
+        Conversation stored = conversations.get(conversation.brandId);
+        if (stored != null && stored != conversation) {
+            conversation.targetId = stored.targetId;
+            if (conversation.startTimestamp == 0) {
+                conversation.startTimestamp = stored.startTimestamp;
+            }
+        }
+        conversations.put(conversation.brandId, conversation);
+    }
+
+    /** Null while a brand's conversation waits for its ids from the service (it takes them, not a new row), else the next row. */
+    public Long nextLocalId() {
+        for (Conversation conversation : conversations.values()) {
+            if (isWaiting(conversation)) {
+                return null;
+            }
+        }
+        return nextLocalId.getAndIncrement();
+    }
+
+    static boolean isWaiting(Conversation conversation) {
+        return conversation.state == null || ChatState.QUEUED.name().equals(conversation.state) || ChatState.PENDING.name().equals(conversation.state);
+    }
+
+    /**
+     * The brand's conversation that waited for the service takes the service's ids: its dialog and
+     * messages move to the service's dialog, it is open with the service's agent and response time.
+     */
+    public ConversationDialog getCurrentDialog(Conversation service) {
+        Conversation conversation = conversations.get(service.brandId);
+        if (conversation == null) {
+            conversation = getOrStart(service.brandId, service.targetId);
+        }
+        Dialog latest = ConversationUtils.getLatestDialog(ConversationUtils.getDialogList(service));
+        String dialogId = latest == null ? service.conversationId : latest.getDialogId();
+        Dialog opened = core.dialogStore.dialogs.remove(conversation.conversationId);
+        core.messageStore.moveToDialog(service.brandId, conversation.conversationId, dialogId);
+        if (opened != null) {
+            opened.setConversationId(service.conversationId);
+            opened.setDialogId(dialogId);
+            core.dialogStore.dialogs.put(dialogId, opened);
+        }
+        conversation.conversationId = service.conversationId;
+        conversation.state = service.state;
+        conversation.chatState = service.chatState;
+        conversation.assignedAgentId = service.assignedAgentId;
+        conversation.ttrType = service.ttrType;
+        return new ConversationDialog(conversation);
+    }
+
+    /** The brand's conversation as the handler reads it, or null. */
+    public ConversationDialog getCurrentDialog(String brandId) {
+        return getCurrentConversation(brandId);
+    }
+
+    /** A new conversation of the brand with its main dialog. */
+    public DatabaseCommand<ConversationDialog> createDialog(Conversation conversation) {
+        return DatabaseCommand.create(() -> {
+            saveConversation(conversation);
+            core.dialogStore.saveDialog(new Dialog(conversation));
+            return new ConversationDialog(conversation);
+        });
+    }
+
+    /** The brand's conversation if it is this one, else null. */
+    public DatabaseCommand<ConversationDialog> getDialog(String brandId, String conversationId) {
+        return DatabaseCommand.create(() -> {
+            Conversation conversation = brandId == null ? null : conversations.get(brandId);
+            return conversation != null && conversation.conversationId.equals(conversationId) ? new ConversationDialog(conversation) : null;
+        });
+    }
+
+    /** The brand's stored conversation takes the service's state, agent, close reason and end; null when the brand has no such conversation. */
+    public DatabaseCommand<ConversationDialog> refreshDialog(Conversation service, boolean fetchMessages) {
+        return DatabaseCommand.create(() -> {
+            Conversation conversation = conversations.get(service.brandId);
+            if (conversation == null || !conversation.conversationId.equals(service.conversationId)) {
+                return null;
+            }
+            conversation.state = service.state;
+            conversation.chatState = service.chatState;
+            conversation.assignedAgentId = service.assignedAgentId;
+            conversation.closeReason = service.closeReason;
+            conversation.endTimestamp = service.endTimestamp > 0 ? service.endTimestamp : System.currentTimeMillis();
+            return new ConversationDialog(conversation);
+        });
+    }
+
+    /** The conversation whose messages were asked for last is the brand's latest open one. */
+    public void setCurrentConversation(String brandId, String conversationId) {
+        SelvoFen.consumer.PreferenceManager.getInstance().putString(SelvoFen.consumer.PreferenceManager.LATEST_OPEN_CONVERSATION_ID_KEY, brandId, conversationId);
+        Conversation conversation = conversations.get(brandId);
+        if (conversation != null && conversation.conversationId.equals(conversationId)) {
+            conversation.lastQueryTime = System.currentTimeMillis();
+        }
     }
 }

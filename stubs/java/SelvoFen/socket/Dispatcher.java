@@ -4,7 +4,8 @@
 // socket's address: opening the socket (send of the open task's Section, with its headers) tells the
 // brand's listeners OPEN when the service answers, else ERROR; a request's frame is answered with the
 // frames the socket would carry: its answer goes to the request's response handler, the
-// notifications that it caused to the notification listener.
+// notifications that it caused to the parser that the core's response book (ResponseHandler) gives
+// for their type.
 package SelvoFen.socket;
 
 import SelvoFen.callbacks3.Callback2;
@@ -38,12 +39,8 @@ public class Dispatcher {
 
     public final Map<String, List<Callback2<SocketState>>> listeners = new HashMap<>();
     public final OkHttpClient client = new OkHttpClient();
-    public volatile NotificationListener notificationListener;
-
-    /** Hears the messaging service's notifications (a conversation's change, a message's event). */
-    public interface NotificationListener {
-        void onNotification(String type, JSONObject body);
-    }
+    /** The core's parsers of the notifications (Messaging.GeneralResponseHandler). */
+    public volatile ResponseHandler responseHandler;
 
     public static synchronized Dispatcher getInstance() {
         if (instance == null) {
@@ -133,9 +130,10 @@ public class Dispatcher {
             JSONObject frame = frames.optJSONObject(i);
             try {
                 if ("notification".equals(frame.optString("kind"))) {
-                    NotificationListener listener = notificationListener;
-                    if (listener != null) {
-                        listener.onNotification(frame.optString("type"), frame.optJSONObject("body"));
+                    ResponseHandler book = responseHandler;
+                    SocketResponseParser<?, ?> parser = book == null ? null : book.createResponse(frame.optString("type"));
+                    if (parser != null) {
+                        parser.parseAndHandle(frame);
                     }
                 } else if (handler != null && frame.optLong("reqId") == request.getRequestId()) {
                     SocketResponseParser<?, ?> resolved = handler.resolveHandler(frame.optString("type"));
@@ -147,5 +145,10 @@ public class Dispatcher {
                 Logger2.INSTANCE.warn(TAG, request.getRequestName() + ": a frame can't be read", e);
             }
         }
+    }
+
+    /** A message that waited for its dialog's ids from the service, sent now that it has them. */
+    public void save(Session<?, ?> message) {
+        send(message);
     }
 }
