@@ -47,7 +47,8 @@ public class ConversationStore implements ConversationService {
         int lastSequence = dialog.lastServerSequence;
         for (ConversationEvent event : events) {
             boolean fromConsumer = event.originatorMetadata != null && "CONSUMER".equals(event.originatorMetadata.role);
-            if (event.event != null && event.event.type == EventType.ContentEvent && (history ? event.sequence > lastSequence : !fromConsumer)) {
+            // an event at or before the dialog's last sequence is held already (a query's answer may repeat the live events)
+            if (event.event != null && event.event.type == EventType.ContentEvent && event.sequence > lastSequence && (history || !fromConsumer)) {
                 MessageStore.Message message = new MessageStore.Message(dialog.getBrandId(), event.event.message, null, !fromConsumer);
                 message.dialogId = dialogId;
                 core.messageStore.add(dialog.getBrandId(), message);

@@ -42,14 +42,16 @@ public class DialogStore {
         return null;
     }
 
+    /** The conversation's open dialog, else its latest (its reader checks the state), or null when it has none. */
     public DatabaseCommand<Dialog> queryActiveDialog(String conversationId) {
         return DatabaseCommand.create(() -> {
-            for (Dialog dialog : getDialogs(conversationId).loadData()) {
+            List<Dialog> list = getDialogs(conversationId).loadData();
+            for (Dialog dialog : list) {
                 if (dialog.isOpen()) {
                     return dialog;
                 }
             }
-            return null;
+            return ConversationUtils.getLatestDialog(list);
         });
     }
 

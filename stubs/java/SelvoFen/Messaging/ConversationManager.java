@@ -353,6 +353,11 @@ public class ConversationManager implements MessagingCore {
                 @Override
                 public boolean handle(PublishEvent.Response response) {
                     boolean failed = response.code < 200 || response.code >= 300;
+                    Dialog dialog = SdkManager.getInstance().getDelegate().dialogStore.getDialogById(message.dialogId);
+                    if (!failed && dialog != null) {
+                        // the service's sequence of the consumer's message: its event, when it comes, is held already
+                        dialog.setLastServerSequence((int) response.sequence);
+                    }
                     SdkManager.getInstance().getDelegate().messageStore.setState(message,
                             failed ? SelvoFen.chat.ChatMessage.MessageDirection.ERROR : SelvoFen.chat.ChatMessage.MessageDirection.SENT);
                     return true;
