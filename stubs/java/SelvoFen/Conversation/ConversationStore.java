@@ -293,9 +293,10 @@ public class ConversationStore implements ConversationService {
         return getCurrentConversation(brandId);
     }
 
-    /** A new conversation of the brand with its main dialog. */
+    /** A new conversation of the brand with its main dialog (in the state that the handler gives it as chatState). */
     public DatabaseCommand<ConversationDialog> createDialog(Conversation conversation) {
         return DatabaseCommand.create(() -> {
+            conversation.state = conversation.chatState == null ? conversation.state : conversation.chatState.name();
             saveConversation(conversation);
             core.dialogStore.saveDialog(new Dialog(conversation));
             return new ConversationDialog(conversation);
