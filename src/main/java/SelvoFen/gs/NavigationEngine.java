@@ -325,7 +325,7 @@ public class NavigationEngine {
         public NavigationAction setClearStack(boolean clear) { return clearStack(clear); }
         public NavigationAction setResetStack(boolean clear) { return clearStack(clear); }
         public NavigationAction setClearBackStack(boolean clear) { return clearStack(clear); }
-        public NavigationAction clearTop(boolean clear) { return clearStack(clear); }
+        public NavigationAction clearTop(boolean clear) { return clearStack(); }
         public NavigationAction clearTop() { return clearStack(true); }
         public NavigationAction withRoot(@NonNull Class<? extends BasePage> root) { return setClearToExclusivePageControllerClass(root).loose(); }
         public NavigationAction clearStackWithData(@NonNull Class<? extends BasePage> clazz) { return setClearStackWithDataToExclusivePageControllerClass(clazz).loose(); }

@@ -78,10 +78,10 @@ public class GetUserProfileRequest extends Session<GetUserProfile.Response, GetU
             }
 
             // Agent details are reported only when this user is the dialog's assigned agent and
-            // the dialog state is OPEN (a conversation with no open dialog has none). The
-            // conversation update notification is sent in every case.
+            // the dialog state is OPEN. The conversation update notification is sent in every
+            // case.
             public final void handleDialog(Participant participant, Dialog dialog) {
-                if (dialog != null && TextUtils.equals(dialog.getAssignedAgentId(), userId)
+                if (TextUtils.equals(dialog.getAssignedAgentId(), userId)
                         && dialog.getState() == ChatState.OPEN) {
                     Logger2.INSTANCE.debug(REQUEST_NAME, "onResult: Calling agent details callback");
                     brandHolder.eventNotifier.notifyAgentDetailsChanged(participant, dialog.isOpen());

@@ -20,6 +20,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
+import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.evdedex6.EvdeDexFragment;
 import SelvoFen.preferences4.AppPreferences;
 
@@ -47,8 +48,10 @@ public class MessagePushOpensChatTest extends ChangedBankTestBase {
 
         List<Notification> shown = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, shown.size());
-        StartApp.newIntent(top, Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent());
+        top = StartApp.newIntent(top, Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent());
 
         assertTrue(String.valueOf(shownPage()), shownPage() instanceof EvdeDexFragment);
+        StartApp.act(top, "back");   // Back leaves the chat for the page it was opened over
+        assertTrue(String.valueOf(shownPage()), shownPage() instanceof AccountsSummaryFragment);
     }
 }
