@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
@@ -23,6 +24,7 @@ import SelvoFen.Conversation.Conversation;
 import SelvoFen.Conversation.Dialog;
 import SelvoFen.Conversation.MessageStore;
 import SelvoFen.Database.DatabaseExecutor;
+import SelvoFen.Infra.InfraController;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.auth3.MaskedMessage;
@@ -101,7 +103,13 @@ public class ChatFileCommandRulesTest {
         BankServer bank = BankServer.start(Paths.get(BankServer.DEFAULT_DATA_FILE), 0);
         try {
             System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, bank.baseUrl());
+            // joined as the app joins them: the SDK's core, the brand's connection and its subscription to the conversations' changes
+            InfraController.instance.setContext(RuntimeEnvironment.getApplication());
             ConversationManager core = new ConversationManager();
+            SdkManager.getInstance().delegate = core;
+            core.getConnection("b");
+            Dispatcher.getInstance().send(new FetchUpdatesCommand(core, "b", null).new SubscribeConversations());
+            queueDone();
             core.sendMessage("b", "b", "hello", null);
             queueDone();
             // the connection drops while the next message goes out
