@@ -70,6 +70,11 @@ public class ConversationStore implements ConversationService {
         callback.onSuccess(dialog);
     }
 
+    /** The connection's tasks' name for the core's active dialog (conversationUtils). */
+    public Dialog getActiveDialog() {
+        return core.conversationUtils.getActiveDialog();
+    }
+
     public Conversation getConversation(String brandId) {
         return conversations.get(brandId);
     }

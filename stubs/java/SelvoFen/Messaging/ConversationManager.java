@@ -17,6 +17,8 @@
 // For the chat list's rows it holds the voice player, the agents' secure forms, a failed message's
 // resend from its error icon, a file message's download and sends a message's event; the message store hears each change.
 // The consumer's picked file goes out through the file-sharing upload (filesharing.UploadTask).
+// For the connection's tasks it keeps each brand's up-to-date flag (brands) and deletes the chat's
+// pictures stored before a conversation began (removeOlderImages).
 package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.AccountStore;
@@ -586,5 +588,54 @@ public class ConversationManager implements MessagingCore {
 
     public MessagesController getMessagesController() {
         return messagesController;
+    }
+
+    // the connection's tasks (tasks30): each brand's state that they keep, and the clean-up of the
+    // chat's stored pictures
+    public final BrandStore brands = new BrandStore();
+
+    /** Each brand's state, kept for the app's run. */
+    public static class BrandStore {
+        public final Map<String, Brand> brands = new ConcurrentHashMap<>();
+
+        public Brand getBrand(String brandId) {
+            return brands.computeIfAbsent(brandId, id -> new Brand());
+        }
+    }
+
+    /** A brand: up to date once its assigned agent's details have been asked for (connection's AgentUserTask). */
+    public static class Brand {
+        public volatile boolean upToDate;
+
+        public boolean isUpToDate() {
+            return upToDate;
+        }
+
+        public void setUpToDate(boolean upToDate) {
+            this.upToDate = upToDate;
+        }
+    }
+
+    /**
+     * Deletes the chat's pictures (the camera's, kept in the app's files under images by
+     * auth3.ImageUtils.createPhotoUri) stored before the given conversation started; none while the
+     * conversation is unknown.
+     */
+    public void removeOlderImages(String conversationId) {
+        Conversation conversation = null;
+        for (Conversation stored : conversationStore.conversations.values()) {
+            if (stored.conversationId != null && stored.conversationId.equals(conversationId)) {
+                conversation = stored;
+            }
+        }
+        java.io.File[] images = conversation == null || context == null ? null : new java.io.File(context.getFilesDir(), "images").listFiles();
+        if (images != null) {
+            for (java.io.File image : images) {
+                if (image.isFile() && image.lastModified() < conversation.startTimestamp) {
+                    //noinspection ResultOfMethodCallIgnored
+                    image.delete();
+                }
+            }
+        }
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.broadcast;
 
-import SelvoFen.Conversation.Dialog2;
-import SelvoFen.agent.UpdateUserRequest;
+import SelvoFen.Conversation.Dialog;
+import SelvoFen.upload2.UpdateUserRequest;
 import SelvoFen.logging.Logger;
-import SelvoFen.messaging.ConversationManager;
+import SelvoFen.Messaging.ConversationManager;
 
 import android.text.TextUtils;
 
@@ -27,7 +27,7 @@ public class AgentUserTask extends BaseTask {
             return;
         }
         Logger.INSTANCE.info(TASK_NAME, "Running get updated user task...");
-        Dialog2 activeConversation = this.model.conversations.getActiveDialog();
+        Dialog activeConversation = this.model.conversations.getActiveDialog();
         String message;
         if (activeConversation != null && activeConversation.isOpen()) {
             String assignedAgentId = activeConversation.getAssignedAgentId();
