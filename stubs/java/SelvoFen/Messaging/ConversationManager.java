@@ -617,9 +617,8 @@ public class ConversationManager implements MessagingCore {
     }
 
     /**
-     * Deletes the chat's pictures (the camera's, kept in the app's files under images by
-     * auth3.ImageUtils.createPhotoUri) stored before the given conversation started; none while the
-     * conversation is unknown.
+     * Deletes the chat's pictures (the camera's, in auth3.ImageUtils.imagesFolder) stored before the
+     * given conversation started; none while the conversation is unknown.
      */
     public void removeOlderImages(String conversationId) {
         Conversation conversation = null;
@@ -628,7 +627,7 @@ public class ConversationManager implements MessagingCore {
                 conversation = stored;
             }
         }
-        java.io.File[] images = conversation == null || context == null ? null : new java.io.File(context.getFilesDir(), "images").listFiles();
+        java.io.File[] images = conversation == null || context == null ? null : SelvoFen.auth3.ImageUtils.imagesFolder(context).listFiles();
         if (images != null) {
             for (java.io.File image : images) {
                 if (image.isFile() && image.lastModified() < conversation.startTimestamp) {

@@ -45,11 +45,16 @@ public final class ImageUtils {
     }
 
     public static Uri createPhotoUri(Context context, String brandId) throws IOException {
-        File folder = new File(context.getFilesDir(), "images");
+        File folder = imagesFolder(context);
         if (!folder.exists()) {
             folder.mkdirs();
         }
         return DeviceUtils.createImageUri(context, folder);
+    }
+
+    /** Where the camera's pictures are kept: the app's files, under images. */
+    public static File imagesFolder(Context context) {
+        return new File(context.getFilesDir(), "images");
     }
 
     public static void clearCache() {

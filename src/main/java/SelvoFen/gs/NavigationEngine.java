@@ -325,7 +325,8 @@ public class NavigationEngine {
         public NavigationAction setClearStack(boolean clear) { return clearStack(clear); }
         public NavigationAction setResetStack(boolean clear) { return clearStack(clear); }
         public NavigationAction setClearBackStack(boolean clear) { return clearStack(clear); }
-        public NavigationAction clearTop(boolean clear) { return clearStack(); }
+        // clear-top keeps the history: the engine itself cuts it back to a page that is already on it (addToFlowStack)
+        public NavigationAction clearTop(boolean clear) { return loose(); }
         public NavigationAction clearTop() { return clearStack(true); }
         public NavigationAction withRoot(@NonNull Class<? extends BasePage> root) { return setClearToExclusivePageControllerClass(root).loose(); }
         public NavigationAction clearStackWithData(@NonNull Class<? extends BasePage> clazz) { return setClearStackWithDataToExclusivePageControllerClass(clazz).loose(); }
