@@ -292,6 +292,7 @@ public final class BankServer {
         new MessagingRoutes().register(this);
         new ChatFilesRoutes().register(this);
         new TodoNotificationsRoutes().register(this);
+        new LocatorRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

@@ -33,6 +33,7 @@ public class CardRewardOffersTest extends CardsTestBase {
         String texts = StartApp.texts(top).toString();
         assertTrue(texts, texts.contains("VISA DEBIT CARD X7001"));
         assertTrue(texts, texts.contains("Reward offers no new offers  [no_offers_text]"));
+        System.out.println("OFFERS " + texts);
     }
 
     /** The status of the debit card programme's offer with this id at the bank. */

@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
@@ -27,8 +28,13 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.zzaj;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -38,12 +44,21 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 import java.io.FileDescriptor;
+import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import stubs.bankserver.BankServer;
 
 /**
  * How the host stands in for Google Play services' location (a stand-in of its location calls only):
@@ -53,8 +68,8 @@ import java.util.concurrent.TimeUnit;
  * holds (StartApplication gives the device its position). The start and the tests name these shadows
  * in their @Config. For Play services' newer client API (named by the tests that reach it) the same
  * holds: its settings check passes (the device's location is on) and an update request gets that
- * location once; the platform's geocoder, which asks a geocoding service, names the state of the
- * nearest of a few known places.
+ * location once; the platform's geocoder, which asks a geocoding service, places what a table of
+ * places in the data file holds (Geocoding).
  */
 public final class DeviceLocation {
 
@@ -85,26 +100,43 @@ public final class DeviceLocation {
     public static class FusedLocation {
         @Implementation
         protected PendingResult<Status> requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener) {
-            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-            Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location == null) {
-                location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            }
+            Location location = deviceLocation();
             if (location != null) {
-                Location fix = location;
-                new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(fix));
+                new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(location));
             }
             return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
         }
     }
 
-    /** The location client of Play services' newer API: each update request gets the device's location, once. */
+    /** The device's last known location, as its location service holds it (GPS first), or null. */
+    static Location deviceLocation() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        return location != null ? location : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+    }
+
+    /**
+     * The location client of Play services' newer API: the device's location is available while it knows
+     * one, its last location is that one, and each update request gets it, once.
+     */
     @Implements(value = FusedLocationProviderClient.class, isInAndroidSdk = false)
     public static class FusedClient {
         @Implementation
+        protected Task<LocationAvailability> getLocationAvailability() throws ReflectiveOperationException {
+            // the status that the Play services app reports: 0 available, 1000 not
+            Constructor<LocationAvailability> availability = LocationAvailability.class.getDeclaredConstructor(int.class, int.class, int.class, long.class, zzaj[].class);
+            availability.setAccessible(true);
+            return Tasks.forResult(availability.newInstance(deviceLocation() != null ? 0 : 1000, 0, 0, 0L, new zzaj[0]));
+        }
+
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            return Tasks.forResult(deviceLocation());
+        }
+
+        @Implementation
         protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-            Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location location = deviceLocation();
             if (location != null) {
                 new Handler(looper).post(() -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location))));
             }
@@ -126,25 +158,67 @@ public final class DeviceLocation {
         }
     }
 
-    /** The geocoding service: the state of the nearest known place. */
+    /**
+     * The geocoding service, which places what the data file's table of places holds ("places" in
+     * stubs/bank-data.json: each with its name, state, latitude and longitude): a text is placed at each
+     * place that it names, and at none if it names no place there; a position is in the state of the
+     * nearest place.
+     */
     @Implements(Geocoder.class)
     public static class Geocoding {
-        private static final Object[][] PLACES = {{39.9612, -82.9988, "Ohio"}, {40.4406, -79.9959, "Pennsylvania"}};
+        private static JsonArray places;
 
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Object[] nearest = PLACES[0];
-            for (Object[] place : PLACES) {
-                if (Math.hypot((double) place[0] - latitude, (double) place[1] - longitude)
-                        < Math.hypot((double) nearest[0] - latitude, (double) nearest[1] - longitude)) {
-                    nearest = place;
+        private static synchronized JsonArray places() {
+            if (places == null) {
+                try (Reader data = Files.newBufferedReader(Paths.get(BankServer.DEFAULT_DATA_FILE), StandardCharsets.UTF_8)) {
+                    places = JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("places");
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
                 }
             }
+            return places;
+        }
+
+        private static Address address(JsonObject place, double latitude, double longitude) {
             Address address = new Address(Locale.US);
             address.setLatitude(latitude);
             address.setLongitude(longitude);
-            address.setAdminArea((String) nearest[2]);
-            return Collections.singletonList(address);
+            address.setLocality(place.get("name").getAsString());
+            address.setAdminArea(place.get("state").getAsString());
+            address.setAddressLine(0, address.getLocality() + ", " + address.getAdminArea());
+            return address;
+        }
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            JsonObject nearest = null;
+            double nearestDistance = Double.MAX_VALUE;
+            for (JsonElement element : places()) {
+                JsonObject place = element.getAsJsonObject();
+                double distance = Math.hypot(place.get("latitude").getAsDouble() - latitude, place.get("longitude").getAsDouble() - longitude);
+                if (distance < nearestDistance) {
+                    nearest = place;
+                    nearestDistance = distance;
+                }
+            }
+            return nearest == null ? Collections.emptyList() : Collections.singletonList(address(nearest, latitude, longitude));
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            for (JsonElement element : places()) {
+                JsonObject place = element.getAsJsonObject();
+                if (found.size() < maxResults && locationName.toLowerCase(Locale.US).contains(place.get("name").getAsString().toLowerCase(Locale.US))) {
+                    found.add(address(place, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble()));
+                }
+            }
+            return found;
         }
     }
 

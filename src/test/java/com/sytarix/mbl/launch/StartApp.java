@@ -43,7 +43,8 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class,
-        DeviceLocation.ClientBuilder.class, DeviceLocation.FusedLocation.class})
+        DeviceLocation.ClientBuilder.class, DeviceLocation.FusedLocation.class,
+        DeviceLocation.FusedClient.class, DeviceLocation.Geocoding.class})
 public class StartApp {
 
     @Test

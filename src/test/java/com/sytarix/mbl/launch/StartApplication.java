@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.security.SecureRandom;
 
 import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.playservices.MapsModule;
 
 /**
  * The manifest's application (PNCApplication) as the platform starts it: the content providers that the
@@ -24,7 +25,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none), and
  * the device gets its id (Settings.Secure.ANDROID_ID, which every device has and Robolectric leaves unset)
  * and its Bluetooth hardware, where the card reader stand-in is in range (ReaderBluetooth, named in the @Config),
- * and it knows where it is: a GPS fix, which Play services' location calls hand on (DeviceLocation, named there too),
+ * and it knows where it is: a GPS fix, which Play services' location calls hand on (DeviceLocation, named there too,
+ * with the geocoder), its Play services serve the maps library its maps module (the stand-in in stubs/),
  * and its media player plays the app's sounds (Robolectric's knows no sound's length until told: each is
  * taken as a short one).
  */
@@ -33,6 +35,8 @@ public class StartApplication extends PNCApplication {
     @Override
     public void onCreate() {
         AndroidKeyStoreProvider.install();
+        // Play services' maps module, which the Play services app serves to the maps library.
+        MapsModule.install();
         // The device has Bluetooth, with the card reader stand-in in range (ReaderBluetooth).
         Shadows.shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         // The device's position (a GPS fix in Columbus, Ohio), as its location service holds it.

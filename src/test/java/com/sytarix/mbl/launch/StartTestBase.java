@@ -28,7 +28,8 @@ import stubs.bankserver.BankServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class,
-        DeviceLocation.ClientBuilder.class, DeviceLocation.FusedLocation.class})
+        DeviceLocation.ClientBuilder.class, DeviceLocation.FusedLocation.class,
+        DeviceLocation.FusedClient.class, DeviceLocation.Geocoding.class})
 public abstract class StartTestBase {
 
     private static BankServer server;
