@@ -71,7 +71,10 @@ final class AccountsRoutes implements BankServer.Routes {
 
     // ---- account and routing numbers
 
-    /** accounts.model.AccountRoutingInfo; the transactionId header holds the password, encrypted with the bank's key. */
+    /**
+     * accounts.model.AccountRoutingInfo; the transactionId header holds the password, encrypted with the bank's
+     * key (a card's password step-up), or the transaction of a right one-time passcode (a deposit account's).
+     */
     private BankServer.Reply routingInfo(BankServer.Request request) {
         if (server.signedIn(request) == null) {
             return server.signedOut();
@@ -80,7 +83,9 @@ final class AccountsRoutes implements BankServer.Routes {
         if (a == null) {
             return BankServer.error(404, "mbl.error.generic", "No account " + request.header("accountId"));
         }
-        if (!bank.customer.password.equals(bank.decrypt(request.header("transactionId")))) {
+        String transactionId = request.header("transactionId");
+        if (!bank.passcodeTransactions.remove(String.valueOf(transactionId))
+                && !bank.customer.password.equals(bank.decrypt(transactionId))) {
             return BankServer.error(401, BankServer.CREDENTIAL_INVALID, "The password you entered is incorrect.");
         }
         JsonObject json = new JsonObject();

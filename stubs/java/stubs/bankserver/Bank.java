@@ -224,6 +224,8 @@ public final class Bank {
     private final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Referrals to PayPal's sign-in, by the state that its redirect into the app brings back: the cards to link. */
     private final transient Map<String, List<String>> payPalReferrals = new ConcurrentHashMap<>();
+    /** Transactions of a right one-time passcode (the /v2/otp check), each good for one job that names it. */
+    public final transient java.util.Set<String> passcodeTransactions = ConcurrentHashMap.newKeySet();
     /** Devices that passed a step-up with bindDevice set; they skip the step-up next time. */
     private final transient List<String> trustedDevices = new ArrayList<>();
 

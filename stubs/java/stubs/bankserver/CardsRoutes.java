@@ -23,6 +23,8 @@ final class CardsRoutes implements BankServer.Routes {
         this.data = server.bank().part("cards");
         // the card hub (pncpay.cards.PncpayCardService.fetchCards)
         server.route("GET", BankServer.MM + "/pncpay/v2/cards", this::cardHub);
+        // the same on the gateway (pncpay.cards.PncpayCardDetailsService.fetchCardDetails), as a token sign-in's session asks
+        server.route("GET", BankServer.GW + "/cards/card-hub/v1/card-details", this::cardHub);
         // one card by its id (pncpayapi.ZelleApi2.getPaymentCard)
         server.route("GET", BankServer.MM + "/pncpay/cards/*", this::cardDetails);
         // lock and unlock (easylockapi.EasyLockService)

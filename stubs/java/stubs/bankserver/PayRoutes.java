@@ -368,7 +368,8 @@ final class PayRoutes implements BankServer.Routes {
             return error(400, "mbl.billpay.0013", "Choose today or a later date.");
         }
         if (!date.isAfter(today()) && amount.compareTo(bank.ownAccount(fromAccountId).balance) > 0) {
-            return error(400, "mbl.billpay.0014", "The account doesn't have enough money for this payment.");
+            // the app's codes name no balance: 0012 is its refused submission (0014 is a date too early)
+            return error(400, "mbl.billpay.0012", "The account doesn't have enough money for this payment.");
         }
         return null;
     }

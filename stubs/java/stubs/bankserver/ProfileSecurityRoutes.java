@@ -31,6 +31,8 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         server.route("GET", BankServer.MM + "/v1/customer/info", this::customerInfo);
         // when the customer last signed in (api3.MassMarketApi.getCustomerLastAccessedDetails)
         server.route("GET", BankServer.MM + "/v1/customer/properties", this::customerProperties);
+        // the customer puts the user id change off ("remind me later" at sign-in, api3.MassMarketApi.remindUserId)
+        server.route("POST", BankServer.MM + "/v1/customer/userid/remind", this::remindUserIdChange);
         // the privacy choices: whether the bank may share with affiliates and other institutions
         // (privacypreferences2.PrivacyPreferencesUpdateApi, and the gateway's PrivacyPreferencesApi)
         server.route("PUT", BankServer.MM + "/v1/customer/preferences/privacy", r -> updatePrivacy(r, BankServer.empty(204)));
@@ -109,6 +111,15 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         JsonObject properties = new JsonObject();
         properties.addProperty("lastSignon", text(data, "lastSignon"));
         return BankServer.ok(properties);
+    }
+
+    /** The bank keeps when the customer last put the user id change off (userIdChangeRemindedAt); the change stays due. */
+    private BankServer.Reply remindUserIdChange(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        data.addProperty("userIdChangeRemindedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString());
+        return BankServer.empty(200);
     }
 
     /** privacypreferences.data.model.PrivacyPreferenceModel: the customer's privacy choices. */

@@ -100,9 +100,6 @@ final class TransfersRoutes implements BankServer.Routes {
         on("PUT", MM + "/v2/otp", this::validatePasscode);
     }
 
-    /** Transactions of a right passcode, each good for one wire. */
-    private final java.util.Set<String> passcodeTransactions = new java.util.HashSet<>();
-
     /** GenerateOtpRequest: the passcode goes to one of the customer's numbers (GenerateOtpResponse). */
     private BankServer.Reply sendPasscode(BankServer.Request request) {
         List<String> numbers = new java.util.ArrayList<>(List.of(bank.customer.mobileNumber));
@@ -116,14 +113,17 @@ final class TransfersRoutes implements BankServer.Routes {
         return ok(response);
     }
 
-    /** ValidateOtpRequest: the customer's passcode opens a transaction (ValidateOtpResponse) that the wire then names. */
+    /**
+     * ValidateOtpRequest: the customer's passcode opens a transaction (ValidateOtpResponse) that the
+     * job it verifies then names: a wire, or an account's numbers (AccountsRoutes).
+     */
     private BankServer.Reply validatePasscode(BankServer.Request request) {
         if (!bank.customer.oneTimePasscode.equals(request.field("otpCode"))) {
             return error(400, BankServer.INCORRECT_PASSCODE, "The passcode you entered is not correct.");
         }
         JsonObject response = new JsonObject();
         response.addProperty("transactionId", "OTP-" + nextId++);
-        passcodeTransactions.add(response.get("transactionId").getAsString());
+        bank.passcodeTransactions.add(response.get("transactionId").getAsString());
         return ok(response);
     }
 
@@ -160,7 +160,7 @@ final class TransfersRoutes implements BankServer.Routes {
         if (amount.add(fee).compareTo(from.balance) > 0) {
             return error(400, "mbf.mbf-wire-domestic-transfers-payment-order-outer-api.1004", "The account's available balance is less than this wire and its fee.");
         }
-        if (!passcodeTransactions.remove(String.valueOf(request.field("transactionId")))) {
+        if (!bank.passcodeTransactions.remove(String.valueOf(request.field("transactionId")))) {
             return error(400, "mbf.mbf-wire-domestic-transfers-payment-order-outer-api.1005", "Verify the wire with a passcode first.");
         }
         String payeeId = request.field("payeeIdentifier");
@@ -600,7 +600,7 @@ final class TransfersRoutes implements BankServer.Routes {
         if (debit.add(fee).compareTo(from.balance) > 0) {
             return error(400, "mbf.mbf-wire-international-transfers-outer-api.1006", "The account's available balance is less than this wire and its fee.");
         }
-        if (!passcodeTransactions.remove(String.valueOf(request.field("transactionId")))) {
+        if (!bank.passcodeTransactions.remove(String.valueOf(request.field("transactionId")))) {
             return error(400, "mbf.mbf-wire-international-transfers-outer-api.1008", "Verify the wire with a passcode first.");
         }
         evaluated.remove(request.field("confirmationNumber"));
@@ -1128,7 +1128,10 @@ final class TransfersRoutes implements BankServer.Routes {
         return part().getAsJsonArray("externalTransfers");
     }
 
-    /** An own account or an approved external one, by its id, as an XTAccount; null for any other id. */
+    /**
+     * An own account or an approved external one, by its id, as an XTAccount (the transfer details show its
+     * productDescription, else its bankName, then its accountType with the masked number); null for any other id.
+     */
     private JsonObject xtAccount(String id) {
         Bank.Account own = bank.ownAccount(id);
         JsonObject account = new JsonObject();
@@ -1136,7 +1139,8 @@ final class TransfersRoutes implements BankServer.Routes {
             account.addProperty("bankName", "");
             account.addProperty("displayName", own.displayName);
             account.addProperty("maskedAccountNumber", "x" + own.number.substring(Math.max(0, own.number.length() - 4)));
-            account.addProperty("accountType", "PNC_ACCOUNT");
+            account.addProperty("accountType", own.productDescription);
+            account.addProperty("productDescription", own.displayName);
             return account;
         }
         JsonObject external = id == null ? null : externalAccounts().getAsJsonObject(id);
@@ -1146,7 +1150,7 @@ final class TransfersRoutes implements BankServer.Routes {
         account.addProperty("bankName", external.get("bankName").getAsString());
         account.addProperty("displayName", external.get("displayName").getAsString());
         account.addProperty("maskedAccountNumber", external.get("maskedAccountNumber").getAsString());
-        account.addProperty("accountType", "EXTERNAL_ACCOUNT");
+        account.addProperty("accountType", external.get("accountType").getAsString());
         return account;
     }
 
@@ -1161,8 +1165,7 @@ final class TransfersRoutes implements BankServer.Routes {
         String toId = request.field("toAccountCfiId");
         JsonObject from = xtAccount(fromId);
         JsonObject to = xtAccount(toId);
-        if (from == null || to == null
-                || from.get("accountType").getAsString().equals(to.get("accountType").getAsString())) {
+        if (from == null || to == null || (bank.ownAccount(fromId) == null) == (bank.ownAccount(toId) == null)) {
             return error(400, "mbl.transfer.external.0301", "A transfer between these accounts is not possible.");
         }
         BigDecimal amount = request.body.get("amount").getAsBigDecimal();
@@ -1175,7 +1178,7 @@ final class TransfersRoutes implements BankServer.Routes {
         if (date.isBefore(today)) {
             return error(400, "mbl.payments.1008", "The transfer date can't be in the past.");
         }
-        Bank.Account own = bank.ownAccount("PNC_ACCOUNT".equals(from.get("accountType").getAsString()) ? fromId : toId);
+        Bank.Account own = bank.ownAccount(bank.ownAccount(fromId) != null ? fromId : toId);
         boolean now = date.equals(today);
         boolean outgoing = own.id.equals(fromId);
         if (now && outgoing && amount.compareTo(own.balance) > 0) {
@@ -1200,7 +1203,7 @@ final class TransfersRoutes implements BankServer.Routes {
         transfer.addProperty("canDelete", !now);
         transfer.addProperty("transactionId", id);
         transfer.addProperty("status", now ? "IN_PROCESS" : "SCHEDULED");
-        transfer.addProperty("scheduledType", now ? null : "SCHEDULED");
+        transfer.addProperty("scheduleType", now ? null : "SCHEDULED");
         transfer.addProperty("frequencyIdentifier", "ONE_TIME");
         transfer.addProperty("memo", request.field("memo"));
         if (now) {

@@ -711,7 +711,7 @@ final class ZelleRoutes implements BankServer.Routes {
             return BankServer.error(400, "mbl.zelle.0064", "No code was sent to this phone number or email.");
         }
         if (!text(data, "verificationCode").equals(text(request.body, "verificationCode"))) {
-            return BankServer.error(400, "mbl.zelle.token.0001", "The code you entered is not correct.");
+            return BankServer.error(400, "mbl.zelle.0026", "The code you entered is not correct.");
         }
         // the customer owns it now; enrolling registers it with Zelle
         token.remove("codeSent");

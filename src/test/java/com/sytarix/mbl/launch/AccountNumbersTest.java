@@ -16,7 +16,8 @@ import com.sytarix.mbl.functionality.ux.account.numbers.AccountActionsPage;
 /**
  * A card's account actions page shows its account and routing numbers once the password step-up
  * takes the customer's password (sent encrypted with the bank's key); a wrong one gets the app's
- * message and no numbers.
+ * message and no numbers. A deposit account's take the texted passcode instead: the bank's passcode
+ * check confirms the transaction that the numbers' request then names.
  */
 public class AccountNumbersTest extends StartTestBase {
 
@@ -36,5 +37,16 @@ public class AccountNumbersTest extends StartTestBase {
         texts = StartApp.texts(StartApp.act(top, "tap Password step up confirm cancellation"));
         assertTrue(texts.toString(), texts.toString().contains("4111111111113001"));
         assertTrue(texts.toString(), texts.toString().contains("123456780"));
+
+        top = StartApp.act(StartApp.act(top, "tap Close"), "tap Accounts");
+        for (String step : new String[]{"tap Everyday Checking x1001", "tap account_actions_card", "tap account_routing_number_container",
+                "tap ••••••0100", "tap Otp button post auth text sms", "type enter_otp_edittext 111111"}) {
+            top = StartApp.act(top, step);
+        }
+        texts = StartApp.texts(StartApp.act(top, "tap enter_otp_submit_button"));
+        assertTrue(texts.toString(), texts.contains("The code you entered is incorrect. Please try again.  [generic_dialog_message_text]"));
+        top = StartApp.act(StartApp.act(top, "tap Ok"), "type enter_otp_edittext 123456");
+        texts = StartApp.texts(StartApp.act(top, "tap enter_otp_submit_button"));
+        assertTrue(texts.toString(), texts.contains("4401001001  [account_number_type_value]"));
     }
 }

@@ -43,8 +43,7 @@ public class ChatConversationTest extends ChangedBankTestBase {
         top = StartApp.follow(top);
         AmsEnterMessage entryBar = ChatFromHelpTest.conversation(top).enterMessageView;
         assertTrue(entryBar.sendButton.isEnabled());
-        top = StartApp.act(top, "type n4 " + text);
-        entryBar.sendButton.performClick();
+        top = StartApp.act(StartApp.act(top, "type n4 " + text), "tap lp_send_button");
         Dispatcher.getInstance().executor.submit(() -> { }).get();
         return StartApp.follow(top);
     }

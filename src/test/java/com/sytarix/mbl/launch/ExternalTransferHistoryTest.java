@@ -15,7 +15,7 @@ import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTHistoryPage
 /**
  * The transfers page's External tab lists the customer's last three external transfers (the bank's
  * data holds four made earlier); See all opens their history, all four, and a transfer there opens
- * its details.
+ * its details: its accounts by name and type, and no edit or cancel for a transfer already made.
  */
 public class ExternalTransferHistoryTest extends StartTestBase {
 
@@ -41,6 +41,9 @@ public class ExternalTransferHistoryTest extends StartTestBase {
         String details = StartApp.texts(top).toString();
         assertTrue(details, details.contains("September 04, 2026"));
         assertTrue(details, details.contains("Rent share"));
+        assertTrue(details, details.contains("Everyday Checking  [account_selected], Checking x1001  [available_amount]"));
+        assertTrue(details, details.contains("Ridgeline Federal Savings  [account_selected], Savings x7788  [available_amount]"));
+        assertFalse(details, details.contains("[edit_button]") || details.contains("[cancel_button]"));
     }
 
     /** Scrolls the page's list (its recycler view) to its end, as the user's finger does. */

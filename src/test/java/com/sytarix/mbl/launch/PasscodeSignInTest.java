@@ -24,8 +24,14 @@ public class PasscodeSignInTest extends ChangedBankTestBase {
         assertTrue(texts.toString(), texts.contains("Otp enter one time passcode instruction: •••-•••-0100  [enter_one_time_passcode_with_number_textview]"));
 
         top = StartApp.act(top, "type enter_otp_edittext 123456");
-        texts = StartApp.texts(StartApp.act(top, "tap enter_otp_submit_button"));
+        top = StartApp.act(top, "tap enter_otp_submit_button");
+        texts = StartApp.texts(top);
 
         assertTrue(texts.toString(), texts.contains("Everyday Checking x1001  [account_text]"));
+
+        // the token sign-in's session asks the gateway's card hub (card-details) for the cards
+        top = StartApp.act(StartApp.act(top, "tap Cards"), "tap pncpay_tutorial_action2_cards_button");
+        texts = StartApp.texts(top);
+        assertTrue(texts.toString(), texts.contains("Everyday Checking  [card_name_text]"));
     }
 }

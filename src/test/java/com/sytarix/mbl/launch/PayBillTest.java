@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Paying a bill: on the bill-pay page the user picks a payee, types the amount, reviews and submits;
  * the confirmation shows the bank's confirmation number, and a payment made for today leaves the
- * account at once.
+ * account at once. A payment over the account's balance is refused with the app's submission error.
  */
 public class PayBillTest extends StartTestBase {
 
@@ -37,6 +37,15 @@ public class PayBillTest extends StartTestBase {
         assertEquals("PROCESSED", payment.get("status").getAsString());
         assertTrue(texts.toString(), texts.contains("Bill pay submission successful  [pay_pos_ack]"));
         assertTrue(texts.toString(), texts.contains(payment.get("transactionId").getAsString() + "  [account_selected]"));
+        assertEquals(new BigDecimal("2420.75"), bank().account("CHK-1001").balance);
+
+        int made = payments.size();
+        for (String step : new String[]{"tap pay_back_to_main", "tap account_selection_button", "tap City Electric", "type amount 6000.00", "tap Pay details review"}) {
+            top = StartApp.act(top, step);
+        }
+        texts = StartApp.texts(StartApp.act(top, "tap Submit"));
+        assertTrue(texts.toString(), texts.contains("Bill pay submission error  [generic_dialog_message_text]"));
+        assertEquals(made, bank().part("pay").getAsJsonArray("payments").size());
         assertEquals(new BigDecimal("2420.75"), bank().account("CHK-1001").balance);
     }
 }

@@ -19,5 +19,8 @@ public class UserIdChangeLaterTest extends ChangedBankTestBase {
         List<String> texts = StartApp.texts(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Remind me later"));
 
         assertTrue(texts.toString(), texts.contains("Everyday Checking x1001  [account_text]"));
+        // the bank keeps the reminder; the change stays due
+        assertTrue(bank().part("profileSecurity").has("userIdChangeRemindedAt"));
+        assertTrue(bank().customer.userIdChangeRequired);
     }
 }

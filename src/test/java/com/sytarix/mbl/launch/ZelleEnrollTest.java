@@ -18,8 +18,9 @@ import SelvoFen.gs.NavigationEngine;
 
 /**
  * A customer not yet enrolled in Zelle: its tutorial's Get started shows the terms; accepted, the
- * customer adds a new mobile number, enters the code the bank sends to it, skips the email, picks
- * the account, and the confirmation shows the number and account the bank enrolled.
+ * customer adds a new mobile number, enters the code the bank sends to it (a wrong one gets the app's
+ * wrong-code message), skips the email, picks the account, and the confirmation shows the number and
+ * account the bank enrolled.
  */
 public class ZelleEnrollTest extends ChangedBankTestBase {
 
@@ -33,7 +34,12 @@ public class ZelleEnrollTest extends ChangedBankTestBase {
         Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Zelle");
         for (String step : new String[]{"tap Get started", "tap zelle_terms_accept", "tap zelle_enroll_add_new_phone",
                 "type zelle_new_mobile_number 5550100177", "tap zelle_request_verification_code_button",
-                "type verification_code 246810", "tap zelle_verify", "tap zelle_enroll_select_email_skip",
+                "type verification_code 111111"}) {
+            top = StartApp.act(top, step);
+        }
+        List<String> refused = StartApp.texts(StartApp.act(top, "tap zelle_verify"));
+        assertTrue(refused.toString(), refused.contains("Zelle mobile verification error  [generic_dialog_message_text]"));
+        for (String step : new String[]{"type verification_code 246810", "tap zelle_verify", "tap zelle_enroll_select_email_skip",
                 "tap Everyday Checking x1001"}) {
             top = StartApp.act(top, step);
         }

@@ -1,5 +1,5 @@
 // Stand-in for the vendor messaging SDK's chat view: the conversation's entry bar: the attach button
-// (opens the attachment menu), the text field and the send button, which sends the typed text as the
+// (opens the attachment menu), the text field and the send button (id lp_send_button), which sends the typed text as the
 // consumer's message to the brand's conversation (the SDK's core) and empties the field. s() follows the socket (sending
 // waits for it), a() whether messages are still pending (the bar keeps its text until they go),
 // I0() turns the bar on or off (off while the feedback page shows), P() closes the attachment menu
@@ -10,6 +10,8 @@ import SelvoFen.Messaging.SdkManager;
 import SelvoFen.accessibility.Announcer;
 import SelvoFen.listeners.BrandIdProvider;
 import SelvoFen.listeners.EnterMessageListener;
+
+import com.sytarix.ecommerce.mobile.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -42,6 +44,7 @@ public class AmsEnterMessage extends LinearLayout {
         textField = new EditText(context);
         sendButton = new ImageButton(context);
         sendButton.setImageResource(android.R.drawable.ic_menu_send);
+        sendButton.setId(R.id.lp_send_button);
         sendButton.setOnClickListener(v -> send());
         addView(attachButton);
         addView(textField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
