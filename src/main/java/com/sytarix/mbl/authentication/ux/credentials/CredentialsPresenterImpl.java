@@ -172,8 +172,8 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     public final void showServiceUnavailable() {
-        view.clearErrors();
-        // The service-unavailable text goes into the user ID slot after the banner is hidden.
+        // The form takes a new attempt (the button clickable again), then shows the service-unavailable text.
+        view.markUserIdInvalid();
         view.showErrorMessage(PNCApplication.getInstance().getResources().getString(R.string.service_unavailable));
     }
 
@@ -892,7 +892,8 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                     error = ErrorMapper.fromThrowableDefaultContext(t);
                 }
 
-                view.clearErrors();
+                // The form takes a new attempt: the button is clickable again.
+                view.markUserIdInvalid();
                 if (AuthErrorCodes.isAuthenticationFailureCode(error.getCode())) {
                     view.showGenericError(error);
                 } else if (AuthErrorCodes.isSessionExpiredCode(error.getCode())) {
