@@ -111,8 +111,8 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @Override
     public int getMinLength() {
-        // The field counts as filled from one character; validate checks MIN_LENGTH.
-        return rowCode;
+        // The slot the form field reads as its maximum length, as the other rows answer it.
+        return maxLength;
     }
 
     @Override

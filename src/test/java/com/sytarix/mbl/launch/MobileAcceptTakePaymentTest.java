@@ -36,10 +36,13 @@ public class MobileAcceptTakePaymentTest extends ChangedBankTestBase {
         Activity top = signIn("testuser", "Passw0rd!");
         top = StartApp.act(top, "tap " + top.getString(R.string.mobile_accept_card_accept_button));
         for (String step : new String[]{"type payment_amount_input 20.00", "tap payment_amount_button", "tap 15%",
-                "tap buttons_first_button", "type form_field_input_layout#1 4111111111111111", "type form_field_input_layout#2 12/30",
-                "type form_field_input_layout#3 123", "type form_field_input_layout#4 15222", "tap Submit payment"}) {
+                "tap buttons_first_button", "type form_field_input_layout#1 5555555555554444", "type form_field_input_layout#2 12/30",
+                "type form_field_input_layout#3 123", "type form_field_input_layout#4 15222"}) {
             top = StartApp.act(top, step);
         }
+        // the card number's field keeps all sixteen digits
+        assertEquals("5555555555554444", ((android.widget.TextView) StartApp.byId(top, "form_field_input_layout#1")).getText().toString());
+        top = StartApp.act(top, "tap Submit payment");
         top = StartApp.act(top, "tap " + top.getString(R.string.mobile_accept_manual_confirm_positive));
 
         JsonObject kept = bank().part("mobile-accept").getAsJsonObject("merchants").getAsJsonObject("CHK-1002")
