@@ -22,7 +22,8 @@ import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds TipState to the amount, tax and total texts. Each model field has its own dirty bit, so
- * a single field change rewrites only its own view.
+ * a single field change rewrites only its own view. The calculator's state hands out the tax
+ * percent as getGrandTotal and the tax amount as getTipTotal (MobileAcceptPaymentCalculator).
  */
 public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
 
@@ -128,7 +129,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             if ((j & 49) != 0) {
                 LiveData<BigDecimal> totalData;
                 if (model != null) {
-                    totalData = model.getGrandTotal();
+                    totalData = model.getTipTotal();
                 } else {
                     totalData = null;
                 }
@@ -191,7 +192,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             if ((j & 56) != 0) {
                 LiveData<BigDecimal> taxPercentData;
                 if (model != null) {
-                    taxPercentData = model.getTipTotal();
+                    taxPercentData = model.getGrandTotal();
                 } else {
                     taxPercentData = null;
                 }
