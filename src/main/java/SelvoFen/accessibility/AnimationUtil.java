@@ -1128,8 +1128,9 @@ public class AnimationUtil {
    }
 
    @NonNull
-   public static Animator fade( @NonNull final android.view.View view, boolean fadeIn ) {
-      return fadeView( view, fadeIn );
+   /** Its callers' flag hides the view: true fades it out, false in (the pay form's error labels, the Zelle balance's loader and value). */
+   public static Animator fade( @NonNull final android.view.View view, boolean fadeOut ) {
+      return fadeView( view, !fadeOut );
    }
 
    @NonNull

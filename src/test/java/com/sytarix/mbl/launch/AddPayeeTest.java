@@ -26,6 +26,12 @@ public class AddPayeeTest extends StartTestBase {
         top = StartApp.act(top, "type add_payee_search gas");
         top = StartApp.act(top, "tap search_btn");
         top = StartApp.act(top, "tap County Gas Company");
+        int payees = bank().payees.size();
+        top = StartApp.act(top, "type account_no_input 77005555");
+        top = StartApp.act(top, "type confirm_account_no_input 77005556");
+        List<String> refused = StartApp.texts(top = StartApp.act(top, "tap Save button"));
+        assertTrue(refused.toString(), refused.contains(top.getString(com.sytarix.ecommerce.mobile.R.string.invalid_account)));
+        assertEquals(payees, bank().payees.size());
         top = StartApp.act(top, "type account_no_input 77001234");
         top = StartApp.act(top, "type confirm_account_no_input 77001234");
         List<String> texts = StartApp.texts(StartApp.act(top, "tap Save button"));
