@@ -25,6 +25,8 @@ public class CardPaymentTest extends StartTestBase {
         List<String> worksheet = StartApp.texts(top = StartApp.act(top, "tap make_payment"));
         assertTrue(worksheet.toString(), worksheet.contains("Statement balance option: $484.98  [primary_text]"));
         assertTrue(worksheet.toString(), worksheet.contains("Current balance option: $523.18  [primary_text]"));
+        // the virtual wallet's spend rows show the bank's free balance
+        assertEquals(worksheet.toString(), 2, worksheet.stream().filter(text -> text.startsWith("Free balance text: ")).count());
         top = StartApp.act(top, "tap Minimum payment option: $35.00");
         top = StartApp.act(top, "tap Everyday Checking x1001");
         top = StartApp.act(top, "tap review_btn");

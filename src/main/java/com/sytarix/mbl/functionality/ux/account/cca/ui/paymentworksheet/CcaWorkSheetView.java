@@ -608,9 +608,9 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         final CharSequence freeBalanceText =
                 TextFormatter.fromHtml(
                         getContext().getString(R.string.free_balance_text, dateText, balance));
-        // The previous free balance text is passed along with the new one.
+        // The row keeps its account text as the subtitle.
         theFreeBalanceView.setFreeBalanceText(freeBalanceText,
-                theFreeBalanceView.freeBalanceText.toString());
+                theFreeBalanceView.getAccountName().toString());
     }
 
     @Override
