@@ -27,6 +27,7 @@ public class ZelleSplitRequestTest extends StartTestBase {
     @Test
     public void splitARequestAndKeepItsPeopleAsAGroup() throws Exception {
         Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Zelle");
+        networkLatency(300);   // the bank answers after the pages settle, as from the start
         for (String step : new String[]{"tap Split", "tap Jordan Lee", "tap Sam Rivera", "tap Next",
                 "type zelle_enter_amount_value 9000", "tap zelle_enter_amount_review", "tap zelle_review_split_send_money"}) {
             top = StartApp.act(top, step);
