@@ -28,6 +28,7 @@ public class CardRewardRedemptionTest extends CardsTestBase {
 
         top = StartApp.act(top, "tap Redeem rewards");
         waitFor(top, shown -> shownPage() instanceof RedeemRewardsFragment);
+        assertEquals("", ((android.widget.TextView) StartApp.byId(top, "redemption_card_enter_amount_text_value")).getText().toString());
         top = StartApp.act(top, "tap title_ellipsize_account_text_view");
         top = StartApp.act(top, "tap redemption_card_entire_balance_switch");
         top = StartApp.act(top, "tap redemption_card_submit_button");

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.launch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ public class OpenAccountTest extends ChangedBankTestBase {
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof OpenAccountWelcomeFragment);
 
         top = StartApp.act(top, "tap No, I would like to open an account");
+        assertEquals("", ((android.widget.TextView) StartApp.byId(top, "oa_welcome_message_edittext")).getText().toString());
         top = StartApp.act(top, "type oa_welcome_message_edittext 15222");
         top = StartApp.act(top, "done oa_welcome_message_edittext");
         List<String> texts = StartApp.texts(top);
