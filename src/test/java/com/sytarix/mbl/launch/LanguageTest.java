@@ -16,6 +16,7 @@ public class LanguageTest extends StartTestBase {
     @Test
     public void spanishChosenBecomesTheAppsLanguage() throws Exception {
         Activity top = StartApp.act(StartApp.launch(), "tap select_language");
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).stream().noneMatch(text -> text.contains("%1$")));
         top = StartApp.act(StartApp.act(top, "tap Español"), "tap language_accept_and_submit_preference");
         top = StartApp.act(top, "tap Continuar continue");
 

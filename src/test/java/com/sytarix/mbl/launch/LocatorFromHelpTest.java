@@ -25,5 +25,8 @@ public class LocatorFromHelpTest extends StartTestBase {
         List<String> texts = StartApp.texts(top);
         assertTrue(texts.toString(), StartApp.byId(top, "locator_search_bar_edit_text").isShown());
         assertTrue(texts.toString(), StartApp.byId(top, "map_edit_filter").isShown());
+        // the list toggle and the drawer's View profile read whole, with no unfilled placeholder
+        assertTrue(texts.toString(), texts.contains("MAP SHOW LIST TEXT  [locator_map_show_list]"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.contains("%1$")));
     }
 }
