@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,8 @@ public class PayBillTest extends StartTestBase {
         networkLatency(300);   // the pages' transitions end before the bank's answers, as on a phone
         top = StartApp.act(top, "tap account_selection_button");
         top = StartApp.act(top, "tap City Electric");
+        // with no amount Review is off
+        assertFalse(((SelvoFen.billpay14.PayBillFragment) shownPage()).payBillView.getContinueButton().isEnabled());
         top = StartApp.act(top, "type amount 30.00");
         List<String> review = StartApp.texts(StartApp.act(top, "tap Pay details review"));
         assertTrue(review.toString(), review.contains("$30.00  [account_selected]"));
