@@ -67,6 +67,8 @@ final class AccountsRoutes implements BankServer.Routes {
         server.route("GET", mm + "/v1/account/credit-cards/billing-periods", this::billingPeriods);
         server.route("GET", mm + "/v1/account/credit-cards/pending-transactions", this::pendingCardTransactions);
         server.route("GET", mm + "/v1/account/credit-cards/posted-transactions", this::postedCardTransactions);
+        // a card's activity since its last statement with its statements' dates, or one statement's (AccountTransactionApi.creditCardTransactions)
+        server.route("GET", BankServer.GW + "/credit-card/v1/transactions", this::statementTransactions);
     }
 
     // ---- account and routing numbers
@@ -455,5 +457,39 @@ final class AccountsRoutes implements BankServer.Routes {
         String date = request.query.get("date");
         LocalDate end = date == null ? periodEnd(today()) : LocalDate.parse(date);
         return transactions(transactions(a, t -> "POSTED".equals(t.status) && periodEnd(LocalDate.parse(t.date)).equals(end)));
+    }
+
+    /**
+     * ResponseDto of accounts.model.CreditCardTransactionsOuter for the card the contractIdentifier header
+     * names: the posted transactions of the statement that ends on the statementDate header, or, without one,
+     * the card's activity since its last statement (pending, and posted in the current period); with the
+     * end dates of the card's statements, newest first, back to its first transaction.
+     */
+    private BankServer.Reply statementTransactions(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Account a = bank.ownAccount(request.header("contractIdentifier"));
+        if (a == null || !"CREDIT_CARD".equals(a.accountType)) {
+            return BankServer.error(404, "mbl.error.generic", "No card " + request.header("contractIdentifier"));
+        }
+        LocalDate current = periodEnd(today());
+        String date = request.header("statementDate");
+        JsonArray list = new JsonArray();
+        for (Bank.Transaction t : transactions(a, t -> date == null ? "PENDING".equals(t.status) || periodEnd(LocalDate.parse(t.date)).equals(current)
+                : "POSTED".equals(t.status) && periodEnd(LocalDate.parse(t.date)).toString().equals(date))) {
+            list.add(BankServer.transaction(t));
+        }
+        LocalDate first = a.transactions.stream().map(t -> periodEnd(LocalDate.parse(t.date))).min(Comparator.naturalOrder()).orElse(current);
+        JsonArray dates = new JsonArray();
+        for (LocalDate end = current.minusMonths(1); !end.isBefore(first); end = end.minusMonths(1)) {
+            JsonObject statement = new JsonObject();
+            statement.addProperty("statementDate", end.toString());
+            dates.add(statement);
+        }
+        JsonObject json = new JsonObject();
+        json.add("transactions", list);
+        json.add("statementDates", dates);
+        return BankServer.ok(BankServer.responseDto(json));
     }
 }

@@ -902,6 +902,10 @@ public final class BankServer {
         json.addProperty("balance", a.currentBalance());
         json.addProperty("currentInterestRate", a.interestRate);
         json.addProperty("totalCreditLine", a.creditLine);
+        if (bank.customer.tokenSignIn) {
+            // the token session's services key an account by its contract id (the gateway's contractIdentifier header)
+            json.addProperty("contractId", a.id);
+        }
         if (a.wallet != null) {
             json.addProperty("vwId", a.id);
             int partOrder = order * 10;

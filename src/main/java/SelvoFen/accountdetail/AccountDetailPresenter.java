@@ -20,6 +20,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.bootstrap.ErrorMessageRegistrar;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.cca.payment.CcaPaymentApi;
+import SelvoFen.AccountData.CreditCardHandlerImpl;
 import SelvoFen.CreditCardActivity.AccountDetailFragment;
 import SelvoFen.documents.DocumentsFragment;
 import SelvoFen.accounttransaction.ZelleSplitPage;
@@ -1193,15 +1194,21 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     public final void openCcaEligibilityPage(AccountDetailPageData pageData) {
-        view.hideLoading();
-
-        final AccountDetailFragment controller = PluginRegistry.getPlugin(AccountDetailFragment.class);
-
-        NavigationEngine.newAction()
-                .asForward()
-                .withPageData(pageData)
-                .withToPageController(controller)
-                .navigate();
+        // The card's activity by statement period shows its statement dates, which the card's
+        // transactions answer carries: CreditCardHandlerImpl builds that page's data from it.
+        this.disposable = new CreditCardHandlerImpl().fetchAccountDetailPage(pageData.getAccount(), pageData.getAccountTitle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+                    view.hideLoading();
+                    final AccountDetailFragment controller = PluginRegistry.getPlugin(AccountDetailFragment.class);
+                    NavigationEngine.newAction()
+                            .asForward()
+                            .withPageData(data)
+                            .withToPageController(controller)
+                            .navigate();
+                }, error -> {
+                    UndeliverableErrorLogger.logUndeliverable(error);
+                    view.showErrorMessage(R.string.general_unavailable_error);
+                });
     }
 
     @Override

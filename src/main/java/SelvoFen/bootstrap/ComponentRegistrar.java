@@ -600,6 +600,7 @@ public class ComponentRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(ZelleSplitPage.class));
         PluginRegistry.register(new SelfPluginRegistration(TransactionsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(OnyxTransactionsPage.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.CreditCardActivity.AccountDetailFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(AccountTransactionFragment.class));
         PluginRegistry.register(
                 new SelfPluginRegistration(
