@@ -365,7 +365,7 @@ final class AccountsRoutes implements BankServer.Routes {
     }
 
     /** The scanned side of a check as the bank keeps it, a PNG in Base64: the front's payee, amount and signature lines, the back's endorsement lines. */
-    private static String checkImage(boolean front) throws IOException {
+    static String checkImage(boolean front) throws IOException {
         BufferedImage image = new BufferedImage(600, 270, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(front ? new Color(0xE8F0E0) : new Color(0xF2F2F2));

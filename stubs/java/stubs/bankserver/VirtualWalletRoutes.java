@@ -83,6 +83,11 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         // a payday added from the calendar's menu (VWMapService.addNewPayDay, PayDayService.addNewPayDay)
         server.route("POST", VW + "/paydays", r -> answer(r, addPayday(r.body)));
         server.route("POST", BankServer.GW + "/scheduled-deposits/v1/entries", r -> answer(r, addPayday(r.body)));
+        // a wallet part's activity and recent transactions (VWMapService: the part in its header, the credit card's,
+        // growth's, reserve's or spend's) and a paid check's sides by its number (getCheckImage)
+        server.signedInRoute("GET", VW + "/accounts/activity", r -> partAnswer(part(r), this::activity));
+        server.signedInRoute("GET", VW + "/accounts/transactions/recent", r -> partAnswer(part(r), this::recentTransactions));
+        server.signedInRoute("GET", VW + "/checks/image", r -> checkImages(r.query.get("reference")));
         // Low Cash Mode (LcmServiceHandler, TutorialApiClient: the outer base, or the gateway's)
         for (String base : new String[] {BankServer.MM + "/outer", BankServer.GW}) {
             server.route("GET", base + "/lcm-dashboard/v2/eligibleAccounts", r -> lcmAnswer(r, lcmEligibleAccounts()));
@@ -209,6 +214,93 @@ final class VirtualWalletRoutes implements BankServer.Routes {
             return server.signedOut();
         }
         return BankServer.ok(BankServer.pncpayResponse(body));
+    }
+
+    /** The wallet part that the request's header names, the credit card's first (the growth's and card's calls name the spend part too). */
+    private Bank.Account part(BankServer.Request request) {
+        for (String header : new String[] {"X-WBB-Credit-Card-Id", "X-WBB-Growth-Account-Id", "X-WBB-Reserve-Account-Id", SPEND_HEADER}) {
+            if (request.header(header) != null) {
+                return server.bank().ownAccount(request.header(header));
+            }
+        }
+        return null;
+    }
+
+    private static BankServer.Reply partAnswer(Bank.Account part, java.util.function.Function<Bank.Account, JsonElement> answer) {
+        return part == null ? BankServer.error(404, "mbl.error.generic", "No wallet part")
+                : BankServer.ok(BankServer.pncpayResponse(answer.apply(part)));
+    }
+
+    /** VWAccountActivity: the part's balances and its masked number. */
+    private JsonObject activity(Bank.Account part) {
+        JsonObject activity = new JsonObject();
+        activity.addProperty("availableBalance", part.currentBalance());
+        activity.addProperty("balanceAmount", part.currentBalance());
+        activity.addProperty("accountNumber", part.maskedNumber());
+        JsonObject json = new JsonObject();
+        json.add("accountActivity", activity);
+        return json;
+    }
+
+    /** VWRecentTransactionsResponse: the part's pending transactions and its posted ones by day, newest first; one page. */
+    private JsonObject recentTransactions(Bank.Account part) {
+        JsonArray pending = new JsonArray();
+        JsonObject days = new JsonObject();
+        List<Bank.Transaction> transactions = new ArrayList<>(part.transactions);
+        transactions.sort(java.util.Comparator.comparing((Bank.Transaction t) -> t.date).reversed());
+        int sequence = transactions.size();
+        for (Bank.Transaction t : transactions) {
+            JsonObject row = new JsonObject();
+            row.addProperty("amount", t.amount.abs());
+            row.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
+            row.addProperty("descriptionLine1", t.description);
+            row.addProperty("checkNumber", t.checkNumber);
+            row.addProperty("isImageAvailable", t.checkNumber != null);
+            row.addProperty("externalTransactionIdentifier", t.id);
+            String day = LocalDate.parse(t.date).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString();
+            if ("PENDING".equals(t.status)) {
+                row.addProperty("transactionDate", day);
+                pending.add(row);
+            } else {
+                row.addProperty("transactionId", t.id);
+                row.addProperty("postingSequence", sequence--);
+                row.addProperty("effectiveDate", day);
+                if (!days.has(t.date)) {
+                    days.add(t.date, new JsonArray());
+                }
+                days.getAsJsonArray(t.date).add(row);
+            }
+        }
+        JsonObject posted = new JsonObject();
+        posted.add("dateEvents", days);
+        JsonObject recent = new JsonObject();
+        recent.add("pendingTransactions", pending);
+        recent.add("postedTransactions", posted);
+        JsonObject json = new JsonObject();
+        json.add("transactions", recent);
+        json.addProperty("hasNextPage", false);
+        return json;
+    }
+
+    /** VWAACheckImageResponse: the front and back of the customer's paid check with this number. */
+    private BankServer.Reply checkImages(String checkNumber) throws java.io.IOException {
+        for (Bank.Account a : server.bank().ownAccounts()) {
+            for (Bank.Transaction t : a.transactions) {
+                if (t.checkNumber != null && t.checkNumber.equals(checkNumber)) {
+                    JsonObject images = new JsonObject();
+                    images.addProperty("imagePage1", t.frontImage != null ? t.frontImage : AccountsRoutes.checkImage(true));
+                    images.addProperty("imagePage2", t.backImage != null ? t.backImage : AccountsRoutes.checkImage(false));
+                    JsonObject check = new JsonObject();
+                    check.add("checkImages", images);
+                    JsonArray checks = new JsonArray();
+                    checks.add(check);
+                    JsonObject json = new JsonObject();
+                    json.add("primeChecks", checks);
+                    return BankServer.ok(BankServer.pncpayResponse(json));
+                }
+            }
+        }
+        return BankServer.error(404, "mbl.account.0020", "No check image is available for this transaction.");
     }
 
     /** The wallet data's list of this name (paydays, bills, savingsGoals, punchThePig); empty when it has none. */

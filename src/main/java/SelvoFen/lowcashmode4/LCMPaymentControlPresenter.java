@@ -21,7 +21,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.vwactivity.AccountActivityObserver;
 import SelvoFen.vwactivity.AccountActivityRequests;
 import SelvoFen.vwactivity.RecentTransactionsObserver;
-import SelvoFen.accountactivity.RecentTransactionsFragment;
+import SelvoFen.VirtualWalletActivity.RecentTransactionsFragment;
 import SelvoFen.vwallet.AccountState;
 
 import android.content.Context;

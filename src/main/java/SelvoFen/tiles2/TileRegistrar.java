@@ -123,6 +123,8 @@ public class TileRegistrar {
 
         // Same registration type as the block above.
         PluginRegistry.register(new SelfPluginRegistration(RecentTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.VirtualWalletActivity.RecentTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.checkimage.CheckImageFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(InsightsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(RemindersFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(ReminderDetailFragment.class));

@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonArray;
@@ -24,14 +26,16 @@ import java.util.List;
 
 import SelvoFen.paymentcontrol.PaymentControlReviewFragment;
 
+import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboardFragment;
 
 /**
  * Low Cash Mode's dashboard and its payment control: the Low Cash Mode push's link, tapped while
  * signed out, opens the spend part's dashboard after sign-in (for a customer who has seen Low Cash
  * Mode's tutorial); from its tile (after the payment control's tutorial, the first time), the items
- * waiting on a decision; the check that the bank would return is paid instead, reviewed and
- * submitted, and the bank pays it from the spend part.
+ * waiting on a decision; its menu's View all transactions opens the spend part's activity, whose paid
+ * check shows its sides; back on the page, the check that the bank would return is paid instead,
+ * reviewed and submitted, and the bank pays it from the spend part.
  */
 public class LowCashModePaymentControlTest extends StartTestBase {
 
@@ -63,6 +67,22 @@ public class LowCashModePaymentControlTest extends StartTestBase {
         for (int i = 0; i < 5; i++) {
             top = StartApp.act(top, "tap lcm_tutorial_primary_btn");   // the tutorial's five pages, the first time
         }
+        // the page's menu, View all transactions: the spend part's activity; its paid check's details and sides
+        List<String> activity = StartApp.texts(top = StartApp.act(StartApp.act(top, "tap autoResizeRightIcon"), "tap View all transactions"));
+        assertTrue(String.valueOf(shownPage()), shownPage() instanceof SelvoFen.VirtualWalletActivity.RecentTransactionsFragment);
+        assertTrue(activity.toString(), activity.contains("Check 1038  [transaction_description]"));
+        List<String> detail = StartApp.texts(top = StartApp.act(top, "tap Check 1038"));
+        assertTrue(String.valueOf(shownPage()), shownPage() instanceof SelvoFen.accountactivity.RecentTransactionsFragment);
+        assertTrue(detail.toString(), detail.contains("$120.00  [vw_aa_txn_amount]"));
+        top = StartApp.act(top, "tap View check image");
+        assertTrue(String.valueOf(shownPage()), shownPage() instanceof SelvoFen.checkimage.CheckImageFragment);
+        List<TransactionCheckImage> sides = ((SelvoFen.checkimage.CheckImageFragment) shownPage()).layout.checkImages;
+        assertEquals(2, sides.size());
+        for (TransactionCheckImage side : sides) {
+            byte[] png = Base64.decode(side.getCheckImageString(), Base64.DEFAULT);
+            assertTrue(BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() > 0);
+        }
+        top = StartApp.act(StartApp.act(StartApp.act(top, "back"), "back"), "back");
         List<String> page = StartApp.texts(top);
         assertTrue(page.toString(), page.contains("CHECK 1042  [lcm_pc_transaction_payeeName]"));
         assertTrue(page.toString(), page.contains("$1,304.41  [projected_available_balance]"));
