@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * The rewards page's offers tile of the debit card opens the card's offers from the bank, new and
- * active; a new offer tapped is activated at the bank and leaves the new offers.
+ * active; a new offer tapped is activated at the bank, leaves the new offers and its summary shows.
  */
 public class CardRewardOffersTest extends CardsTestBase {
 
@@ -33,7 +33,8 @@ public class CardRewardOffersTest extends CardsTestBase {
         String texts = StartApp.texts(top).toString();
         assertTrue(texts, texts.contains("VISA DEBIT CARD X7001"));
         assertTrue(texts, texts.contains("Reward offers no new offers  [no_offers_text]"));
-        System.out.println("OFFERS " + texts);
+        // the activated offer's summary shows over the page, once its map is ready
+        assertTrue(texts, texts.contains("Offer detail dialog title: Corner Coffee  [generic_dialog_title_text]"));
     }
 
     /** The status of the debit card programme's offer with this id at the bank. */

@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Paying a bill: on the bill-pay page the user picks a payee, types the amount, reviews and submits;
  * the confirmation shows the bank's confirmation number, and a payment made for today leaves the
- * account at once.
+ * account at once. A payment over the account's balance is refused with the app's submission error.
  */
 public class PayBillTest extends StartTestBase {
 
@@ -26,6 +27,8 @@ public class PayBillTest extends StartTestBase {
         networkLatency(300);   // the pages' transitions end before the bank's answers, as on a phone
         top = StartApp.act(top, "tap account_selection_button");
         top = StartApp.act(top, "tap City Electric");
+        // with no amount Review is off
+        assertFalse(((SelvoFen.billpay14.PayBillFragment) shownPage()).payBillView.getContinueButton().isEnabled());
         top = StartApp.act(top, "type amount 30.00");
         List<String> review = StartApp.texts(StartApp.act(top, "tap Pay details review"));
         assertTrue(review.toString(), review.contains("$30.00  [account_selected]"));
@@ -37,6 +40,15 @@ public class PayBillTest extends StartTestBase {
         assertEquals("PROCESSED", payment.get("status").getAsString());
         assertTrue(texts.toString(), texts.contains("Bill pay submission successful  [pay_pos_ack]"));
         assertTrue(texts.toString(), texts.contains(payment.get("transactionId").getAsString() + "  [account_selected]"));
+        assertEquals(new BigDecimal("2420.75"), bank().account("CHK-1001").balance);
+
+        int made = payments.size();
+        for (String step : new String[]{"tap pay_back_to_main", "tap account_selection_button", "tap City Electric", "type amount 6000.00", "tap Pay details review"}) {
+            top = StartApp.act(top, step);
+        }
+        texts = StartApp.texts(StartApp.act(top, "tap Submit"));
+        assertTrue(texts.toString(), texts.contains("Bill pay submission error  [generic_dialog_message_text]"));
+        assertEquals(made, bank().part("pay").getAsJsonArray("payments").size());
         assertEquals(new BigDecimal("2420.75"), bank().account("CHK-1001").balance);
     }
 }
