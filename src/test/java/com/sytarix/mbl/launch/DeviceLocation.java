@@ -66,7 +66,7 @@ import stubs.bankserver.BankServer;
  * so the served library's client can't connect. Here a client of the location API alone connects at
  * once, and a location request gets the device's own location, which the system's LocationManager
  * holds (StartApplication gives the device its position). The start and the tests name these shadows
- * in their @Config. For Play services' newer client API (named by the tests that reach it) the same
+ * in their @Config. For Play services' newer client API (named there too, and by the tests that reach it) the same
  * holds: its settings check passes (the device's location is on) and an update request gets that
  * location once; the platform's geocoder, which asks a geocoding service, places what a table of
  * places in the data file holds (Geocoding).
