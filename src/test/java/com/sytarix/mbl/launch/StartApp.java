@@ -1,16 +1,29 @@
 package com.sytarix.mbl.launch;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +50,10 @@ import java.util.concurrent.TimeUnit;
  * The start, as its users run it here (README, ./start.sh): the application and launcher activity
  * that the manifest names are started under Robolectric; the visible texts of the screen are printed
  * and, where the machine's native graphics allow, a PNG of it is saved to target/screen.png.
- * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name, ID#N the Nth view with
- * that id), "done ID" (the keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "swipe PAGER_ID", "quit".
+ * Lines on standard input act on the screen as a user's hand does: "type ID TEXT" (ID is a view id name, ID#N the
+ * Nth view with that id), "done ID" (the keyboard's Done key on that field), "tap TEXT_OR_ID" (TEXT#N the Nth view
+ * with that text; a link's text in a longer text; a notification's text), "hold TEXT_OR_ID", "scroll ID", "back",
+ * "swipe PAGER_ID", "push KEY=VALUE ...", "link URL", "widget ID", "quit" (README, "Start the program").
  * Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +90,7 @@ public class StartApp {
         return follow(start(intent));
     }
 
-    /** Acts on the screen ("type ID TEXT", "tap TEXT_OR_ID", "back", "swipe PAGER_ID") and returns the screen on top afterwards. */
+    /** Acts on the screen (one of the commands above) and returns the screen on top afterwards. */
     static Activity act(Activity top, String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         View root = top.getWindow().getDecorView();
@@ -94,39 +109,47 @@ public class StartApp {
             } else {
                 System.out.println("no text field " + words[1]);
             }
-        } else if (words[0].equals("tap") && words.length > 1) {
-            String target = line.substring(4).trim();
+        } else if ((words[0].equals("tap") || words[0].equals("hold")) && words.length > 1) {
+            boolean hold = words[0].equals("hold");
+            String target = line.substring(words[0].length()).trim();
             View view = byId(top, target);
             if (view == null) {
-                view = withText(root, target);
+                // TEXT#N: the Nth visible view with that text, where a page shows it twice (an account under From and To)
+                List<View> views = withText(top, target);
+                int n = 1;
+                java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(target);
+                if (views.isEmpty() && numbered.matches()) {
+                    views = withText(top, numbered.group(1));
+                    n = Integer.parseInt(numbered.group(2));
+                }
+                view = n <= views.size() ? views.get(n - 1) : null;
             }
-            android.app.Dialog dialog = shownDialog();
-            if (view == null && dialog != null) {
-                // a button of the dialog that shows over the screen
-                view = withText(dialog.getWindow().getDecorView(), target);
-            }
-            for (View popup : popups(top)) {
-                if (view == null) {
-                    // an item of a pop-up menu that shows over the screen: its list takes the touch
-                    view = withText(popup, target);
-                    while (view != null && !(view.getParent() instanceof AdapterView)) {
-                        view = view.getParent() instanceof View ? (View) view.getParent() : null;
-                    }
-                    if (view != null) {
-                        itemClick(view);
+            if (view == null && !hold) {
+                // a link inside a longer text (a clickable span), or a notification in the shade
+                for (View window : shownWindows(top)) {
+                    if (followLink(window, target)) {
                         return follow(top);
                     }
                 }
+                Intent opened = tapNotification(target);
+                if (opened != null) {
+                    return open(top, opened);
+                }
             }
             if (view == null) {
-                System.out.println("nothing to tap: " + target);
+                System.out.println("nothing to " + words[0] + ": " + target);
             } else {
                 // a touch goes to the view, or to its nearest clickable parent (a list row around its text)
-                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                while (!(hold ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
-                    // a row of a list view (a group of an expandable list opens)
+                if (!view.isEnabled()) {
+                    // a finger on a disabled view does nothing
+                    System.out.println("disabled: " + target);
+                } else if (hold) {
+                    view.performLongClick();
+                } else if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    // a row of a list view (a group of an expandable list opens; an item of a pop-up menu)
                     itemClick(view);
                 } else {
                     // pressed while it clicks, as under a finger (pages tell a user's change by isPressed)
@@ -147,8 +170,115 @@ public class StartApp {
             } else {
                 System.out.println("no pager " + words[1]);
             }
+        } else if (words[0].equals("scroll") && words.length > 1) {
+            // a list or scroll view moves on by its own height (or width, as it scrolls sideways): the rows after get laid out
+            List<View> views = withId(top, words[1]);
+            View view = views.isEmpty() ? null : views.get(0);
+            if (view instanceof android.widget.AbsListView && view.canScrollVertically(1)) {
+                ((android.widget.AbsListView) view).scrollListBy(view.getHeight());
+            } else if (view != null && view.canScrollVertically(1)) {
+                view.scrollBy(0, view.getHeight());
+            } else if (view != null && view.canScrollHorizontally(1)) {
+                view.scrollBy(view.getWidth(), 0);
+            } else {
+                System.out.println("nothing to scroll: " + words[1]);
+            }
+        } else if (words[0].equals("push") && words.length > 1) {
+            // a push message with these data reaches the app's push service, as the device's push service hands it on
+            Context app = RuntimeEnvironment.getApplication();
+            Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName());
+            for (String pair : line.substring(4).trim().split("\\s+(?=[\\w.]+=)")) {
+                String[] keyAndValue = pair.split("=", 2);
+                push.putExtra(keyAndValue[0], keyAndValue.length > 1 ? keyAndValue[1] : "");
+            }
+            String service = app.getPackageManager().resolveService(push, 0).serviceInfo.name;
+            Robolectric.buildService(Class.forName(service).asSubclass(Service.class), push).create().startCommand(0, 1);
+        } else if (words[0].equals("link") && words.length > 1) {
+            // a link opened outside the app (a browser, a message) goes to the activity whose filter takes it
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = top.getPackageManager().resolveActivity(link, 0);
+            if (target == null) {
+                System.out.println("the app takes no link " + words[1]);
+            } else {
+                return open(top, link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+            }
+        } else if (words[0].equals("widget") && words.length > 1) {
+            View view = widgetView(words[1]);
+            if (view == null) {
+                System.out.println("no widget view " + words[1]);
+            } else {
+                // the home screen runs the widget's click: its pending intent opens the app
+                view.performClick();
+                Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (opened != null) {
+                    return open(top, opened);
+                }
+            }
         }
         return follow(top);
+    }
+
+    /**
+     * An intent from outside the app (a link, a notification, a widget) as the device hands it on: the
+     * running single-task activity on top takes it as a new intent; any other activity starts over it.
+     */
+    static Activity open(Activity top, Intent intent) throws Exception {
+        android.content.pm.ActivityInfo info = top.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        if (info.name.equals(top.getClass().getName()) && info.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            return newIntent(top, intent);
+        }
+        controllers.get(top).pause();
+        Activity started = start(intent);
+        startedBy.put(started, top);
+        return follow(started);
+    }
+
+    /**
+     * The shade's notification whose title or text is the target, tapped: its intent is sent and, if it
+     * cancels itself, it leaves the shade. The activity intent it sent, or null.
+     */
+    private static Intent tapNotification(String target) throws android.app.PendingIntent.CanceledException {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification notification = shown.getNotification();
+            if (target.equalsIgnoreCase(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    || target.equalsIgnoreCase(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                notification.contentIntent.send();
+                if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(shown.getTag(), shown.getId());
+                }
+                return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    /** The home-screen widgets of the manifest's widget providers, each placed once with its initial layout. */
+    private static final Map<String, View> widgets = new java.util.HashMap<>();
+
+    /** The view with the given id name on one of the app's home-screen widgets, or null. */
+    private static View widgetView(String name) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (ResolveInfo provider : app.getPackageManager().queryBroadcastReceivers(update, PackageManager.GET_META_DATA)) {
+            if (!widgets.containsKey(provider.activityInfo.name)) {
+                android.content.res.XmlResourceParser info = app.getResources().getXml(
+                        provider.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+                while (info.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
+                    // up to the provider's element
+                }
+                int layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                int id = Shadows.shadowOf(manager).createWidget(Class.forName(provider.activityInfo.name).asSubclass(AppWidgetProvider.class), layout);
+                widgets.put(provider.activityInfo.name, Shadows.shadowOf(manager).getViewFor(id));
+            }
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            View view = id == 0 ? null : widgets.get(provider.activityInfo.name).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** The running single-task activity gets an intent (a tapped notification's): it pauses, takes it and resumes, as on a device. */
@@ -288,23 +418,24 @@ public class StartApp {
         return false;
     }
 
-    /** The view whose id has the given name, on the screen or the dialog over it (for a field that wraps its text box, the text box), or null. */
+    /** The view whose id has the given name, on the screen or the dialog or pop-up over it (for a field that wraps its text box, the text box), or null. */
     static View byId(Activity activity, String name) {
         // NAME#N: the Nth view with that id, where a page repeats a row (the search's two check number fields)
         String[] idAndNumber = name.split("#", 2);
-        int id = activity.getResources().getIdentifier(idAndNumber[0], "id", activity.getPackageName());
-        List<View> views = new ArrayList<>();
-        if (id != 0) {
-            withId(activity.getWindow().getDecorView(), id, views);
-            // then the dialog that shows over the screen (a password step-up's field)
-            android.app.Dialog dialog = shownDialog();
-            if (dialog != null) {
-                withId(dialog.getWindow().getDecorView(), id, views);
-            }
-        }
+        List<View> views = withId(activity, idAndNumber[0]);
         int index = idAndNumber.length > 1 ? Integer.parseInt(idAndNumber[1]) - 1 : 0;
         View view = index < views.size() ? views.get(index) : null;
         return view instanceof ViewGroup ? firstEditText((ViewGroup) view, view) : view;
+    }
+
+    /** The views whose id has the given name: the screen's, then those of the dialog and pop-ups over it (a password step-up's field). */
+    private static List<View> withId(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        List<View> views = new ArrayList<>();
+        for (View window : id == 0 ? new ArrayList<View>() : shownWindows(activity)) {
+            withId(window, id, views);
+        }
+        return views;
     }
 
     private static void withId(View view, int id, List<View> views) {
@@ -330,23 +461,49 @@ public class StartApp {
         return otherwise;
     }
 
-    /** The first visible text view under this one whose text is the target, or null. */
-    private static View withText(View view, String target) {
+    /** The visible text views whose text is the target: the screen's, then those of the dialog and pop-ups over it. */
+    private static List<View> withText(Activity activity, String target) {
+        List<View> views = new ArrayList<>();
+        for (View window : shownWindows(activity)) {
+            withText(window, target, views);
+        }
+        return views;
+    }
+
+    private static void withText(View view, String target, List<View> views) {
         if (offScreen(view)) {
-            return null;
+            return;
         }
         if (view.isShown() && view instanceof TextView && target.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) {
-            return view;
+            views.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), target);
-                if (found != null) {
-                    return found;
+                withText(((ViewGroup) view).getChildAt(i), target, views);
+            }
+        }
+    }
+
+    /** Follows the link (a clickable span) whose own text is the target in a visible text under this view, as a finger on it does; whether there was one. */
+    private static boolean followLink(View view, String target) {
+        if (!view.isShown() || offScreen(view)) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (target.equalsIgnoreCase(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim())) {
+                    span.onClick(view);
+                    return true;
                 }
             }
         }
-        return null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (followLink(((ViewGroup) view).getChildAt(i), target)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Prints the screen; the looper has been idled by follow. */
@@ -355,6 +512,10 @@ public class StartApp {
         System.out.println("---- screen: " + activity.getClass().getName());
         for (String text : texts(activity)) {
             System.out.println(text);
+        }
+        for (StatusBarNotification shown : activity.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Bundle extras = shown.getNotification().extras;
+            System.out.println("---- notification: " + extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         System.out.println("----");
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
@@ -381,6 +542,18 @@ public class StartApp {
             texts(popup, texts);
         }
         return texts;
+    }
+
+    /** The windows of the screen: its own, then the dialog and the pop-ups that show over it. */
+    private static List<View> shownWindows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
+        android.app.Dialog dialog = shownDialog();
+        if (dialog != null) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        windows.addAll(popups(activity));
+        return windows;
     }
 
     /** The pop-up windows (a pop-up menu's list, say) that show over the screen and its dialog. */
