@@ -3,13 +3,13 @@
 # machine, points the app's API setting at it and launches the app under Robolectric through its
 # manifest (the Application, then the launcher activity). It prints the visible texts of each screen
 # (and saves target/screen.png on x86_64); lines typed on standard input act on the screen:
-#   type ID TEXT   put TEXT into the text field with view id ID (ID#N: the Nth view with that id)
+#   type ID TEXT   focus the text field with view id ID (ID#N: the Nth view with that id) and put TEXT into it
 #   done ID        the keyboard's Done key on that text field
 #   tap X          click the view with id X, or the visible view whose text is X (X#N: the Nth), on the screen,
 #                  its dialog or pop-up; a disabled view does nothing; else the link (clickable span) whose text is
 #                  X inside a longer text, else the notification whose title or text is X (as the shade opens it)
 #   hold X         long-press the view with id or text X
-#   scroll ID      move the list or scroll view with view id ID on by a screen (down, or sideways as it scrolls)
+#   scroll ID      move the list or scroll view with view id ID, or around it, on by a screen (down or sideways)
 #   swipe ID       swipe to the next page of the pager with view id ID
 #   push K=V ...   hand a push message with these data to the app's push service; its notification is printed
 #   link URL       open the link with the app, as the device hands it on

@@ -757,11 +757,12 @@ final class TransfersRoutes implements BankServer.Routes {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         String transferDate = request.field("transferDate");
         LocalDate date = transferDate == null ? today : LocalDate.parse(transferDate, NUMERIC);
-        if (date.isBefore(today)) {
+        // the bank's day is New York's (the card payment dates it there), the transfer form dates by the device's
+        if (date.isBefore(LocalDate.now(BANK_DAY))) {
             return error(400, "mbl.payments.1008", "The transfer date can't be in the past.");
         }
         String frequency = request.field("frequency") == null ? "MEMO" : request.field("frequency");
-        boolean now = date.equals(today) && ("MEMO".equals(frequency) || frequency.startsWith("ONE_TIME"));
+        boolean now = !date.isAfter(today) && ("MEMO".equals(frequency) || frequency.startsWith("ONE_TIME"));
         if (now && amount.compareTo(from.balance) > 0) {
             return error(400, "mbl.transfer.0013", "The account's available balance is less than this transfer.");
         }

@@ -219,7 +219,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
     }
 
     public final DateTimeFormatter getExpiryFormatter() {
-        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("", LocaleUtils.getSystemLocale()).withZone(this.getNow().getZone());
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MM/yy/dd", LocaleUtils.getSystemLocale()).withZone(this.getNow().getZone());
         Intrinsics.checkNotNullExpressionValue(formatter, "withZone(...)");
         return formatter;
     }

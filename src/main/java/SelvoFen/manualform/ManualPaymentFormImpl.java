@@ -67,15 +67,15 @@ public final class ManualPaymentFormImpl implements ManualInputForm {
                 throw new NoWhenBranchMatchedException();
         }
         // The whole object is swapped, so an InputData returned earlier by getManualInputData
-        // keeps the old values.
+        // keeps the old values. The form's validity follows each field (the Submit button observes it).
         this.manualInputData = inputData;
+        this.validity.setValue(isValid());
     }
 
     @Override
     @NotNull
     public LiveData<Boolean> getValidity() {
-        // setField never touches validity. The same instance is returned on every call and is
-        // handed the current isValid result only here.
+        // The same instance is returned on every call, handed the current isValid result.
         MutableLiveData<Boolean> mutableState = this.validity;
         mutableState.setValue(isValid());
         return mutableState;

@@ -25,12 +25,14 @@ public class AddPayeeByHandTest extends StartTestBase {
         top = StartApp.act(top, "tap account_selection_button");
         top = StartApp.act(top, "tap Add payee");
         top = StartApp.act(top, "tap manual_add_pay");
+        // the state first: Save turns on as a field is typed, once the others are filled
+        top = StartApp.act(top, "tap state_value");
+        top = StartApp.act(top, "tap Arizona");
         for (String step : new String[]{"type payee_name Lakeside Dental", "type account_no_input 5544", "type confirm_account_no_input 5544",
                 "type address1_input 12 Shore Road", "type city_Input Phoenix", "type zipcodeInput 85001", "type phone_input 6025550100"}) {
             top = StartApp.act(top, step);
         }
-        top = StartApp.act(top, "tap state_value");
-        List<String> form = StartApp.texts(top = StartApp.act(top, "tap Arizona"));
+        List<String> form = StartApp.texts(top);
         assertTrue(form.toString(), form.contains("Arizona  [state_value]"));
         List<String> texts = StartApp.texts(StartApp.act(top, "tap Save button"));
 

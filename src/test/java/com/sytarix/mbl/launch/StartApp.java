@@ -97,6 +97,8 @@ public class StartApp {
         if (words[0].equals("type") && words.length == 3) {
             View view = byId(top, words[1]);
             if (view instanceof TextView) {
+                // a finger on the field focuses it, then the keyboard enters the text
+                view.requestFocus();
                 ((TextView) view).setText(words[2]);
             } else {
                 System.out.println("no text field " + words[1]);
@@ -171,9 +173,13 @@ public class StartApp {
                 System.out.println("no pager " + words[1]);
             }
         } else if (words[0].equals("scroll") && words.length > 1) {
-            // a list or scroll view moves on by its own height (or width, as it scrolls sideways): the rows after get laid out
+            // the list or scroll view with that id, or around the view with it, moves on by its own height (or width, as it
+            // scrolls sideways): the rows after get laid out
             List<View> views = withId(top, words[1]);
             View view = views.isEmpty() ? null : views.get(0);
+            while (view != null && !view.canScrollVertically(1) && !view.canScrollHorizontally(1)) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
             if (view instanceof android.widget.AbsListView && view.canScrollVertically(1)) {
                 ((android.widget.AbsListView) view).scrollListBy(view.getHeight());
             } else if (view != null && view.canScrollVertically(1)) {

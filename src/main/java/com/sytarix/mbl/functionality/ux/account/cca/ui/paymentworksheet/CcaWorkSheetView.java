@@ -915,11 +915,11 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         // Index 0 is "one time" and anything else selects index 1. This depends on the one-time
         // item being added first.
         paymentTypeSelection.setSelection(
-                "one time".equals(pageData.getPaymentType()) ? 0 : 1);
+                "one time".equals(pageData.getPaymentScheduleType()) ? 0 : 1);
         paymentTypeSelection.setItemSelectedListener(this::onPaymentTypeSelected);
-        // The presenter is told about the current payment type even if the user has not chosen
+        // The presenter is told about the current schedule type even if the user has not chosen
         // one.
-        presenter.onAccountSelected(pageData.getPaymentType(), pageData);
+        presenter.onAccountSelected(pageData.getPaymentScheduleType(), pageData);
     }
 
     @Override
