@@ -416,10 +416,9 @@ final class AccountsRoutes implements BankServer.Routes {
         if (a == null) {
             return BankServer.error(404, "mbl.error.generic", "No card " + request.header("accountId"));
         }
-        LocalDate first = a.transactions.stream().map(t -> LocalDate.parse(t.date)).min(Comparator.naturalOrder()).orElse(today());
         JsonArray periods = new JsonArray();
         LocalDate current = periodEnd(today());
-        for (LocalDate end = current; !end.isBefore(periodEnd(first)); end = end.minusMonths(1)) {
+        for (LocalDate end : periodEnds(a)) {
             JsonObject period = new JsonObject();
             period.addProperty("currentCycle", end.equals(current));
             period.addProperty("statementDate", end.toString());
@@ -428,6 +427,16 @@ final class AccountsRoutes implements BankServer.Routes {
         JsonObject json = new JsonObject();
         json.add("billingPeriods", periods);
         return BankServer.ok(json);
+    }
+
+    /** The end dates of the card's billing periods, the current one first, back to the period of its first transaction. */
+    private List<LocalDate> periodEnds(Bank.Account a) {
+        LocalDate first = a.transactions.stream().map(t -> LocalDate.parse(t.date)).min(Comparator.naturalOrder()).orElse(today());
+        List<LocalDate> ends = new ArrayList<>();
+        for (LocalDate end = periodEnd(today()); !end.isBefore(periodEnd(first)); end = end.minusMonths(1)) {
+            ends.add(end);
+        }
+        return ends;
     }
 
     private static BankServer.Reply transactions(List<Bank.Transaction> transactions) {
@@ -485,9 +494,9 @@ final class AccountsRoutes implements BankServer.Routes {
                 : "POSTED".equals(t.status) && periodEnd(LocalDate.parse(t.date)).toString().equals(date))) {
             list.add(BankServer.transaction(t));
         }
-        LocalDate first = a.transactions.stream().map(t -> periodEnd(LocalDate.parse(t.date))).min(Comparator.naturalOrder()).orElse(current);
+        List<LocalDate> ends = periodEnds(a);
         JsonArray dates = new JsonArray();
-        for (LocalDate end = current.minusMonths(1); !end.isBefore(first); end = end.minusMonths(1)) {
+        for (LocalDate end : ends.subList(1, ends.size())) {   // the statements before the current period
             JsonObject statement = new JsonObject();
             statement.addProperty("statementDate", end.toString());
             dates.add(statement);
