@@ -27,6 +27,9 @@ public interface CharacterCountContract {
 
         /** The saved amount is more than the most that can be saved (overMaxAmount). */
         void showSavedAmountOverLimitError(BigDecimal overMaxAmount);
+
+        /** Save goes on while the name and the amounts pass their checks. */
+        void setSaveEnabled(boolean enable);
     }
 
     interface CharacterCounter {

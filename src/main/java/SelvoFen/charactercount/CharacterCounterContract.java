@@ -27,6 +27,9 @@ public interface CharacterCounterContract {
 
         /** The saved amount is more than the available balance (availableBalance). */
         void showInsufficientBalance(BigDecimal availableBalance);
+
+        /** Save goes on while the name and the amounts pass their checks. */
+        void setSaveEnabled(boolean isEnabled);
     }
 
     interface CharacterCounter {

@@ -31,6 +31,9 @@ public class CharacterCounterPresenter implements CharacterCountContract.Charact
     public BigDecimal goalSavedAmount;
     @Nullable
     public BigDecimal totalAmount;
+    /** The last checks' results: Save is on while both hold. */
+    public boolean nameValid = true;
+    public boolean amountsValid = true;
 
     public CharacterCounterPresenter(@NonNull final CharacterCountContract.CharacterCountAware view, final String remainingLabel) {
         this.view = view;
@@ -74,6 +77,11 @@ public class CharacterCounterPresenter implements CharacterCountContract.Charact
             public void showSavedAmountOverLimitError(BigDecimal overMaxAmount) {
                 view.showInsufficientBalance(overMaxAmount);
             }
+
+            @Override
+            public void setSaveEnabled(boolean enable) {
+                view.setSaveEnabled(enable);
+            }
         }, remainingLabel);
     }
 
@@ -92,6 +100,8 @@ public class CharacterCounterPresenter implements CharacterCountContract.Charact
         } else {
             view.clearNameError();
         }
+        nameValid = withinLimit && length > 0 && !name.toString().trim().isEmpty();
+        view.setSaveEnabled(nameValid && amountsValid);
     }
 
     /**
@@ -103,17 +113,16 @@ public class CharacterCounterPresenter implements CharacterCountContract.Charact
     public void validateAmounts(@Nullable final BigDecimal savedAmount, @Nullable final BigDecimal totalAmount) {
         final BigDecimal total = totalAmount != null ? totalAmount : this.totalAmount;
         view.clearSavedAmountError();
-        if (savedAmount == null) {
-            return;
-        }
-        if (total != null && total.signum() > 0 && savedAmount.compareTo(total) > 0) {
-            view.showTotalAmountNeededWarning();
-            return;
-        }
+        amountsValid = false;
         final BigDecimal available = getAvailableAmount();
-        if (available != null && savedAmount.compareTo(available) > 0) {
+        if (savedAmount != null && total != null && total.signum() > 0 && savedAmount.compareTo(total) > 0) {
+            view.showTotalAmountNeededWarning();
+        } else if (savedAmount != null && available != null && savedAmount.compareTo(available) > 0) {
             view.showSavedAmountOverLimitError(available);
+        } else {
+            amountsValid = true;
         }
+        view.setSaveEnabled(nameValid && amountsValid);
     }
 
     /** An empty or zero total needed goes back to the form's default. */
