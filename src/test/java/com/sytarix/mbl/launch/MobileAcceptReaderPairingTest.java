@@ -23,7 +23,7 @@ import stubs.cardreader.CardReaderDevice;
 
 /**
  * Pairing the card reader from the merchant page's pairing screen: Search for readers asks the
- * system to make the device discoverable, the discovery finds the reader stand-in, and the reader
+ * system to make the device discoverable, once Bluetooth is turned on at the app's request, the discovery finds the reader stand-in, and the reader
  * tapped is bonded with the device, and the pairing complete screen names it. The pairing screen's one way in is a
  * tile of the payment center's settings, which no page opens (see Mobile Accept in the README), so
  * the test opens the pairing graph in the merchant page that Get started shows.
@@ -42,6 +42,15 @@ public class MobileAcceptReaderPairingTest extends ChangedBankTestBase {
         top = StartApp.follow(top);
         assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains(top.getString(R.string.mobile_accept_pairing_no_reader)
                 + "  [mobile_accept_pairing_title_text]"));
+
+        // Bluetooth is off: the app asks the system to turn it on (Search stays off till then); the user allows it
+        Intent radio = StartApp.outside.stream()
+                .filter(intent -> "android.bluetooth.adapter.action.REQUEST_ENABLE".equals(intent.getAction())).findFirst().get();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        // as on a device, the adapter turned on is connectable
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE);
+        Shadows.shadowOf(top).receiveResult(radio, Activity.RESULT_OK, null);
+        top = StartApp.follow(top);
 
         // the system asks the user to make the device discoverable; the user allows it (for 15 s)
         StartApp.outside.clear();
