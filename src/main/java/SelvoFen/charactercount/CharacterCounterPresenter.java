@@ -95,12 +95,13 @@ public class CharacterCounterPresenter implements CharacterCountContract.Charact
         final int remaining = MAX_NAME_LENGTH - length;
         final boolean withinLimit = remaining >= 0;
         view.showRemainingCharacters(remainingLabel, remaining, withinLimit);
-        if (length > 0 && (!withinLimit || name.toString().trim().isEmpty())) {
+        final boolean blank = name == null || name.toString().trim().isEmpty();
+        if (length > 0 && (!withinLimit || blank)) {
             view.showInvalidNameError();
         } else {
             view.clearNameError();
         }
-        nameValid = withinLimit && length > 0 && !name.toString().trim().isEmpty();
+        nameValid = withinLimit && !blank;
         view.setSaveEnabled(nameValid && amountsValid);
     }
 

@@ -268,6 +268,7 @@ public class StartApp {
         Context app = RuntimeEnvironment.getApplication();
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         for (ResolveInfo provider : app.getPackageManager().queryBroadcastReceivers(update, PackageManager.GET_META_DATA)) {
             if (!widgets.containsKey(provider.activityInfo.name)) {
                 android.content.res.XmlResourceParser info = app.getResources().getXml(
@@ -276,10 +277,9 @@ public class StartApp {
                     // up to the provider's element
                 }
                 int layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
-                int id = Shadows.shadowOf(manager).createWidget(Class.forName(provider.activityInfo.name).asSubclass(AppWidgetProvider.class), layout);
-                widgets.put(provider.activityInfo.name, Shadows.shadowOf(manager).getViewFor(id));
+                int widgetId = Shadows.shadowOf(manager).createWidget(Class.forName(provider.activityInfo.name).asSubclass(AppWidgetProvider.class), layout);
+                widgets.put(provider.activityInfo.name, Shadows.shadowOf(manager).getViewFor(widgetId));
             }
-            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
             View view = id == 0 ? null : widgets.get(provider.activityInfo.name).findViewById(id);
             if (view != null) {
                 return view;
