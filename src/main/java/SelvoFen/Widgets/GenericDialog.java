@@ -925,7 +925,10 @@ public class GenericDialog implements AlertDialogView {
     @Override
     public Builder setPositiveButton(@NonNull DialogConfig.ButtonConfig button) {
       setPositiveButton(button.resolveText(context),
-              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
+              genericDialog -> {
+                button.getDismissActionValue().invoke(genericDialog);
+                genericDialog.dismiss();
+              });
       return this;
     }
 
@@ -933,7 +936,10 @@ public class GenericDialog implements AlertDialogView {
     @Override
     public Builder setNegativeButton(@NonNull DialogConfig.ButtonConfig button) {
       setNegativeButton(button.resolveText(context),
-              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
+              genericDialog -> {
+                button.getDismissActionValue().invoke(genericDialog);
+                genericDialog.dismiss();
+              });
       return this;
     }
 
@@ -941,7 +947,10 @@ public class GenericDialog implements AlertDialogView {
     @Override
     public Builder setNeutralButton(@NonNull DialogConfig.ButtonConfig button) {
       setNeutralButton(button.resolveText(context),
-              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
+              genericDialog -> {
+                button.getDismissActionValue().invoke(genericDialog);
+                genericDialog.dismiss();
+              });
       return this;
     }
 
@@ -949,7 +958,10 @@ public class GenericDialog implements AlertDialogView {
     @Override
     public Builder setExtraButton(@NonNull DialogConfig.ButtonConfig button) {
       setExtraButton(button.resolveText(context),
-              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
+              genericDialog -> {
+                button.getDismissActionValue().invoke(genericDialog);
+                genericDialog.dismiss();
+              });
       return this;
     }
 

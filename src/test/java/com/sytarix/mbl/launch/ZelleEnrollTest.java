@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,8 +38,11 @@ public class ZelleEnrollTest extends ChangedBankTestBase {
                 "type verification_code 111111"}) {
             top = StartApp.act(top, step);
         }
-        List<String> refused = StartApp.texts(StartApp.act(top, "tap zelle_verify"));
+        List<String> refused = StartApp.texts(top = StartApp.act(top, "tap zelle_verify"));
         assertTrue(refused.toString(), refused.contains("Zelle mobile verification error  [generic_dialog_message_text]"));
+        // its Ok closes the error
+        List<String> closed = StartApp.texts(top = StartApp.act(top, "tap Ok"));
+        assertFalse(closed.toString(), closed.contains("Zelle mobile verification error  [generic_dialog_message_text]"));
         for (String step : new String[]{"type verification_code 246810", "tap zelle_verify", "tap zelle_enroll_select_email_skip",
                 "tap Everyday Checking x1001"}) {
             top = StartApp.act(top, step);
