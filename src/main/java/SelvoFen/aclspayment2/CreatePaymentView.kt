@@ -66,7 +66,7 @@ class CreatePaymentView(context: Context) : LinearLayout(context), CreatePayment
     override fun showAgreementPrompt() {
         GenericDialog.Builder(context)
             .setMessage(R.string.acls_off_us_disclaimer_message_one_time_payment)
-            .setPositiveButton(R.string.ok) { presenter.toggleFeature() }
+            .setPositiveButton(R.string.ok) { it.dismiss(); presenter.toggleFeature() }
             .setCancelable(false)
             .show()
     }

@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +41,9 @@ public class LoanPaymentTest extends StartTestBase {
         texts = StartApp.texts(top = StartApp.act(top, "tap " + monthly));
         texts = StartApp.texts(top = StartApp.act(top, "tap review_btn"));
         assertTrue(texts.toString(), texts.contains("$385.00  [account_selected]"));
-        top = StartApp.act(top, "tap Ok");
+        texts = StartApp.texts(top = StartApp.act(top, "tap Ok"));
+        // the one-time disclaimer closes on its Ok
+        assertFalse(texts.toString(), texts.contains("---- dialog"));
         texts = StartApp.texts(StartApp.act(top, "tap Submit"));
 
         assertEquals(texts.toString(), new BigDecimal("2065.75"), bank().account("CHK-1001").balance);
