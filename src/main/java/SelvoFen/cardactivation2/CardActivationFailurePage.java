@@ -2,7 +2,7 @@ package SelvoFen.cardactivation2;
 
 import androidx.annotation.Nullable;
 import SelvoFen.analytics.CardActivationAction;
-import SelvoFen.binding3.PncpayCardActivationFailureBinding;
+import SelvoFen.binding3.PncpayCardActivationFailureBinding2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
@@ -33,7 +33,7 @@ public class CardActivationFailurePage extends ProcessingPage {
 
     public static final String TAG = "f";
 
-    public PncpayCardActivationFailureBinding binding;
+    public PncpayCardActivationFailureBinding2 binding;
 
     public PncpayPaymentCard card = null;
 
@@ -44,7 +44,7 @@ public class CardActivationFailurePage extends ProcessingPage {
                                 final Bundle savedInstanceState) {
         pageView = (ViewGroup) inflater
                 .inflate(com.sytarix.ecommerce.mobile.R.layout.pncpay_card_activation_failure_screen, parent, false);
-        binding = PncpayCardActivationFailureBinding.bind(pageView);
+        binding = PncpayCardActivationFailureBinding2.bind(pageView);
     }
 
     @Override
@@ -89,13 +89,13 @@ public class CardActivationFailurePage extends ProcessingPage {
         // Only two statuses change the image and header. Any other status keeps the layout
         // defaults. The form page only ever sends "SERVICE_FAILED".
         if (status.equals("ATTEMPT_EXCEEDED")) {
-            binding.failureImage.setImageResource(R.drawable.ic_lockedout_icon);
-            binding.cardActivationFailureHeader.setText(R.string.pncpay_card_activation_failure_exceeded_title);
+            binding.failureImageView.setImageResource(R.drawable.ic_lockedout_icon);
+            binding.failureHeader.setText(R.string.pncpay_card_activation_failure_exceeded_title);
 
         }
         if (status.equals("SERVICE_FAILED")) {
-            binding.failureImage.setImageResource(R.drawable.pncpay_request_failure_icon);
-            binding.cardActivationFailureHeader.setText(R.string.pncpay_card_activation_service_failure_title);
+            binding.failureImageView.setImageResource(R.drawable.pncpay_request_failure_icon);
+            binding.failureHeader.setText(R.string.pncpay_card_activation_service_failure_title);
         }
         // Coming from the checklist hides the call button and restyles OK as the only button.
         if (PncpayOnboadringStatusKt.isNavigatingFromChecklistScreen()) {
