@@ -1,14 +1,18 @@
 package SelvoFen.depositflow;
 
 import org.jetbrains.annotations.NotNull;
+import SelvoFen.RemoteDeposit.DepositError;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.deposit4.DepositPage;
 import SelvoFen.deposit6.DepositSubmitApi;
 import SelvoFen.deposit8.DepositDetail;
 import SelvoFen.depositcheck.DepositCheckContract;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.model.deposit.RemoteDepositError;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositOffer;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationResponse;
@@ -69,7 +73,21 @@ public final class DepositSubmitPresenterImpl implements DepositCheckContract.De
                     UndeliverableErrorLogger.logUndeliverable(throwable);
                     view.hideProgress();
                     view.showError();
+                    showRefusal(DepositError.from(NavigationEngine.getInstance().getActivity(), ErrorMapper.parseError(throwable)).getRemoteDepositError());
                 });
+    }
+
+    /** The bank's refusal in DepositError's words for its code; its Ok returns to the deposit page. */
+    public final void showRefusal(@NotNull RemoteDepositError refusal) {
+        new GenericDialog.Builder(NavigationEngine.getInstance().getActivity())
+                .setTitle(refusal.getDialogTitle())
+                .setMessage(refusal.getDialogMessage() != null ? refusal.getDialogMessage() : refusal.getMessage())
+                .setPositiveButton(R.string.ok, dialog -> {
+                    dialog.dismiss();
+                    onRetry();
+                })
+                .setCancelable(false)
+                .show();
     }
 
     /** The initiation response's deposit, each check's offers accepted only for the chosen type. */

@@ -18,6 +18,7 @@ import java.util.List;
  * check may go to (no card); the account's check camera takes the front (with its amount) and the
  * back, the review shows the amount that the bank read, express funds are chosen and accepted, and
  * the confirmation shows once the bank has made the deposit, which credits the account less the fee.
+ * A check over the remaining daily limit is refused, and the app shows the bank's reason.
  */
 public class DepositCheckTest extends StartTestBase {
 
@@ -49,6 +50,15 @@ public class DepositCheckTest extends StartTestBase {
         assertTrue(texts.toString(), texts.contains("$2.00  [account_selected]"));
         JsonObject deposit = bank().part("deposit").getAsJsonArray("deposits").get(0).getAsJsonObject();
         assertEquals("COMPLETED", deposit.get("status").getAsString());
+        assertEquals(new BigDecimal("2574.25"), bank().account("CHK-1001").balance);
+
+        // a check over the day's remaining limit: the bank refuses the deposit and the app says why
+        top = StartApp.act(top, "tap deposit_back_to_main");
+        top = StartApp.act(top, "tap Everyday Checking *1001");
+        top = StartApp.act(top, "type misnap_check_amount 5200.00");
+        top = StartApp.act(StartApp.act(top, "tap Capture"), "tap Capture");
+        texts = StartApp.texts(top = StartApp.act(top, "tap Continue"));
+        assertTrue(texts.toString(), texts.contains("Deposit error unable to deposit now  [generic_dialog_message_text]"));
         assertEquals(new BigDecimal("2574.25"), bank().account("CHK-1001").balance);
     }
 }
