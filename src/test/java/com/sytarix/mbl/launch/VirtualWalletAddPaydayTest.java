@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -34,6 +35,8 @@ public class VirtualWalletAddPaydayTest extends VirtualWalletGoalsTestBase {
         withText(calendar.menuPopup.getContentView(), "Vw add pay day").performClick();
         top = StartApp.act(top, "wait");
         AddPayDayFragment form = (AddPayDayFragment) shownPage();
+        // Submit is off until the form is filled
+        assertFalse(form.binding.submitButton.isEnabled());
 
         top = StartApp.act(top, "type vw_pd_nickname_entry Side job");
         form.payDayForm.getPdAmountView().setValue(new BigDecimal("400"));

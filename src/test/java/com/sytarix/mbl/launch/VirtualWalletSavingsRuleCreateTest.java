@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ public class VirtualWalletSavingsRuleCreateTest extends ChangedBankTestBase {
         top = StartApp.act(top, "tap create_savings_rules_view");
         waitFor(top, shown -> shownPage() instanceof CreateSavingsRulesFragment);
         CreateSavingsRulesFragment form = (CreateSavingsRulesFragment) shownPage();
+        assertFalse(form.submitButton.isEnabled());
         top = StartApp.act(StartApp.act(top, "tap vw_sr_type_of_rule"), "tap Vw bill pay");
         // typed digits are cents: $5.00
         top = StartApp.act(top, "type vw_sr_transfer_amount_entry 500");
