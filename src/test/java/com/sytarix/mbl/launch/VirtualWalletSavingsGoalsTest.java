@@ -34,6 +34,9 @@ public class VirtualWalletSavingsGoalsTest extends VirtualWalletGoalsTestBase {
         StartApp.settle();
         GoalCreateView form = (GoalCreateView) find(list, GoalCreateView.class);
         assertNotNull(form);
+        // the form's buttons show their words
+        assertEquals("Cancel", form.buttonBar.getNegativeButton().getText().toString());
+        assertEquals("Vw save btn", form.buttonBar.getPositiveButton().getText().toString());
         form.nameEntry.getEditText().setText("New car");
         form.amountEntry.setValue(new BigDecimal("2000"));
         form.targetEntry.setValue(new BigDecimal("100"));
