@@ -81,8 +81,8 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         server.route("PUT", BankServer.GW + "/budgets/v1/entries", r -> answer(r, keepBudget(r.body)));
         server.route("DELETE", VW + "/customers/*/budgets/*", r -> answer(r, deleteBudget(BankServer.last(r.path))));
         // a payday added from the calendar's menu (VWMapService.addNewPayDay, PayDayService.addNewPayDay)
-        server.route("POST", VW + "/paydays", r -> answer(r, addPayday(r.body)));
-        server.route("POST", BankServer.GW + "/scheduled-deposits/v1/entries", r -> answer(r, addPayday(r.body)));
+        server.route("POST", VW + "/paydays", r -> addPayday(r));
+        server.route("POST", BankServer.GW + "/scheduled-deposits/v1/entries", r -> addPayday(r));
         // a wallet part's activity and recent transactions (VWMapService: the part in its header, the credit card's,
         // growth's, reserve's or spend's) and a paid check's sides by its number (getCheckImage)
         server.signedInRoute("GET", VW + "/accounts/activity", r -> partAnswer(part(r), this::activity));
@@ -522,8 +522,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         return found ? answer(request, new JsonPrimitive(true)) : BankServer.error(404, "NOT_FOUND", "No such savings rule");
     }
 
-    /** Keeps a new payday (VWPayDayRequest: nickname, first date, estimated pay, frequency, the month's days) and answers it (VWPaydayDetails). */
-    private JsonObject addPayday(JsonObject request) {
+    /** Keeps a new payday (VWPayDayRequest: nickname, first date, estimated pay, frequency, the month's days) and answers it (VWPaydayDetails); one with neither a first date nor a day of the month can't be scheduled and is refused. */
+    private BankServer.Reply addPayday(BankServer.Request r) {
+        JsonObject request = r.body;
         JsonArray paydays = list("paydays");
         JsonObject payday = new JsonObject();
         payday.addProperty("id", "PD-" + (paydays.size() + 1));
@@ -537,6 +538,8 @@ final class VirtualWalletRoutes implements BankServer.Routes {
             payday.addProperty("dayOfMonth", LocalDate.parse(start).getDayOfMonth());
         } else if (list(other, "days").size() > 0) {
             payday.addProperty("dayOfMonth", list(other, "days").get(0).getAsInt());
+        } else {
+            return BankServer.error(400, "mbl.error.generic", "A payday needs its first date or its days of the month.");
         }
         paydays.add(payday);
         data.add("paydays", paydays);
@@ -547,7 +550,7 @@ final class VirtualWalletRoutes implements BankServer.Routes {
         answer.addProperty("frequency", payday.get("frequency").getAsString());
         answer.addProperty("startDate", start);
         answer.addProperty("nextOnDate", next(payday).toString());
-        return answer;
+        return answer(r, answer);
     }
 
     /** VWPunchThePigResponse: the pig's settings saved for each spend part (none until the customer saves some). */

@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -8,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -22,7 +24,8 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWCalend
 
 /**
  * The Calendar card's menu adds a payday: its name, estimated pay, weekly from tomorrow; the bank
- * keeps it and the calendar marks it as money in.
+ * keeps it and the calendar marks it as money in. Sent first without its first date, it can't be
+ * scheduled: the bank refuses it and the form shows the error.
  */
 public class VirtualWalletAddPaydayTest extends VirtualWalletGoalsTestBase {
 
@@ -36,6 +39,13 @@ public class VirtualWalletAddPaydayTest extends VirtualWalletGoalsTestBase {
         AddPayDayFragment form = (AddPayDayFragment) shownPage();
 
         top = StartApp.act(top, "type vw_pd_nickname_entry Side job");
+        // sent without its first date (the form's submit handler, whether or not the button is on): the
+        // bank can't schedule it and refuses it, keeping nothing
+        form.binding.submitButton.performClick();
+        waitFor(top, shown -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(keptPayday("Side job"));
+        top = StartApp.act(top, "tap Vw ok");
+
         form.payDayForm.getPdAmountView().setValue(new BigDecimal("400"));
         top = StartApp.act(top, "tap vw_pd_date_entry");
         PaymentDatePickerFragment picker = (PaymentDatePickerFragment) shownPage();
