@@ -49,6 +49,15 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
         // the security questions and their answers (api3.FtuService)
         server.route("GET", BankServer.MM + "/v1/customer/security-questions", this::securityQuestions);
         server.route("PUT", BankServer.MM + "/v1/customer/security-questions", this::updateSecurityAnswers);
+        // the customer's device settings after sign-in (api3.DeviceConsentApi, outer or gateway base: the MDM party id
+        // and the devices registered for push), a device registered (there, or api3.PushNotificationApi's), and the
+        // party id that push alerts go under changed (api3.AlertsApi.updateMdmPartyId)
+        for (String base : new String[] {BankServer.MM + "/outer", BankServer.GW}) {
+            server.signedInRoute("GET", base + "/device-consent/v2/customer/information", r -> BankServer.ok(BankServer.responseDto(customerSettings())));
+            server.signedInRoute("POST", base + "/device-consent/v1/register/device", this::registerDevice);
+        }
+        server.signedInRoute("POST", BankServer.GW + "/alerts/v1/push/register", this::registerDevice);
+        server.signedInRoute("PUT", BankServer.MM + "/v1/alerts/update/mdmid", this::updateMdmPartyId);
         // email and text alerts (api3.AlertsApi; the security alerts through AccountsApi)
         server.route("GET", BankServer.MM + "/v2/alerts/profile", this::alertsProfile);
         server.route("GET", BankServer.MM + "/v1/alerts/preferences/*", this::alertPreferences);
@@ -299,6 +308,52 @@ final class ProfileSecurityRoutes implements BankServer.Routes {
                 c.securityAnswer = text(answer, "answer");
             }
         }
+        return BankServer.empty(200);
+    }
+
+    // ---- device settings and push registration
+
+    /** pushnotifications.model.Data: the customer's settings (CustomerSettings: the MDM party id, the devices registered, in the data's devices). */
+    private JsonObject customerSettings() {
+        JsonObject settings = new JsonObject();
+        settings.addProperty("mdmPartyIdentifier", mdmPartyIdentifier());
+        settings.add("deviceInformations", devices());
+        JsonObject answer = new JsonObject();
+        answer.add("customerSettings", settings);
+        return answer;
+    }
+
+    /** The customer's MDM party id: the data's, once changed, else the one the customer info gives. */
+    private String mdmPartyIdentifier() {
+        return data.has("mdmPartyIdentifier") ? data.get("mdmPartyIdentifier").getAsString() : server.bank().customer.userId;
+    }
+
+    private JsonArray devices() {
+        if (!data.has("devices")) {
+            data.add("devices", new JsonArray());
+        }
+        return data.getAsJsonArray("devices");
+    }
+
+    /** Keeps the device's record (RegisterDeviceInformation), in place of the one with its device identification. */
+    private BankServer.Reply registerDevice(BankServer.Request request) {
+        String id = BankServer.text(request.body, "deviceIdentification");
+        JsonArray devices = devices();
+        for (int i = devices.size() - 1; i >= 0; i--) {
+            if (java.util.Objects.equals(id, BankServer.text(devices.get(i).getAsJsonObject(), "deviceIdentification"))) {
+                devices.remove(i);
+            }
+        }
+        devices.add(request.body);
+        return BankServer.empty(200);
+    }
+
+    /** MdmPartyIdUpdateRequest: the party id that push alerts go under moves from the old to the new one. */
+    private BankServer.Reply updateMdmPartyId(BankServer.Request request) {
+        if (!mdmPartyIdentifier().equals(BankServer.text(request.body, "oldMdmID"))) {
+            return BankServer.error(400, "mbl.error.generic", "No such MDM party id.");
+        }
+        data.addProperty("mdmPartyIdentifier", BankServer.text(request.body, "newMdmID"));
         return BankServer.empty(200);
     }
 

@@ -19,14 +19,16 @@ import java.util.Map;
 /**
  * After sign-in the accounts summary shows each of the bank's accounts on its own card, titled with
  * the account's name and showing its balance with the balance's label; a virtual wallet shows the
- * free balance that the bank forecasts for it; no loading overlay of the sign-in is left over it.
+ * free balance that the bank forecasts for it; no loading overlay of the sign-in is left over it. The
+ * customer's device settings from the bank give the session its MDM party id.
  */
 public class AccountsSummaryTest extends StartTestBase {
 
     @Test
     public void summaryShowsEachAccountWithItsBalance() throws Exception {
         Map<String, String> cards = new LinkedHashMap<>();
-        cards(signIn("testuser", "Passw0rd!").getWindow().getDecorView(), cards);
+        android.app.Activity top = signIn("testuser", "Passw0rd!");
+        cards(top.getWindow().getDecorView(), cards);
 
         assertEquals(cards.toString(), 12, cards.size());
         assertEquals(cards.toString(), "$2,450.75 Available balance", cards.get("Everyday Checking x1001"));
@@ -38,6 +40,8 @@ public class AccountsSummaryTest extends StartTestBase {
         String free = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.US).format(bank().freeBalance(bank().ownAccount("VW-6001-S")));
         assertEquals(cards.toString(), free + " Available balance", cards.get("Virtual Wallet x6001"));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the customer's device settings, fetched at sign-in, give the MDM party id that the session keeps
+        waitFor(top, shown -> "testuser".equals(SelvoFen.preferences4.AppSessionState.getInstance().getMdmPartyIdentifier()));
     }
 
     /** Each shown account card's title, with the balance and label that the card shows. */
