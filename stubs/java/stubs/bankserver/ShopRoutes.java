@@ -97,8 +97,13 @@ final class ShopRoutes implements BankServer.Routes {
             value.add("value", offer.get(name));
             elements.add(name, value);
         }
+        return BankServer.ok(contentPage(offer.get("title").getAsString(), elements));
+    }
+
+    /** The content service's page (the app's adobeexperience response model) of one content fragment with these elements. */
+    static JsonObject contentPage(String title, JsonObject elements) {
         JsonObject fragment = new JsonObject();
-        fragment.addProperty("title", offer.get("title").getAsString());
+        fragment.addProperty("title", title);
         fragment.add("elements", elements);
         JsonObject fragments = new JsonObject();
         fragments.add("contentfragment", fragment);
@@ -107,9 +112,9 @@ final class ShopRoutes implements BankServer.Routes {
         JsonObject items = new JsonObject();
         items.add("root", root);
         JsonObject page = new JsonObject();
-        page.addProperty("title", offer.get("title").getAsString());
+        page.addProperty("title", title);
         page.add(":items", items);
-        return BankServer.ok(page);
+        return page;
     }
 
     /** An offer's picture, a small solid square. */

@@ -43,6 +43,9 @@ final class ZelleRoutes implements BankServer.Routes {
         // the accounts Zelle may use (zelleenrollment2.ZelleEnrollmentApi.getAccounts)
         server.route("GET", BankServer.MM + "/v3/zellepay/account", r -> answer(r, eligibleAccounts()));
         // the terms, as a page, and the customer's acceptance (ZelleApi.getZelleTerms, ZellePncApi.acceptZelleTerms)
+        // the hub's scam-awareness tile and video (zelle24.ZelleScamAwarenessRepository), in the app's language:
+        // the content fragment of the data's scamAwareness, each field an element
+        server.route("GET", "/content/dot-pnc-aem-caas/*/mbl/zelle/scam-awareness.model.json", r -> BankServer.ok(scamAwareness()));
         server.route("GET", ZELLE + "/customer/terms", this::terms);
         server.route("POST", ZELLE + "/customer/terms", this::acceptTerms);
         // the customer's own tokens, emails and phone numbers (zelle22.ZelleTokenService.getZelleTokens)
@@ -896,5 +899,16 @@ final class ZelleRoutes implements BankServer.Routes {
         }
         data.addProperty("termsAccepted", true);
         return BankServer.ok(BankServer.responseDto(null));
+    }
+
+    /** The scam-awareness content: each field of the data's scamAwareness as an element (its value). */
+    private JsonObject scamAwareness() {
+        JsonObject elements = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> field : data.getAsJsonObject("scamAwareness").entrySet()) {
+            JsonObject element = new JsonObject();
+            element.add("value", field.getValue());
+            elements.add(field.getKey(), element);
+        }
+        return ShopRoutes.contentPage(data.getAsJsonObject("scamAwareness").get("tileTitle").getAsString(), elements);
     }
 }

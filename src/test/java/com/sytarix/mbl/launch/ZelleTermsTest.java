@@ -15,7 +15,7 @@ import SelvoFen.zelle15.ZelleHubFragment;
 
 /**
  * An enrolled customer who has not accepted the Zelle terms sees them when opening Zelle; accepting
- * them records the acceptance with the bank and opens the Zelle hub.
+ * them records the acceptance with the bank and opens the Zelle hub, with its scam-awareness tile.
  */
 public class ZelleTermsTest extends ChangedBankTestBase {
 
@@ -33,5 +33,7 @@ public class ZelleTermsTest extends ChangedBankTestBase {
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof ZelleHubFragment);
         assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Send"));
         assertEquals(true, bank().part("zelle").get("termsAccepted").getAsBoolean());
+        // the hub's scam-awareness tile, from the bank's content
+        waitFor(top, shown -> StartApp.texts(shown).toString().contains("Protect yourself from scams"));
     }
 }
