@@ -99,6 +99,12 @@ final class CardsRoutes implements BankServer.Routes {
         server.route("GET", BankServer.MM + "/v1/rewards/summary", this::rewardsSummary);
         server.route("GET", BankServer.MM + "/v1/rewards/offers/badge", this::offersBadge);
         server.route("GET", BankServer.MM + "/v1/account/debitcards", this::debitCards);
+        // the debit cards' programmes (api3.MassMarketApi.getRewardsCardSummary), the top new offers
+        // (rewards5.RewardsApi.getTopNewOffers), an offer's picture (a placeholder, by its image id) and the cards' art
+        server.signedInRoute("GET", BankServer.MM + "/v1/rewards/card", r -> BankServer.ok(one("rewardsCardSummary", rewardsCards())));
+        server.signedInRoute("GET", BankServer.GW + "/rewards-purchase-payback/v1/topNewOffers", r -> BankServer.ok(BankServer.responseDto(topNewOffers())));
+        server.signedInRoute("GET", BankServer.MM + "/v1/rewards/offers/images/*", r -> BankServer.ok(offerImage()));
+        server.signedInRoute("GET", BankServer.MM + "/pncpay/cards/card-art", r -> BankServer.ok(one("cardInfo", one("cardArtSummary", cardArt()))));
         // a programme's offers by the path's account and PLK, and an offer's activation, which makes it ACTIVE
         server.route("GET", BankServer.MM + "/v1/rewards/*/*/offers", this::rewardOffers);
         server.route("POST", BankServer.MM + "/v1/rewards/*/*/offers/*/activate", this::activateOffer);
@@ -320,8 +326,20 @@ final class CardsRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        JsonArray cards = new JsonArray();
+        JsonArray cards = rewardsCards();
         int total = 0;
+        for (JsonElement card : cards) {
+            total += card.getAsJsonObject().get("newOffers").getAsInt();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalNewOffers", total);
+        answer.add("rewardsCards", cards);
+        return BankServer.ok(answer);
+    }
+
+    /** The programmes with offers (those with a primary PLK) as RewardsCardDetails: their new and all offers. */
+    private JsonArray rewardsCards() {
+        JsonArray cards = new JsonArray();
         for (JsonElement element : rewards()) {
             JsonObject programme = element.getAsJsonObject();
             if (!programme.has("primaryPLK")) {
@@ -336,13 +354,78 @@ final class CardsRoutes implements BankServer.Routes {
             card.addProperty("newOffers", offers(programme, "NEW"));
             card.addProperty("totalOffers", offers(programme, null));
             card.addProperty("description", account == null ? accountId : account.displayName);
-            total += offers(programme, "NEW");
             cards.add(card);
+        }
+        return cards;
+    }
+
+    /** TopNewOffersOuter: the first programme with offers, its card and its new offers. */
+    private JsonObject topNewOffers() {
+        JsonObject details = new JsonObject();
+        int total = 0;
+        for (JsonElement element : rewards()) {
+            JsonObject programme = element.getAsJsonObject();
+            if (programme.has("primaryPLK") && !details.has("primaryPLK")) {
+                String accountId = programme.get("accountId").getAsString();
+                details.add("primaryPLK", programme.get("primaryPLK"));
+                details.addProperty("contractId", accountId);
+                details.add("cardType", programme.get("creditCardCategory"));
+                Bank.Account account = server.bank().ownAccount(accountId);
+                details.addProperty("productName", account == null ? accountId : account.displayName);
+                JsonArray offers = new JsonArray();
+                for (JsonElement offer : programme.getAsJsonArray("offers")) {
+                    if ("NEW".equals(offer.getAsJsonObject().get("status").getAsString())) {
+                        offers.add(offer(offer.getAsJsonObject()));
+                    }
+                }
+                details.add("topOffersList", offers);
+                total = offers.size();
+                for (JsonElement card : cards()) {
+                    if (accountId.equals(BankServer.text(card.getAsJsonObject(), "accountId"))) {
+                        details.addProperty("maskedCardNumber", "x" + card.getAsJsonObject().get("last4Digits").getAsString());
+                    }
+                }
+            }
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalNewOffers", total);
-        answer.add("rewardsCards", cards);
-        return BankServer.ok(answer);
+        answer.add("rewardsPurchasePaybackDetails", details.has("primaryPLK") ? details : null);
+        return answer;
+    }
+
+    /** RewardOfferImageResponse: an offer's picture, a placeholder (a solid square) as a Base64 PNG. */
+    private static JsonObject offerImage() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x2E7D32));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("mediaType", "image/png");
+        answer.addProperty("image", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        return answer;
+    }
+
+    /** CardArtSummary of each card: its account and its card art. */
+    private JsonArray cardArt() {
+        JsonArray summary = new JsonArray();
+        for (JsonElement card : cards()) {
+            summary.add(one("accountId", card.getAsJsonObject().get("accountId")));
+            summary.get(summary.size() - 1).getAsJsonObject().add("cardArtDetails", card.getAsJsonObject().get("cardArtDetails"));
+        }
+        return summary;
+    }
+
+    private static JsonObject one(String name, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(name, value);
+        return object;
     }
 
     /** The programme of the path's account and PLK (its segments after "rewards"), or null. */

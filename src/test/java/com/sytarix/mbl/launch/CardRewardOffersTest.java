@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sytarix.ecommerce.mobile.R;
 
 import com.sytarix.mbl.functionality.ux.rewards.rewardslist.RewardsListFragment;
 
@@ -14,7 +17,8 @@ import org.junit.Test;
 
 /**
  * The rewards page's offers tile of the debit card opens the card's offers from the bank, new and
- * active; a new offer tapped is activated at the bank, leaves the new offers and its summary shows.
+ * active, each with its picture; a new offer tapped is activated at the bank, leaves the new offers and its
+ * summary shows.
  */
 public class CardRewardOffersTest extends CardsTestBase {
 
@@ -26,6 +30,9 @@ public class CardRewardOffersTest extends CardsTestBase {
         top = StartApp.act(top, "tap New offers: 1");
         waitFor(top, shown -> shownPage() instanceof RewardsListFragment);
         assertEquals("NEW", offerStatus(501));
+        // the new offer's card shows its picture from the bank (a placeholder square)
+        waitFor(top, shown -> ((ImageView) shown.findViewById(R.id.rewards_offer_image)).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.rewards_offer_image)).getDrawable()).getBitmap().getWidth() == 48);
 
         top = StartApp.act(top, "tap rewards_offer_container");
         waitFor(top, shown -> "ACTIVE".equals(offerStatus(501)));
