@@ -17,7 +17,7 @@ import SelvoFen.Messaging.SdkManager;
  * On the conversation screen (help centre, Send msg, Get started), the consumer's message, typed in
  * the entry bar and sent, shows in the message list, and the agent's greeting shows under it once it
  * comes over the socket: the list's adapter (MessagesAsListAdapter) draws the brand's messages as the
- * SDK's consumer and agent rows.
+ * SDK's consumer and agent rows; the connection banner over them no longer says "Connecting…".
  */
 public class ChatMessageListTest extends ChangedBankTestBase {
 
@@ -37,5 +37,7 @@ public class ChatMessageListTest extends ChangedBankTestBase {
         int answer = texts.indexOf(greeting + "  [message_text]");
         assertTrue(texts.toString(), sent >= 0 && answer > sent);
         assertEquals(2, ChatFromHelpTest.conversation(top).messageListView.getAdapter().getItemCount());
+        // the banner follows the socket's readiness and leaves "Connecting…"
+        assertTrue(texts.toString(), !texts.toString().contains("Connecting"));
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the vendor messaging SDK's chat view: the banner over the conversation that tells its
 // connection: none while the device is offline, "connecting" until the chat's socket is ready,
 // "waiting for an agent" while no agent has joined, hidden otherwise. v() starts following the
-// device's network (the SDK's connectivity broadcast), B() stops; each change is announced.
+// device's network (the SDK's connectivity broadcast) and the chat's socket (its ready broadcast), B()
+// stops; each change is announced.
 package com.evdedex.infra.messaging_ui.fragment;
 
+import SelvoFen.Conversation.AmsConnection;
 import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.accessibility.Announcer;
 
@@ -41,7 +43,14 @@ public class ConnectionStatusController extends AppCompatTextView {
         if (networkReceiver == null) {
             networkReceiver = new LocalBroadcastReceiver.Builder()
                     .addAction(ConnectivityMonitor.ACTION_CONNECTIVITY_CHANGED)
-                    .build((context, intent) -> show(intent.getBooleanExtra(ConnectivityMonitor.KEY_IS_CONNECTED, false)));
+                    .addAction(AmsConnection.SOCKET_READY_ACTION)
+                    .build((context, intent) -> {
+                        if (AmsConnection.SOCKET_READY_ACTION.equals(intent.getAction())) {
+                            n(intent.getBooleanExtra(AmsConnection.SOCKET_READY_EXTRA, false), waitingForAgent);
+                        } else {
+                            show(intent.getBooleanExtra(ConnectivityMonitor.KEY_IS_CONNECTED, false));
+                        }
+                    });
         } else {
             networkReceiver.register();
         }
