@@ -9,12 +9,14 @@
 #                  its dialog or pop-up; a disabled view does nothing; else the link (clickable span) whose text is
 #                  X inside a longer text, else the notification whose title or text is X (as the shade opens it)
 #   hold X         long-press the view with id or text X
-#   scroll ID      move the list or scroll view with view id ID, or around it, on by a screen (down or sideways)
+#   scroll ID      move the list or scroll view with view id ID (ID#N: the Nth), or around it, on by a screen
+#                  (down or sideways)
 #   swipe ID       swipe to the next page of the pager with view id ID
 #   push K=V ...   hand a push message with these data to the app's push service; its notification is printed
 #   link URL       open the link with the app, as the device hands it on
 #   widget ID      tap the view with id ID on the app's home-screen widget
 #   back | quit
+# Each intent that the app starts outside itself (a browser page, say) is printed with its action and address.
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -Dstyle.color=never -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt

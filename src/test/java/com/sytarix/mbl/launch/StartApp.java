@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * and, where the machine's native graphics allow, a PNG of it is saved to target/screen.png.
  * Lines on standard input act on the screen as a user's hand does: "type ID TEXT" (ID is a view id name, ID#N the
  * Nth view with that id), "done ID" (the keyboard's Done key on that field), "tap TEXT_OR_ID" (TEXT#N the Nth view
- * with that text; a link's text in a longer text; a notification's text), "hold TEXT_OR_ID", "scroll ID", "back",
+ * with that text; a link's text in a longer text; a notification's text), "hold TEXT_OR_ID", "scroll ID" (ID#N), "back",
  * "swipe PAGER_ID", "push KEY=VALUE ...", "link URL", "widget ID", "quit" (README, "Start the program").
  * Not a test: run by start.sh through JUnitCore.
  */
@@ -176,8 +176,11 @@ public class StartApp {
         } else if (words[0].equals("scroll") && words.length > 1) {
             // the list or scroll view with that id, or around the view with it, moves on by its own height (or width, as it
             // scrolls sideways): the rows after get laid out
-            List<View> views = withId(top, words[1]);
-            View view = views.isEmpty() ? null : views.get(0);
+            // ID#N: the Nth with that id (the card design page's rows)
+            String[] idAndNumber = words[1].split("#", 2);
+            List<View> views = withId(top, idAndNumber[0]);
+            int index = idAndNumber.length > 1 ? Integer.parseInt(idAndNumber[1]) - 1 : 0;
+            View view = index < views.size() ? views.get(index) : null;
             while (view != null && !view.canScrollVertically(1) && !view.canScrollHorizontally(1)) {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }
@@ -326,6 +329,7 @@ public class StartApp {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 outside.add(next);
+                System.out.println("---- opened outside the app: " + next.getAction() + " " + next.getDataString());
             } else if (next != null) {
                 // the activity under it pauses, as on a device
                 controllers.get(activity).pause();
