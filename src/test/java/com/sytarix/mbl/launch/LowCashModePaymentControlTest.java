@@ -58,8 +58,10 @@ public class LowCashModePaymentControlTest extends StartTestBase {
         Activity top = StartApp.launch(Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent());
         top = StartApp.act(top, "type sign_in_user_id_input testuser");
         top = StartApp.act(top, "type sign_in_password_input Passw0rd!");
-        List<String> dashboard = StartApp.texts(top = StartApp.act(top, "tap sign_in_continue"));
-        assertTrue(String.valueOf(shownPage()), shownPage() instanceof LCMDashboardFragment);
+        top = StartApp.act(top, "tap sign_in_continue");
+        // the dashboard once its replies have come (under load one settle may end between them)
+        waitFor(top, screen -> shownPage() instanceof LCMDashboardFragment && StartApp.texts(screen).contains("2  [reviewable_transaction_count]"));
+        List<String> dashboard = StartApp.texts(top);
         assertTrue(dashboard.toString(), dashboard.contains("$1,320.40  [available_balance_text_view]"));
         assertTrue(dashboard.toString(), dashboard.contains("2  [reviewable_transaction_count]"));
 
