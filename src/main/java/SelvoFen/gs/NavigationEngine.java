@@ -1684,6 +1684,13 @@ public class NavigationEngine {
         // current hub page.
         HubPage hubPage = navigationAction.withHubSwap ? Objects.requireNonNull(navigationAction.toHubPage) : Objects.requireNonNull(navigationAction.fromHubPage);
         ViewGroup toContentContainer = hubPage.getPageContentContainer();
+        // A move allowed alongside this one (allowConcurrent) may already show its page here: this
+        // one's late swap would cover it.
+        View shownPageView = currentPageController == null ? null : currentPageController.getPageView();
+        if (pendingAction != navigationAction && currentPageController != navigationAction.toPageController
+                && shownPageView != null && shownPageView.getParent() == toContentContainer) {
+            return;
+        }
         toContentContainer.removeAllViews();
 
         Objects.requireNonNull(navigationAction.toPageController);

@@ -34,7 +34,7 @@ public class InternationalWireSendTest extends StartTestBase {
 
     @Test
     public void anInternationalWireIsSentToTheBankFoundBySwift() throws Exception {
-        networkLatency(300);   // as on a phone: the bank's answers may come while the passcode pages close
+        networkLatency(300);   // as on a phone
         Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Transfer");
         for (String step : List.of("tap International wire transfer", "tap Close", "tap Everyday Checking x1001",
                 "tap next_button", "tap Person text", "tap wire_recipient_country")) {
@@ -63,7 +63,9 @@ public class InternationalWireSendTest extends StartTestBase {
         assertTrue(review.toString(), review.containsAll(List.of("THMSGB2L  [value_text_view]", "••••6819  [value_text_view]",
                 "$1,000.00  [value_text_view]")) && review.stream().anyMatch(text -> text.contains("Oliver")));
 
+        networkLatency(0);     // the disclosure's answer comes while the passcode pages still close
         top = submit(top);
+        networkLatency(300);
         // the bank took the wire: the account paid $1,000 and the $45 fee; the recipient is the bank's
         Bank.Account checking = bank().ownAccounts().stream()
                 .filter(a -> a.displayName.equals("Everyday Checking")).findFirst().get();
