@@ -365,7 +365,7 @@ final class CardsRoutes implements BankServer.Routes {
         int total = 0;
         for (JsonElement element : rewards()) {
             JsonObject programme = element.getAsJsonObject();
-            if (programme.has("primaryPLK") && !details.has("primaryPLK")) {
+            if (programme.has("primaryPLK")) {
                 String accountId = programme.get("accountId").getAsString();
                 details.add("primaryPLK", programme.get("primaryPLK"));
                 details.addProperty("contractId", accountId);
@@ -385,6 +385,7 @@ final class CardsRoutes implements BankServer.Routes {
                         details.addProperty("maskedCardNumber", "x" + card.getAsJsonObject().get("last4Digits").getAsString());
                     }
                 }
+                break;
             }
         }
         JsonObject answer = new JsonObject();
@@ -393,22 +394,16 @@ final class CardsRoutes implements BankServer.Routes {
         return answer;
     }
 
-    /** RewardOfferImageResponse: an offer's picture, a placeholder (a solid square) as a Base64 PNG. */
+    /** RewardOfferImageResponse: an offer's picture, a placeholder file (a solid square) as a Base64 PNG. */
     private static JsonObject offerImage() {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0x2E7D32));
-        g.fillRect(0, 0, 48, 48);
-        g.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("mediaType", "image/png");
         try {
-            javax.imageio.ImageIO.write(image, "png", png);
+            answer.addProperty("image", java.util.Base64.getEncoder().encodeToString(
+                    java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/reward-offer-image.png"))));
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("mediaType", "image/png");
-        answer.addProperty("image", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
         return answer;
     }
 
@@ -416,8 +411,9 @@ final class CardsRoutes implements BankServer.Routes {
     private JsonArray cardArt() {
         JsonArray summary = new JsonArray();
         for (JsonElement card : cards()) {
-            summary.add(one("accountId", card.getAsJsonObject().get("accountId")));
-            summary.get(summary.size() - 1).getAsJsonObject().add("cardArtDetails", card.getAsJsonObject().get("cardArtDetails"));
+            JsonObject entry = one("accountId", card.getAsJsonObject().get("accountId"));
+            entry.add("cardArtDetails", card.getAsJsonObject().get("cardArtDetails"));
+            summary.add(entry);
         }
         return summary;
     }
