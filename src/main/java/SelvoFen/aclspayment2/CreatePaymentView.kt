@@ -80,8 +80,8 @@ class CreatePaymentView(context: Context) : LinearLayout(context), CreatePayment
         GenericDialog.Builder(context)
             .setTitleRes(R.string.acls_error_dialog_title_duplicate_payment)
             .setMessage(R.string.acls_error_dialog_body_duplicate_payment)
-            .setPositiveButton(R.string.acls_error_dialog_button_submit_duplicate_payment) { presenter.submit() }
-            .setNegativeButton(R.string.acls_error_dialog_button_adjust_duplicate_payment) { presenter.goBack() }
+            .setPositiveButton(R.string.acls_error_dialog_button_submit_duplicate_payment) { it.dismiss(); presenter.submit() }
+            .setNegativeButton(R.string.acls_error_dialog_button_adjust_duplicate_payment) { it.dismiss(); presenter.goBack() }
             .setCancelable(false)
             .show()
     }
