@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import SelvoFen.pncpay12.EnrollmentManager;
 import SelvoFen.AccountData.AccountDataService;
@@ -611,6 +613,11 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             return;
         }
         pendingDeeplink = null;
+        // while the summary's own entrance runs, the engine drops any other move: the link waits for its end
+        if (NavigationEngine.getInstance().isBusy()) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> showBanner(deepLinkToAcceptAccountSummary), 100);
+            return;
+        }
         // the Low Cash Mode link (DeepLinkTarget.LCMDashboard) names its account's contract: that account's dashboard
         // flow, with the summary's view as its LcmView (LcmCoordinator's one opener of the dashboard)
         List<LcmAccount> lcmAccounts = getSession(this).getLcmAccounts();

@@ -46,7 +46,7 @@ public class LowCashModePaymentControlTest extends StartTestBase {
         JsonArray seen = new JsonArray();
         seen.add("LCM");
         bank().part("virtualWallet").getAsJsonObject("lowCashMode").add("tutorialsViewed", seen);
-        networkLatency(300);   // the summary's entrance ends before the bank's answers, as on a phone
+        networkLatency(0);   // the dashboard's answers come before the summary's entrance ends (as on a slow machine)
         Context app = RuntimeEnvironment.getApplication();
         Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName())
                 .putExtra("gcm.n.title", "Low Cash Mode")
@@ -61,6 +61,7 @@ public class LowCashModePaymentControlTest extends StartTestBase {
         top = StartApp.act(top, "tap sign_in_continue");
         // the dashboard once its replies have come (under load one settle may end between them)
         waitFor(top, screen -> shownPage() instanceof LCMDashboardFragment && StartApp.texts(screen).contains("2  [reviewable_transaction_count]"));
+        networkLatency(300);
         List<String> dashboard = StartApp.texts(top);
         assertTrue(dashboard.toString(), dashboard.contains("$1,320.40  [available_balance_text_view]"));
         assertTrue(dashboard.toString(), dashboard.contains("2  [reviewable_transaction_count]"));
