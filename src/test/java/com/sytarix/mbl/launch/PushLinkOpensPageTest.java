@@ -1,6 +1,6 @@
 package com.sytarix.mbl.launch;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -18,8 +18,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-import SelvoFen.accountdetail.AccountSummaryPresenterImpl;
-import SelvoFen.accountdetail.AccountsSummaryFragment;
+import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.gs.NavigationEngine;
 
 /** A card push reaches the app's push service; its notification, tapped while signed out, opens the card's account after sign-in. */
@@ -42,8 +41,9 @@ public class PushLinkOpensPageTest extends StartTestBase {
         top = StartApp.act(top, "type sign_in_password_input Passw0rd!");
         top = StartApp.act(top, "tap sign_in_continue");
 
-        // the summary opens on the account of the card the push names (its detail page does not inflate yet)
-        AccountsSummaryFragment summary = (AccountsSummaryFragment) NavigationEngine.getInstance().getCurrentPageController();
-        assertEquals("CC-3001", ((AccountSummaryPresenterImpl) summary.presenter).selectedAccount.getAccountIdentifier());
+        // once the summary has entered, the account of the card the push names opens
+        assertTrue(String.valueOf(NavigationEngine.getInstance().getCurrentPageController()),
+                NavigationEngine.getInstance().getCurrentPageController() instanceof AccountDetailFragment);
+        assertTrue(StartApp.texts(top).contains("CASH REWARDS CARD  [account_text]"));
     }
 }
