@@ -764,6 +764,16 @@ final class PayRoutes implements BankServer.Routes {
         if (amount.signum() <= 0 || amount.compareTo(from.currentBalance()) > 0) {
             return error(400, "mbl.acls.0003", "The account doesn't hold this amount.");
         }
+        // a payment like one made today (the same loan, account and amount) is made only when the app overrides
+        for (JsonElement made : loanPayments) {
+            JsonObject p = made.getAsJsonObject();
+            if (!Boolean.parseBoolean(request.header("duplicatePaymentOverrideIndicator"))
+                    && loanAccount.id.equals(text(p, "toAccount")) && from.id.equals(text(p, "fromAccount"))
+                    && amount.compareTo(p.get("amount").getAsBigDecimal()) == 0
+                    && isoDate(today().toString()).equals(text(p, "dateOfPayment"))) {
+                return error(400, "mbl.acls.1024", "A payment like this one was made today.");
+            }
+        }
         String confirmation = "LP-" + (100 + loanAccount.transactions.size());
         from.balance = from.balance.subtract(amount);
         loanAccount.balance = loanAccount.balance.subtract(amount);

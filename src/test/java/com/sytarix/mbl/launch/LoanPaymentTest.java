@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * Paying an installment loan from its account page: the loan payments service finds the loan
  * payable, its worksheet offers the accounts that may pay it; the monthly payment from checking,
- * reviewed and submitted, leaves checking and lowers the loan.
+ * reviewed and submitted, leaves checking and lowers the loan. The same payment again that day is
+ * made only once the user submits it anyway over the app's duplicate-payment warning.
  */
 public class LoanPaymentTest extends StartTestBase {
 
@@ -44,9 +45,25 @@ public class LoanPaymentTest extends StartTestBase {
         texts = StartApp.texts(top = StartApp.act(top, "tap Ok"));
         // the one-time disclaimer closes on its Ok
         assertFalse(texts.toString(), texts.contains("---- dialog"));
-        texts = StartApp.texts(StartApp.act(top, "tap Submit"));
+        texts = StartApp.texts(top = StartApp.act(top, "tap Submit"));
 
         assertEquals(texts.toString(), new BigDecimal("2065.75"), bank().account("CHK-1001").balance);
         assertEquals(new BigDecimal("13935.55"), bank().account("LN-4001").balance);
+
+        // the same payment again the same day: the bank asks first (mbl.acls.1024), and the app warns
+        for (String step : new String[]{"tap transfer_back_to_main", "tap Auto Loan x4001", "tap make_payment", "tap " + from,
+                "tap " + monthly, "tap review_btn"}) {
+            top = StartApp.act(top, step);
+        }
+        networkLatency(300);   // the processing page's transition ends before the bank's answer, as on a phone
+        top = StartApp.act(top, "tap Submit");
+        // the processing page goes back to the review, which shows the warning
+        waitFor(top, shown -> StartApp.texts(shown).contains("Acls error dialog title duplicate payment  [generic_dialog_title_text]"));
+        assertEquals(new BigDecimal("2065.75"), bank().account("CHK-1001").balance);
+        // its Submit closes the warning and makes the payment, as the user asked
+        texts = StartApp.texts(StartApp.act(top, "tap Acls error dialog button submit duplicate payment"));
+        assertFalse(texts.toString(), texts.contains("---- dialog"));
+        assertEquals(texts.toString(), new BigDecimal("1680.75"), bank().account("CHK-1001").balance);
+        assertEquals(new BigDecimal("13550.55"), bank().account("LN-4001").balance);
     }
 }
