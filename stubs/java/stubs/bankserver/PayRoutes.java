@@ -356,7 +356,7 @@ final class PayRoutes implements BankServer.Routes {
     /** A payment's checks: an eligible account holding the amount, a known payee and a day not past. */
     private BankServer.Reply refusal(String fromAccountId, String payeeId, BigDecimal amount, LocalDate date) {
         if (amount == null || amount.signum() <= 0) {
-            return error(400, "mbl.billpay.0012", "Enter an amount greater than zero.");
+            return error(400, "mbl.billpay.0024", "Enter an amount greater than zero.");
         }
         if (payee(payeeId) == null) {
             return error(400, "mbl.billpay.0003", "Choose a payee.");
@@ -368,10 +368,22 @@ final class PayRoutes implements BankServer.Routes {
             return error(400, "mbl.billpay.0013", "Choose today or a later date.");
         }
         if (!date.isAfter(today()) && amount.compareTo(bank.ownAccount(fromAccountId).balance) > 0) {
-            // the app's codes name no balance: 0012 is its refused submission (0014 is a date too early)
-            return error(400, "mbl.billpay.0012", "The account doesn't have enough money for this payment.");
+            return error(400, "mbl.billpay.0024", "The account doesn't have enough money for this payment.");
         }
         return null;
+    }
+
+    /** A payment made or scheduled with the same payee, account, amount and date, which a new one would repeat. */
+    private boolean repeats(String fromAccountId, String payeeId, BigDecimal amount, LocalDate date) {
+        for (JsonElement element : paymentList()) {
+            JsonObject p = element.getAsJsonObject();
+            if (!"CANCELLED".equals(text(p, "status")) && payeeId.equals(text(p, "payeeId"))
+                    && fromAccountId.equals(text(p, "fromAccountId")) && amount.compareTo(p.get("amount").getAsBigDecimal()) == 0
+                    && date.toString().equals(text(p, "date"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -384,6 +396,9 @@ final class PayRoutes implements BankServer.Routes {
         BankServer.Reply refusal = refusal(request.field("fromAccountId"), request.field("payeeId"), amount, date);
         if (refusal != null) {
             return refusal;
+        }
+        if (repeats(request.field("fromAccountId"), request.field("payeeId"), amount, date)) {
+            return error(400, "mbl.billpay.0012", "A payment like this one is already made or scheduled.");
         }
         JsonObject p = new JsonObject();
         p.addProperty("transactionId", "BP-" + (100 + paymentList().size()));

@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * Paying a bill: on the bill-pay page the user picks a payee, types the amount, reviews and submits;
  * the confirmation shows the bank's confirmation number, and a payment made for today leaves the
- * account at once. A payment over the account's balance is refused with the app's submission error.
+ * account at once. A payment over the account's balance is refused as a processing error, and the same
+ * payment again as a duplicate.
  */
 public class PayBillTest extends StartTestBase {
 
@@ -46,8 +47,19 @@ public class PayBillTest extends StartTestBase {
         for (String step : new String[]{"tap pay_back_to_main", "tap account_selection_button", "tap City Electric", "type amount 6000.00", "tap Pay details review"}) {
             top = StartApp.act(top, step);
         }
+        texts = StartApp.texts(top = StartApp.act(top, "tap Submit"));
+        // a processing error, not a duplicate payment
+        assertTrue(texts.toString(), texts.contains("Payment processing  [generic_dialog_default_title_text]"));
+        assertTrue(texts.toString(), texts.contains("Bill pay submission general error  [generic_dialog_message_text]"));
+        assertEquals(made, bank().part("pay").getAsJsonArray("payments").size());
+        assertEquals(new BigDecimal("2420.75"), bank().account("CHK-1001").balance);
+
+        // the first payment again (the same payee, account, amount and day) is refused as a duplicate
+        for (String step : new String[]{"tap Ok", "tap account_selection_button", "tap City Electric", "type amount 30.00", "tap Pay details review"}) {
+            top = StartApp.act(top, step);
+        }
         texts = StartApp.texts(StartApp.act(top, "tap Submit"));
-        assertTrue(texts.toString(), texts.contains("Bill pay submission error  [generic_dialog_message_text]"));
+        assertTrue(texts.toString(), texts.contains("Payment duplicate error title  [generic_dialog_default_title_text]"));
         assertEquals(made, bank().part("pay").getAsJsonArray("payments").size());
         assertEquals(new BigDecimal("2420.75"), bank().account("CHK-1001").balance);
     }
