@@ -16,6 +16,8 @@ final class CardsRoutes implements BankServer.Routes {
 
     private BankServer server;
     private JsonObject data;
+    /** The gateway's cash back redemptions so far, which number their cases. */
+    private int redemptions;
 
     @Override
     public void register(BankServer server) {
@@ -113,6 +115,19 @@ final class CardsRoutes implements BankServer.Routes {
         // and a redemption, which moves the amount from the rewards balance to that account
         server.route("GET", BankServer.MM + "/v1/rewards/redeem/accounts", this::redeemAccounts);
         server.route("POST", BankServer.MM + "/v1/rewards/redeem/*", this::redeemCashBack);
+        // the same rewards on the gateway (rewards5.RewardsApi, in ResponseDto), which a token session calls: the
+        // summaries, the offers' pictures by image ids, a programme's offers, their activation and those near a place
+        // (by the mdmContractIdentifier header, the card's account), the accounts that may take the cash back and its
+        // redemption, and the rewards catalogue's sign-on token
+        String gw = BankServer.GW + "/rewards/v1", payback = BankServer.GW + "/rewards-purchase-payback/v1";
+        server.signedInRoute("GET", gw + "/summary", r -> BankServer.ok(BankServer.responseDto(gatewaySummaries())));
+        server.signedInRoute("GET", payback + "/images", r -> BankServer.ok(BankServer.responseDto(offerImages(r.header("offerImageIdentifiers")))));
+        server.signedInRoute("GET", payback + "/offers", this::gatewayOffers);
+        server.signedInRoute("PUT", payback + "/offer/activate", this::gatewayActivateOffer);
+        server.signedInRoute("GET", payback + "/offers/location", this::gatewayLocationOffers);
+        server.signedInRoute("GET", gw + "/redeem/accounts", this::gatewayRedeemAccounts);
+        server.signedInRoute("POST", gw + "/redeem", this::gatewayRedeem);
+        server.signedInRoute("GET", gw + "/sso/token", this::ssoToken);
         // campus cards (campuscard.CampusCardGatewayApi on the gateway, LegacyCampusCardApi on the legacy path,
         // answers in PncpayBaseResponse): the schools, the accounts that may pay for a school's campus card, and
         // the link of a campus card to those accounts
@@ -158,9 +173,10 @@ final class CardsRoutes implements BankServer.Routes {
 
     /** Each programme as the app reads it (RewardsResponse): its rewards, and its offers counted as new. */
     private BankServer.Reply rewardsSummary(BankServer.Request request) {
-        if (server.signedIn(request) == null) {
-            return server.signedOut();
-        }
+        return server.signedIn(request) == null ? server.signedOut() : BankServer.ok(summaries());
+    }
+
+    private JsonArray summaries() {
         JsonArray answer = new JsonArray();
         for (JsonElement element : rewards()) {
             JsonObject summary = element.getAsJsonObject().deepCopy();
@@ -172,7 +188,26 @@ final class CardsRoutes implements BankServer.Routes {
             summary.addProperty("newOffers", offers(element.getAsJsonObject(), "NEW"));
             answer.add(summary);
         }
-        return BankServer.ok(answer);
+        return answer;
+    }
+
+    /** The summaries as the gateway gives them (RewardsSummaryModel): by contract, with the card's name and number. */
+    private JsonArray gatewaySummaries() {
+        JsonArray answer = summaries();
+        for (JsonElement element : answer) {
+            JsonObject summary = element.getAsJsonObject();
+            String accountId = summary.get("accountId").getAsString();
+            Bank.Account account = server.bank().ownAccount(accountId);
+            summary.addProperty("contractId", accountId);
+            summary.add("cardCategory", summary.get("creditCardCategory"));
+            summary.add("cardType", summary.get("creditCardCategory"));
+            summary.addProperty("imagePath", "");
+            summary.addProperty("displayName", account == null ? accountId : account.displayName);
+            summary.addProperty("maskedAccountNumber", account == null ? "" : account.maskedNumber());
+            summary.addProperty("isCashRedemptionEligible", true);
+            summary.addProperty("isShopTheCatalogEligible", true);
+        }
+        return answer;
     }
 
     /** The programme's REWARDS_BALANCE reward. */
@@ -200,14 +235,42 @@ final class CardsRoutes implements BankServer.Routes {
             return BankServer.error(404, "mbl.error.generic", "No such rewards programme");
         }
         JsonArray accounts = new JsonArray();
-        for (Bank.Account account : server.bank().ownAccounts()) {
-            if (account.id.equals(cardAccount) || "DEPOSIT".equals(account.accountType) || "SAVINGS".equals(account.accountType)) {
-                accounts.add(account.id);
-            }
+        for (Bank.Account account : redeemTargets(cardAccount)) {
+            accounts.add(account.id);
         }
         JsonObject answer = new JsonObject();
         answer.add("eligibleAccounts", accounts);
         return BankServer.ok(answer);
+    }
+
+    /** The same on the gateway by the contractId header (EligibleRedeemAccountsResponse): each account with its type. */
+    private BankServer.Reply gatewayRedeemAccounts(BankServer.Request request) {
+        String cardAccount = request.header("contractId");
+        if (cashBackProgramme(cardAccount) == null) {
+            return BankServer.error(404, "mbl.error.generic", "No such rewards programme");
+        }
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account account : redeemTargets(cardAccount)) {
+            JsonObject eligible = new JsonObject();
+            eligible.addProperty("productDescription", account.productDescription);
+            eligible.addProperty("accountType", account.accountType);
+            eligible.addProperty("accountNumber", account.id);
+            eligible.addProperty("bankId", "");
+            eligible.addProperty("contractId", account.id);
+            accounts.add(eligible);
+        }
+        return BankServer.ok(BankServer.responseDto(one("eligibleAccounts", accounts)));
+    }
+
+    /** The card's own account (a statement credit) and the customer's deposit and savings accounts. */
+    private java.util.List<Bank.Account> redeemTargets(String cardAccount) {
+        java.util.List<Bank.Account> accounts = new java.util.ArrayList<>();
+        for (Bank.Account account : server.bank().ownAccounts()) {
+            if (account.id.equals(cardAccount) || "DEPOSIT".equals(account.accountType) || "SAVINGS".equals(account.accountType)) {
+                accounts.add(account);
+            }
+        }
+        return accounts;
     }
 
     /**
@@ -218,20 +281,39 @@ final class CardsRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        JsonObject programme = cashBackProgramme(request.field("accountId"));
-        Bank.Account to = server.bank().ownAccount(String.valueOf(request.field("toAccountId")));
-        if (programme == null || to == null || request.field("amount") == null) {
+        BankServer.Reply refused = redeem(request.field("accountId"), request.field("toAccountId"), request.field("amount"));
+        return refused != null ? refused : BankServer.ok(new JsonObject());
+    }
+
+    /** The same on the gateway, all in headers (RewardsRedemptionResponse: a case number, the days it takes). */
+    private BankServer.Reply gatewayRedeem(BankServer.Request request) {
+        BankServer.Reply refused = redeem(request.header("mdmContractIdentifier"), request.header("redeemMdmContractId"),
+                request.header("loyaltyAmountToRedeem"));
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("crissCaseNumber", "RR-" + (100 + ++redemptions));
+        answer.addProperty("standardDays", "0");
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** Moves the amount from the card account's cash back to the other account, or the refusal. */
+    private BankServer.Reply redeem(String cardAccount, String toAccount, String amountText) {
+        JsonObject programme = cashBackProgramme(cardAccount);
+        Bank.Account to = server.bank().ownAccount(String.valueOf(toAccount));
+        if (programme == null || to == null || amountText == null) {
             return BankServer.error(400, "mbl.error.generic", "No such rewards programme or account");
         }
-        java.math.BigDecimal amount = new java.math.BigDecimal(request.field("amount"));
+        java.math.BigDecimal amount = new java.math.BigDecimal(amountText);
         JsonObject balance = balance(programme);
         java.math.BigDecimal available = new java.math.BigDecimal(balance.get("value").getAsString());
         if (amount.signum() <= 0 || amount.compareTo(available) > 0) {
             return BankServer.error(400, "UKN010000", "The amount is more than your cash back balance.");
         }
         balance.addProperty("value", available.subtract(amount).toPlainString());
-        to.balance = to.id.equals(request.field("accountId")) ? to.balance.subtract(amount) : to.balance.add(amount);
-        return BankServer.ok(new JsonObject());
+        to.balance = to.id.equals(cardAccount) ? to.balance.subtract(amount) : to.balance.add(amount);
+        return null;
     }
 
     private JsonObject campusCard() {
@@ -394,6 +476,17 @@ final class CardsRoutes implements BankServer.Routes {
         return answer;
     }
 
+    /** TopNewOffersImages: the picture of each of the comma-separated image ids. */
+    private static JsonObject offerImages(String imageIds) {
+        JsonArray images = new JsonArray();
+        for (String imageId : String.valueOf(imageIds).split(",")) {
+            JsonObject image = offerImage();
+            image.addProperty("imageId", imageId);
+            images.add(image);
+        }
+        return one("offerImages", images);
+    }
+
     /** RewardOfferImageResponse: an offer's picture, a placeholder file (a solid square) as a Base64 PNG. */
     private static JsonObject offerImage() {
         JsonObject answer = new JsonObject();
@@ -503,6 +596,98 @@ final class CardsRoutes implements BankServer.Routes {
             }
         }
         return BankServer.error(404, "mbl.error.generic", "No such offer");
+    }
+
+    /** The programme whose card account the mdmContractIdentifier header names, and that has offers, or null. */
+    private JsonObject offersProgramme(BankServer.Request request) {
+        return programme(String.valueOf(request.header("mdmContractIdentifier")), p -> p.has("primaryPLK"));
+    }
+
+    /** An offer as the gateway gives it: with its programme's card account and card type. */
+    private static JsonObject gatewayOffer(JsonObject programme, JsonObject offer) {
+        JsonObject answer = offer(offer);
+        answer.add("contractId", programme.get("accountId"));
+        answer.add("cardType", programme.get("creditCardCategory"));
+        return answer;
+    }
+
+    /** RewardOfferOuter: the programme's offers, new and active. */
+    private BankServer.Reply gatewayOffers(BankServer.Request request) {
+        JsonObject programme = offersProgramme(request);
+        if (programme == null) {
+            return BankServer.error(404, "mbl.error.generic", "No such rewards programme");
+        }
+        JsonArray offers = new JsonArray();
+        for (JsonElement offer : programme.getAsJsonArray("offers")) {
+            offers.add(gatewayOffer(programme, offer.getAsJsonObject()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cardType", programme.get("creditCardCategory"));
+        answer.add("contractId", programme.get("accountId"));
+        answer.add("offerList", offers);
+        return BankServer.ok(BankServer.responseDto(answer));
+    }
+
+    /** Activates the offer that the offerIdentifier header names: it is ACTIVE from then on. */
+    private BankServer.Reply gatewayActivateOffer(BankServer.Request request) {
+        JsonObject programme = offersProgramme(request);
+        for (JsonElement element : programme == null ? new JsonArray() : programme.getAsJsonArray("offers")) {
+            JsonObject offer = element.getAsJsonObject();
+            if (offer.get("offerId").getAsString().equals(request.header("offerIdentifier"))) {
+                offer.addProperty("status", "ACTIVE");
+                return BankServer.ok(BankServer.responseDto(gatewayOffer(programme, offer)));
+            }
+        }
+        return BankServer.error(404, "mbl.error.generic", "No such offer");
+    }
+
+    /**
+     * RewardsLocationOuterResponse: the programme's offers (every programme's without the header) with their
+     * merchants' stores (an offer's "merchantLocations") within the radius, in miles, of the latitude and longitude.
+     */
+    private BankServer.Reply gatewayLocationOffers(BankServer.Request request) {
+        double latitude = Double.parseDouble(request.header("latitude"));
+        double longitude = Double.parseDouble(request.header("longitude"));
+        double radius = Double.parseDouble(request.header("radius"));
+        JsonArray offerLocations = new JsonArray();
+        for (JsonElement element : rewards()) {
+            JsonObject programme = element.getAsJsonObject();
+            if (!programme.has("primaryPLK") || request.header("mdmContractIdentifier") != null
+                    && !programme.get("accountId").getAsString().equals(request.header("mdmContractIdentifier"))) {
+                continue;
+            }
+            for (JsonElement offer : programme.getAsJsonArray("offers")) {
+                JsonArray stores = new JsonArray();
+                JsonArray known = offer.getAsJsonObject().getAsJsonArray("merchantLocations");
+                for (JsonElement store : known == null ? new JsonArray() : known) {
+                    JsonObject near = store.getAsJsonObject().deepCopy();
+                    double miles = LocatorRoutes.miles(latitude, longitude, near.get("latitude").getAsDouble(), near.get("longitude").getAsDouble());
+                    near.addProperty("distance", miles);
+                    if (miles <= radius) {
+                        stores.add(near);
+                    }
+                }
+                if (!stores.isEmpty()) {
+                    JsonObject entry = one("offer", gatewayOffer(programme, offer.getAsJsonObject()));
+                    entry.add("merchantLocations", stores);
+                    offerLocations.add(entry);
+                }
+            }
+        }
+        return BankServer.ok(BankServer.responseDto(one("offerLocations", offerLocations)));
+    }
+
+    /** RewardsSsoToken.Success: the sign-on to the rewards catalogue (the data's rewardsCatalogueUrl) for the card account's programme. */
+    private BankServer.Reply ssoToken(BankServer.Request request) {
+        String cardAccount = String.valueOf(request.header("mdmContractIdentifier"));
+        if (programme(cardAccount, p -> true) == null) {
+            return BankServer.error(404, "mbl.error.generic", "No such rewards programme");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("samlResponse", java.util.Base64.getEncoder().encodeToString(("<samlp:Response><saml:Assertion><saml:Subject>"
+                + cardAccount + "</saml:Subject></saml:Assertion></samlp:Response>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        answer.add("ssourl", data.get("rewardsCatalogueUrl"));
+        return BankServer.ok(BankServer.responseDto(answer));
     }
 
     /** The customer's debit cards (DebitCards): each card's account, its last four digits and its network's name. */

@@ -104,7 +104,7 @@ final class LocatorRoutes implements BankServer.Routes {
     }
 
     /** Great-circle distance in miles. */
-    private static double miles(double lat1, double lon1, double lat2, double lon2) {
+    static double miles(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.pow(Math.sin(dLat / 2), 2)

@@ -33,5 +33,10 @@ public class PasscodeSignInTest extends ChangedBankTestBase {
         top = StartApp.act(StartApp.act(top, "tap Cards"), "tap pncpay_tutorial_action2_cards_button");
         texts = StartApp.texts(top);
         assertTrue(texts.toString(), texts.contains("Everyday Checking  [card_name_text]"));
+
+        // and the gateway's rewards (rewards/v1/summary) for the rewards page: the credit card's cash back
+        Activity rewards = StartApp.act(top, "tap Rewards");
+        waitFor(rewards, shown -> StartApp.texts(shown).contains("Rewards cash back balance with line break: $125.40  [reward_cash_info_value]"));
+        assertTrue(StartApp.texts(rewards).toString(), StartApp.texts(rewards).contains("Cash Rewards Card  [card_name]"));
     }
 }
