@@ -59,7 +59,9 @@ public final class RewardOffersMapper<T, R> implements Function {
             String offerCategory = rewardOfferResponse.offerCategory();
             String preMessageImpression = rewardOfferResponse.preMessageImpression();
             String postMessageImpression = rewardOfferResponse.postMessageImpression();
-            RewardOfferResponse create = RewardOfferResponse.create(offerDetailId, offerId, cardType, contractId, expirationDate, imageId, merchantName, offerDate, offerDescription, offerStatus, postMessageImpression, preMessageImpression, offerCategory, rewardOfferResponse.merchantLocations());
+            // create hands its arguments, in order, to AutoValue's constructor (offerId, offerDetailId, contractId,
+            // cardType, imageId, ...), as the other mappers call it
+            RewardOfferResponse create = RewardOfferResponse.create(offerId, offerDetailId, contractId, cardType, imageId, merchantName, offerDescription, expirationDate, offerDate, offerStatus, offerCategory, preMessageImpression, postMessageImpression, rewardOfferResponse.merchantLocations());
             arrayList.add(create);
         }
         return (List) arrayList;
