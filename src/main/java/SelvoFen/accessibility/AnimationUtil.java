@@ -1040,9 +1040,10 @@ public class AnimationUtil {
       return transition;
    }
 
-   /** Fades the view in (made visible at the start) or out (gone at the end). */
+   /** Fades the view out (fadeOut true, gone at the end) or in (made visible at the start), as its callers pass it. */
    @NonNull
-   public static ObjectAnimator fadeView( @NonNull final android.view.View view, final boolean fadeIn ) {
+   public static ObjectAnimator fadeView( @NonNull final android.view.View view, final boolean fadeOut ) {
+      final boolean fadeIn = !fadeOut;
       final ObjectAnimator animator = createAlphaAnimator( view, fadeIn ? EDGE_RIGHT : EDGE_LEFT );
       animator.addListener( new AnimatorListenerAdapter() {
          @Override
@@ -1063,30 +1064,30 @@ public class AnimationUtil {
    }
 
    @NonNull
-   public static ObjectAnimator createFadeAnimator( @NonNull final android.view.View view, boolean fadeIn ) {
-      return fadeView( view, fadeIn );
+   public static ObjectAnimator createFadeAnimator( @NonNull final android.view.View view, boolean fadeOut ) {
+      return fadeView( view, fadeOut );
    }
 
    /** Fades the view out (gone at the end). */
    @NonNull
    public static ObjectAnimator createFadeAnimator( @NonNull final android.view.View view ) {
-      return fadeView( view, false );
+      return fadeView( view, true );
    }
 
    @NonNull
    public static Animator createVisibilityAnimator( @NonNull final android.view.View view, boolean visible ) {
-      return fadeView( view, visible );
+      return fadeView( view, !visible );
    }
 
    /** The animators that show (or hide) a view, to pass on to sequence. */
    @NonNull
    public static Animator[] showAnimators( @NonNull final android.view.View view ) {
-      return new Animator[]{ fadeView( view, true ) };
+      return new Animator[]{ fadeView( view, false ) };
    }
 
    @NonNull
    public static Animator[] hideAnimators( @NonNull final android.view.View view ) {
-      return new Animator[]{ fadeView( view, false ) };
+      return new Animator[]{ fadeView( view, true ) };
    }
 
    /** Scrolls the view down to the given offset, as one set the caller times. */
@@ -1119,18 +1120,18 @@ public class AnimationUtil {
 
    @NonNull
    public static ObjectAnimator createFadeOutAnimator( @NonNull final android.view.View view ) {
-      return createFadeAnimator( view, false );
+      return createFadeAnimator( view, true );
    }
 
    @NonNull
    public static ObjectAnimator createFadeInAnimator( @NonNull final android.view.View view ) {
-      return createFadeAnimator( view, true );
+      return createFadeAnimator( view, false );
    }
 
    @NonNull
    /** Its callers' flag hides the view: true fades it out, false in (the pay form's error labels, the Zelle balance's loader and value). */
    public static Animator fade( @NonNull final android.view.View view, boolean fadeOut ) {
-      return fadeView( view, !fadeOut );
+      return fadeView( view, fadeOut );
    }
 
    @NonNull
@@ -1199,7 +1200,7 @@ public class AnimationUtil {
    /** Brings the PIN step's main view in (faded in, made visible at the start). */
    @NonNull
    public static Animator createPinFocusAnimator( @NonNull android.view.View view ) {
-      return fadeView( view, true );
+      return fadeView( view, false );
    }
 
    /** Folds a view away below its neighbours (its height to zero), as the help center's banners leave. */

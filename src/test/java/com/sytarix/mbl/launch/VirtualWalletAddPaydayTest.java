@@ -3,6 +3,7 @@ package com.sytarix.mbl.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -25,8 +26,9 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWCalend
 
 /**
  * The Calendar card's menu adds a payday: its name, estimated pay, weekly from tomorrow; the bank
- * keeps it and the calendar marks it as money in. Sent first without its first date, it can't be
- * scheduled: the bank refuses it and the form shows the error.
+ * keeps it and the calendar marks it as money in. A name with characters the form doesn't allow shows the
+ * form's error message. Sent first without its first date, it can't be scheduled: the bank refuses it
+ * and the form shows the error.
  */
 public class VirtualWalletAddPaydayTest extends VirtualWalletGoalsTestBase {
 
@@ -39,6 +41,11 @@ public class VirtualWalletAddPaydayTest extends VirtualWalletGoalsTestBase {
         top = StartApp.act(top, "wait");
         AddPayDayFragment form = (AddPayDayFragment) shownPage();
         // Submit is off until the form is filled
+        assertFalse(form.binding.submitButton.isEnabled());
+
+        // a name with characters the form doesn't allow: its message shows, and stays
+        top = StartApp.act(top, "type vw_pd_nickname_entry Tips & more");
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Vw invalid name error"));
         assertFalse(form.binding.submitButton.isEnabled());
 
         top = StartApp.act(top, "type vw_pd_nickname_entry Side job");
