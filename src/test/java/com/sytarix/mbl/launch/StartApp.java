@@ -590,10 +590,15 @@ public class StartApp {
         }
     }
 
-    /** The dialog that shows over the screen, or null. */
+    /** The dialog that shows over the screen (the newest still showing: one closed uncovers the one under it), or null. */
     private static android.app.Dialog shownDialog() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     private static void texts(View view, List<String> texts) {
