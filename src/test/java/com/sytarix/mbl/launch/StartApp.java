@@ -88,6 +88,19 @@ public class StartApp {
         System.out.println("application: " + context.getClass().getName());
         String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions == null ? new String[0] : permissions);
+        // the phone's browser: web addresses resolve to it (after the app's own links, as a device hands the app its
+        // verified links), and follow prints each address that it is asked to open
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.Browser");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.setPriority(-1);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        org.robolectric.shadows.ShadowPackageManager device = Shadows.shadowOf(context.getPackageManager());
+        device.addActivityIfNotPresent(browser);
+        device.clearIntentFilterForActivity(browser);   // one filter, however often the app is opened
+        device.addIntentFilterForActivity(browser, web);
         return follow(start(intent));
     }
 
@@ -207,7 +220,7 @@ public class StartApp {
             // a link opened outside the app (a browser, a message) goes to the activity whose filter takes it
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE);
             ResolveInfo target = top.getPackageManager().resolveActivity(link, 0);
-            if (target == null) {
+            if (target == null || !target.activityInfo.packageName.equals(top.getPackageName())) {
                 System.out.println("the app takes no link " + words[1]);
             } else {
                 return open(top, link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
