@@ -18,6 +18,7 @@ import SelvoFen.auth.AuthSession;
 import SelvoFen.auth7.AuthApi;
 import SelvoFen.binding3.MainLayoutBinding;
 import SelvoFen.callbacks.ActivityCallbacks;
+import SelvoFen.canvas.TileRegistry;
 import SelvoFen.cleanup.SessionCleanup;
 import androidx.core.content.ContextCompat;
 import SelvoFen.controlhub.ControlHubProfileFragment;
@@ -281,6 +282,7 @@ public class MainActivity
 
         ErrorMessagesRegistry.clearRegistry();
         ErrorMessageRegistrar.registerGeneralErrors();
+        TileRegistry.registry.clear();
         TileRegistrar.registerTiles();
 
         DefaultVWAppModule.getInstance()

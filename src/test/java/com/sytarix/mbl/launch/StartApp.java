@@ -68,6 +68,9 @@ public class StartApp {
         show(top);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            if (top.isDestroyed()) {
+                top = launch();   // the app closed: the user opens it again from its icon
+            }
             top = act(top, line.trim());
             show(top);
         }
@@ -363,6 +366,10 @@ public class StartApp {
                 }
                 controllers.get(activity).resume().postResume();
                 settle();
+            } else if (activity.isFinishing() && !activity.isDestroyed()) {
+                // the app's first screen finished (back on its first page): the app closes, as on a phone
+                controllers.remove(activity).pause().stop().destroy();
+                System.out.println("---- the app closed (" + activity.getClass().getSimpleName() + " finished); the next command opens it again");
             } else {
                 return activity;
             }
@@ -532,6 +539,9 @@ public class StartApp {
 
     /** Prints the screen; the looper has been idled by follow. */
     private static void show(Activity activity) throws Exception {
+        if (activity.isDestroyed()) {
+            return;   // the app closed: no screen
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("---- screen: " + activity.getClass().getName());
         for (String text : texts(activity)) {
