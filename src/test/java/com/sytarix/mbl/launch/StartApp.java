@@ -68,6 +68,9 @@ public class StartApp {
         show(top);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            if (top.isDestroyed()) {
+                top = launch();   // the app closed: the user opens it again from its icon
+            }
             top = act(top, line.trim());
             show(top);
         }
@@ -88,6 +91,19 @@ public class StartApp {
         System.out.println("application: " + context.getClass().getName());
         String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions == null ? new String[0] : permissions);
+        // the phone's browser: web addresses resolve to it (after the app's own links, as a device hands the app its
+        // verified links), and follow prints each address that it is asked to open
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.Browser");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.setPriority(-1);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        org.robolectric.shadows.ShadowPackageManager device = Shadows.shadowOf(context.getPackageManager());
+        device.addActivityIfNotPresent(browser);
+        device.clearIntentFilterForActivity(browser);   // one filter, however often the app is opened
+        device.addIntentFilterForActivity(browser, web);
         return follow(start(intent));
     }
 
@@ -207,7 +223,7 @@ public class StartApp {
             // a link opened outside the app (a browser, a message) goes to the activity whose filter takes it
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE);
             ResolveInfo target = top.getPackageManager().resolveActivity(link, 0);
-            if (target == null) {
+            if (target == null || !target.activityInfo.packageName.equals(top.getPackageName())) {
                 System.out.println("the app takes no link " + words[1]);
             } else {
                 return open(top, link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
@@ -350,6 +366,10 @@ public class StartApp {
                 }
                 controllers.get(activity).resume().postResume();
                 settle();
+            } else if (activity.isFinishing() && !activity.isDestroyed()) {
+                // the app's first screen finished (back on its first page): the app closes, as on a phone
+                controllers.remove(activity).pause().stop().destroy();
+                System.out.println("---- the app closed (" + activity.getClass().getSimpleName() + " finished); the next command opens it again");
             } else {
                 return activity;
             }
@@ -519,6 +539,9 @@ public class StartApp {
 
     /** Prints the screen; the looper has been idled by follow. */
     private static void show(Activity activity) throws Exception {
+        if (activity.isDestroyed()) {
+            return;   // the app closed: no screen
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("---- screen: " + activity.getClass().getName());
         for (String text : texts(activity)) {
@@ -590,10 +613,15 @@ public class StartApp {
         }
     }
 
-    /** The dialog that shows over the screen, or null. */
+    /** The dialog that shows over the screen (the newest still showing: one closed uncovers the one under it), or null. */
     private static android.app.Dialog shownDialog() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     private static void texts(View view, List<String> texts) {
