@@ -583,19 +583,21 @@ final class CardsRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
-        JsonObject programme = programme(request);
         String[] segments = request.path.split("/");
-        String offerId = segments[segments.length - 2];
-        if (programme != null) {
-            for (JsonElement element : programme.getAsJsonArray("offers")) {
-                JsonObject offer = element.getAsJsonObject();
-                if (offer.get("offerId").getAsString().equals(offerId)) {
-                    offer.addProperty("status", "ACTIVE");
-                    return BankServer.ok(offer(offer));
-                }
+        JsonObject offer = activate(programme(request), segments[segments.length - 2]);
+        return offer != null ? BankServer.ok(offer(offer)) : BankServer.error(404, "mbl.error.generic", "No such offer");
+    }
+
+    /** Marks the programme's offer with this id ACTIVE and gives it, or null when there is none. */
+    private static JsonObject activate(JsonObject programme, String offerId) {
+        for (JsonElement element : programme == null ? new JsonArray() : programme.getAsJsonArray("offers")) {
+            JsonObject offer = element.getAsJsonObject();
+            if (offer.get("offerId").getAsString().equals(offerId)) {
+                offer.addProperty("status", "ACTIVE");
+                return offer;
             }
         }
-        return BankServer.error(404, "mbl.error.generic", "No such offer");
+        return null;
     }
 
     /** The programme whose card account the mdmContractIdentifier header names, and that has offers, or null. */
@@ -631,14 +633,9 @@ final class CardsRoutes implements BankServer.Routes {
     /** Activates the offer that the offerIdentifier header names: it is ACTIVE from then on. */
     private BankServer.Reply gatewayActivateOffer(BankServer.Request request) {
         JsonObject programme = offersProgramme(request);
-        for (JsonElement element : programme == null ? new JsonArray() : programme.getAsJsonArray("offers")) {
-            JsonObject offer = element.getAsJsonObject();
-            if (offer.get("offerId").getAsString().equals(request.header("offerIdentifier"))) {
-                offer.addProperty("status", "ACTIVE");
-                return BankServer.ok(BankServer.responseDto(gatewayOffer(programme, offer)));
-            }
-        }
-        return BankServer.error(404, "mbl.error.generic", "No such offer");
+        JsonObject offer = activate(programme, request.header("offerIdentifier"));
+        return offer != null ? BankServer.ok(BankServer.responseDto(gatewayOffer(programme, offer)))
+                : BankServer.error(404, "mbl.error.generic", "No such offer");
     }
 
     /**
