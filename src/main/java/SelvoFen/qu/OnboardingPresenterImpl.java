@@ -105,7 +105,7 @@ public final class OnboardingPresenterImpl implements LowCashModeOnboarding.Onbo
         }
         // Pages forward while a next page exists. With 3 pages, index 3 closes the dialog.
         if (nextPageIndex < tutorialRepository.getTutorialContentList().size()) {
-            view.showNextPage();
+            view.showContent();
         } else {
             dismissDialog();
         }

@@ -19,7 +19,9 @@ public class LowCashModeTest extends StartTestBase {
     public void cardOpensLowCashModeSettings() throws Exception {
         Activity top = StartApp.act(StartApp.act(signIn("testuser", "Passw0rd!"), "tap Virtual Wallet x6001"), "tap Low Cash Mode");
         waitFor(top, shown -> StartApp.texts(shown).toString().contains("[lcm_tutorial_primary_btn]"));
-        top = StartApp.act(StartApp.act(top, "tap lcm_tutorial_primary_btn"), "tap lcm_tutorial_secondary_btn");
+        top = StartApp.act(StartApp.act(StartApp.act(top, "tap lcm_tutorial_primary_btn"), "tap Next"), "tap Next");   // pages 2, 3 and the last
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Lcm onboarding tutorial title 4  [lcm_tutorial_title]"));
+        top = StartApp.act(top, "tap Choose settings");
         for (int i = 0; i < 6 && !(shownPage() instanceof LcmAccountSettingsFragment); i++) {
             StartApp.settle();
         }

@@ -39,9 +39,14 @@ public class OpenAccountTest extends ChangedBankTestBase {
         List<String> texts = StartApp.texts(top);
         assertTrue(texts.toString(), texts.contains("15222  [txtMsg]"));
 
-        texts = StartApp.texts(StartApp.act(top, "tap Show me the accounts"));
+        texts = StartApp.texts(top = StartApp.act(top, "tap Show me the accounts"));
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof OpenAccountTemplateController);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Everyday Checking")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Virtual Wallet")));
+
+        // the appointment tile, by its title, opens the bank's appointment page outside the app
+        StartApp.act(top, "tap Schedule appointment");
+        assertEquals("https://www.bank.example/content/bank-example/en/apps/appointment-setting/schedule-appointment.html?questionId__propid=CM_MHE_0002",
+                StartApp.outside.get(StartApp.outside.size() - 1).getDataString());
     }
 }

@@ -22,6 +22,7 @@ public class PasscodeSignInTest extends ChangedBankTestBase {
         top = StartApp.act(top, "tap Ping otp button text sms");
         List<String> texts = StartApp.texts(top);
         assertTrue(texts.toString(), texts.contains("Otp enter one time passcode instruction: •••-•••-0100  [enter_one_time_passcode_with_number_textview]"));
+        assertTrue(texts.toString(), texts.contains("Privacy policy  [ping_otp_disclosure_privacy_policy_link_textview]"));
 
         top = StartApp.act(top, "type enter_otp_edittext 123456");
         top = StartApp.act(top, "tap enter_otp_submit_button");
