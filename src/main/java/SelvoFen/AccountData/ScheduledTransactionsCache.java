@@ -82,8 +82,7 @@ public class ScheduledTransactionsCache {
 
     /** Drops the failed entry and answers with an error response instead of the failure. */
     public static VWBaseResponse onScheduledTransactionsError(String cacheKey, Throwable error) throws Throwable {
-        cacheMap.get(cacheKey).dispose();
-        cacheMap.remove(cacheKey);
+        clearEntry(cacheKey);
         return new VWBaseResponse("ERROR", null, new ArrayList());
     }
 }
