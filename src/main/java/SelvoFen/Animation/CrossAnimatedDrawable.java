@@ -84,6 +84,8 @@ public class CrossAnimatedDrawable extends AnimatedProgressDrawable {
         // each draw instead of building up.
         int originalCrossAlpha = crossPaint.getAlpha();
         crossPaint.setAlpha(DrawableUtils.multiplyAlpha(originalCrossAlpha, getAlpha()));
+        int originalCircleAlpha = circlePaint.getAlpha();
+        circlePaint.setAlpha(DrawableUtils.multiplyAlpha(originalCircleAlpha, getAlpha()));
 
         // An explicit color filter takes precedence over the tint filter.
         final ColorFilter filter = getColorFilter() == null ? getTintColorFilter() : getColorFilter();
@@ -113,6 +115,7 @@ public class CrossAnimatedDrawable extends AnimatedProgressDrawable {
         canvas.restore();
 
         crossPaint.setAlpha(originalCrossAlpha);
+        circlePaint.setAlpha(originalCircleAlpha);
     }
 
     @Override

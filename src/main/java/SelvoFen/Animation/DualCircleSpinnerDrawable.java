@@ -200,6 +200,8 @@ public class DualCircleSpinnerDrawable extends AnimatedProgressDrawable {
         // not compound.
         int rightRingPaintAlpha = rightRingPaint.getAlpha();
         rightRingPaint.setAlpha(DrawableUtils.multiplyAlpha(rightRingPaintAlpha, getAlpha()));
+        int leftRingPaintAlpha = leftRingPaint.getAlpha();
+        leftRingPaint.setAlpha(DrawableUtils.multiplyAlpha(leftRingPaintAlpha, getAlpha()));
 
         final ColorFilter colorFilter;
 
@@ -231,6 +233,7 @@ public class DualCircleSpinnerDrawable extends AnimatedProgressDrawable {
 
         canvas.restore();
         rightRingPaint.setAlpha(rightRingPaintAlpha);
+        leftRingPaint.setAlpha(leftRingPaintAlpha);
     }
 
     @Override

@@ -253,8 +253,10 @@ public class HalfRingSpinnerDrawable extends AnimatedProgressDrawable {
         // restored at the end, so repeated draws do not compound them.
         final int leftPaintAlpha = leftPaint.getAlpha();
         final int rightPaintAlpha = rightPaint.getAlpha();
+        final int circlePaintAlpha = circlePaint.getAlpha();
         leftPaint.setAlpha(DrawableUtils.multiplyAlpha(leftPaintAlpha, getAlpha()));
         rightPaint.setAlpha(DrawableUtils.multiplyAlpha(rightPaintAlpha, getAlpha()));
+        circlePaint.setAlpha(DrawableUtils.multiplyAlpha(circlePaintAlpha, getAlpha()));
 
         final ColorFilter colorFilter;
         // An explicit color filter takes precedence over the tint filter.
@@ -284,6 +286,7 @@ public class HalfRingSpinnerDrawable extends AnimatedProgressDrawable {
 
         leftPaint.setAlpha(leftPaintAlpha);
         rightPaint.setAlpha(rightPaintAlpha);
+        circlePaint.setAlpha(circlePaintAlpha);
     }
 
     @Override
