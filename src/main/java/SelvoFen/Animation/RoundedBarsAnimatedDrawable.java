@@ -115,6 +115,10 @@ public class RoundedBarsAnimatedDrawable extends AnimatedProgressDrawable {
         // Saved and restored after drawing, so the drawable alpha does not build up across draws.
         int originalTopAlpha = topPaint.getAlpha();
         topPaint.setAlpha(DrawableUtils.multiplyAlpha(originalTopAlpha, getAlpha()));
+        int originalMiddleAlpha = middlePaint.getAlpha();
+        middlePaint.setAlpha(DrawableUtils.multiplyAlpha(originalMiddleAlpha, getAlpha()));
+        int originalBottomAlpha = bottomPaint.getAlpha();
+        bottomPaint.setAlpha(DrawableUtils.multiplyAlpha(originalBottomAlpha, getAlpha()));
 
         final ColorFilter filter = getColorFilter() == null ? getTintColorFilter() : getColorFilter();
         topPaint.setColorFilter(filter);
@@ -136,6 +140,8 @@ public class RoundedBarsAnimatedDrawable extends AnimatedProgressDrawable {
         canvas.restore();
 
         topPaint.setAlpha(originalTopAlpha);
+        middlePaint.setAlpha(originalMiddleAlpha);
+        bottomPaint.setAlpha(originalBottomAlpha);
     }
 
     @Override
