@@ -323,7 +323,7 @@ public class CalendarDecorator {
     }
 
     public static boolean isWeekend( CalendarDay day ) {
-        return WalletUtils.isPastDate( day.getDate() );
+        return WalletUtils.isWeekend( day.getDate() );
     }
 
     /**
