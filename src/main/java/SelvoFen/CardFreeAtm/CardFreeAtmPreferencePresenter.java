@@ -77,6 +77,9 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
     @NotNull
     public final LocationListener locationListener;
 
+    private GoogleApiClient.ConnectionCallbacks connectionCallbacks;
+    private GoogleApiClient.OnConnectionFailedListener connectionFailedListener;
+
     public CardFreeAtmPreferencePresenter(@NotNull final CardFreeFlowContract.CardFreeFlowView view,
                                           @NotNull final GoogleApiClient googleApiClient,
                                           @NotNull final AtmPreferenceService atmPreferenceService,
@@ -103,7 +106,8 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
         this.locationListener = location -> {
             view.setLoading(false);
             if (AppConfigManager.getInstance().getFeatures().isCardFreeTermsEnabled()) {
-                if (!cardFreeAtmDetails.getUserTermDetail().getTermAccepted()) {
+                if (cardFreeAtmDetails.getUserTermDetail() != null
+                        && !cardFreeAtmDetails.getUserTermDetail().getTermAccepted()) {
                     fetchTermsAndSave(location);
                     return;
                 }
@@ -114,7 +118,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
     }
 
     public final void connectGoogleApi() {
-        googleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+        replaceConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(@Nullable Bundle bundle) {
                 LocationUtils.requestSingleLocationUpdate(googleApiClient, locationListener);
@@ -128,15 +132,27 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                 navigateToError(CardFreeAtmDetailsFragment.class, "CFA_SERVICE_GENERATE_ERROR");
             }
         });
-        googleApiClient.registerConnectionFailedListener(
+        if (connectionFailedListener != null) {
+            googleApiClient.unregisterConnectionFailedListener(connectionFailedListener);
+        }
+        connectionFailedListener =
                 connectionResult -> {
                     view.setLoading(false);
                     navigateToError(CardFreeAtmDetailsFragment.class, "CFA_SERVICE_GENERATE_ERROR");
-                });
+                };
+        googleApiClient.registerConnectionFailedListener(connectionFailedListener);
         // Loading stays on until the location listener, the suspension handler or the failure
         // handler turns it off.
         view.setLoading(true);
         googleApiClient.connect();
+    }
+
+    private void replaceConnectionCallbacks(final GoogleApiClient.ConnectionCallbacks callbacks) {
+        if (connectionCallbacks != null) {
+            googleApiClient.unregisterConnectionCallbacks(connectionCallbacks);
+        }
+        connectionCallbacks = callbacks;
+        googleApiClient.registerConnectionCallbacks(callbacks);
     }
 
     public final void navigateToContext(final NavigationContext navigationContext) {
@@ -259,7 +275,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
         // Used when location services are off. On connect it only checks location settings, and it
         // never changes loading.
         googleApiClient.connect();
-        googleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+        replaceConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(@Nullable Bundle bundle) {
                 LocationUtils.checkLocationSettings(googleApiClient);
@@ -325,8 +341,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                         updateLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
                     }
                 })
-                .doOnError(ErrorConsumer.ON_ERROR)
-                .subscribe();
+                .subscribe(ignored -> { }, ErrorConsumer.ON_ERROR);
     }
 
     private void updateLocation(@NotNull String latitude, @NotNull String longitude) {

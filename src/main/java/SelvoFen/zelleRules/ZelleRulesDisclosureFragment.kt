@@ -76,8 +76,7 @@ class ZelleRulesDisclosureFragment : Fragment(R.layout.zelle_rules_disclosures) 
                         getString(R.string.zelle_promo_aem_path_rules_and_disclosures)))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(RulesHtmlConsumer(this))
-                    .doOnError(ErrorConsumer)
-                    .subscribe()
+                    .subscribe({ }, ErrorConsumer)
             }
         }
     }
