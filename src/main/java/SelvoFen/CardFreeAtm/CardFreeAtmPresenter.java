@@ -70,6 +70,7 @@ public class CardFreeAtmPresenter
         // the main thread because every callback updates the view.
         new CardFreeAtmRepository(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().asPageDataBundle()).getAtmAccessCards()
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> subscription = d)
                 .subscribe(new LoggingSingleObserver<AtmAccessCards>() {
                     @Override
                     public void onSuccess(AtmAccessCards atmAccessCards) {
@@ -180,11 +181,8 @@ public class CardFreeAtmPresenter
         cardFreeAtmDetails.setUserTermDetail(userTermDetail);
         cardFreeAtmDetails.setSelectedPaymentCard(card);
 
-        // The flag is only ever set to true here, never cleared. A flow model reused from an
-        // earlier single-card pass keeps true.
-        if (cards.size() == 1) {
-            cardFreeAtmDetails.setSingleCardOnlyAvailable(true);
-        }
+        // The flag is set from the latest fetch on every pass, so a reused flow model is updated.
+        cardFreeAtmDetails.setSingleCardOnlyAvailable(cards.size() == 1);
         return cardFreeAtmDetails;
     }
 
