@@ -82,24 +82,12 @@ public final class Consumer2 {
     }
 
     /**
-     * Uses the usual 31-based combination over all five fields in declaration order, with null
-     * counting as 0. With only lpToken set, the result is lpToken.hashCode().
+     * Uses only consumerId, the same field that equals compares, with null
+     * counting as 0.
      */
     public int hashCode() {
-        AuthenticationParams authenticationParams = this.authenticationParams;
-        int i = 0;
-        int hashCode = (authenticationParams != null ? authenticationParams.hashCode() : 0) * 31;
-        String brandId = this.brandId;
-        int hashCode2 = (hashCode + (brandId != null ? brandId.hashCode() : 0)) * 31;
         String consumerId = this.consumerId;
-        int hashCode3 = (hashCode2 + (consumerId != null ? consumerId.hashCode() : 0)) * 31;
-        String originalConsumerId = this.originalConsumerId;
-        int hashCode4 = (hashCode3 + (originalConsumerId != null ? originalConsumerId.hashCode() : 0)) * 31;
-        String lpToken = this.lpToken;
-        if (lpToken != null) {
-            i = lpToken.hashCode();
-        }
-        return hashCode4 + i;
+        return consumerId != null ? consumerId.hashCode() : 0;
     }
 
     @Nullable
