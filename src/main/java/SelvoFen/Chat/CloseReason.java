@@ -11,12 +11,12 @@ public enum  CloseReason {
     private static final String TAG = "CloseReason";
 
     /**
-     * Ints index the declaration order: 0 is CONSUMER and 3 is TIMEOUT. An int of 4 or more gives
-     * SYSTEM.
+     * Ints index the declaration order: 0 is CONSUMER and 3 is TIMEOUT. A negative int or one of 4
+     * or more gives SYSTEM.
      */
     public static CloseReason parse(int intValue) {
         CloseReason value = SYSTEM;
-        if (intValue < CloseReason.values().length) {
+        if (intValue >= 0 && intValue < CloseReason.values().length) {
             value = CloseReason.values()[intValue];
         }
         return value;

@@ -15,11 +15,11 @@ public enum  DialogType {
     private static final String TAG = "DialogType";
 
     /**
-     * Ints index the declaration order, so 1 gives POST_SURVEY and 4 or more gives MAIN.
+     * Ints index the declaration order, so 1 gives POST_SURVEY and negatives or 4 or more give MAIN.
      */
     public static DialogType parse(int intValue) {
         DialogType value = MAIN;
-        if (intValue < DialogType.values().length) {
+        if (intValue >= 0 && intValue < DialogType.values().length) {
             value = DialogType.values()[intValue];
         }
         return value;
