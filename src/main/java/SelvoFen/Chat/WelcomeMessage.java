@@ -201,10 +201,12 @@ public final class WelcomeMessage implements Parcelable {
             } else {
                 // Replies are appended one at a time, so a later invalid reply throws after
                 // earlier ones are already stored.
-                this.quickReplies.add(next);
+                if (this.quickReplies.size() < 24) {
+                    this.quickReplies.add(next);
+                }
                 // Stops when the stored total reaches 24, and replies after that point are not
                 // validated. Example: with 20 stored and a list of 10, only the first 4 are kept.
-                if (this.quickReplies.size() == 24) {
+                if (this.quickReplies.size() >= 24) {
                     return;
                 }
             }
