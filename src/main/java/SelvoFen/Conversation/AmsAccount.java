@@ -148,7 +148,7 @@ public class AmsAccount {
     }
 
     public boolean isAccountValid() {
-        return TokenUtils.isJwtExpired(account.getAccessToken());
+        return !TokenUtils.isJwtExpired(account.getAccessToken());
     }
 
     public boolean isUnAuthorized() {
@@ -160,7 +160,7 @@ public class AmsAccount {
     }
 
     public boolean hasToken() {
-        return TokenUtils.isJwtExpired(getToken());
+        return !TextUtils.isEmpty(getToken()) && !TokenUtils.isJwtExpired(getToken());
     }
 
     public void resetConsumerAuth() {
