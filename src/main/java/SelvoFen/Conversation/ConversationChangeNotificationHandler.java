@@ -221,15 +221,16 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
             @Override
             public void onSuccess() {
                 // Decremented before the check so the last outstanding query sees 0 and triggers
-                // updateConversationState. Only success reports back; an error leaves both
-                // counters unchanged.
+                // updateConversationState. An error reports back the same way.
                 queryMessageRequestCounter.decrementAndGet();
                 checkAllConversationsCompleted();
             }
 
             @Override
             public void onError(RequestType type, Throwable throwable) {
-
+                Logger2.Logger2.error(TAG, "Error while querying messages: ", throwable);
+                queryMessageRequestCounter.decrementAndGet();
+                checkAllConversationsCompleted();
             }
         });
         request.execute();
@@ -305,7 +306,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                             case CLOSE:
                                 // Later closed dialogs are saved without fetching messages once
                                 // the first closed conversation has been handled.
-                                boolean fetch1 = !firstClosedConversation;
+                                boolean fetch1 = firstClosedConversation;
                                 closeDialog(conversation, lpDialog, fetch1);
                                 break;
                             case OPEN:
@@ -499,7 +500,7 @@ public class ConversationChangeNotificationHandler extends SocketResponseParser<
                 Logger2.Logger2.debug(TAG, "Updated closed dialog: " + dialog1.getDialogId());
                 queryUnreadMessages(dialog, conversation.fetchSource);
                 newFetchManager().fetchMessages(dialog.getConversationId());
-                dialogNotifier.notifyDialogClosed(conversation.sessionKey, dialog, lastAssignedAgentId, conversation.closeReason, true, null);
+                dialogNotifier.notifyDialogClosed(conversation.brandId, dialog, lastAssignedAgentId, conversation.closeReason, true, null);
             }
             // The conversation's agent is loaded under the conversation id, not a dialog id.
             final String participants[] = {conversation.getAssignedAgentId()};
