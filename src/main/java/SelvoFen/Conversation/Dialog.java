@@ -146,10 +146,16 @@ public class Dialog {
 
     @Override
     public boolean equals(Object o) {
-        // Dialogs are equal when their dialog ids match. The other dialog's id must be non-null.
+        // Dialogs are equal when their dialog ids match and are non-null.
         // Otherwise equality falls back to identity.
-        return (o instanceof Dialog && ((Dialog) o).getDialogId().equals(getDialogId()))
+        return (o instanceof Dialog && ((Dialog) o).getDialogId() != null
+                && ((Dialog) o).getDialogId().equals(getDialogId()))
                 || super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return getDialogId() != null ? getDialogId().hashCode() : super.hashCode();
     }
 
     public void setDialogId(String dialogId) {
