@@ -102,8 +102,8 @@ public final class MessagingEventNotificationHandler extends SocketResponseParse
                         Bundle bundle = null;
                         switch (eventType) {
                             case ChatStateEvent:
-                                // Typing state changes sent by the agent itself are ignored
-                                if (!Intrinsics.areEqual(str2, agentId)) {
+                                // Only typing state changes sent by the agent are broadcast
+                                if (Intrinsics.areEqual(str2, agentId)) {
                                     // Only COMPOSING reports typing. Any other chat state reports
                                     // not typing.
                                     boolean z = conversationEvent.event.chatState == ChatState.COMPOSING;

@@ -25,6 +25,7 @@ public class MessagingEventRulesTest {
     public void typingIsAComposingStateAndAnAcceptEndsIt() throws Exception {
         ConversationManager core = new ConversationManager();
         Conversation conversation = core.conversationStore.getOrStart("b", "b");
+        conversation.assignedAgentId = "agent-1";   // the typing below is the dialog's agent's
         String dialogId = core.dialogStore.open(conversation).getDialogId();
         MessagingEventNotificationHandler handler = new MessagingEventNotificationHandler(core);
 
