@@ -30,7 +30,7 @@ public class DatabaseManager implements ConnectivityListener, Clearable {
     public static final String METADATA_TABLE = "android_metadata";
     public static final String SEQUENCE_TABLE = "sqlite_sequence";
     public static final String TAG = "DatabaseManager";
-    public static DatabaseManager instance;
+    public static volatile DatabaseManager instance;
     public DatabaseHelper helper = new DatabaseHelper();
     public List<Table> tables = new ArrayList<>();
 
