@@ -242,10 +242,16 @@ public final class DepositEligibilityViewModel extends AndroidViewModel {
                 while (it.hasNext()) {
                     Object next = it.next();
                     DepositAccount depositAccount = (DepositAccount) next;
-                    // An account counts as eligible when its id appears, with case respected,
-                    // inside the string form of the eligible list. This is a text match, not an
-                    // element comparison.
-                    if (StringUtils.contains(eligibilityResponse.getEligibleAccounts().toString(), depositAccount.getId(), false, 2, null)) {
+                    // An account counts as eligible when its id equals, with case respected, the
+                    // id of an entry in the eligible list.
+                    boolean eligible = false;
+                    for (DepositAccount eligibleAccount : eligibilityResponse.getEligibleAccounts()) {
+                        if (Intrinsics.areEqual(eligibleAccount.getId(), depositAccount.getId())) {
+                            eligible = true;
+                            break;
+                        }
+                    }
+                    if (eligible) {
                         arrayList2.add(next);
                     }
                 }
