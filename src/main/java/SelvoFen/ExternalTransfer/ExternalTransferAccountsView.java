@@ -257,6 +257,7 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
             public void onComplete() {
                 // Hidden here so that the start of the fill animation makes it visible again.
                 externalAccountsCard.setVisibility(View.GONE);
+                placeholderCard.setVisibility(View.GONE);
 
                 actionButton.setText(R.string.pnc_accounts_transfer);
                 // The model holds either the manage-account lists or the transaction lists.
