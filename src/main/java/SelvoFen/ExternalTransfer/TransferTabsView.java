@@ -212,7 +212,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
                 presenter.selectTab(index);
 
                 // The wire tab needs the accounts and metadata before it can be shown
-                if (index == 2) {
+                if (wireEnabled && index == (externalDisabled ? 1 : 2)) {
                     presenter.fetchAccountsAndMetaData(data -> onMetaDataLoaded(index, data));
                 } else {
                     presenter.setTabPosition(index);
@@ -317,8 +317,8 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
 
     @Override
     public void showTransferHistory(List<WireTransfer> transfers, String selectedTab) {
-        // Index 2 is taken as the wire tab here.
-        LinearLayout tabLayout = (LinearLayout) tabViews[2];
+        // Wire is the last tab: index 1 when external is disabled, 2 otherwise.
+        LinearLayout tabLayout = (LinearLayout) tabViews[externalDisabled ? 1 : 2];
         TitleCardView history;
         // Pending wires reuse the scheduled card, with a new title, an accessibility description
         // and a tooltip on click.
@@ -599,7 +599,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
     public void showAccountMetaData(@Nullable WireTransferAccountsAndMetaData.MetaData metaData,
             boolean isWireFeatureUnavailable) {
         if (wireEnabled) {
-            LinearLayout wireLayout = (LinearLayout) tabViews[2];
+            LinearLayout wireLayout = (LinearLayout) tabViews[externalDisabled ? 1 : 2];
             TextView wireRemainingLimit = wireLayout.findViewById(R.id.wire_remaining_limit);
             TextView wireTransferLimits =
                     wireLayout.findViewById(R.id.wire_transfer_limits_title);
@@ -925,11 +925,10 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
     }
 
     public final void handleExternalTransferAction(ExternalTransferModel transfer, @NonNull TransferFlowModel model, @NonNull String tab) {
-        // Both flags are computed before the test, so the hold check, and any dialog it opens,
-        // runs on every click. The submit is skipped only when the transfer can be modified or
-        // deleted and a hold dialog was shown.
+        // The hold check, and any dialog it opens, runs only when the transfer can be modified or
+        // deleted. The submit is skipped when a hold dialog was shown.
         boolean hasFocus = transfer.getCanModify() || transfer.getCanDelete();
-        boolean riskHold = checkRiskHold(model, transfer, tab);
+        boolean riskHold = hasFocus && checkRiskHold(model, transfer, tab);
 
         if (hasFocus && riskHold) {
             return;
