@@ -6,6 +6,7 @@ import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -26,7 +27,7 @@ public final class KeyboardUtils2 {
     @JvmOverloads
     public static final void hideKeyboard(@NotNull Context context) {
         L.p(context, "context");
-        hideKeyboardFrom$default(context, null, 2, null);
+        hideKeyboardFrom(context, context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : null);
     }
 
     @JvmStatic
