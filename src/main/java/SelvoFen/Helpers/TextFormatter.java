@@ -92,7 +92,7 @@ public class TextFormatter {
         }
 
         // Words are rejoined with single spaces, whatever whitespace separated them.
-        String[] array = input.split(WHITESPACE_PATTERN);
+        String[] array = input.trim().split(WHITESPACE_PATTERN);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < array.length; i++) {
             String word = array[i];
@@ -183,10 +183,9 @@ public class TextFormatter {
     @NonNull
     public static Spanned highlightWithSpan(@NonNull String match, int color, @NonNull String toFind, @NonNull android.text.style.ClickableSpan clickableSpan) {
 
-        // The index is found case-insensitively in the raw text but applied to the HTML-rendered
-        // text. The two line up only when rendering leaves the text up to the end of the match
-        // unchanged.
-        int matchIndex = toFind.toLowerCase().indexOf(match.toLowerCase());
+        // The index is found case-insensitively in the HTML-rendered text, the same text the
+        // spans are applied to.
+        int matchIndex = fromHtml(toFind).toString().toLowerCase().indexOf(match.toLowerCase());
         // When the match is not found, toFind is returned as plain text without HTML rendering.
         if (matchIndex == -1) {
             // The match could not be found (nothing to highlight)
@@ -402,7 +401,7 @@ public class TextFormatter {
 
         StringBuilder initials = new StringBuilder();
         initials.append(words[0].substring(0, 1));
-        if (words.length != 1) {
+        if (words.length != 1 && !words[1].isEmpty()) {
             initials.append(words[1].substring(0, 1));
         }
 
