@@ -235,7 +235,7 @@ public class WalletUtils
     @Nonnull
     public static String buildServiceErrorMessage(@Nullable final List<VWServiceError> errors, @Nonnull final LocaleMessageMapper localeMessageMapper)
     {
-        // A null list gives "". Each non-empty mapped message after the first list position is
+        // A null list gives "". Each non-empty mapped message after the first one appended is
         // preceded by ", ", and the first by " ", which the final trim removes. For example, "A"
         // and "B" become " A, B" and then "A, B".
         final StringBuilder builder = new StringBuilder();
@@ -248,7 +248,7 @@ public class WalletUtils
                 final String clientMessage = getFormattedString(localeMessageMapper.getErrorMessageForErrorCode(errorCode)).trim();
                 if (!clientMessage.isEmpty())
                 {
-                    final String space = index == 0 ? " " : ", ";
+                    final String space = builder.length() == 0 ? " " : ", ";
                     builder.append(space);
                     builder.append(clientMessage);
                 }
@@ -456,15 +456,15 @@ public class WalletUtils
 
     /**
      * && binds tighter than ||, so this reads (not same month-and-year AND current is one month
-     * after) OR current is one month before. Only month numbers are compared: 12 and 1 differ by
-     * 11, so that pair returns false, and the years count only in the same-month check.
+     * after) OR current is one month before. Months are counted together with their years, so a
+     * December and the following January differ by one.
      */
     public static boolean isAdjacentMonth(final LocalDate selectedDate, final LocalDate tmp)
     {
         final boolean sameYear = tmp.getYear() == selectedDate.getYear();
         final boolean sameMonth = tmp.getMonth() == selectedDate.getMonth();
-        final int diffCurrentMonth = tmp.getMonthValue();
-        final int diffPreviousMonth = selectedDate.getMonthValue();
+        final int diffCurrentMonth = tmp.getYear() * 12 + tmp.getMonthValue();
+        final int diffPreviousMonth = selectedDate.getYear() * 12 + selectedDate.getMonthValue();
         return !(sameMonth && sameYear) &&
                 diffCurrentMonth == diffPreviousMonth +
                         1 ||
