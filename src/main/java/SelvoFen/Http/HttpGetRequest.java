@@ -36,6 +36,7 @@ public class HttpGetRequest implements HttpRequest {
         try {
             URL url = new URL(uri.toString());
             urlConnection = (HttpsURLConnection) url.openConnection();
+            urlConnection.setSSLSocketFactory(sslFactory);
             urlConnection.setReadTimeout(HttpConfig.HTTP_READ_TIMEOUT.getValue());
             urlConnection.setConnectTimeout(HttpConfig.HTTP_CONNECT_TIMEOUT.getValue());
             urlConnection.setRequestMethod(HttpMethod.GET.toString());
