@@ -191,7 +191,9 @@ public class ConversationManager implements MessagingCore {
         if (foregroundReceiver == null) {
             foregroundReceiver = new LocalBroadcastReceiver.Builder().addAction(ForegroundManager.ACTION_SCREEN_FOREGROUND)
                     .build((context, intent) -> {
-                        if (intent.getBooleanExtra(ForegroundManager.KEY_IS_FOREGROUND, false)) {
+                        // A target registered without a brand has no connection to open.
+                        if (intent.getBooleanExtra(ForegroundManager.KEY_IS_FOREGROUND, false)
+                                && intent.getStringExtra(ForegroundManager.KEY_BRAND_ID) != null) {
                             AmsConnection connection = getConnection(intent.getStringExtra(ForegroundManager.KEY_BRAND_ID));
                             connection.registerSocket();
                             connection.moveToForeground();

@@ -61,6 +61,7 @@ public class ForegroundManager implements ConnectivityListener, ForegroundRegist
         }
 
         brandIds.clear();
+        targetIds.clear();
     }
 
     @Override
@@ -109,7 +110,9 @@ public class ForegroundManager implements ConnectivityListener, ForegroundRegist
         }
 
         // Overwrites any earlier timestamp, so it records the latest new registration.
-        brandTimestamps.put(brandId, System.currentTimeMillis());
+        if (brandId != null) {
+            brandTimestamps.put(brandId, System.currentTimeMillis());
+        }
 
         // notify listeners
         Bundle bundle = new Bundle();
