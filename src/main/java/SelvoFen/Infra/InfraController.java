@@ -218,7 +218,9 @@ public enum InfraController implements Clearable {
             /**
              * clear the consumer manager data
              */
-            getConsumerManager().clearSession();
+            if (getConsumerManager() != null) {
+                getConsumerManager().clearSession();
+            }
 
             // clear the database manager
             DatabaseManager.getInstance().clear();
