@@ -34,6 +34,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.WirePaymentMetaData
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -43,6 +44,8 @@ open class InternationalWireAccountInfoPagePresenter(
 ) : WireAccountInfoPresenter {
 
     private val disposables = CompositeDisposable()
+
+    private var balanceDisposable: Disposable? = null
 
     private var basePresenter: WireTransferPresenter? = null
 
@@ -293,6 +296,7 @@ open class InternationalWireAccountInfoPagePresenter(
 
     private fun loadVirtualWalletBalance(accountId: String) {
         view.setLoadingForVW(true)
+        balanceDisposable?.let { disposables.remove(it) }
         disposables.add(
             VirtualWalletBalanceCache.subscribeBalance(
                 accountId,
@@ -318,7 +322,7 @@ open class InternationalWireAccountInfoPagePresenter(
                         // the user.
                         UndeliverableErrorLogger.logUndeliverable(throwable)
                     }
-                })
+                }).also { balanceDisposable = it }
         )
     }
 
