@@ -168,7 +168,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
             } else {
                 binding.nextButton.setVisibility(View.VISIBLE);
             }
-            if (presenter.isPgtTransfer()) {
+            if (!presenter.isPgtTransfer()) {
                 swiftAccountInfoView.showAccountMismatch();
             } else if (presenter.isPgtTransfer() && (b = presenter.getBasePresenter()) != null && b.isAccountPageValid()) {
                 pgtAccountInfoView.setShow(false);
