@@ -56,7 +56,7 @@ public final class FilterStatesByRecipient extends Lambda<List<? extends SelectO
         // because CountryMatchMapper loads states only after a country match.
         if (matchingStates.isEmpty() && !this.wireRecipient.getBtsIndicator()) {
             result = CollectionsKt.listOf(new SelectOrEditRecipientData(this.recipientDetail, (CountryProfile) CollectionsKt.first(this.countries.invoke()), null, this.wireRecipient.getBtsIndicator(), 4, null));
-        } else if (this.wireRecipient.getBtsIndicator()) {
+        } else if (!matchingStates.isEmpty() || this.wireRecipient.getBtsIndicator()) {
             InternationalWireRecipientDetail internationalWireRecipientDetail2 = this.recipientDetail;
             Function0<List<CountryProfile>> function0 = this.countries;
             WireRecipient wireRecipient = this.wireRecipient;
