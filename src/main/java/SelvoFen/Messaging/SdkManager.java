@@ -64,7 +64,7 @@ public class SdkManager {
     /**
      * Creates the ConversationManager once. Later calls keep the existing one and its state.
      */
-    public final void ensureDelegate() {
+    public final synchronized void ensureDelegate() {
         if (delegate == null) {
             delegate = new ConversationManager();
         }
