@@ -186,8 +186,11 @@ public class OnlineDocumentsFragment extends BasePage implements OnlineDocuments
     public void onDocumentSelected(OnlineDocumentRow row) {
         boolean isOtherDocuments = this instanceof OtherDocumentsEmptyPage;
         boolean isModernSession = SessionStorage.getInstance().isEnabled();
-        // Each selection overwrites the stored disposable, so dispose() only reaches the latest
-        // request.
+        // Each selection disposes the previous request before storing the new one, so dispose()
+        // reaches any request still running.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = new AccountDocsAndStatementsRepositoryImpl(ApiClient.getInstance())
                 .getDocument(isModernSession, row.getDocumentId(), row.getContractId(), isOtherDocuments)
                 .observeOn(AndroidSchedulers.mainThread())
