@@ -259,8 +259,8 @@ public final class DisplayPhoneNumbersPresenter implements OtpPhoneContract.Pres
         if (OtpSessionData.COMPANION.getInstance().useDirectOtpRequest()) {
             sendPingOtpRequest(pingPhoneNumberData, method);
         } else {
-            // The loading message shown above is hidden only in onFailure and onSuccess. The other
-            // callbacks only report state through StateNotifier.
+            // The loading message shown above is hidden only in onFailure, onSuccess and onTimeout.
+            // The other callbacks only report state through StateNotifier.
             this.pingService.validateOtp(pingPhoneNumberData, method, new ResultCallback2<PingValidateOTPPageData>() {
                 @Override
                 public void onCancel() {
@@ -298,7 +298,8 @@ public final class DisplayPhoneNumbersPresenter implements OtpPhoneContract.Pres
 
                 @Override
                 public void onTimeout() {
-                    StateNotifier.notifySuccess(this);
+                    DisplayPhoneNumbersPresenter.this.view.hideLoading();
+                    StateNotifier.notifyFailed(this);
                 }
             });
         }
