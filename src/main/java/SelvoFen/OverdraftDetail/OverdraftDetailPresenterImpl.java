@@ -50,11 +50,10 @@ public final class OverdraftDetailPresenterImpl implements OverdraftDetailContra
         );
     }
 
-    // Failures here are only logged, with no error dialog, unlike showError.
+    // Failures here are reported through showError.
     public static final void onAccountsError$lambda$2(OverdraftDetailPresenterImpl this$0, Throwable e) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.dismissLoading();
-        UndeliverableErrorLogger.log(e);
+        this$0.showError(e);
     }
 
     public static final void showCachedEnrollment$lambda$3(OverdraftDetailPresenterImpl this$0) {
