@@ -122,7 +122,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
             public void accept(Object o) {
                 onError((Throwable) o);
             }
-        }).subscribe();
+        }).subscribe(response -> { }, error -> { });
     }
 
     @Override
