@@ -77,7 +77,7 @@ public class DueDateDecorator implements CalendarItem {
     public void decorate(final Renderer renderer) {
         Drawable drawableToUse;
         // Stays false until setSelectedDate is called, because selectedDate starts null.
-        if (Objects.equals(dueDate.toLocalDate(), selectedDate)) {
+        if (Objects.equals(DateUtils2.toEasternDate(dueDate), selectedDate)) {
             drawableToUse = selectedDrawable;
         } else if (dueDate.isBefore(OffsetDateTime.now())) {
             renderer.addSpan(new TextAppearanceSpan(context, R.style.calendarPastDueDateTextAppearance));
