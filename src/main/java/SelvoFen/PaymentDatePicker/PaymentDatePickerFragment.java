@@ -479,10 +479,10 @@ public class PaymentDatePickerFragment
         calendarCard.addView(calendarView, calendarParams);
         page.addView(calendarCard);
 
-        // selectedDate must be non-null even when selection is disabled, because it is
-        // dereferenced again below for the current month and the selection decorator.
+        // defaultDate is also used below for the current month and the selection decorator,
+        // even when selection is disabled.
         if (!selectionDisabled) {
-            calendarView.setSelectedDate(selectedDate.toLocalDate());
+            calendarView.setSelectedDate(defaultDate);
         }
 
         calendarView.setDateTextAppearance(com.sytarix.ecommerce.mobile.R.style.DateSelectorTextAppearance);
@@ -495,7 +495,7 @@ public class PaymentDatePickerFragment
         calendarView.setLeftArrow(com.sytarix.ecommerce.mobile.R.drawable.ic_left_orange_arrow);
         calendarView.setRightArrow(com.sytarix.ecommerce.mobile.R.drawable.ic_right_orange_arrow);
 
-        calendarView.setCurrentDate(selectedDate.toLocalDate());
+        calendarView.setCurrentDate(defaultDate);
 
         calendarView.setDayFormatterContentDescription(
                 new DayDescriptionFormatter(getContext(), DateTimeFormatter.ofPattern("EEEE, MMMM dd, yyyy")));
@@ -523,7 +523,7 @@ public class PaymentDatePickerFragment
 
         // Apply the selected day decorator
         selectionDecorator = new TodayDecorator(getContext());
-        selectionDecorator.setSelectedDate(selectedDate.toLocalDate());
+        selectionDecorator.setSelectedDate(defaultDate);
         // Apply the highlight date decorator
         calendarView.addDecorators(selectionDecorator, new HighlightDecorator(highlightedDates));
 
