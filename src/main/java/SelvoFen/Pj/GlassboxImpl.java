@@ -152,7 +152,8 @@ public final class GlassboxImpl implements GlassboxComponent, Interceptor {
     public void startRecording() {
         // Starts recording off the calling thread. The first start also builds StartupSettings on
         // that io thread.
-        Single.fromCallable(() -> startGlassbox(this)).subscribeOn(Schedulers.io()).subscribe();
+        Single.fromCallable(() -> startGlassbox(this)).subscribeOn(Schedulers.io()).subscribe(
+                unit -> { }, error -> Timber.e(error, "Glassbox failed to start recording"));
     }
 
     @Override
