@@ -45,12 +45,13 @@ public class SoftPluginRegistration extends PluginRegistration {
     public Plugin getInstance() {
         try {
             SoftReference<Plugin> softReference = this.instance;
-            if (softReference == null || softReference.get() == null) {
+            Plugin existing = softReference == null ? null : softReference.get();
+            if (existing == null) {
                 Plugin newInstance = this.implementationType.newInstance();
                 this.instance = new SoftReference<>(newInstance);
                 return newInstance;
             }
-            return this.instance.get();
+            return existing;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
