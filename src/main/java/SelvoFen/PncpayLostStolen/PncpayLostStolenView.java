@@ -258,6 +258,7 @@ public class PncpayLostStolenView extends GlobalPage implements PncpayLostStolen
 				else
 				{
 					binding.transactionViewMore.setVisibility( VISIBLE );
+					collapseTransactions();
 				}
 			}
 		}
