@@ -533,8 +533,8 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
         destinationsList.invalidate();
 
         // The prompt and the add button are mutually exclusive. 0 destinations shows the prompt, 1
-        // to 9 shows the button, and 10 shows the prompt again.
-        setVisible(binding.addInfo.destinationPrompt, destinations == null || !(destinations.size() > 0) || !(destinations.size() < MAX_TRAVEL_CARDS));
+        // to 9 shows the button, and 10 shows neither.
+        setVisible(binding.addInfo.destinationPrompt, destinations == null || !(destinations.size() > 0));
         setVisible(binding.addInfo.addDestinationButton, destinations != null && destinations.size() > 0 && destinations.size() < MAX_TRAVEL_CARDS);
         if (focus && destinations != null && destinations.size() > 0) {
             // After the last row is removed, the index equals the new size, so focus steps back
