@@ -23,6 +23,7 @@ import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.time.OffsetDateTime;
@@ -104,9 +105,11 @@ public final class RfpPaymentPresenter implements StartPaymentUseCase {
         Intrinsics.checkNotNullParameter(biValueCallback, "onSuccess");
         Intrinsics.checkNotNullParameter(function1, "onError");
         BillPayService billPayUseCase = this.paymentUseCase;
-        // Stays null when there is no payment service. Results arrive only through the two
-        // callbacks.
-        this.subscription = billPayUseCase != null ? billPayUseCase.checkLimits(new LimitsSuccessHandler(biValueCallback), new PaymentErrorHandler(function1)) : null;
+        // Joins any earlier request, so cancelSubscription disposes both; unchanged when there is
+        // no payment service. Results arrive only through the two callbacks.
+        Disposable limits = billPayUseCase != null ? billPayUseCase.checkLimits(new LimitsSuccessHandler(biValueCallback), new PaymentErrorHandler(function1)) : null;
+        Disposable previous = this.subscription;
+        this.subscription = previous != null && limits != null ? new CompositeDisposable(previous, limits) : (limits != null ? limits : previous);
     }
 
     @Override
