@@ -26,7 +26,7 @@ public class StateMachineDispatcher implements Scheduler2{
 			return;
 		}
 
-		dispatchQueue.removeCallback(action);
+		dispatchQueue.post(action);
 	}
 
 	@Override
