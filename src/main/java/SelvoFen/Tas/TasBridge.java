@@ -497,6 +497,9 @@ public class TasBridge implements TasDefs {
       if (!atasImpl.t()) {
          return -7;
       }
+      if (tAS_STRING_REF == null) {
+         return -3;
+      }
       // first call with no buffer to get the length, second call fills a buffer with 5 spare bytes
       long[] arrl = new long[]{0};
       int n2 = putBytes(tas_OBJECT, string, n, null, arrl);
@@ -531,6 +534,9 @@ public class TasBridge implements TasDefs {
    public static int getStringWithKey(TAS_OBJECT tas_OBJECT, String string, TAS_STRING_REF tAS_STRING_REF) {
       if (!atasImpl.t()) {
          return -7;
+      }
+      if (tAS_STRING_REF == null) {
+         return -3;
       }
       // first call with no buffer to get the length, second call fills a buffer with 5 spare bytes
       long[] arrl = new long[]{0};
