@@ -8,7 +8,6 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.ExternalAddAccountContracts;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.transfer.destinations.TransferDestinations;
@@ -65,8 +64,7 @@ public class ExternalAddAccountPresenter implements ExternalAddAccountContracts.
                 xtAddAccount.getNickName());
 
             ExternalTransferRepository externalTransferRepository = new ExternalTransferRepository(ApiClient.getInstance());
-            // Only this request is held for dispose(); the subscription in the other branch is not
-            // kept.
+            // This request is held for dispose(), as is the subscription in the other branch.
             verificationDisposable = externalTransferRepository.addAccount(xtAddAccountRequest)
                 .subscribeWith(new DisposableSingleObserver<XTAddAccountResponse>() {
                     @Override
@@ -118,9 +116,9 @@ public class ExternalAddAccountPresenter implements ExternalAddAccountContracts.
             xtAddAccount.setAccountNumber(accountNumber);
             ExternalTransferAddAccountRequest request = new ExternalTransferAddAccountRequest(xtAddAccount.getAccountNumber(), xtAddAccount.getRoutingNumber(), xtAddAccount.getSelectedAccountType().getType(), xtAddAccount.getNickName());
             ExternalTransferRepository externalTransferRepository = new ExternalTransferRepository(ApiClient.getInstance());
-            externalTransferRepository.addExternalAccount(request)
+            verificationDisposable = externalTransferRepository.addExternalAccount(request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoggingSingleObserver<ExternalTransferAddAccountResponse>() {
+                .subscribeWith(new DisposableSingleObserver<ExternalTransferAddAccountResponse>() {
                     @Override
                     public void onSuccess(ExternalTransferAddAccountResponse response) {
                         view.showConfirmDialog();
