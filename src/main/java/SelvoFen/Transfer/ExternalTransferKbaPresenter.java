@@ -59,6 +59,10 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
      */
     public List<XTKnowledgeBasedAuthQuestions> answeredQuestions = new ArrayList<>();
     /**
+     * Holds the chosen answer for each submitted question of the current round, in order.
+     */
+    private List<XTKBAAnswer> submittedAnswers = new ArrayList<>();
+    /**
      * This counter is 1-based and is used as index currentQuestionNumber - 1 into the response's
      * question list.
      */
@@ -116,6 +120,7 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
         XTKnowledgeBasedAuthQuestions question = questions.get(currentQuestionNumber - 1);
         answeredQuestions.add(new XTKnowledgeBasedAuthQuestions(question.getQuestionId(), question.getQuestionText(),
                 question.getQuestionType(), Collections.singletonList(answer)));
+        submittedAnswers.add(answer);
 
         // No request is sent until the last question. With 3 questions, the first two submissions
         // only advance the counter to 2 and then 3, passing 0 and then 1 to setAttemptsLeft. The
@@ -124,6 +129,7 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
             view.setAttemptsLeft(currentQuestionNumber - 1);
             currentQuestionNumber++;
         } else {
+            // KbaQuestionsView.showErrorDialog cancels the answer timer while the answers are sent.
             view.showErrorDialog();
             view.showProgress();
             Single<?> single;
@@ -132,12 +138,14 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
             if (transferFlowModel.isReady()) {
 
                 List<QueryList> queryLists = new ArrayList<>();
-                for (XTKnowledgeBasedAuthQuestions q : questions) {
+                for (int i = 0; i < questions.size(); i++) {
+                    XTKnowledgeBasedAuthQuestions q = questions.get(i);
+                    XTKBAAnswer a = submittedAnswers.get(i);
                     QueryList queryList;
                     // A null question id is sent as an empty string.
                     queryList = new QueryList(q.getQuestionId() != null ? q.getQuestionId() : "",
-                            q.getQuestionText(), q.getQuestionType(), answer.getOptionId(),
-                            answer.getOptionText());
+                            q.getQuestionText(), q.getQuestionType(), a.getOptionId(),
+                            a.getOptionText());
                     queryLists.add(queryList);
                 }
 
@@ -207,7 +215,14 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
             }
 
             single.subscribe(observer);
+            resetAnswers();
         }
+    }
+
+    private void resetAnswers() {
+        currentQuestionNumber = 1;
+        answeredQuestions = new ArrayList<>();
+        submittedAnswers = new ArrayList<>();
     }
 
     @Override
@@ -234,6 +249,7 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
 
     @Override
     public void onResendCode() {
+        resetAnswers();
         view.showProgress();
 
         Single<?> single;
