@@ -234,7 +234,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
         // When no resends remain, the resend link is disabled, matching updateAttempts for a zero
         // resend count.
         if ((confirmationModel.xtRiskMitigation().getMitigationOTPDetail() != null)
-                && (confirmationModel.xtRiskMitigation().getMitigationOTPDetail().getRemainingValidationAttempts() != null) && (confirmationModel.xtRiskMitigation().getMitigationOTPDetail().getRemainingResentAttempts().equals("0"))) {
+                && (confirmationModel.xtRiskMitigation().getMitigationOTPDetail().getRemainingResentAttempts() != null) && (confirmationModel.xtRiskMitigation().getMitigationOTPDetail().getRemainingResentAttempts().equals("0"))) {
             view.disableResend();
         }
     }
