@@ -114,19 +114,26 @@ public class XtEnrollmentPresenter implements EnrollmentEmailContracts.EmailPres
     @Override
     public void onRetry()
     {
-        view.hideLoading();
+        view.showLoading();
         // Requests the code over the "EMAIL" channel for the stored email id, with a null last
         // field.
         XTEnrollmentOtpRequest request = new XTEnrollmentOtpRequest("EMAIL", enrollmentModel.getEmailDetail().getCeEmailId(), null);
-        // The subscription is not stored, so dispose() cannot cancel this request.
+        // The subscription replaces the stored disposable, so dispose() cancels this request.
         new ExternalTransferEnrollmentRepository(ApiClient.getInstance())
                 .submitEnrollmentOtp(request)
+                .doOnSubscribe(d -> {
+                    if (otpDisposable != null)
+                    {
+                        otpDisposable.dispose();
+                    }
+                    otpDisposable = d;
+                })
                 .subscribe(new LoggingSingleObserver<XTEnrollmentOtpResponse>()
                 {
                     @Override
                     public void onSuccess(XTEnrollmentOtpResponse xtEnrollmentOtpResponse)
                     {
-                        view.showLoading();
+                        view.hideLoading();
                         enrollmentModel.setRemainingResendAttempts(xtEnrollmentOtpResponse.getRemainingResendAttempts());
                         enrollmentModel.setRemainingValidationAttempts(xtEnrollmentOtpResponse.getRemainingValidationAttempts());
                         // The remaining counts are written to the model first because onStop
@@ -137,7 +144,7 @@ public class XtEnrollmentPresenter implements EnrollmentEmailContracts.EmailPres
                     @Override
                     public void onError(Throwable t)
                     {
-                        view.showLoading();
+                        view.hideLoading();
                         UndeliverableErrorLogger.logUndeliverable(t);
                         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(t);
                         final String emailErrorMsg = pncError.getMessage();

@@ -86,7 +86,7 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
 
     @Override
     public void onRetry() {
-        view.hideLoading();
+        view.showLoading();
 
         String enrollmentId = outerExternalTransferEnrollmentDetailInfoModel.getCustomerExternalIdentifier();
         String email = outerExternalTransferEnrollmentDetailInfoModel.getEmailAddress().getExternalIdentifier();
@@ -97,7 +97,7 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
         repository.sendOtp(request).subscribe(new LoggingSingleObserver<OuterExternalTransferSendOtpResponse>() {
             @Override
             public void onError(@NonNull Throwable e) {
-                view.showLoading();
+                view.hideLoading();
                 UndeliverableErrorLogger.logUndeliverable(e);
                 PncError pncError = ErrorMapper.parseError(e);
                 String errorMessage = pncError.getMessage();
@@ -106,7 +106,7 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
 
             @Override
             public void onSuccess(@NonNull OuterExternalTransferSendOtpResponse outerExternalTransferSendOtpResponse) {
-                view.showLoading();
+                view.hideLoading();
                 // The record is updated in place, so the page that receives it next sees these
                 // counts.
                 OuterExternalTransferEnrollmentDetailInfoModel.OuterExternalTransferEnrollmentOtpModel attemptsInfo = outerExternalTransferEnrollmentDetailInfoModel.getOtpModel();
