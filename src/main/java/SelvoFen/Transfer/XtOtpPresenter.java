@@ -134,9 +134,8 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
                 }
             };
         }
-        // The subscription is not kept in otpDisposable, so dispose() does not cancel this
-        // request.
-        singleOtpObservable.subscribe(otpObserver);
+        // The subscription is kept in otpDisposable, so dispose() cancels this request.
+        singleOtpObservable.doOnSubscribe(d -> otpDisposable = (Disposable) d).subscribe(otpObserver);
     }
 
     /**
