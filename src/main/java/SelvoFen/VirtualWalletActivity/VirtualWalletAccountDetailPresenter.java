@@ -671,11 +671,11 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
             return;
         }
         VWAAInterestRate interestRate = null;
-        // Bounds are exclusive. With tiers 0–1000 and 1000–5000, a balance of exactly 1000 matches
-        // neither, and unavailable is shown.
+        // Bounds are inclusive. With tiers 0–1000 and 1000–5000, a balance of exactly 1000 matches
+        // the first tier in the list.
         for ( VWAAInterestRate interestRateItem : interestRates ) {
-            if ( availableBalance.compareTo( interestRateItem.getLowerLimitBalance() ) > 0 && availableBalance
-                    .compareTo( interestRateItem.getUpperLimitBalance() ) < 0 ) {
+            if ( availableBalance.compareTo( interestRateItem.getLowerLimitBalance() ) >= 0 && availableBalance
+                    .compareTo( interestRateItem.getUpperLimitBalance() ) <= 0 ) {
                 // When the last tier in the list matches, a copy is built from its higher rate,
                 // lower limit and standard rate, with null as the last argument.
                 if ( interestRates.get( interestRates.size() - 1 ).equals( interestRateItem ) ) {
