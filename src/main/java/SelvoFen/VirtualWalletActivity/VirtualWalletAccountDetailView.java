@@ -408,7 +408,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     public final boolean onFreeBalanceTouched( final VirtualWalletBalance balance,  final Account account,  final View v, final MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Only a touch on the trailing tooltip icon opens the modal
-            if (event.getRawX() >= (freeBalanceText.getRight() - freeBalanceText.getTotalPaddingRight())) {
+            if (event.getX() >= (freeBalanceText.getWidth() - freeBalanceText.getTotalPaddingRight())) {
                 showFreeBalanceModal(balance, account, null);
                 return true;
             }
@@ -1101,7 +1101,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
 
         remainingTransactionsText.setText(TextFormatter.
                 fromHtml(getString(R.string.vw_account_activity_transfers_remaining_desc,
-                        String.valueOf(accountDetails.interestRateData().getGrowthAccountCount().getRemainingTransactions()),
+                        String.valueOf(remainingLimit),
                         remainingLimitMonth)));
         remainingTransactionsText.setTypeface(null, Typeface.NORMAL);
     }
