@@ -31,10 +31,10 @@ public class ItemAdapter extends GoalsAdapter<ListItem> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent view, so the item root's layout params are not resolved
-        // against the RecyclerView.
+        // Inflated with the parent but not attached, so the item root's layout params are
+        // resolved against the RecyclerView.
         GrowthTransactionHistoryItemBinding binding = GrowthTransactionHistoryItemBinding.inflate(LayoutInflater
-                        .from(parent.getContext()));
+                        .from(parent.getContext()), parent, false);
         return new ItemHolder(binding);
     }
 
@@ -69,6 +69,7 @@ public class ItemAdapter extends GoalsAdapter<ListItem> {
                     // These casts assume HEADER only comes from HeaderItem and ITEM only from
                     // Transaction2. Any other pairing throws ClassCastException.
                     binding.amountText.setText(((HeaderItem) item).getText());
+                    binding.getRoot().setOnClickListener(null);
                     break;
                 case ListItem.ItemType.ITEM:
                     binding.detailsLayout.setVisibility(View.GONE);
