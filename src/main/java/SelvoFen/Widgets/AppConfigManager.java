@@ -253,7 +253,7 @@ public class AppConfigManager {
             getFeatures().putAll(((AppConfigurationResponse.Success) configResponse).getFeatureFlags());
             FeatureSwitches.DEFAULT.setFeatureSupplier(AppConfigManager::getCurrentFeatures);
 
-            if (EventBus.getDefault().hasSubscriberForEvent(SignInFragment.class)) {
+            if (EventBus.getDefault().hasSubscriberForEvent(String.class)) {
                 EventBus.getDefault().post(CONFIG_PRE_AUTH);
             }
             configLoaded = true;
@@ -277,7 +277,7 @@ public class AppConfigManager {
             if (appVersionInfo.appVersionStatus().equalsIgnoreCase("FAILURE")) {
                 isAppVersionAllowed = true;
             } else if (OutDatedVersionHelper.isVersionAllowed(appVersionInfo)) {
-                if (EventBus.getDefault().hasSubscriberForEvent(SignInFragment.class)) {
+                if (EventBus.getDefault().hasSubscriberForEvent(String.class)) {
                     EventBus.getDefault().post(CONFIG_PRE_AUTH);
                 }
                 configLoaded = true;
