@@ -133,6 +133,8 @@ public class BorderedLayout extends LinearLayout {
         // maxRadius sets how far borderless sides are pushed outside the view.
         this.maxRadius = clampRadius(
                 this.topLeftRadius, this.topRightRadius, this.bottomLeftRadius, bottomRightPx);
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     // Sides without a border are pushed outside the view so their edge is not drawn.
