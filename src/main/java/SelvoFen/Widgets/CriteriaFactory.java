@@ -60,8 +60,8 @@ public class CriteriaFactory {
         } else {
             list.add(new CriterionItem(context.getString(R.string.password_criteria_8_20_new_rule), new InputValidator.PasswordComplexity(), false));
             list.add(new CriterionItem(context.getString(R.string.password_criteria_character_rule), new InputValidator.NoTripleRepeat(), false));
-            list.add(new CriterionItem(context.getString(R.string.password_criteria_no_space_new_rule), new InputValidator.AcceptAllAlt(), false));
-            list.add(new CriterionItem(context.getString(R.string.password_criteria_online_banking_rule), new InputValidator.NoSpaces(), false));
+            list.add(new CriterionItem(context.getString(R.string.password_criteria_no_space_new_rule), new InputValidator.NoSpaces(), false));
+            list.add(new CriterionItem(context.getString(R.string.password_criteria_online_banking_rule), new InputValidator.AcceptAllAlt(), false));
             list.add(new CriterionItem(context.getString(R.string.password_criteria_optional), null, true));
             CriterionItem item4 = new CriterionItem(context.getString(R.string.password_criteria_special_char_new_rule), new InputValidator.NoSpecialChars(), false);
             item4.setCriterionTextDescription(context.getString(R.string.password_criteria_special_char_new_rule_content_description));
