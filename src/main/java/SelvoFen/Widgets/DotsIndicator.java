@@ -115,6 +115,16 @@ public final class DotsIndicator extends View {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registers the callback again on the current pager after a detach removed it.
+        if (viewPager != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeListener);
+            viewPager.registerOnPageChangeCallback(pageChangeListener);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Removes the callback from the current pager so it stops invalidating a detached view.
@@ -209,6 +219,9 @@ public final class DotsIndicator extends View {
      * nothing.
      */
     public void setViewPager(@Nullable ViewPager2 pager) {
+        if (viewPager != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeListener);
+        }
         this.viewPager = pager;
         if (viewPager != null) {
             viewPager.registerOnPageChangeCallback(pageChangeListener);
