@@ -36,15 +36,16 @@ public class DraggableFab extends FloatingActionButton implements View.OnTouchLi
     }
 
     /**
-     * This constructor applies the flag but does not attach the touch listener.
+     * This constructor applies the flag and attaches the touch listener.
      */
     public DraggableFab(Context context, boolean isMovable) {
         super(context);
         setMovementEnabled(isMovable);
+        setOnTouchListener(this);
     }
 
     public DraggableFab(Context context, AttributeSet attr) {
-        this(context, attr, -1);
+        this(context, attr, com.google.android.material.R.attr.floatingActionButtonStyle);
     }
 
     public DraggableFab(Context context, AttributeSet attrs, int defStyle) {
@@ -53,6 +54,7 @@ public class DraggableFab extends FloatingActionButton implements View.OnTouchLi
         TypedArray attributes = context.obtainStyledAttributes(attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.DraggableFab);
         // Reads attribute index 0 of the DraggableFab styleable and defaults to false.
         boolean moveEnabled = attributes.getBoolean(0, false);
+        attributes.recycle();
         setMovementEnabled(moveEnabled);
         setOnTouchListener(this);
     }
