@@ -1274,19 +1274,19 @@ public class GenericDialog implements AlertDialogView {
         if (positiveText != null) {
           alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
                   positiveTextColor != -1
-                          ? positiveTextColor
+                          ? ContextCompat.f(context, positiveTextColor)
                           : ContextCompat.f(context, R.color.pnc_blue_base));
         }
         if (negativeText != null) {
           alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
                   negativeTextColor != -1
-                          ? negativeTextColor
+                          ? ContextCompat.f(context, negativeTextColor)
                           : ContextCompat.f(context, R.color.pnc_blue_base));
         }
         if (neutralText != null) {
           alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(
                   neutralTextColor != -1
-                          ? neutralTextColor
+                          ? ContextCompat.f(context, neutralTextColor)
                           : ContextCompat.f(context, R.color.pnc_blue_base));
         }
       }
@@ -1378,7 +1378,7 @@ public class GenericDialog implements AlertDialogView {
         }
 
         if (textColor != -1) {
-          ripple.setTextColor(textColor);
+          ripple.setTextColor(ContextCompat.f(context, textColor));
         }
 
         ripple.setOnClickListener(
@@ -1446,10 +1446,20 @@ public class GenericDialog implements AlertDialogView {
         textViewBuilder.setTextSizePx(footerTextSize);
       }
       if (footerTextColor != -1) {
-        textViewBuilder.setTextColorInt(footerTextColor);
+        textViewBuilder.setTextColorInt(ContextCompat.f(context, footerTextColor));
       }
       if (contentDescription != null) {
         textView.setContentDescription(contentDescription);
+      }
+    }
+
+    /** Shows the dialog and applies the window size, if one was set. */
+    private void showAndSize(AlertDialog alertDialog) {
+      alertDialog.show();
+      Window window = alertDialog.getWindow();
+      if (window != null && (windowWidth != 0 || windowHeight != 0)) {
+        window.setLayout(windowWidth != 0 ? windowWidth : ViewGroup.LayoutParams.WRAP_CONTENT,
+                windowHeight != 0 ? windowHeight : ViewGroup.LayoutParams.WRAP_CONTENT);
       }
     }
 
@@ -1459,8 +1469,10 @@ public class GenericDialog implements AlertDialogView {
       // context is cast to Activity here and again below, so the builder must be created with an
       // Activity; any other Context throws ClassCastException. A finishing activity is replaced by
       // NavigationEngine's current activity for inflation and for the later show checks.
+      AlertDialog.Builder alertBuilder = this.alertBuilder;
       if (((Activity) context).isFinishing()) {
         context = NavigationEngine.getInstance().getActivity();
+        alertBuilder = new AlertDialog.Builder(context);
       }
 
       EllipsizeAccountTextView titleTextView = null;
@@ -1523,7 +1535,7 @@ public class GenericDialog implements AlertDialogView {
           titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         if (titleColor != -1) {
-          titleTextView.setTextColor(titleColor);
+          titleTextView.setTextColor(ContextCompat.f(context, titleColor));
         }
 
         ImageView titleIcon = dialogTitle.findViewById(R.id.generic_dialog_default_title_icon);
@@ -1873,7 +1885,7 @@ public class GenericDialog implements AlertDialogView {
           // GenericDialog.show() does nothing while they remain visible. If the activity is
           // finishing, nothing is shown here.
           if (!((Activity) context).isFinishing()) {
-            alertDialog.show();
+            showAndSize(alertDialog);
           }
           break;
         case ContentType.WEB:
@@ -1886,7 +1898,7 @@ public class GenericDialog implements AlertDialogView {
                       super.onPageFinished(view, url);
                       if (!((Activity) context)
                               .isFinishing()) {
-                        alertDialog.show();
+                        showAndSize(alertDialog);
                         // Make sure the dialog starts at the top
                         new Handler()
                                 .postDelayed(
