@@ -139,7 +139,7 @@ public class PayeeFormBuilder {
             public void onDataChanged( final String str ) {
                 runIfPresent( callback );
                 if ( lastLength > str.length() ) {
-                    lastLength--;
+                    lastLength = str.length();
                     return;
                 }
                 lastLength = str.length();
