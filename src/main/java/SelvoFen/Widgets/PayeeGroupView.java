@@ -43,8 +43,8 @@ public class PayeeGroupView extends ExpandableLinearLayout {
 	public ArrayList<PayeeGroupResponse> payeeGroups;
 	public View selectedView = null;
 	/**
-	 * Only this constructor calls initViews, so labelView and groupNameView are set only for
-	 * instances created in code.
+	 * Every constructor calls initViews, so labelView and groupNameView are set whether the view
+	 * is created in code or inflated from a layout.
 	 */
 	public PayeeGroupView(final Context context) {
 		super(context);
@@ -53,14 +53,17 @@ public class PayeeGroupView extends ExpandableLinearLayout {
 
 	public PayeeGroupView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
+		initViews();
 	}
 
 	public PayeeGroupView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		initViews();
 	}
 
 	public PayeeGroupView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
+		initViews();
 	}
 
 	@Override
@@ -152,7 +155,7 @@ public class PayeeGroupView extends ExpandableLinearLayout {
 		for (int i = 0; i < getChildCount(); i++) {
 			if(getChildAt(i) instanceof LinearLayout) {
 				final PayeeGroupResponse payeeGroupResponse = (PayeeGroupResponse) getChildAt(i).getTag();
-				if(payeeGroupResponse.getGroupId().equals(payeeGroupId)) {
+				if(payeeGroupResponse.getGroupId().equals(String.valueOf(payeeGroupId))) {
 					groupNameView.setText(payeeGroupResponse.getGroupName());
 					if(selectedView != null){
 						selectedView.setBackgroundColor(unselectedColor);
