@@ -48,7 +48,7 @@ public class SpinnerView extends BaseImageView {
         LayeredProgressDrawable drawable = new LayeredProgressDrawable(layers);
 
         animator = ObjectAnimator.ofFloat(drawable, "progress", 0F, 1F);
-        animator.setRepeatMode(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(750);
         animator.start();
