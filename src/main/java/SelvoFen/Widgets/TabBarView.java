@@ -103,6 +103,9 @@ public class TabBarView extends LinearLayout {
      */
     public void setProgress(@FloatRange(from = 0.0, to = 1.0) float t) {
         progressDrawable.setProgress(t);
+        if (leftView == null || rightView == null) {
+            return;
+        }
         View leftShadowLayout = (View) leftView.getParent();
         View rightShadowLayout = (View) rightView.getParent();
 
