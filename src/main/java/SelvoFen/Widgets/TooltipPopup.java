@@ -102,6 +102,7 @@ public class TooltipPopup {
         int top = rect.top - ((int) (measuredHeight * 1.5));
         // Gravity 0 makes x and y screen coordinates measured from the top-left.
         this.popupWindow.showAtLocation(view, 0, centerX, top);
+        this.hideHandler.removeMessages(100);
         if (!persistent) {
             // A persistent tooltip stays up until dismiss2 is called.
             this.hideHandler.sendEmptyMessageDelayed(100, (long) this.displayDuration);
