@@ -477,15 +477,18 @@ public class ViewFactory {
 
         dateTextView.setText(transaction.date().format(DateUtils2.getNumericDateFormatter()));
 
+        // Reads each view's final text, so it has to run after the bind calls above.
+        descriptionTextView.setContentDescription(descriptionTextView.getText().toString());
         if (Boolean.TRUE.equals(transaction.isImageAvailable())) {
             descriptionTextView.setContentDescription(String.format("%s, %s", descriptionTextView.getContext().getString(
                     R.string.transaction_check_accessibility), descriptionTextView.getText()));
         }
-
-        // Reads each view's final text, so it has to run after the bind calls above.
-        descriptionTextView.setContentDescription(descriptionTextView.getText().toString());
-        balanceTextView.setContentDescription(balanceTextView.getText().toString());
-        amountTextView.setContentDescription(amountTextView.getText().toString());
+        if (balanceTextView.getContentDescription() == null) {
+            balanceTextView.setContentDescription(balanceTextView.getText().toString());
+        }
+        if (amountTextView.getContentDescription() == null) {
+            amountTextView.setContentDescription(amountTextView.getText().toString());
+        }
         dateTextView.setContentDescription(dateTextView.getText().toString());
 
         return view;
