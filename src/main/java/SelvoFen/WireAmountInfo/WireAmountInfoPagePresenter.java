@@ -184,9 +184,10 @@ public final class WireAmountInfoPagePresenter implements SelvoFen.WireAmountInf
         } else if (balance != null) {
             bigDecimal = balance.subtract(wireAmount);
         }
-        // An amount equal to the balance returns TRUE straight away, so it skips the limit check
-        // and does not open the review screen.
-        if (amountEnteredValue.compareTo(balance) == 0) {
+        // An amount equal to the balance and within the limit opens the review screen straight
+        // away.
+        if (amountEnteredValue.compareTo(balance) == 0 && (getWireFee() == null || amountEnteredValue.compareTo(getWireFee()) <= 0)) {
+            this.view.showReviewScreen();
             return Boolean.TRUE;
         }
         if (amountEnteredValue.compareTo(balance) > 0) {
@@ -204,7 +205,7 @@ public final class WireAmountInfoPagePresenter implements SelvoFen.WireAmountInf
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             wireAmountInfoPageView2.showErrorMessage(format);
             return Boolean.FALSE;
-        } else if (amountEnteredValue.compareTo(getWireFee()) > 0) {
+        } else if (getWireFee() != null && amountEnteredValue.compareTo(getWireFee()) > 0) {
             BigDecimal ZERO2 = BigDecimal.ZERO;
             BigDecimal wireFee2 = getWireFee();
             // A missing or non-positive limit is quoted as zero in the message.
