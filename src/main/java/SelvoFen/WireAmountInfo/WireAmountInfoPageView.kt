@@ -283,7 +283,7 @@ class WireAmountInfoPageView(
         when {
             // A saved other-purpose choice takes precedence, so its text is restored rather than
             // hidden.
-            !purpose.isNullOrEmpty() && purpose == getString(R.string.wire_amount_purpose_item_other_no_translation) -> setOtherPurposeTextVisible(
+            !purpose.isNullOrEmpty() && purpose == context.getString(R.string.wire_amount_purpose_item_other_no_translation) -> setOtherPurposeTextVisible(
                 wireDetails!!
             )
             !wirePurposes.isNullOrEmpty() -> {
