@@ -60,6 +60,7 @@ public class AccessibilityUtils {
             @Override
             public void onInitializeAccessibilityNodeInfo(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(view, info);
+                info.setHeading(true);
                 // A heading is read, not activated: no click action, not clickable.
                 info.removeAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
                 info.setClickable(false);
