@@ -76,7 +76,8 @@ public class AnimationUtil {
    public static final long   LOCK_TIMEOUT_NANOS = TimeUnit.SECONDS.toNanos( 1 );
 
    public static Animation createExpandAnimation( @NonNull final android.view.View view ) {
-      view.measure( android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT );
+      view.measure( android.view.View.MeasureSpec.makeMeasureSpec( ( (android.view.View) view.getParent() ).getWidth(), android.view.View.MeasureSpec.EXACTLY ),
+            android.view.View.MeasureSpec.makeMeasureSpec( 0, android.view.View.MeasureSpec.UNSPECIFIED ) );
       final int targetHeight = view.getMeasuredHeight();
 
       // Set initial height to 0
@@ -327,7 +328,7 @@ public class AnimationUtil {
     */
    public static void slideOutAndSetMarginDp( android.view.View animatedView, final android.view.View target, int translationYdp ) {
 
-      animatedView.animate().translationY( translationYdp ).setDuration( MEDIUM_DURATION )
+      animatedView.animate().translationY( (float) ViewUtil.dpToPxTyped( animatedView.getContext(), translationYdp ) ).setDuration( MEDIUM_DURATION )
                   .setListener( new AnimatorListenerAdapter() {
                      @Override
                      public void onAnimationEnd( Animator animation ) {
