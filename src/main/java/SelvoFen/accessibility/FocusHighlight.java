@@ -172,7 +172,9 @@ public class FocusHighlight {
     }
 
     public FocusHighlight hide() {
-        currentHighlight = null;
+        if (currentHighlight != null && currentHighlight.get() == this) {
+            currentHighlight = null;
+        }
         visible = false;
         view.invalidate();
         return this;
