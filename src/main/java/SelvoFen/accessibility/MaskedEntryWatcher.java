@@ -69,9 +69,9 @@ public class MaskedEntryWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // The max length and leadingDigitCount are chosen only when the text is exactly one
-        // character, and they are kept as the text grows.
-        if (s.toString().length() == 1) {
+        // The max length and leadingDigitCount are chosen from the first character whenever the
+        // text is not empty.
+        if (s.toString().length() > 0) {
             if (s.charAt(0) == leadingDigitChar) {
                 leadingDigitCount = 1;
                 if (!isUsingInputLayout()) {
