@@ -70,8 +70,8 @@ public class TextDrawable extends Drawable
     @Override
     public int getOpacity()
     {
-        // Any alpha below 255 reports translucent.
-        return paint.getAlpha() == 255 ? PixelFormat.OPAQUE : PixelFormat.TRANSLUCENT;
+        // Only glyph pixels are painted, so this always reports translucent.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

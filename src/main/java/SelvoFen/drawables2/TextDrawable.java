@@ -53,8 +53,8 @@ public final class TextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // -1 is OPAQUE at full alpha, otherwise -3, TRANSLUCENT.
-        return textPaint.getAlpha() == 255 ? -1 : -3;
+        // Only glyph pixels are painted, so this is always -3, TRANSLUCENT.
+        return -3;
     }
 
     @Override
