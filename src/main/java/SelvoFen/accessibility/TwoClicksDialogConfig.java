@@ -280,8 +280,8 @@ public final class TwoClicksDialogConfig {
             spannableString.setSpan(linkSpan2, index2, this.hyperlink2.length() + index2, 33);
         }
         String coloredText = this.coloredText;
-        // An empty colored text means none was given, so no color resource is looked up
-        if (coloredText != null && coloredText.length() > 0) {
+        // An empty colored text or a colour of 0 means none was given, so no color resource is looked up
+        if (coloredText != null && coloredText.length() > 0 && this.coloredTextColor != 0) {
             int coloredIndex = v.p3(this.message, coloredText, 0, false, 6, null);
             if (coloredIndex != -1) {
                 // coloredTextColor is passed to Resources.getColor, so it is read as a colour
