@@ -697,9 +697,10 @@ public class ViewUtil {
                 break;
             }
         }
-        // This is null only when the loop body never ran, meaning the view is the first child.
-        if (previousSiblingView == null) {
-            // This is the first child of the parent.
+        // This is null when the loop body never ran, meaning the view is the first child. It is not
+        // VISIBLE when no visible sibling precedes the view.
+        if (previousSiblingView == null || previousSiblingView.getVisibility() != View.VISIBLE) {
+            // No visible sibling precedes this child.
             return offset;
         }
 
