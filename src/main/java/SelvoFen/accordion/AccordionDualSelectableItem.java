@@ -87,7 +87,7 @@ public class AccordionDualSelectableItem<T> implements AccordionItem<T> {
         if (selected && rowView != null) {
             rowView.setBackgroundColor(selectedColor);
             // Description starts with the localized "selected" string and a comma.
-            rowView.setContentDescription(rowView.getContext().getString(com.soltefen.mobile.R.string.selected) + ", " + primaryText + secondaryText);
+            rowView.setContentDescription(rowView.getContext().getString(com.soltefen.mobile.R.string.selected) + ", " + primaryText + ", " + secondaryText);
         }
     }
 
