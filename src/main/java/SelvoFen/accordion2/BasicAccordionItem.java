@@ -164,7 +164,7 @@ public class BasicAccordionItem<T> implements AccordionItem<T> {
         // Only the clickable binding is restyled; the plain view's label keeps its typeface.
         AccountTextBinding accountTextBinding = this.clickableBinding;
         if (accountTextBinding != null) {
-            accountTextBinding.accountText.setTypeface(null, z ? 2 : 0);
+            accountTextBinding.accountText.setTypeface(null, z ? 1 : 0);
         }
     }
 
