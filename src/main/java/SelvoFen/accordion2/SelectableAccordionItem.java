@@ -119,7 +119,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
     public final void setSingleLine(boolean z) {
         EllipsizeTextView ellipsizeTextView = this.titleView;
         if (ellipsizeTextView != null) {
-            ellipsizeTextView.setSingleLine(!z);
+            ellipsizeTextView.setSingleLine(z);
         }
     }
 
