@@ -30,7 +30,7 @@ import java.util.Objects;
  */
 public class AccountAccordionItem implements AccordionProvider.AccordionItem<VirtualWalletAccount>, AccordionCallbacks.BalanceListener {
     public final AccordionCallbacks.AccountCallback fetcher;
-    public final boolean selected;
+    public boolean selected;
     public Account account;
     public View rootView;
     public TextView freeBalanceView;
@@ -50,6 +50,7 @@ public class AccountAccordionItem implements AccordionProvider.AccordionItem<Vir
 
     @Override
     public void setSelected(boolean selected) {
+        this.selected = selected;
         applySelectionStyle(selected);
     }
 
