@@ -141,8 +141,9 @@ class AccordionSelectorView2<M, T : FormItem<M>, S> @JvmOverloads @TargetApi(21)
             textColor = ta.getColorStateList(R.styleable.PNC_UI_AccordionSelectorView_ats_item_text_color)
                 ?: textColor
             backgroundColor = ta.getColorStateList(R.styleable.PNC_UI_AccordionSelectorView_ats_item_background_color)
+                ?: backgroundColor
             valueTextStyle = TypefaceStyle.fromValue(
-                ta.getInt(R.styleable.PNC_UI_AccordionSelectorView_ats_item_text_style, TypefaceStyle.NORMAL.value)
+                ta.getInt(R.styleable.PNC_UI_AccordionSelectorView_ats_item_text_style, valueTextStyle.value)
             )
             highlightNextSelectionInDropdown = ta.getBoolean(
                 R.styleable.PNC_UI_AccordionSelectorView_ats_highlight_next_selection_in_dropdown,
@@ -383,6 +384,9 @@ class AccordionSelectorView2<M, T : FormItem<M>, S> @JvmOverloads @TargetApi(21)
         // This must be assigned before the addView call at the end. The override then sees this
         // child as the current selectionView and passes it to super instead of binding it again in
         // a loop.
+        if (selectionView != view) {
+            removeView(selectionView)
+        }
         selectionView = view
         selectionView?.run {
             // The value from this layout wins. Only when the view comes from XML and this layout
@@ -434,7 +438,9 @@ class AccordionSelectorView2<M, T : FormItem<M>, S> @JvmOverloads @TargetApi(21)
                     activeAnimator?.start()
                     selectionDecorator.show()
                 }
-                addView(this, 0, params)
+                if (parent !== this@AccordionSelectorView2) {
+                    addView(this, 0, params)
+                }
             }
         }
     }
