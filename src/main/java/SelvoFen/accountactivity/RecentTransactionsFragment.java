@@ -186,14 +186,15 @@ public class RecentTransactionsFragment extends BasePage implements BudgetAction
                 }
             }
             // The Zelle button is shown only for CREDIT transactions whose status is PENDING or
-            // POSTED, compared case-insensitively. In every other case its visibility is left as
-            // the layout sets it.
+            // POSTED, compared case-insensitively. In every other case it is hidden.
             if (this.transaction != null && VirtualWalletAccount.Type.CREDIT == this.transaction.getType() && ("PENDING".equalsIgnoreCase(this.transaction.getIban()) || "POSTED".equalsIgnoreCase(this.transaction.getIban()))) {
                 this.zelleButton.setVisibility(View.VISIBLE);
                 // The label switches between send and split depending on whether the presenter has
                 // an account for the transaction currency.
                 this.zelleButton.setText(TextFormatter.fromHtml(this.presenter.hasAccount(this.transaction.getCurrency()) ? getContext().getString(R.string.zelle_send_transaction) : getContext().getString(R.string.zelle_split_transaction)));
                 this.zelleButton.setAllCaps(false);
+            } else {
+                this.zelleButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             Logger.tag(TAG).error(e, "Error::");
@@ -262,17 +263,15 @@ public class RecentTransactionsFragment extends BasePage implements BudgetAction
     }
 
     public final GenericDialog.Builder dialogBuilder() {
-        // One non-cancelable builder is created lazily and then shared by showToast, showAlert and
+        // A non-cancelable builder is created afresh on each call from showToast, showAlert and
         // updateRange.
-        if (this.dialogBuilder == null) {
-            this.dialogBuilder = new GenericDialog.Builder(getContext()).setCancelable(false).setCanceledOnTouchOutside(false);
-        }
+        this.dialogBuilder = new GenericDialog.Builder(getContext()).setCancelable(false).setCanceledOnTouchOutside(false);
         return this.dialogBuilder;
     }
 
     public final void openEditCategory() {
         CheckImageFragment checkImageFragment = PluginRegistry.getPlugin(CheckImageFragment.class);
-        checkImageFragment.setTitleText(AccountState.getInstance().getTitle().toString());
+        checkImageFragment.setTitleText(getTitleText());
         NavigationEngine.newAction().asForward().withToPageController(checkImageFragment).withPageData(this.transaction).navigate();
     }
 
