@@ -22,7 +22,7 @@ public class AccountDetailCache {
      * Disposes the subject before removing it, so its observers stop getting results. A key with
      * no entry is ignored.
      */
-    public static void cancel(String str) {
+    public static synchronized void cancel(String str) {
         ResultSubject<AccountDetail> resultSubject = cache.get(str);
         if (resultSubject != null) {
             resultSubject.dispose();
