@@ -409,11 +409,11 @@ public interface AccountDetailContract {
             showTransactionsUnavailable();
         }
 
-        /** showTransactionList. */
+        /** showTransactions. */
         default void showTransactionsOrEmpty(@NonNull AccountDetail account,
                                              @NonNull List<AccountTransaction> transactions,
                                              boolean firstPage) {
-            showTransactionList(account, transactions, firstPage);
+            showTransactions(account, transactions, firstPage);
         }
 
         // The names the presenter calls these by.
