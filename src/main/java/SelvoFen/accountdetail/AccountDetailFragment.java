@@ -94,8 +94,9 @@ public class AccountDetailFragment extends BasePage implements AccountsPageContr
             throw new AssertionError("!(pageData instanceof AccountDetailPageData): " + pageData);
         }
         AccountDetailPageData accountDetailPageData = (AccountDetailPageData) pageData;
-        // Set before transitionTo because getToolbarType reads accountDetail.
+        // Set before transitionTo because getToolbarType reads accountDetail and account.
         accountDetail = accountDetailPageData.getAccountDetail();
+        account = accountDetailPageData.getAccount();
 
         toolbar.transitionTo(getTitleText(),
                 2,
