@@ -99,6 +99,7 @@ import com.sytarix.mbl.functionality.ux.account.transactions.onyx.OnyxTransactio
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -137,6 +138,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public Account account;
     @Marker2
     public Disposable disposable;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     @Nonnull
     public final AccountDetailContract.AccountDetailScreenView view;
     public AccountDetailPageData pageData;
@@ -551,13 +553,14 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public void loadCashFlow() {
         // Work runs on the io scheduler and results arrive on the main thread; subscribeOn applies
         // to the source wherever it sits in the chain. This field is shared with
-        // fetchAccountDetail, so dispose() only cancels the later of the two.
+        // fetchAccountDetail; each subscription is also tracked so that dispose() cancels both.
         this.disposable = this.getCashFlow()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         this::onCashFlowLoaded,
                         this::handleLoadError);
+        this.subscriptions.add(this.disposable);
     }
 
     @Override
@@ -757,6 +760,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                                         view.showErrorMessage(R.string.general_unavailable_error);
                                     }
                                 });
+        this.subscriptions.add(this.disposable);
     }
 
     @Override
@@ -1065,6 +1069,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         if (this.disposable != null && !this.disposable.isDisposed()) {
             this.disposable.dispose();
         }
+        this.subscriptions.clear();
     }
 
     @Override
@@ -1209,6 +1214,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                     UndeliverableErrorLogger.logUndeliverable(error);
                     view.showErrorMessage(R.string.general_unavailable_error);
                 });
+        this.subscriptions.add(this.disposable);
     }
 
     @Override
