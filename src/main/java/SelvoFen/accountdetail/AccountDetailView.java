@@ -1053,10 +1053,10 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                              .addDateRow( R.string.account_detail_latest_interest_paid_date, accountDetail.latestInterestPaidDt() )
                                                              .addCurrencyRow( R.string.account_detail_latest_interest_paid_amount, accountDetail.latestInterestPaidAmt() );
       String interestFrequency = accountDetail.interestFrequency();
-      // A certificate with no interest frequency throws NullPointerException here instead of
-      // showing an empty row.
-      Objects.requireNonNull( interestFrequency );
-      certificateBuilder.addTextRow( R.string.account_detail_interest_frequency, interestFrequency.trim() )
+      // A certificate with no interest frequency gets no interest frequency row (addTextRow skips
+      // a null value).
+      certificateBuilder.addTextRow( R.string.account_detail_interest_frequency,
+                                     interestFrequency == null ? null : interestFrequency.trim() )
                         .addRow( R.string.account_detail_interest_method, accountDetail.interestMethod(), null );
    }
 
