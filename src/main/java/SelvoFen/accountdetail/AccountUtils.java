@@ -459,7 +459,8 @@ public class AccountUtils {
     }
 
     public static boolean isOnyxProduct(String accountId) {
-        return AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId).onyxProduct();
+        Account account = AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId);
+        return account != null && account.onyxProduct();
     }
 
     /**
