@@ -30,6 +30,7 @@ public class AccountsAnalyticsObserver extends DisposableSingleObserver<Accounts
 
     @Override
     public void onError(Throwable throwable) {
-        // Ignore
+        // Pass the failure on to the awaiting completable.
+        emitter.onError(throwable);
     }
 }
