@@ -31,7 +31,10 @@ public class CustomerInfoObserver extends DisposableSingleObserver<Result<Respon
             Result.SuccessResult<ResponseDto<CustomerPersonalInformation>> result = (Result.SuccessResult<ResponseDto<CustomerPersonalInformation>>) customerPersonalInformationResult;
             CustomerPersonalInformation personalInfo = result.getData().getData();
 
-            if(personalInfo == null || personalInfo.getPhoneNumbers() == null) return;
+            if(personalInfo == null || personalInfo.getPhoneNumbers() == null) {
+                emitter.onSuccess(Boolean.FALSE);
+                return;
+            }
 
             // The pop-up flag is only ever set to true here, and only when at least one verified
             // mobile number exists.
@@ -41,6 +44,8 @@ public class CustomerInfoObserver extends DisposableSingleObserver<Result<Respon
             // Only verified numbers are stored, which may be an empty list.
             AppSessionState.getInstance().setPhoneNumbers(CustomerPersonalInformation.CustomerPhoneInfo.getVerifiedMobileNumbers(personalInfo.getPhoneNumbers()));
             emitter.onSuccess(Boolean.TRUE);
+        } else {
+            emitter.onSuccess(Boolean.FALSE);
         }
     }
 
