@@ -35,8 +35,8 @@ import java.util.List;
 public class GfPopups {
 
     /**
-     * Holds the dialog most recently built by createPopup; dismissPopup closes this one, whichever
-     * dialog its close button belongs to.
+     * Holds the dialog most recently built by createPopup; dismissPopup closes this one when it is
+     * given no dialog.
      */
     public static GenericDialog currentDialog;
     /**
@@ -294,13 +294,14 @@ public class GfPopups {
         CustomBrowserTabs.openUrl(context, url);
     }
     /**
-     * The dialog argument is unused. Dismissing before the callback means a popup the callback
-     * builds is not closed by this call.
+     * Closes the given dialog, or currentDialog when it is null. Dismissing before the callback
+     * means a popup the callback builds is not closed by this call.
      */
     public static void dismissPopup(DismissCallback dismissCallback,
                                     GenericDialog dialog) {
-        if (currentDialog != null) {
-            currentDialog.dismiss();
+        GenericDialog toDismiss = dialog != null ? dialog : currentDialog;
+        if (toDismiss != null) {
+            toDismiss.dismiss();
         }
         if (dismissCallback != null) {
             dismissCallback.onDismiss();
