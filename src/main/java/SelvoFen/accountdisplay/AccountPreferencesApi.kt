@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
 
 interface AccountPreferencesApi {
 
-    @GET("/gw/api/mblaccount-display/v1/preference")
+    @GET("/gw/api/mbl/account-display/v1/preference")
     fun getAccountPreferences(): Single<ResponseDto<AccountPreferencesOuterResponse>>
 
     /**
