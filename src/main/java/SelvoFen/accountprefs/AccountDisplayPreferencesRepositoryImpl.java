@@ -122,6 +122,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
             String accountId = accountPreference.component1();
             List<String> accountIds = accountPreference.component3();
             int n = indexOfAccount(accountId, accounts);
+            if (n < 0) continue;
             Account account = ((Account)accounts.get(n)).getUpdatedAccount(accountIds);
             L.o(account, "getUpdatedAccount(...)");
             // Replaced in place, so the positions of the other accounts stay the same.
@@ -185,14 +186,14 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
             @Override
             public final void accept(@NotNull Response<Void> it) {
                 L.p(it, "it");
-                AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
+                if (it.isSuccessful()) AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
             }
         }) : this.getApi().updateAccountPreferenceList(this.toPreferenceRequests(accountPreferences)).map(ListUpdateResultIdentity.INSTANCE).doOnSuccess(new Consumer<Response<Void>>(){
 
             @Override
             public final void accept(@NotNull Response<Void> it) {
                 L.p(it, "it");
-                AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
+                if (it.isSuccessful()) AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
             }
         })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         L.o(single, "observeOn(...)");
