@@ -50,6 +50,7 @@ public class ToolRowLayout extends LinearLayout
                         // example, 1081 px / 4 columns = 270 px each; integer division drops the 1
                         // px remainder.
                         LayoutParams layoutParams = new LayoutParams(ToolRowLayout.this.container.getMeasuredWidth() / columns, -2);
+                        ToolRowLayout.this.container.removeAllViews();
                         for (ToolView toolView : list) {
                             toolView.setLayoutParams(layoutParams);
                             toolView.setGravity(Gravity.CENTER_HORIZONTAL);
