@@ -305,14 +305,14 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
     }
     // Send limits load before request limits; work runs on io and results arrive on the main
     // thread.
-    ZelleTransactionDataUseCase.prepareZelleTransactionData(transactionData)
+    disposables.add(ZelleTransactionDataUseCase.prepareZelleTransactionData(transactionData)
       .flatMap(ZelleTransactionDataUseCase::includeSendFlowLimits)
       .flatMap(ZelleTransactionDataUseCase::includeRequestFlowLimits)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe(this::showLoadingState)
       .doFinally(this::hideLoadingState)
-      .subscribe(new DisposableSingleObserver<ZelleTransactionData>() {
+      .subscribeWith(new DisposableSingleObserver<ZelleTransactionData>() {
 
         @Override public void onSuccess(@NonNull ZelleTransactionData zelleTransactionData) {
           // The callback is registered on the recipient plugin before limits are checked, even
@@ -352,7 +352,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
           UndeliverableErrorLogger.logUndeliverable(e);
           view.showPncError(ErrorMapper.fromThrowableDefaultContext(e));
         }
-      });
+      }));
 
   }
 
