@@ -34,9 +34,10 @@ class AclsPaymentHistoryHostFragment : Fragment(R.layout.acls_payment_history_ho
     ): View {
         val binding: AclsPaymentHistoryHostFragmentBinding =
             AclsPaymentHistoryHostFragmentBinding.inflate(inflater, container, false).apply {
-                // This runs on every onCreateView, with no check of savedInstanceState. The same
+                // This runs on every onCreateView, and the child is added only when the child
+                // fragment manager does not already hold it. The same
                 // tag string is passed to both add and addToBackStack.
-                this@AclsPaymentHistoryHostFragment
+                if (childFragmentManager.findFragmentByTag(getString(R.string.acls_payment_history_host_fragment_tag)) == null) this@AclsPaymentHistoryHostFragment
                     .createAnimatedTransaction()
                     .add(
                         R.id.acls_payment_history_host_fragment_fragment_container_view,
