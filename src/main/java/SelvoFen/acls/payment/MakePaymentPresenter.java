@@ -469,10 +469,9 @@ public final class MakePaymentPresenter implements ACLSPaymentContract.Listener 
                         .compareTo( BigDecimal.ZERO ) > 0 ) {
                     break;
                 }
-                // BigDecimal.equals also compares scale, so only a zero with scale 0 (as set in
-                // onPaymentTypeSelected) shows the amount error and disables submit. Other
-                // non-positive amounts just return and leave the button as it was.
-                if ( createPaymentPageData.getAmountSelected().equals( BigDecimal.ZERO ) ) {
+                // Any zero (whatever its scale) or negative amount shows the amount error and
+                // disables submit.
+                if ( createPaymentPageData.getAmountSelected().compareTo( BigDecimal.ZERO ) <= 0 ) {
                     view.showAmountError();
                     view.setReviewButtonEnabled( false );
                 }
