@@ -92,7 +92,7 @@ public final class AclsAccountsKt {
     @NotNull
     public static Account toVirtualWalletWithReserve(final AclsAccountsHandler aclsAccountsHandler, @NotNull final Account account) {
         Intrinsics.checkNotNullParameter(account, "<this>");
-        final Account virtualWallet = Account.createVirtualWallet(account.virtualWalletId(), account.displayName(), account.productDescription(), account.showFundButton(), account.remainingDaysToFund(), account.reserve(), null, null, null);
+        final Account virtualWallet = Account.createVirtualWallet(account.virtualWalletId(), account.displayName(), account.productDescription(), account.showFundButton(), account.remainingDaysToFund(), null, account.reserve(), null, null);
         Intrinsics.checkNotNullExpressionValue(virtualWallet, "createVirtualWallet(...)");
         return virtualWallet;
     }
