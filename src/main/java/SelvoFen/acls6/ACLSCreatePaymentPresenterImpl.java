@@ -199,10 +199,11 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
                 // An adjusted date is replaced with the current time before going back.
                 data.setPaymentDate(OffsetDateTime.now());
                 break;
-            // Unrecognised errors show the message and return early, leaving progress visible and
-            // staying on this page. A null message throws.
+            // Unrecognised errors show the message, hide progress and return early, staying on
+            // this page. A null message throws.
             default:
                 view.showError(Objects.requireNonNull(error.getMessage()));
+                view.hideProgress();
                 return;
         }
         // Known errors go back one page so the previous screen can act on the flags set above.
