@@ -63,7 +63,8 @@ public final class AclsProcessedPaymentsFragment extends AclsPaymentHistoryFragm
                         dialog -> onBackToAccountClicked(dialog))
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .build();
+                .build()
+                .show();
     }
 
     /**
