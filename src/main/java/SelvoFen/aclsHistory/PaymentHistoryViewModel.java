@@ -16,6 +16,7 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymen
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryStatus;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -35,6 +36,8 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
     public int currentPage;
     public int errorCount;
     public int loadMoreErrorCount;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final String TAG = PaymentHistoryViewModel.class.getSimpleName();
 
@@ -112,10 +115,11 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
 
             public final void onSubscribed(@NotNull Disposable disposable) {
                 L.p(disposable, "it");
+                PaymentHistoryViewModel.this.disposables.add(disposable);
                 // Progress(true) goes after LOADING so that the last value handed over is the one
                 // isLoadMoreInProgress treats as busy.
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(PaymentEvent.Loading.LOADING);
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Progress(true));
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).setValue(PaymentEvent.Loading.LOADING);
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).setValue(new PaymentsState.Progress(true));
             }
         }).doFinally(() -> PaymentHistoryViewModel.hideLoadMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
             @Override
@@ -253,6 +257,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
 
             public final void onSubscribed(@NotNull Disposable disposable) {
                 L.p(disposable, "it");
+                PaymentHistoryViewModel.this.disposables.add(disposable);
                 // Handed over on subscribe, before any result.
                 PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Progress(true));
             }
@@ -274,6 +279,12 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).setValue(new PaymentsState.Failure(getErrorCount(PaymentHistoryViewModel.this) > 2));
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     public static final class Companion {

@@ -24,7 +24,8 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * What a loan's payment history page is told of the bank's answer: an empty history reaches it
  * (then the loading ends); a failed load is told as a first attempt twice and as a repeated one
- * from the third on (the page's error dialog words them apart).
+ * from the third on (the page's error dialog words them apart); a second load-more while one runs
+ * asks for no page.
  * The view model needs none of the app, so a plain application runs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,25 @@ public class PaymentHistoryStatesTest {
             }
         }
         assertEquals(List.of(false, false, true), shown);
+    }
+
+    @Test
+    public void aSecondLoadMoreWhileOneRunsAsksForNoPage() {
+        List<Object> pages = new ArrayList<>();
+        PaymentHistoryService service = (PaymentHistoryService) Proxy.newProxyInstance(PaymentHistoryService.class.getClassLoader(),
+                new Class<?>[]{PaymentHistoryService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("fetchPaymentHistoryPage")) {
+                        pages.add(args[1]);
+                        return Single.never();
+                    }
+                    return method.getName().equals("fetchPaymentHistory") ? Single.just(new ACLSPaymentHistoryResponse()) : null;
+                });
+        PaymentHistoryViewModel model = new ProcessedPaymentHistoryViewModel(service);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        model.loadMorePayments();
+        model.loadMorePayments();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(2), pages);
     }
 }

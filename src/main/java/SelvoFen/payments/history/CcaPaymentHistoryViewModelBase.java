@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -42,6 +43,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 	private int currentPage;
 	private int initialErrorCount;
 	private int moreErrorCount;
+	private final CompositeDisposable disposables = new CompositeDisposable();
    @NotNull
    public static final Companion Companion = new Companion(null);
    public static final String TAG = CcaPaymentHistoryViewModelBase.class.getSimpleName();
@@ -110,6 +112,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		this.repository.getPaymentHistory(this.historyStatus).map(ResponseToPaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
 		   public final void onSubscribe(@NotNull Disposable it) {
 		      L.p(it, "it");
+		      CcaPaymentHistoryViewModelBase.this.disposables.add(it);
 		      CcaPaymentHistoryViewModelBase.this.mutablePayments.setValue(new PaymentsState.LoadingState(true));
 		   }
 
@@ -156,6 +159,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		PaymentHistoryDefaults.loadMorePaymentsWithDefaults(this.repository, this.historyStatus, this.currentPage + 1, 0, 4, null).map(MorePaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
 		   public final void onSubscribe(@NotNull Disposable it) {
 				L.p(it, "it");
+				CcaPaymentHistoryViewModelBase.this.disposables.add(it);
 				// Order matters here: LoadingState(true) must be the latest value for
 				// isLoadingState to block overlapping requests.
 				CcaPaymentHistoryViewModelBase.this.mutableLoadState.setValue(HistoryUpdate.ClearPayments.INSTANCE);
@@ -183,6 +187,12 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
             CcaPaymentHistoryViewModelBase.this.mutableLoadState.setValue(PaymentsState.ErrorState.INSTANCE);
 		   }
 		});
+	}
+
+	@Override
+	protected void onCleared() {
+		disposables.dispose();
+		super.onCleared();
 	}
 
    public static final class Companion {
