@@ -28,7 +28,7 @@ public abstract class ClickableElement extends TooltipElement {
 
     // Publish-text actions are sorted to the front.
     public static int compareActions(Action2 first, Action2 second) {
-        return first instanceof PublishTextAction ? -1 : 0;
+        return Boolean.compare(second instanceof PublishTextAction, first instanceof PublishTextAction);
     }
 
     /**
