@@ -37,7 +37,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import selvofen.mobileproducts.mobilelibrary.R;
@@ -449,13 +448,13 @@ public class CardResponder extends BaseResponder implements CardPeripheralListen
     /**
      * The auth response is kept in responseXml so it can be returned after the signature step. By
      * then it either has SIGDATA inserted or has been marked failed after a reversal. The switch
-     * is case-sensitive and throws on null, so a value like "yes" that passed isSignatureRequired
-     * maps to 0.
+     * ignores case and throws on null, so a value like "yes" that passed isSignatureRequired
+     * maps to 1.
      */
     private void applyAuthRequirement(String resultXml) {
         responseXml = resultXml;
         cardDataReady = false; // reset cardData flag.
-        switch (this.signatureRequirement) {
+        switch (this.signatureRequirement.toUpperCase(Locale.ENGLISH)) {
             case "NO":
                 authType = 3;
                 break;
@@ -571,7 +570,7 @@ public class CardResponder extends BaseResponder implements CardPeripheralListen
                     signature.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                     signatureString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
 
-                    File file = new File(filePath);
+                    File file = new File(filePath, "sig.png");
                     if (file.exists())
                         //noinspection ResultOfMethodCallIgnored
                         file.delete();
@@ -627,10 +626,9 @@ public class CardResponder extends BaseResponder implements CardPeripheralListen
 
             Integer initialCode;
             if (state.aidCodes != null) {
-                // One of aidCodes is picked at random as the adapter's initial code. An empty
-                // array makes nextInt throw, which ends in reportError below.
-                Random rnd = new Random();
-                initialCode = state.aidCodes[rnd.nextInt(state.aidCodes.length)];
+                // The first of aidCodes is the adapter's initial code. An empty array makes the
+                // index throw, which ends in reportError below.
+                initialCode = state.aidCodes[0];
             } else {
                 initialCode = null;
             }
