@@ -271,7 +271,7 @@ public class CheckResponder extends BaseResponder {
         checkAmtRules.setMaxValue(maxCheckAmt);
         checkAmtRules.setMaxValueMessage("You may not process a check for an amount greater than $" + maxCheckAmt);
         // Accepts "25", "25.5" and ".75". Rejects "0", "0.0", "025" and "25.123".
-        checkAmtRules.setRegex("^(?!0\\.0$)(?!0\\d)(?:\\d*\\.\\d{1,2}|[1-9]\\d*(?:\\.\\d{1,2})?)$");
+        checkAmtRules.setRegex("^(?!0?\\.00?$)(?!0\\d)(?:\\d*\\.\\d{1,2}|[1-9]\\d*(?:\\.\\d{1,2})?)$");
         checkAmtRules.setRegexMessage("Please check your amount, it must be greater than 0 and no more than 2 decimal places");
         String decimalstyle;
         boolean defaultdecimal = ConfigUtils.getBooleanConfig(this.transaction, "", "//TRANRESP/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/UI/UIPROFILE[@SERVICENAME='ANDROID']/DEFAULTDECIMALENABLED", false);
@@ -732,8 +732,8 @@ public class CheckResponder extends BaseResponder {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             Bitmap bmap = null;
 
-            try {
-                bmap = BitmapFactory.decodeStream(new FileInputStream(pictureFile));
+            try (FileInputStream pictureStream = new FileInputStream(pictureFile)) {
+                bmap = BitmapFactory.decodeStream(pictureStream);
             } catch (FileNotFoundException e) {
                 Logger2.log(0, "TTCheckResponder.getCheckImageFromStorage - Image processing error", "Error decoding photo bitmap. ErrorMsg: " + e.getMessage());
             }
@@ -812,6 +812,8 @@ public class CheckResponder extends BaseResponder {
         accountNum = "";
         routingNum = "";
         checkAmount = "";
+        dlNum = null;
+        dlState = null;
         micrPerCharConfidence = "";
         frontIqaGuid = "";
         backIqaGuid = "";
@@ -976,9 +978,9 @@ public class CheckResponder extends BaseResponder {
             // reader is pointed back at the response before the per-char fields are read, so the
             // order of these steps matters.
             micrReader.xml = this.transaction.state.extendedProfileXml;	// Switch profile
-            micrReader.xpath = "/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/MICRCONF/MICRCONFPROFILE[@SERVICENAME='ANDROID']/REQMICRCONFIDENCE";
+            micrReader.xpath = "//TRANRESP/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/MICRCONF/MICRCONFPROFILE[@SERVICENAME='ANDROID']/REQMICRCONFIDENCE";
             REQUIRED_MICR_CONF = micrReader.getIntOrDefault(DEFAULT);
-            micrReader.xpath = "/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/MICRCONF/MICRCONFPROFILE[@SERVICENAME='ANDROID']/REQMICRPERCHARCONF";
+            micrReader.xpath = "//TRANRESP/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/MICRCONF/MICRCONFPROFILE[@SERVICENAME='ANDROID']/REQMICRPERCHARCONF";
 
             REQUIRED_MICR_PER_CHAR_CONF = micrReader.getIntOrDefault(DEFAULT);
 
@@ -1053,7 +1055,8 @@ public class CheckResponder extends BaseResponder {
         // [99,80,70]. 'x' misses and k becomes 1, then '1' takes 80 and '2' takes 70. With a
         // threshold of 90, 80 fails and the result is true.
         int j = 0, k = 0;
-        for (char c : micrChars) {
+        for (int m = 0; m < micrChars.length; m++) {
+            char c = micrChars[m];
             if (c == numberChars[j]) {
                 rez[j++] = filtered[k++];
                 if (j == numberChars.length) {
@@ -1061,14 +1064,15 @@ public class CheckResponder extends BaseResponder {
                     break;
                 }
             } else {
-                // reset
+                // reset: the next try starts one character after this try's start
+                m -= j;
+                k = m + 1;
                 j = 0;
                 // A mismatch drops every confidence gathered so far, so only the run that matches
                 // the whole number is kept.
                 for (int h = 0; h < rez.length; h++) {
                     rez[h] = null;
                 }
-                k++;
             }
         }
 
