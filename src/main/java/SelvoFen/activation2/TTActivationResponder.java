@@ -281,7 +281,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         boolean success = reader.matchesFirstValue("TRUE");
 
-        reader.xpath = "/TRANSRESP/TRANRESPMESSAGE";
+        reader.xpath = "/TRANRESP/TRANRESPMESSAGE";
         String resultMessage = reader.getFirstValueOrDefault("");
 
         // Either RNCERT rejection text maps to one fixed message. Every other reply, success or
