@@ -79,6 +79,7 @@ class AddMobileNumberPresenter(
     override fun showError(mobileNumber: String) {
         // The button is enabled while the request runs. Each later branch decides whether to
         // disable it, and most failure results in the repository path leave it enabled.
+        if (disposable?.isDisposed == false) return
         addMobileNumberView.setButtonEnabled(true)
 
         var mobileNumberModel = MobileNumberModel(
@@ -91,6 +92,7 @@ class AddMobileNumberPresenter(
         if (useRepository) {
             disposable = repository.addPhoneNumber(mobileNumber)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { disposable = null }
                 .subscribeWith(object : DisposableSingleObserver<NumberResult<ResponseDto<AddPhoneNumberOuterResponse>>>() {
                     override fun onSuccess(response: NumberResult<ResponseDto<AddPhoneNumberOuterResponse>>) {
                         when (response) {
@@ -124,7 +126,7 @@ class AddMobileNumberPresenter(
                             -> addMobileNumberView.showAlert(addMobileNumberView.getString(R.string.invalid_phone_number))
                             is NumberResult.Failure.MaxLimitReached -> addMobileNumberView.hideLoading()
                             is NumberResult.Failure.ExistingNumber -> {
-                                addMobileNumberView.showLoading()
+                                addMobileNumberView.hideLoading()
                                 showAccountLockedDialog()
                             }
                             is NumberResult.Failure.UnableToAddNumber -> addMobileNumberView.setTitle(addMobileNumberView.getString(R.string.phone_number_cvv_invalid))
@@ -146,6 +148,7 @@ class AddMobileNumberPresenter(
                     .api(MassMarketApi::class.java)
                     .addPhoneNumber(mobileNumberModel)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally { disposable = null }
                     .subscribeWith(object : DisposableSingleObserver<Response<Void>>() {
                         override fun onSuccess(voidResponse: Response<Void>) {
                             addMobileNumberView.setButtonEnabled(false)
@@ -215,7 +218,7 @@ class AddMobileNumberPresenter(
                     showErrorDialog()
                 }
                 ERROR_CODE_ACCOUNT_LOCKED -> {
-                    addMobileNumberView.showLoading()
+                    addMobileNumberView.hideLoading()
                     showAccountLockedDialog()
                 }
                 // This code only hides loading, with no alert, title or analytics action.
