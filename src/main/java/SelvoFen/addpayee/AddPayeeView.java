@@ -107,7 +107,7 @@ public final class AddPayeeView extends LinearLayout implements AddPayeeContract
       if (!controller.hasPendingChanges()) {
         // Move focus to the error label for accessibility services
         Objects.requireNonNull(formViews).getErrorLabel().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-        formViews.getSaveButton().setSaveEnabled(false);
+        formViews.getSaveButton().setEnabled(false);
       } else {
         presenter.submitPayee(flowData);
       }

@@ -186,7 +186,7 @@ public abstract class AddNewPayeePageController extends BaseController implement
                     pushPage(AddPayeeProcessingController.class).
                     withRequest(getAddPayeeRequest()).setAnimated(true).navigate();
         } else {
-            cardViewHolder.getSubmitButton().setSaveEnabled(false);
+            cardViewHolder.getSubmitButton().setEnabled(false);
         }
     }
 
