@@ -294,7 +294,7 @@ public final class AdobeAnalytics {
             spannedText = Html.fromHtml(alertMessage);
 
         // The alert is shown only while the weakly held context is still alive.
-        if ( contextRef.get() != null ) {
+        if ( contextRef != null && contextRef.get() != null ) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(contextRef.get());
             builder.setTitle(alertTitle.toUpperCase());
             builder.setMessage(spannedText);
