@@ -62,5 +62,6 @@ public class DefaultAdPresenter implements AdPresenter {
                 .setCanceledOnTouchOutside(false)
                 .setCancelable2(false)
                 .build();
+        dialog.show();
     }
 }
