@@ -68,9 +68,9 @@ public final class BotManChainProcessorImpl implements BotManChainProcessor {
             try {
                 final Object jsonNull = JSONObject.NULL;
 
-                // string() reads and closes the body, so on a denial the response returned below
-                // has an already consumed body.
-                final ResponseBody body = proceed.body();
+                // The body is read from a peeked copy, so on a denial the response returned below
+                // still has its body unread.
+                final ResponseBody body = proceed.peekBody(Long.MAX_VALUE);
                 String string3;
                 // A missing body becomes empty text, which JSONObject rejects; the catch then logs
                 // it and the value is left as it was.
