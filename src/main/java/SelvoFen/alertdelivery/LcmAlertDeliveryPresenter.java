@@ -96,6 +96,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
         hostView.showDeliveryOptions(options, selected);
         // Seeds the working list with the saved selection, so saving without touching a checkbox
         // keeps the current choices.
+        deliveryOptions.clear();
         deliveryOptions.addAll(selected);
     }
 
@@ -242,7 +243,13 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
                 AlertPreferencesHandler handler = new AlertPreferencesHandler(alertsApi, accountsApi);
                 String contractId = accountData.getMdmContractId();
                 handler.getAlertPreferencesAccount(contractId, (AlertsPreferencesSecurity alertsPreferencesSecurity) -> {
-                    EmailTextAlertsProfile profile = buildEmailTextAlertsProfile(alertsPreferencesSecurity);
+                    EmailTextAlertsProfile profile;
+                    try {
+                        profile = buildEmailTextAlertsProfile(alertsPreferencesSecurity);
+                    } catch (NoSuchElementException e) {
+                        hostView.setLoadFailed(true);
+                        return Unit.INSTANCE;
+                    }
                     // Profile and security must be stored on the account before
                     // updateDeliveryOptions, because the saved selection is read from them.
                     accountData.setEmailTextAlertsProfile(profile);
@@ -414,8 +421,8 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
                 return profile;
             }
         }
-        // Reached when no category is named "Low Cash Mode". The exception is thrown inside the
-        // load success callback.
+        // Reached when no category is named "Low Cash Mode". The load success callback catches
+        // the exception and marks the load failed.
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 }
