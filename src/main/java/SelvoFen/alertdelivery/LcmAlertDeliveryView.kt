@@ -151,7 +151,7 @@ class LcmAlertDeliveryView(
 
     private fun saveOptionState(view: View, isChecked: Boolean) {
         // Holds the delivery type stored at 91.
-        val option = view.tag as String
+        val option = view.tag as? String ?: return
         selectedOptions[option] = isChecked
         presenter.onCheckBoxesChanged(selectedOptions)
     }

@@ -351,9 +351,9 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
     }
 
     private fun updateCheckBoxState(checkBox: View, isChecked: Boolean) {
-        // The tag must be a String or the cast throws; rows built by setDeliveryOptions carry the
-        // option type as tag.
-        checkBoxHashMap[checkBox.tag as String] = isChecked
+        // Rows built by setDeliveryOptions carry the option type as tag; a row whose option has no
+        // type is ignored.
+        checkBoxHashMap[checkBox.tag as? String ?: return] = isChecked
         val checkBoxDescription: CharSequence = checkBox.contentDescription
         val stringBuilder = StringBuilder()
         // Keeps only letters and digits of the description, e.g. "(555) 010-0199" becomes
