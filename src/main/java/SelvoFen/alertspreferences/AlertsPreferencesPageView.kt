@@ -508,8 +508,11 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
 
         var prev: AlertDeliveryOptionsRowViewBinding? = null
 
-        // Both are emptied so repeated calls rebuild the rows instead of appending to them.
+        // The maps, the push row reference and the rows are emptied so repeated calls rebuild the
+        // rows instead of appending to them.
         checkBoxHashMap.clear()
+        checkBoxDeliveryMethodHashMap.clear()
+        pushAlertDeliveryOptionsRowViewBinding = null
         includedBinding.deliveryOptionsLinearLayout.removeAllViews()
 
         deliveryOptions?.forEach {
