@@ -32,10 +32,14 @@ public final class CurrencyAmountFilter implements InputFilter {
     @Nullable
     public CharSequence filter(@Nullable CharSequence charSequence, int start, int end, @Nullable Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the existing text followed by the new input, with "$" and commas
-            // stripped; the decimal point stays, and a null dest becomes "null" and fails to
-            // parse.
-            BigDecimal amount = new BigDecimal(new Regex(this.stripPattern).replace("" + dest + charSequence, ""));
+            // The candidate is the existing text with the new input in place of the replaced
+            // range, with "$" and commas stripped; the decimal point stays, and a null dest
+            // becomes "null" and fails to parse.
+            String candidate = dest == null || charSequence == null
+                    ? "" + dest + charSequence
+                    : "" + dest.subSequence(0, dstart) + charSequence.subSequence(start, end)
+                            + dest.subSequence(dend, dest.length());
+            BigDecimal amount = new BigDecimal(new Regex(this.stripPattern).replace(candidate, ""));
             // Both bounds are inclusive, so 0 and the maximum pass.
             if (isInRange(this.minAmount, this.maxAmount, amount)) {
                 // Null keeps the edit as typed.
