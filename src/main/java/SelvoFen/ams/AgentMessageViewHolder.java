@@ -47,6 +47,7 @@ public class AgentMessageViewHolder extends LongTimeViewHolder {
         // An empty or null avatar keeps the default drawable with a colour filter. A URL first
         // clears the filter and resets to the default drawable, then starts the load.
         if (TextUtils.isEmpty(avatar)) {
+            PicassoHelper.getPicasso(avatarView.getContext()).cancelRequest(avatarView);
             avatarView.setImageResource(R.drawable.G1);
             avatarView.setColorFilter(d.f(itemView.getContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
         } else {
