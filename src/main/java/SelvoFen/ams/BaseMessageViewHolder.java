@@ -346,6 +346,7 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
         switch (indicatorMode) {
             case ICON:
                 statusIcon.setImageResource(getStatusIconRes(state));
+                break;
 
             case TEXT:
                 statusText.setText(getStatusText(state));
