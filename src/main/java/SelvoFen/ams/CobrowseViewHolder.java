@@ -37,6 +37,7 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
     public TextView statusLabel;
     public ImageView joinIcon, endIcon, statusIcon, avatarView2;
     public String agentName2;
+    private Runnable pendingIconUpdate;
 
     public CobrowseViewHolder(View itemView) {
         super(itemView);
@@ -93,6 +94,7 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
 
     public final void loadAvatar(String avatar) {
         if (TextUtils.isEmpty(avatar)) {
+            PicassoHelper.getPicasso(avatarView2.getContext()).cancelRequest(avatarView2);
             avatarView2.setImageResource(R.drawable.G1);
             avatarView2.setColorFilter(d.f(itemView.getContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
         } else {
@@ -152,7 +154,9 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
     public final void onJoinClicked(CobrowseInvitation invitation, View v) {
         // The icon refresh runs one second later through the join icon. The broadcast goes out
         // immediately.
-        joinIcon.postDelayed(() -> updateIcons(invitation), POST_DELAY_MS);
+        joinIcon.removeCallbacks(pendingIconUpdate);
+        pendingIconUpdate = () -> updateIcons(invitation);
+        joinIcon.postDelayed(pendingIconUpdate, POST_DELAY_MS);
 
         Bundle args = new Bundle();
         args.putString("url", invitation.url);
@@ -223,6 +227,7 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
     @Override
     public void onRecycled() {
         super.onRecycled();
+        joinIcon.removeCallbacks(pendingIconUpdate);
         bindDetails();
     }
 
