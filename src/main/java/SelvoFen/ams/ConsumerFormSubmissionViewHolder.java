@@ -42,6 +42,7 @@ public class ConsumerFormSubmissionViewHolder extends BaseMessageViewHolder {
     public void bindMessageText(String msgContent, boolean isLastInOrderedGroup) {
         // A title found in the repository wins over the one in the message JSON; the JSON
         // "formTitle" is read only when no invitation matches.
+        formTitle = "";
         try {
             JSONObject messageJson = new JSONObject(msgContent);
             final String invitationId = messageJson.getString("invitationId");
@@ -54,7 +55,7 @@ public class ConsumerFormSubmissionViewHolder extends BaseMessageViewHolder {
                     formInvitation.getTitle() :
                     messageJson.getString("formTitle");
         } catch (JSONException jsonError) {
-            // On a parse error formTitle keeps the value from the previous bind, and the text
+            // On a parse error formTitle stays empty, and the text
             // below is still set with it.
             Logger logger = Logger.INSTANCE;
             logger.error(TAG, ErrorCode.ERR_0000010D, "Error parsing message JSON. Original text: " + logger.mask(msgContent),
