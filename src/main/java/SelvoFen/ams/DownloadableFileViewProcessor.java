@@ -143,7 +143,7 @@ public abstract class DownloadableFileViewProcessor {
         // animation is never restarted.
         if (fileStatusView.getAnimation() == null) {
             Animation animation = AnimationUtils.loadAnimation(fileStatusView.getContext(), com.evdedex.infra.messaging_ui.R.anim.lp_shake);
-            fileStatusView.setImageResource(com.evdedex.infra.messaging_ui.R.drawable.v3);
+            fileStatusView.setImageResource(getFailedIconRes());
             fileStatusView.startAnimation(animation);
         }
     }
