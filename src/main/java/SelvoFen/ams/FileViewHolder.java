@@ -89,6 +89,8 @@ public class FileViewHolder extends BaseMessageViewHolder {
         // takes precedence over a local URL; with neither, nothing is loaded.
         if (!TextUtils.isEmpty(contentHelper.fileType)) {
             setFileType(contentHelper.fileType);
+        } else {
+            hasFileIcon = false;
         }
 
         if (!TextUtils.isEmpty(contentHelper.previewUrl)) {
