@@ -34,7 +34,7 @@ public class AclsPayment extends TrackableAction {
     public static final String duplicatePaymentSubmitRoute = aclsPaymentBaseRoute + "|duplicate-payment-submit";
     public static final String paymentDateAdjustedRoute = aclsPaymentBaseRoute + "|payment-date-adjusted";
     public static final String reviewDiscardPaymentRoute = aclsPaymentBaseRoute + "|review|discard-payment";
-    public static final String someAccountsUnavailableRoute = aclsPaymentBaseRoute + "|worksheet" + "| some-accounts-unavailable";
+    public static final String someAccountsUnavailableRoute = aclsPaymentBaseRoute + "|worksheet" + "|some-accounts-unavailable";
 
     /**
      * This has both a leading and a trailing "|". Base, separator and name then concatenate to
