@@ -85,8 +85,8 @@ public final class AccountAnalyticsHelper {
                     }
                     break;
                 case RESERVE:
-                    // The reserve code is read from the growth account, falling back to the reserve default.
-                    walletAccount = account.growth();
+                    // The reserve code is read from the reserve account, falling back to the reserve default.
+                    walletAccount = account.reserve();
                     str = walletAccount != null ? walletAccount.spscCode() : null;
                     if (str == null) {
                         str = RESERVE_CODE;
