@@ -262,7 +262,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
         builder.cookieJar(SsoCookies.getCookieJar());
 
         // Allow subclasses and extensions to modify the client builder before it is finalized
-        getInstance().augmentBuilder(builder);
+        augmentBuilder(builder);
 
         // Each build replaces the stored client, so the field always holds the client behind the
         // latest Retrofit.
