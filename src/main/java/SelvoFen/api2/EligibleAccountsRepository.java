@@ -383,9 +383,12 @@ public class EligibleAccountsRepository {
                     UndeliverableErrorLogger.logUndeliverable(new RuntimeException("Unexpected condition, account not found:" + destinationAccount));
                 }
             }
-            // Every source gets an entry, even when none of its destinations were found and the
-            // list is empty.
-            transferDestinations.put(allDestinations.get(transferAccount.fromAccountId()), transferList);
+            // Every source found in the account summary gets an entry, even when none of its
+            // destinations were found and the list is empty.
+            final TransferDestination sourceDestination = allDestinations.get(transferAccount.fromAccountId());
+            if (sourceDestination != null) {
+                transferDestinations.put(sourceDestination, transferList);
+            }
         }
         return transferDestinations;
     }
