@@ -214,8 +214,11 @@ public class ErrorMapper
         // The body is converted straight to PncError. There is no errors-list parsing and no
         // blocked-request check on this path.
         PncError parsedError = parseErrorBody(converter.responseBodyConverter(PncError.class, new Annotation[0]), response);
-        // Unlike localizeError, a null code is passed to the registry lookup here rather than
-        // rejected.
+        // A body without a code falls back to the general error, as errorFromResponse does.
+        if (parsedError.getCode() == null)
+        {
+            return PncError.create(GENERAL_ERROR_CODE, ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.mbl_general_service_unavailable));
+        }
         CustomErrorMessage customErrorMessage = ErrorMessagesRegistry.getCustomErrorMessageByKey(parsedError.getCode());
         if (customErrorMessage == null)
         {
