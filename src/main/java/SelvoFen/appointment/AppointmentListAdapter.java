@@ -272,6 +272,9 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
         final AppointmentSlot item = getItem(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "item");
         viewHolder.bind(item, this.appointmentInfo);
+        if (Intrinsics.areEqual(this.appointmentInfo.getSelectedSlot(), item)) {
+            setSelectedViewHolder(viewHolder);
+        }
         // A new listener is set on every bind, so it refers to the slot this holder currently
         // shows.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
