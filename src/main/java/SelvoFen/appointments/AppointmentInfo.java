@@ -317,7 +317,11 @@ public final class AppointmentInfo implements Parcelable {
         // Stored before notifying, so a listener reading getSelectedSlot already sees the new
         // slot.
         this.selectedSlot = slot;
-        for (AppointmentListener listener : this.subscriptions) {
+        List<AppointmentListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(this.subscriptions);
+        }
+        for (AppointmentListener listener : listeners) {
             listener.onAppointmentListReceived(slot);
         }
 
@@ -355,7 +359,11 @@ public final class AppointmentInfo implements Parcelable {
             parcel.writeList(weeks);
         }
         if (parcel != null) {
-            parcel.writeMap(slotsByDate);
+            parcel.writeInt(slotsByDate.size());
+            for (Map.Entry<String, List<AppointmentSlot>> entry : slotsByDate.entrySet()) {
+                parcel.writeString(entry.getKey());
+                parcel.writeList(entry.getValue());
+            }
         }
     }
 
@@ -391,7 +399,7 @@ public final class AppointmentInfo implements Parcelable {
         if(value == null) value = "";
 
         this.firstDayOfWeek = value;
-        parcel.readList(new ArrayList(), Week.class.getClassLoader());
+        parcel.readList(this.weeks, Week.class.getClassLoader());
         this.slotsByDate = readSlotsByDate(parcel);
     }
 
