@@ -84,17 +84,12 @@ public final class AppointmentSlot implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Mixes all seven fields with multiplier 31; a null string adds 0.
+        // Mixes the fields equals compares (type, id, startTime, endTime) with multiplier 31; a null string adds 0.
         String value = this.type;
         int result = (value != null ? value.hashCode() : 0) * 31;
         String idValue = this.id;
-        result = (((result + (idValue != null ? idValue.hashCode() : 0)) * 31 + Long.hashCode(this.startTime)) * 31 + Long.hashCode(this.endTime)) * 31;
-        value = this.title;
-        result = (result + (value != null ? value.hashCode() : 0)) * 31;
-        value = this.description;
-        result = (result + (value != null ? value.hashCode() : 0)) * 31;
-        value = this.imageUrl;
-        return result + (value != null ? value.hashCode() : 0);
+        result = ((result + (idValue != null ? idValue.hashCode() : 0)) * 31 + Long.hashCode(this.startTime)) * 31 + Long.hashCode(this.endTime);
+        return result;
     }
 
     @Override
