@@ -94,8 +94,12 @@ class AppointmentSchedulerFragment : Fragment() {
                         )
                     appointmentInitInfo?.operations?.onAppointmentListReceived(selectedSlot)
                 }
-                // Confirm always closes the scheduler, whether or not a slot was selected.
-                closeScheduler()
+                // Confirm closes the scheduler; after a booking the operations are not cancelled.
+                if (selectedSlot != null && appointmentInitInfo?.operations != null) {
+                    restoreOriginalOrientation()
+                } else {
+                    closeScheduler()
+                }
             }
         } else {
             SelvoFen.logging5.Logger2.instance

@@ -90,6 +90,8 @@ public class ChatSchedulingPagesTest {
         page.findViewById(R.id.weekBookButton).performClick();
 
         assertEquals("later", told.get(0));
+        // A booked slot is not reported as cancelled as well.
+        assertEquals(told.toString(), 1, told.size());
     }
 
     @Test
