@@ -191,9 +191,9 @@ public class AccessDetailsLayout extends ScrollView implements AccessDetailsCont
     public final void onSubmitClick(boolean selectAll, View view) {
         if (selectAll) {
             // Select-all puts every account in the request and sets originalCount to the total, so
-            // onAccountsChanged then navigates back. selectedAccounts now refers to the same list
-            // as allAccounts.
-            selectedAccounts = allAccounts;
+            // onAccountsChanged then navigates back. selectedAccounts now holds a copy of
+            // allAccounts.
+            selectedAccounts = new ArrayList<>(allAccounts);
             originalCount = selectedAccounts.size();
         }
 
