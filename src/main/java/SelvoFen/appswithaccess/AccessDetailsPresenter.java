@@ -62,6 +62,8 @@ public class AccessDetailsPresenter implements AccessDetailsContract.AccessDetai
                     }
                     @Override
                     public void onError(Throwable e) {
+                        view.showLoading(false);
+                        view.showError(R.string.apps_with_access_error);
                     }
                 });
     }
