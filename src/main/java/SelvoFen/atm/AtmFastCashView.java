@@ -56,6 +56,9 @@ public class AtmFastCashView extends LinearLayout implements AtmPreferencesView2
      * language and express fund are resent from atmPreferences with the new amount.
      */
     public final void onFastCashAmountSelected(View view, int i) {
+        if (this.atmPreferences == null) {
+            return;
+        }
         this.selectedAmount = i;
         this.fastCashView.setLoading(true);
         LabelWithTextView labelWithTextView = this.fastCashView;
