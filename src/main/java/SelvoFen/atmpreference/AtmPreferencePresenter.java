@@ -63,6 +63,7 @@ public class AtmPreferencePresenter implements AtmPreferencesContract.AtmPrefere
                             new SingleObserver<ResponseDto<Void>>() {
                                 @Override
                                 public void onSubscribe(@NonNull Disposable disposable) {
+                                    disposables.add(disposable);
                                 }
 
                                 @Override
@@ -143,6 +144,7 @@ public class AtmPreferencePresenter implements AtmPreferencesContract.AtmPrefere
             modernService.fetchAtmPreference(userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposables::add)
                     .subscribe(new LoggingSingleObserver<AtmPreferenceOuterResponse>() {
                         @Override
                         public void onSuccess(AtmPreferenceOuterResponse response) {
