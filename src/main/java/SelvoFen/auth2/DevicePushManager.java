@@ -335,7 +335,7 @@ public class DevicePushManager implements ProfileSync {
     public final void onCustomerInfoLoaded(final CustomerInfoResponse customerInfoResponse) throws Throwable {
         // An empty CIF perm key marks the customer info call as failed and skips storing the
         // response. The platform decides which key is written.
-        final boolean b = !customerInfoResponse.getCifPermKey().isEmpty();
+        final boolean b = !TextUtils.isEmpty(customerInfoResponse.getCifPermKey());
         this.deviceStates.put(SessionStorage.getInstance().isModernSession() ? ProfileCallType.CUSTOMER_INFO_OUTER : ProfileCallType.CUSTOMER_INFO_LEGACY, b);
         if (b) {
             this.storeCustomerInfo(customerInfoResponse);
