@@ -669,6 +669,7 @@ public class LegacyAuthenticator implements AuthService {
         if (cachedUserId == null) {
             cachedUserId = RsaEncryptor.encryptSafely(context, DeviceSession.FACTORY.getInstance().getUserId());
             if (TextFormatter.isBlank(cachedUserId)) {
+                cachedUserId = null;
                 return null;
             }
         }
