@@ -37,9 +37,11 @@ public class DateUtils2 {
 
     public static String formatDuration(long durationMillis) {
         if (durationMillis >= 0) {
-            // Only minutes and seconds are printed, so whole hours drop out. With a whole-hour
-            // zone offset, 3,725,000 ms (1 h 2 min 5 s) prints "02:05".
-            return new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(durationMillis));
+            // Only minutes and seconds are printed, so whole hours drop out: 3,725,000 ms
+            // (1 h 2 min 5 s) prints "02:05".
+            SimpleDateFormat durationFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+            durationFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return durationFormat.format(new Date(durationMillis));
         }
         throw new IllegalArgumentException("Negative durationInMilliseconds " + durationMillis);
     }
