@@ -135,7 +135,7 @@ public final class DeviceUtils {
 
     @org.jetbrains.annotations.Nullable
     @kotlin.jvm.JvmStatic
-    public static final TypedArray obtainThemeAttribute(@org.jetbrains.annotations.Nullable Activity activity, @androidx.annotation.IdRes int attr) {
+    public static final TypedArray obtainThemeAttribute(@org.jetbrains.annotations.Nullable Activity activity, @androidx.annotation.AttrRes int attr) {
         Resources.Theme theme;
         // Returns null when there is no activity or no theme. A non-null TypedArray holds the
         // attribute at index 0 and should be recycled by the caller.
