@@ -183,8 +183,9 @@ public class DocumentUtils {
             Logger2.Logger2.error(TAG, ErrorCode.ERR_0000001F, "saveDocumentToDisk: File not found", e);
             return null;
         } catch (IOException e) {
-            // A failed write is logged; the path is still returned below.
+            // A failed write is logged and no path is returned.
             Logger2.Logger2.error(TAG, ErrorCode.ERR_00000020, "saveDocumentToDisk: IOException", e);
+            return null;
         } finally {
             if (fileOutputStream != null) {
                 try {
