@@ -195,6 +195,6 @@ public class AuthenticationParams implements Parcelable {
         dest.writeByte(this.debugEnabled ? (byte) 1 : (byte) 0);
         dest.writeString(this.idToken);
         dest.writeStringList(this.certificatePins);
-        dest.writeInt(this.authType.ordinal());
+        dest.writeInt(this.authType == null ? -1 : this.authType.ordinal());
     }
 }
