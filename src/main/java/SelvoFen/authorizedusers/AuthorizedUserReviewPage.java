@@ -69,8 +69,7 @@ public class AuthorizedUserReviewPage extends ProcessingPage {
     public void onAnimationPrepared(@Nullable PageData pageData, boolean animationPrepared) {
         super.onAnimationPrepared(pageData, animationPrepared);
 
-        // A null page data clears all three fields, but addAuthorizedUser below still runs on
-        // every call.
+        // A null page data clears all three fields, and addAuthorizedUser below is then skipped.
         PncpayAddAuthorizedUserPageData data = (PncpayAddAuthorizedUserPageData) pageData;
         if (data != null) {
             paymentDetails = data.getPncpayPaymentDetails();
@@ -81,6 +80,7 @@ public class AuthorizedUserReviewPage extends ProcessingPage {
             paymentDetails = null;
             newAuthorizedUser = null;
             paymentCard = null;
+            return;
         }
 
         // The submission starts here, with no further user step, each time the animation is
