@@ -176,8 +176,8 @@ public final class BadgeController {
                 target = latest;
             }
 
-            // Only the value setBadgeSize passes as height is changed, so width stays as last set.
-            target.setBadgeWithTextHeight(size);
+            // Only the value setBadgeSize passes as width is changed, so height stays as last set.
+            target.setBadgeWithTextWidth(size);
         }
 
     }
