@@ -43,7 +43,9 @@ public class PncpayBalanceTransferProcessingController extends ProcessingPage {
     public final void loadOffers(String str) {
         PncpayNetworkModule.getNetworkModule().getPncpayBalanceTransferInteractor().getOffersForBalanceTransfer(str, PncpayHttpClient.getHttpClientInstance(), () -> checkSession()).subscribe(new PncpayBaseSubscriber<BalanceTransferResponse>() {
             @Override
-            public void onError(@Nonnull Throwable th) {}
+            public void onError(@Nonnull Throwable th) {
+                NavigationEngine.newAction().asForward().withToPageControllerClass(PncpayBalanceTransferServiceUnavailable.class).withoutPageData().navigate();
+            }
 
             @Override
             public void onSuccess(BalanceTransferResponse balanceTransferResponse) {
