@@ -188,8 +188,8 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
             );
         }
 
-        // Processing is shown before the request and hidden first in onSuccess, whatever the
-        // outcome.
+        // Processing is shown before the request and hidden first in onSuccess or onError,
+        // whatever the outcome.
         controller.getRouter().showProcessing();
 
         PncpayNetworkModule.getNetworkModule()
@@ -219,6 +219,8 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
 
                     @Override
                     public void onError(@Nonnull Throwable ex) {
+                        controller.getRouter().hideProcessing();
+                        controller.showUnableToSubmit();
 
                     }
                 });
