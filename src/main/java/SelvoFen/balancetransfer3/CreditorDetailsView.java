@@ -376,10 +376,9 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
     }
 
     /**
-     * The account field is hidden and the loader shown while the request runs; onSuccess swaps
-     * them back. Success and Failure both leave accountValid true; only Invalid clears it and
-     * shows the error. Continue is not refreshed here, so the new accountValid takes effect at the
-     * next updateNextButton call.
+     * The account field is hidden and the loader shown while the request runs; onSuccess and
+     * onError swap them back. Success and Failure both leave accountValid true; only Invalid clears
+     * it and shows the error. Continue is refreshed once a response arrives.
      */
     public final void checkBinValidity(String creditorAccountNumber) {
         binding.pncpayTransferInLineLoader.setVisibility(VISIBLE);
@@ -402,11 +401,13 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
                         }
                         binding.pncpayTransferInLineLoader.setVisibility(GONE);
                         binding.creditorInfoCreditorAccount.setVisibility(VISIBLE);
+                        updateNextButton();
                     }
 
                     @Override
                     public void onError(@Nonnull Throwable ex) {
-
+                        binding.pncpayTransferInLineLoader.setVisibility(GONE);
+                        binding.creditorInfoCreditorAccount.setVisibility(VISIBLE);
                     }
                 });
 
@@ -430,6 +431,9 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
         public void afterTextChanged(Editable editable) {
             if (editable.length() == ZIP_LENGTH && areaCode != null) {
                 validateZipCode();
+                onFormChanged();
+            } else {
+                zipValid = false;
                 onFormChanged();
             }
         }
