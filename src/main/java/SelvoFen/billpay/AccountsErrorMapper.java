@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.billpay.eligiblebillpayaccount.EligibleBillPayAccount;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 
@@ -28,7 +29,11 @@ public final class AccountsErrorMapper<T, R> implements Function {
         BillPayFlowDataProvider.BillPayFlowHelper companion = BillPayFlowDataProvider.companion;
         // The throwable must not be null here.
         Intrinsics.checkNotNull(throwable);
-        return Single.error(new BillPayException(companion.toPncError(throwable)));
+        PncError error = companion.toPncError(throwable);
+        if (error == null) {
+            return Single.error(throwable);
+        }
+        return Single.error(new BillPayException(error));
     }
 
     @Override

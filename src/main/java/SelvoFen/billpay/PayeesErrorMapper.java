@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 
 import io.reactivex.rxjava3.core.Single;
@@ -27,7 +28,12 @@ public final class PayeesErrorMapper<T, R> implements Function {
         BillPayFlowDataProvider.BillPayFlowHelper companion = BillPayFlowDataProvider.companion;
         // The throwable must not be null here.
         Intrinsics.checkNotNull(throwable);
-        return Single.error(new BillPayException(companion.toPncError(throwable)));
+        // Mapped once: mapping reads and consumes an HTTP error body.
+        PncError error = companion.toPncError(throwable);
+        if (error == null) {
+            return Single.error(throwable);
+        }
+        return Single.error(new BillPayException(error));
     }
 
     @Override
