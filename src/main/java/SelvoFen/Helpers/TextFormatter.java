@@ -185,14 +185,15 @@ public class TextFormatter {
 
         // The index is found case-insensitively in the HTML-rendered text, the same text the
         // spans are applied to.
-        int matchIndex = fromHtml(toFind).toString().toLowerCase().indexOf(match.toLowerCase());
+        Spanned rendered = fromHtml(toFind);
+        int matchIndex = rendered.toString().toLowerCase().indexOf(match.toLowerCase());
         // When the match is not found, toFind is returned as plain text without HTML rendering.
         if (matchIndex == -1) {
             // The match could not be found (nothing to highlight)
             return new android.text.SpannableString(toFind);
         }
 
-        android.text.SpannableString spannableString = new android.text.SpannableString(fromHtml(toFind));
+        android.text.SpannableString spannableString = new android.text.SpannableString(rendered);
         // The color and click spans cover the same range, so the colored text is exactly the
         // tappable text.
         spannableString.setSpan(new android.text.style.ForegroundColorSpan(color), matchIndex, matchIndex + match.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -59,10 +59,6 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
      */
     public List<XTKnowledgeBasedAuthQuestions> answeredQuestions = new ArrayList<>();
     /**
-     * Holds the chosen answer for each submitted question of the current round, in order.
-     */
-    private List<XTKBAAnswer> submittedAnswers = new ArrayList<>();
-    /**
      * This counter is 1-based and is used as index currentQuestionNumber - 1 into the response's
      * question list.
      */
@@ -120,7 +116,6 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
         XTKnowledgeBasedAuthQuestions question = questions.get(currentQuestionNumber - 1);
         answeredQuestions.add(new XTKnowledgeBasedAuthQuestions(question.getQuestionId(), question.getQuestionText(),
                 question.getQuestionType(), Collections.singletonList(answer)));
-        submittedAnswers.add(answer);
 
         // No request is sent until the last question. With 3 questions, the first two submissions
         // only advance the counter to 2 and then 3, passing 0 and then 1 to setAttemptsLeft. The
@@ -140,7 +135,7 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
                 List<QueryList> queryLists = new ArrayList<>();
                 for (int i = 0; i < questions.size(); i++) {
                     XTKnowledgeBasedAuthQuestions q = questions.get(i);
-                    XTKBAAnswer a = submittedAnswers.get(i);
+                    XTKBAAnswer a = answeredQuestions.get(i).getAnswers().get(0);
                     QueryList queryList;
                     // A null question id is sent as an empty string.
                     queryList = new QueryList(q.getQuestionId() != null ? q.getQuestionId() : "",
@@ -222,7 +217,6 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
     private void resetAnswers() {
         currentQuestionNumber = 1;
         answeredQuestions = new ArrayList<>();
-        submittedAnswers = new ArrayList<>();
     }
 
     @Override
