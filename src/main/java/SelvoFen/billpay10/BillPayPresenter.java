@@ -112,8 +112,10 @@ public class BillPayPresenter implements BillPayContract.Presenter {
         // failures go to the second handler.
         disposable = apiResponseSingle.observeOn(AndroidSchedulers.mainThread())
                              .subscribe((response) -> {
-                                 markPreferredDestination(destination);
-                                 openConfirmationScreen();
+                                 if (response.isSuccessful()) {
+                                     markPreferredDestination(destination);
+                                     openConfirmationScreen();
+                                 }
                                  view.setProgressVisible(false);
                                  view.setContentEnabled(true);
                                  view.enableActions();
