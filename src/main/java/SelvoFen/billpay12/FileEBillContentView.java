@@ -279,7 +279,7 @@ public class FileEBillContentView extends ScrollView implements FileEBillContrac
         // nickname. Failing both, the name plus masked account serves as the name and the account
         // line is hidden. With no matching payee, the reminder's name is used alone and no account
         // is shown.
-        if (!TextUtils.isEmpty(reminder.payeeDetails().nickName())) {
+        if (payee != null && !TextUtils.isEmpty(reminder.payeeDetails().nickName())) {
             payeeName = reminder.payeeDetails().nickName();
             accountNumber = reminder.payeeDetails().name() + " " + payee.maskedPayeeAccountNumber();
             payeeAccountVisibility = View.VISIBLE;
