@@ -25,6 +25,7 @@ import com.sytarix.mbl.android.module.models.transfer.TransferDestination
 import com.sytarix.mbl.functionality.model.BaseTransferModel
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.math.BigDecimal
 import java.time.OffsetDateTime
@@ -40,6 +41,8 @@ class BillPaySchedulePresenter(
     private lateinit var payeeOuterData: BillPayPayeeOuterData
 
     private var balanceDisposable: Disposable? = null
+    private val balanceDisposables = CompositeDisposable()
+    private var datesDisposable: Disposable? = null
 
     /**
      * True only when the base fields are complete and, unless the frequency is one-time, the end
@@ -209,6 +212,7 @@ class BillPaySchedulePresenter(
         if (balanceDisposable != null && !balanceDisposable!!.isDisposed) {
             balanceDisposable?.dispose()
         }
+        balanceDisposables.clear()
     }
 
     /**
@@ -217,6 +221,7 @@ class BillPaySchedulePresenter(
     private fun finishAndReveal() {
         // Dropped before dismissal so no balance callback reaches the view afterwards.
         disposeBalanceRequest()
+        datesDisposable?.dispose()
         view.dismiss()
 
         // Reset before navigating, so whatever page comes next sees a cleared model.
@@ -299,7 +304,7 @@ class BillPaySchedulePresenter(
         transferDestination: TransferDestination,
         selectableAccountFreeBalance: FreeBalanceDropdownRow<*>
     ) {
-        // Only the most recent subscription is tracked for disposeBalanceRequest.
+        // Every subscription is kept, so disposeBalanceRequest drops them all.
         balanceDisposable = VirtualWalletBalanceCache.subscribeBalance(
             transferDestination.id(),
             object : VirtualWalletBalanceObserver() {
@@ -317,6 +322,7 @@ class BillPaySchedulePresenter(
                 }
             }
         )
+        balanceDisposable?.let { balanceDisposables.add(it) }
     }
 
     override fun onFlowUpdated(payFlowModel: PayFlowModel, payeeId: String) {
@@ -326,6 +332,7 @@ class BillPaySchedulePresenter(
         val payee = payFlowModel.toPayee!!
         TransferFormHelper.fetchAvailableDates(payFlowModel, payee.payeeId())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { datesDisposable = it }
             .subscribe(object : LoggingSingleObserver<List<String>>() {
                 override fun onSuccess(bankHolidays: List<String>) {
                     view.run {
