@@ -337,6 +337,8 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
         // Rows are cleared first so that repeated calls do not stack duplicate details on the
         // card.
         payDetailsCard.contentContainer.removeAllViews()
+        payFrequencyDetailCard.contentContainer.removeAllViews()
+        payFrequencyDetailCard.visibility = VISIBLE
 
         addPayDetails(payFlowModel, payPaymentMode)
 
