@@ -74,8 +74,8 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
     private lateinit var payFlowModel: PayFlowModel
     private lateinit var bottomSheetButtonBar: HorizontalButtonBar
     /**
-     * Set by showSlidingHover. Each call replaces it, so clearPage can only remove the listener
-     * from the latest call.
+     * Set by showSlidingHover. Each call unregisters and replaces the previous one, so at most one
+     * listener is registered for clearPage to remove.
      */
     private var _hoverListener: SlidingHoverViewLayout.SimplePanelListener? = null
     private val hoverListener get() = _hoverListener!!
@@ -251,7 +251,6 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
     private fun onPayeeClick(payee: BillPayPayee, v: View) {
         // The payee is stored before the animation starts, so the flow model already holds it when
         // presenter.submit runs at the end of the animation chain.
-        payFlowModel.setToSelectedAccount(payee)
         val toggleAnimator = payeeSelector.buildToggleAnimator()
 
         // Goes ahead only if the app-wide animation lock is granted and no navigation is pending.
@@ -259,6 +258,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         if (AnimationUtil.tryAcquireAnimationLock(toggleAnimator) && NavigationEngine.getInstance().pendingAction == null) {
             val action = NavigationEngine.NavigationAction()
             NavigationEngine.getInstance().setPendingActionValue(action)
+            payFlowModel.setToSelectedAccount(payee)
             payeeSelector.runToggleAnimation(toggleAnimator, context.getString(R.string.to))
             // This is the first link in the chain: toggle end, then onAccordionToggled, then the
             // selector animation to state 2, then presenter.submit.
@@ -690,6 +690,9 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
 
     private fun showSlidingHover(title: String) {
         // Each time the sliding panel closes, the alert with this title is shown again.
+        _hoverListener?.let {
+            NavigationEngine.getInstance().activity!!.slidingLayout.removePanelListener(it)
+        }
         _hoverListener = object : SlidingHoverViewLayout.SimplePanelListener() {
             override fun onPanelClosed(panel: View, userAction: Boolean) {
                 super.onPanelClosed(panel, userAction)
