@@ -67,6 +67,7 @@ import com.sytarix.mbl.functionality.ux.pay.payhistory.PayHistoryFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -102,8 +103,8 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     @Nullable
     public String errorCode;
     /**
-     * Holds only the most recently stored subscription. Each new assignment replaces the
-     * reference, and handleNavigation disposes whatever is held at that moment.
+     * Holds every subscription stored through keep since the last handleNavigation, which
+     * disposes them all.
      */
     @Nullable
     public Disposable disposable;
@@ -627,7 +628,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     /**
-     * Disposes only the subscription last stored in `disposable`.
+     * Disposes every subscription stored in `disposable`.
      */
     @Override
     public void handleNavigation() {
@@ -637,6 +638,10 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
             current.dispose();
             disposable = null;
         }
+    }
+
+    private Disposable keep(Disposable next) {
+        return disposable != null ? new CompositeDisposable(disposable, next) : next;
     }
 
     @Override
@@ -662,7 +667,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
             updatePayments(payFlowModel, billPayments != null ? CollectionsKt.toList(billPayments) : null, rfpPayments);
             result = CollectionsKt.toMutableList(rfpPayments);
         } else {
-            disposable = billPayService.getRecentRfpPayments().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            disposable = keep(billPayService.getRecentRfpPayments().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<ResponseDto<RecentRFPPaymentsResponse>>() {
                 @Override
                 public void onSuccess(@NotNull ResponseDto<RecentRFPPaymentsResponse> rfp) {
@@ -689,7 +694,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                 public void onError(@NotNull Throwable e) {
                     Intrinsics.checkNotNullParameter(e, "e");
                 }
-            });
+            }));
             result = payFlowModel.getRfpPayments();
             if (result == null) {
                 result = CollectionsKt.emptyList();
@@ -869,7 +874,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                     BillPayPresenter.accessHandleBillPayError(BillPayPresenter.this, throwable, payFlowModel);
                 }
             }
-            disposable = billPayService.fetchRfpReference(payFlowModel, new EnrollmentResultCallback(), new EnrollmentErrorCallback());
+            disposable = keep(billPayService.fetchRfpReference(payFlowModel, new EnrollmentResultCallback(), new EnrollmentErrorCallback()));
         } else {
             loadPayFlowData(payFlowModel);
         }
@@ -906,7 +911,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
             single = billPayService.getBillpayReminders().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             observer = new BillPayRemindersObserver(payFlowModel, this);
         }
-        disposable = (Disposable) single.subscribeWith(observer);
+        disposable = keep((Disposable) single.subscribeWith(observer));
     }
 
     /**
@@ -982,8 +987,8 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
             onRemindersLoaded(reminders, payFlowModel);
             return;
         }
-        disposable = billPayService.getRealTimePaymentReminders().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new RealTimeReminderObserver(payFlowModel, this));
+        disposable = keep(billPayService.getRealTimePaymentReminders().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RealTimeReminderObserver(payFlowModel, this)));
     }
 
     /**
