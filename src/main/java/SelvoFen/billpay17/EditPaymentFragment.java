@@ -112,7 +112,9 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
             }
             clearHideMoreFlag();
         }
-        view.render(getFlowModel());
+        if (view != null) {
+            view.render(getFlowModel());
+        }
     }
 
     @Override
