@@ -44,6 +44,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.time.OffsetDateTime;
@@ -62,6 +63,10 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
     public final PayeeDetailsProvider getPayeeDetailsUseCase;
     @Nullable
     public Disposable disposable;
+    @Nullable
+    private Disposable payeeDetailsDisposable;
+    // One balance subscription for each account row, all disposed together.
+    private final CompositeDisposable balanceDisposables = new CompositeDisposable();
     public PayFlowModel payFlowModel;
     public PayFlowModel.BillPaymentOriginalValue billPaymentOriginalValue;
 
@@ -140,6 +145,10 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
                 disposable.dispose();
             }
         }
+        if (this.payeeDetailsDisposable != null) {
+            this.payeeDetailsDisposable.dispose();
+        }
+        this.balanceDisposables.clear();
     }
 
     @Override
@@ -203,6 +212,7 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
                 ModifyPaymentPagePresenter.this.view.showDestination(freeBalanceDropdownRow, transferDestination);
             }
         });
+        this.balanceDisposables.add(this.disposable);
     }
 
     @Override
@@ -344,7 +354,7 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
         this.view.setLoading(true);
         BillPayPayee billPayPayee = payFlowModel.getPayee();
         if (billPayPayee != null && (payeeId = billPayPayee.payeeId()) != null) {
-            this.getPayeeDetailsUseCase.fetchPayeeDetails(payeeId).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PayeeDetails>() {
+            this.getPayeeDetailsUseCase.fetchPayeeDetails(payeeId).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> this.payeeDetailsDisposable = d).subscribe(new LoggingSingleObserver<PayeeDetails>() {
                 @Override
                 public void onSuccess(@NotNull PayeeDetails payeeDetails) {
                     Intrinsics.checkNotNullParameter(payeeDetails, "payeeDetails");
