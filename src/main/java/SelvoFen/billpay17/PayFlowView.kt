@@ -435,7 +435,7 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
             viewHolder.memoEditText.isFocusableInTouchMode = true
             // Paper payees get the editable-field background. The theme attribute falls back to
             // white when unset.
-            viewHolder.fromAccountSelector.setBackgroundColor(
+            viewHolder.memoEditText.setBackgroundColor(
                 context.getColorAttr(R.attr.pncEditTextViewBackgroundColor, ThemeColors.colorWhite)
             )
             refreshRecurrenceVisibility(viewHolder)
