@@ -114,8 +114,7 @@ public class BillPayViewHolder extends ListItemViewHolder implements LoadingDial
       // Shows the nickname when there is one and falls back to the payee name. For example, a
       // nickname of "" shows the payee name.
       this.payeeNameView.setText(TextUtils.isEmpty(payment.payeeNickName()) ? payment.payeeName() : payment.payeeNickName());
-      // Status text is captured only while the status view is visible; otherwise the value from an
-      // earlier bind is kept.
+      // Status text is captured only while the status view is visible; otherwise it stays empty.
       if (this.statusView.getVisibility() == View.VISIBLE) {
          this.statusText = this.statusView.getText().toString();
       }
@@ -260,11 +259,12 @@ public class BillPayViewHolder extends ListItemViewHolder implements LoadingDial
    @Override
    public void bindItem(final BillTodoItem model, final VoidAction itemHandler) {
       this.itemHandler = itemHandler;
-      // The bill is bound before the status view's visibility is set for this item.
+      this.statusText = "";
+      // The status view's visibility is set for this item before the bill is bound.
+      this.statusView.setVisibility(model.isDismissed() ? View.VISIBLE : View.GONE);
       this.bindBillItem(model.getBillPair());
       // Enabled items get a 15 dp margin and the others get 0.
       this.setTopMargin(model.isEnabled() ? 15 : 0);
-      this.statusView.setVisibility(model.isDismissed() ? View.VISIBLE : View.GONE);
       // The expand link shows the item count and is hidden for items that are not visible.
       if (model.isVisible()) {
          this.expandView.setOnClickListener(model.getOnClickListener());
