@@ -149,7 +149,10 @@ public final class BillPayPageFragment extends Fragment implements NavController
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      // Each view creation starts a new transaction with the same lazily held nav host instance.
+      // The first view creation adds the lazily held nav host; later ones find it already added.
+      if (this.getNavHost().isAdded()) {
+         return;
+      }
       FragmentManager childFragmentManager = this.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
       FragmentTransaction transaction = childFragmentManager.beginTransaction();
