@@ -127,7 +127,7 @@ public class SavingsRulesPresenterImpl extends SelvoFen.savings.SavingsRulesPres
     public final BigDecimal computeSpendRemaining() {
         VirtualWalletAccount spendAccount = VirtualWalletAccount
             .getVirtualWalletAccount(VirtualWalletAccount.Type.SPEND,
-                getSelectedRule().getToAccountId());
+                getSelectedAccountId());
         return Objects.requireNonNull(spendAccount.balance()).subtract(getSelectedRule().getAmount());
     }
 
