@@ -36,9 +36,9 @@ class BillReminderCard(
         bindActionButtons(model)
         bindPaymentDetails(model)
 
-        // The card click is only wired when a bill pay reminder is present.
-        model.billPayReminder?.run {
-            card.setCardClickListener {
+        // The card click only acts when a bill pay reminder is present.
+        card.setCardClickListener {
+            model.billPayReminder?.run {
                 presenter.onBillReminderSelected(this)
             }
         }
@@ -168,12 +168,14 @@ class BillReminderCard(
                 .setCancelable(false)
                 .show()
         } else {
-            // If both reminders are present, both presenter calls run, bill pay first.
-            model.billPayReminder?.run {
-                presenter.onBillReminderSelected(this)
-            }
-            model.realTimePaymentReminder?.run {
-                presenter.onRealTimeReminderClicked(this)
+            // If both reminders are present, only the real-time request is opened, matching the label.
+            val realTimePaymentReminder = model.realTimePaymentReminder
+            if (realTimePaymentReminder != null) {
+                presenter.onRealTimeReminderClicked(realTimePaymentReminder)
+            } else {
+                model.billPayReminder?.run {
+                    presenter.onBillReminderSelected(this)
+                }
             }
         }
     }
