@@ -106,7 +106,7 @@ public final class ReminderDetailsProvider implements ApiServiceProvider {
                 }
                 // The deadline is always the payment date text followed by a fixed "11:59 PM EST"
                 // line.
-                String paymentDeadline = paymentDateText + "\n11:59 PM EST";
+                String paymentDeadline = (paymentDateText == null ? "" : paymentDateText) + "\n11:59 PM EST";
                 // A missing reference id or phone number becomes an empty string, but
                 // expiryDateText and paymentDateText may stay null.
                 String referenceId = reminder.getReferenceId();
