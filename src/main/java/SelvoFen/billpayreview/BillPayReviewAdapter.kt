@@ -58,6 +58,7 @@ class BillPayReviewAdapter(
                 group!!.billpayments[0]
             )
             // Each payment adds one child row and one divider to toAccountList.
+            binding.toAccountList.removeAllViews()
             for (payment in group.billpayments) {
                 val childBinding: OnboardingBillpayReviewItemChildItemBinding =
                     OnboardingBillpayReviewItemChildItemBinding.bind(
