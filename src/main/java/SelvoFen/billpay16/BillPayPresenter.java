@@ -186,21 +186,19 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     /**
-     * Newest first: the operands are swapped, so a payment on day 5 sorts ahead of one on day 1.
-     * If `other` has no date, the pair compares equal.
+     * Newest first, so a payment on day 5 sorts ahead of one on day 1. A payment without a date
+     * sorts last.
      */
     public static final int compareByDateDescending(BillPayPayment payment, BillPayPayment other) {
-        OffsetDateTime date = other.date();
-        return date != null ? date.compareTo(payment.date()) : 0;
+        return Comparator.nullsLast(Comparator.<OffsetDateTime>reverseOrder()).compare(payment.date(), other.date());
     }
 
     /**
-     * Oldest first, so the next due scheduled payment comes first. If `payment` has no date, the
-     * pair compares equal.
+     * Oldest first, so the next due scheduled payment comes first. A payment without a date sorts
+     * last.
      */
     public static final int compareByDateAscending(BillPayPayment payment, BillPayPayment other) {
-        OffsetDateTime date = payment.date();
-        return date != null ? date.compareTo(other.date()) : 0;
+        return Comparator.nullsLast(Comparator.<OffsetDateTime>naturalOrder()).compare(payment.date(), other.date());
     }
 
     /**

@@ -40,11 +40,11 @@ public final class BillPayReviewPresenter implements BillPayReviewContract.Prese
      */
     private static final int compareByDate(BillPayPayment lhs, BillPayPayment rhs) {
         final OffsetDateTime lhsDate = lhs.date();
-        if (lhsDate != null) {
-            final OffsetDateTime rhsDate = rhs.date();
+        final OffsetDateTime rhsDate = rhs.date();
+        if (lhsDate != null && rhsDate != null) {
             return lhsDate.compareTo(rhsDate);
         }
-        return 0;
+        return lhsDate == null ? (rhsDate == null ? 0 : 1) : -1;
     }
 
     @Override

@@ -77,6 +77,18 @@ public class BillPayRulesTest {
     }
 
     @Test
+    public void aScheduledPaymentWithoutADateIsListedLast() {
+        BillPayPresenter presenter = new BillPayPresenter(nothing(BillPayContract.BillPayView.class), nothing(BillPayService.class), false);
+        PayFlowModel model = new PayFlowModel();
+        BillPayPayment undated = BillPayPayment.create(new BigDecimal("10.00"), "U", "U", null, null, null, null, null, null, "*0200",
+                "City Electric", null, "P1", "CHK-1001", null, null, "PENDING", "U", false, null, true, null, null);
+
+        presenter.updatePayments(model, List.of(undated, payment("A", "PENDING", "2027-01-09", true), payment("B", "PENDING", "2027-01-02", true)), null);
+
+        assertEquals(List.of("B", "A", "U"), ids(model.getScheduledPayments()));
+    }
+
+    @Test
     public void payeesAreGroupedByTheirGroupInTheOrderFirstSeen() {
         BillPayPresenter presenter = new BillPayPresenter(nothing(BillPayContract.BillPayView.class), nothing(BillPayService.class), false);
         Map<String, List<BillPayPayee>> groups = presenter.groupPayeesByLetter(List.of(payee("1", 2), payee("2", 1), payee("3", 2)));
