@@ -45,7 +45,7 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
   public ButtonRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each field takes the slot that sViewsWithIds gives its view. Renumbering an entry above
     // changes which view lands in which field and can make these casts throw.
-    super(bindingComponent, root, 0, (ImageButton) bindings[4], (View) bindings[5], (RelativeLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
+    super(bindingComponent, root, 0, (ImageButton) bindings[1], (View) bindings[2], (RelativeLayout) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5]);
     // The layout root must be a LinearLayout, or this cast throws ClassCastException.
     this.linearContainer = (LinearLayout) bindings[0];
     // Only the root's tag is cleared. The children were found by id, not by tag.
