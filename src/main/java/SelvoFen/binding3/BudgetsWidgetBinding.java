@@ -135,7 +135,7 @@ public class BudgetsWidgetBinding extends SelvoFen.binding3.BudgetsTileBinding {
         int amountVis = 0;
         int balanceVis = 0;
         boolean dividerShown = false;
-        int positionInt = position;
+        int positionInt = mPosition;
 
         boolean srtOneViewModePosition = false;
         boolean strTwoViewModePosition = false;
