@@ -168,8 +168,8 @@ public class CcaPaymentHistoryItemBinding extends CcaPaymentHistoryPaymentListIt
             str2 = null;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.paymentDate, str);
-            TextViewBindingAdapter.setText(this.paymentAmount, str3);
+            TextViewBindingAdapter.setText(this.paymentDate, str3);
+            TextViewBindingAdapter.setText(this.paymentAmount, str);
             TextViewBindingAdapter.setText(this.paymentStatus, str2);
             TextViewBindingAdapter.setText(this.payeeName, str5);
             this.paymentReference.setText(i);

@@ -116,7 +116,7 @@ public class SharedComponentsTest {
                 (PaymentHistoryAdapter.PaymentViewHolder) new PaymentHistoryAdapter().onCreateViewHolder(new FrameLayout(context), 1);
         row.bindData(payment);
         CcaPaymentHistoryItemBinding binding = (CcaPaymentHistoryItemBinding) row.binding;
-        assertEquals(payment.getFormattedAmount(), binding.paymentDate.getText().toString());
+        assertEquals(payment.getFormattedAmount(), binding.paymentAmount.getText().toString());
         assertEquals("Cash Card", binding.paymentStatus.getText().toString());
         assertEquals(context.getString(R.string.cca_payment_history_payment_payer_account_from, "Everyday Checking"),
                 binding.payeeName.getText().toString());
