@@ -113,7 +113,7 @@ public class OtpMethodSelectionBinding extends OtpContainerBinding implements In
                 eventHandlerPhoneNumber = this.phoneNumber;
                 eventHandlerPhoneNumberData = this.phoneNumberData;
 
-                if (eventHandlerShowPingButtons) {
+                if (safeUnbox(eventHandlerShowPingButtons)) {
                     if (eventHandler == null) return;
                     pingMethod = PingOTPMethods.SMS;
                     if (pingMethod == null) return;
@@ -131,7 +131,7 @@ public class OtpMethodSelectionBinding extends OtpContainerBinding implements In
                 eventHandlerPhoneNumber = this.phoneNumber;
                 eventHandlerPhoneNumberData = this.phoneNumberData;
 
-                if (eventHandlerShowPingButtons) {
+                if (safeUnbox(eventHandlerShowPingButtons)) {
                     if (eventHandler == null) return;
                     pingMethod = PingOTPMethods.VOICE;
                     if (pingMethod == null) return;
