@@ -45,7 +45,7 @@ public final class ScheduledOutTabBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so parent only supplies layout params. When attachToParent is true,
         // parent must be non-null for addView.
-        View root = inflater.inflate(R.layout.vw_money_bar_savings_list_error_state_layout, parent, false);
+        View root = inflater.inflate(R.layout.scheduled_out_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
