@@ -111,7 +111,7 @@ public class ZelleHubButtonBinding2 extends ZelleHubButtonBinding {
 
 
 
-                    // With a null model both ids stay 0 and are still written to the button below.
+                    // With a null model both ids stay 0; the text is cleared and the icon id is still passed below.
                     if (model != null) {
                         // read model.buttonText
                         modelButtonText = model.getButtonText();
@@ -121,7 +121,11 @@ public class ZelleHubButtonBinding2 extends ZelleHubButtonBinding {
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
-                this.button.setText(modelButtonText);
+                if (modelButtonText != 0) {
+                    this.button.setText(modelButtonText);
+                } else {
+                    this.button.setText(null);
+                }
                 ButtonBindings.setBackgroundRes(this.button, modelButtonIcon);
             }
         }

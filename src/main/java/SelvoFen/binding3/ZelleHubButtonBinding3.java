@@ -115,7 +115,7 @@ public class ZelleHubButtonBinding3 extends ZelleHubButtonSquareBinding  {
             this.dirtyFlags = 0;
         }
         // The model is read once into a local so the whole pass uses one model. A null model
-        // leaves both resource ids at 0, and they are still applied below.
+        // leaves both resource ids at 0; the texts are cleared and the icon id is still applied.
         ZelleHubButtonModel zelleHubButtonModel = this.zelleHubButtonModel;
         int zelleHubButtonModelButtonIcon = 0;
         int zelleHubButtonModelButtonText = 0;
@@ -132,8 +132,13 @@ public class ZelleHubButtonBinding3 extends ZelleHubButtonSquareBinding  {
         if ((dirtyFlags & 3L) != 0) {
 
             ButtonBindings.setBackgroundRes(this.squareButton, zelleHubButtonModelButtonIcon);
-            ButtonBindings.setContentDescriptionRes(this.squareButton, zelleHubButtonModelButtonText);
-            this.squareText.setText(zelleHubButtonModelButtonText);
+            if (zelleHubButtonModelButtonText != 0) {
+                ButtonBindings.setContentDescriptionRes(this.squareButton, zelleHubButtonModelButtonText);
+                this.squareText.setText(zelleHubButtonModelButtonText);
+            } else {
+                this.squareButton.setContentDescription(null);
+                this.squareText.setText(null);
+            }
         }
     }
 }
