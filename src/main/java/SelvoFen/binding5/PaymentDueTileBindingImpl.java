@@ -130,8 +130,8 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
         }
 
         if ( ( dirtyFlags & 3 ) != 0 ) {
-            AmountTextBindings.setAmountText( this.titleView, itemHintValueAmount );
-            SelvoFen.J3.F.A( this.valueView, itemHintLabelText );
+            AmountTextBindings.setAmountText( this.valueView, itemHintValueAmount );
+            SelvoFen.J3.F.A( this.titleView, itemHintLabelText );
         }
     }
 }
