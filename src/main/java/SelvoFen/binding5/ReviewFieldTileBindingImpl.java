@@ -165,8 +165,8 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
         if ( ( dirtyFlags & 2 ) != 0 ) {
             // These fixed texts are written only under bit 2, so setting a new item alone leaves
             // them as they are.
-            SelvoFen.J3.F.A( this.statusText, noDueLabel );
-            SelvoFen.J3.F.A( this.dueText, overdueLabel );
+            SelvoFen.J3.F.A( this.statusText, overdueLabel );
+            SelvoFen.J3.F.A( this.dueText, noDueLabel );
         }
     }
 }
