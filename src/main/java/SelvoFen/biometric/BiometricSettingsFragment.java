@@ -196,6 +196,8 @@ public final class BiometricSettingsFragment extends BasePage {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> finishToggle(biometricRegistered, this))
                     .subscribe();
+        } else {
+            dismissDialog();
         }
     }
 
