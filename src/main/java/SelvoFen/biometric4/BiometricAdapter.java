@@ -99,7 +99,7 @@ public interface BiometricAdapter {
          * Always builds a new adapter and replaces the cached one, even when one already exists.
          */
         public BiometricAdapter createAdapter(Context context) {
-            final BiometricAdapter result = new BiometricAdapterImpl(context);
+            final BiometricAdapter result = new BiometricAdapterImpl(context.getApplicationContext());
             instance = result;
             return result;
         }
