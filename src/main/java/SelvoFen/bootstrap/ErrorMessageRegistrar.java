@@ -663,7 +663,7 @@ public class ErrorMessageRegistrar {
         registerCustomMessage("mbl.auth.0029", R.string.mbl_auth_0029);
         registerCustomMessage("mbl.auth.0030", R.string.mbl_auth_0030);
         registerCustomMessage("mbl.auth.0040", R.string.mbl_auth_0040);
-        registerCustomMessage("mbl_auth_0043", R.string.mbl_auth_0043);
+        registerCustomMessage("mbl.auth.0043", R.string.mbl_auth_0043);
         // 0050 and 0051 both show mbl_auth_0052. No mbl.auth.0052 key is registered in this
         // method; only AUTH2025 also points at that string.
         registerCustomMessage("mbl.auth.0050", R.string.mbl_auth_0052);
