@@ -434,7 +434,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     }
 
     public final void showEmptySettings() {
-        getViewBinding().accountList.setVisibility(View.GONE);
+        getViewBinding().settingsList.setVisibility(View.GONE);
         getViewBinding().settingsSectionError.setVisibility(View.VISIBLE);
     }
 
