@@ -192,7 +192,7 @@ public class SpendingBudgetPresenter extends SpendingPresenter
 
             view.showCategorySpending(categoryItem,
                     remainingAmount(category),
-                    budgetsData.groupId());
+                    budgetsData != null ? budgetsData.groupId() : null);
         } else {
             view.showFailureDialog();
         }
