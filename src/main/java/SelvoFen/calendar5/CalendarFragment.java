@@ -213,10 +213,10 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
         addItemTextView.getLocationOnScreen(overlayLocation);
 
         // Places the popup so its bottom lines up with the anchor's bottom. For example, a
-        // location of (100, 400), right 80, bottom 40 and a height of 120 give x = 180 and y =
-        // 320.
-        int x = overlayLocation[0] + addItemTextView.getRight();
-        int y = overlayLocation[1] + addItemTextView.getBottom() - contentView.getMeasuredHeight();
+        // location of (100, 400), width 80, height 40 and a popup height of 120 give x = 180 and
+        // y = 320.
+        int x = overlayLocation[0] + addItemTextView.getWidth();
+        int y = overlayLocation[1] + addItemTextView.getHeight() - contentView.getMeasuredHeight();
         Page currentPage = NavigationEngine.getInstance().getCurrentPageController();
         if (currentPage != null) {
             // Dims the current page while the menu is open. onDismiss sets it back to 1 and must
