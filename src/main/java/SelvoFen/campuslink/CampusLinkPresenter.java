@@ -2,7 +2,6 @@ package SelvoFen.campuslink;
 
 import SelvoFen.analytics.CampusIdLink;
 import com.sytarix.analytics.AnalyticsTracker;
-import SelvoFen.pncpay.error.NoInternetException;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.routes.CardsLinkCampusIdRoute;
 
@@ -100,10 +99,8 @@ public class CampusLinkPresenter implements CampusLinkContract.Presenter {
                                     }
                                 }
                             }
-                        } else if (!(e instanceof NoInternetException)) {
-                            return;
                         }
-                        // Reached for no-internet and for service errors that match no known code.
+                        // Reached for every error that matches no known code.
                         view.showServiceUnavailable();//send to new campus service unavailable screen
 
                     }
