@@ -288,8 +288,9 @@ public class CampusLinkView extends LinearLayout implements CampusCardPageView, 
             // never exceed it. This replaces any filters already set.
             binding.campusCardIdNumber.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(controller.getSchool().campusIdLength())});
             binding.campusCardIdConfirmNumber.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(controller.getSchool().campusIdLength())});
-            binding.campusCardIdNumber.getEditText().setText(controller.getCardName());
-            binding.campusCardIdConfirmNumber.getEditText().setText(controller.getCardName());
+            String cardName = controller.getCardName();
+            binding.campusCardIdNumber.getEditText().setText(cardName);
+            binding.campusCardIdConfirmNumber.getEditText().setText(cardName);
         }
         // Tracking runs whenever the school is known, whether or not isLoading is true.
         if (controller != null && controller.getSchool() != null)
