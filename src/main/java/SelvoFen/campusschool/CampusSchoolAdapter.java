@@ -42,12 +42,13 @@ public class CampusSchoolAdapter extends RecyclerView.Adapter<CampusSchoolAdapte
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            if (CampusSchoolAdapter.this.listener != null) {
+            int position = getAdapterPosition();
+            if (CampusSchoolAdapter.this.listener != null && position != RecyclerView.NO_POSITION) {
                 // The school comes from filteredSchools, not allSchools, so the position refers to
                 // the current filter result.
                 CampusSchoolAdapter.this.listener.onSchoolClicked(
-                        CampusSchoolAdapter.this.filteredSchools.get(getAdapterPosition()),
-                        getAdapterPosition());
+                        CampusSchoolAdapter.this.filteredSchools.get(position),
+                        position);
             }
         }
     }
