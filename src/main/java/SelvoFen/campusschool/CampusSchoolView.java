@@ -51,6 +51,7 @@ public class CampusSchoolView extends LinearLayout {
      */
     public void bindSchool(AccountOption accountOption, SelectionListener selectionListener) {
         this.binding.accountName.setText(accountOption.getDisplayName());
+        this.binding.checkBox.setOnCheckedChangeListener(null);
         this.binding.checkBox.setChecked(accountOption.isSelected());
         this.binding.checkBox.setTouchDelegateForCheckbox(this.binding.getRoot());
         this.binding.checkBox.setContentDescription(accountOption.getDisplayName());
