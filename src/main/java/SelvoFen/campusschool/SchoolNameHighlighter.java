@@ -22,6 +22,8 @@ public class SchoolNameHighlighter {
     public static final String HIGHLIGHT_START_ALT = HIGHLIGHT_START;
     public static final String FIRST_MATCH_START = "<FIRST_MATCH_START>";
     public static final String FIRST_MATCH_END = "<FIRST_MATCH_END>";
+    private static final String MARK_START = "\u0001";
+    private static final String MARK_END = "\u0002";
 
     // Keeps only the first highlighted span and strips all others.
     public static String normalizeFirstMatch(@Nonnull String str) {
@@ -43,8 +45,9 @@ public class SchoolNameHighlighter {
     public static String highlightMatches(String str, String text) {
         if (!TextUtils.isEmpty(str)) {
             for (String variant : caseVariants(str)) {
-                text = text.replace(variant, String.format("%s%s%s", BOLD_START, variant, BOLD_END));
+                text = text.replace(variant, String.format("%s%s%s", MARK_START, variant, MARK_END));
             }
+            text = text.replace(MARK_START, BOLD_START).replace(MARK_END, BOLD_END);
         }
         return text;
     }
