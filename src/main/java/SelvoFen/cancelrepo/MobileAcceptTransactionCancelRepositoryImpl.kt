@@ -25,7 +25,7 @@ internal class MobileAcceptTransactionCancelRepositoryImpl(
     private val mobileAcceptAccountModel: MobileAcceptAccountModel
 ) : MobileAcceptTransactionService {
 
-    // Set when a call fails; the completion handler then reports the failure and clears it.
+    // Holds a call's failure while its completion handler reports the failure and clears it.
     private var retryPending = false
 
     /**
@@ -70,25 +70,32 @@ internal class MobileAcceptTransactionCancelRepositoryImpl(
             )
         }
 
+        // Per-call failure flag, so calls running at the same time on this instance do not share it.
+        var failed = false
         // This runs before onErrorComplete, so the flag is already true when that predicate reads
         // it, and every failure is swallowed.
-        call.doOnError {
+        emitter.setDisposable(call.map {
+            it.data!!
+        }.doOnError {
             MobileAcceptErrorCode.parsePncErrorCode(
                 apiProvider.defaultErrorParser().parse(it),
                 "MobileAcceptTransactionCancelRepositoryImpl#creditTransaction"
             )
-            retryPending = true
-        }.map {
-            it.data!!
+            failed = true
         }.doOnSuccess {
             emitter.onNext(PaymentState.PaymentResult.PaymentCancelled(PaymentCancelModel.factory.fromCreditResponse(it)))
+            emitter.onComplete()
         }.onErrorComplete {
-            retryPending
+            failed
         }.doOnComplete {
             // Completion follows a swallowed failure. The flag check makes sure PaymentResultEmpty
             // is sent only in that case.
-            emitPendingCompletion(emitter)
-        }.subscribeOn(Schedulers.io()).subscribe()
+            synchronized(this@MobileAcceptTransactionCancelRepositoryImpl) {
+                retryPending = failed
+                emitPendingCompletion(emitter)
+            }
+            emitter.onComplete()
+        }.subscribeOn(Schedulers.io()).subscribe())
     }
 
     private fun emitPendingCompletion(emitter: ObservableEmitter<PaymentState.PaymentResult>) {
@@ -103,7 +110,9 @@ internal class MobileAcceptTransactionCancelRepositoryImpl(
         request: MobileAcceptTransactionReverseRequest,
         emitter: ObservableEmitter<PaymentState.PaymentOutcome>
     ) {
-        apiProvider.executeAgainstApi(MobileAcceptCancelApi::class.java) {
+        // Per-call failure flag, so calls running at the same time on this instance do not share it.
+        var failed = false
+        emitter.setDisposable(apiProvider.executeAgainstApi(MobileAcceptCancelApi::class.java) {
             // The merchant id always comes from the account model and replaces whatever the caller
             // set.
             reverse(request.copy(merchantId = mobileAcceptAccountModel.mobileAcceptMerchantId))
@@ -114,13 +123,17 @@ internal class MobileAcceptTransactionCancelRepositoryImpl(
                     )
                     // Set before onErrorComplete reads it, so the failure becomes a completion
                     // that is reported as Rejected.
-                    retryPending = true
+                    failed = true
                 }.onErrorComplete {
-                    retryPending
+                    failed
                 }.doOnComplete {
-                    emitReverseResult(emitter)
+                    synchronized(this@MobileAcceptTransactionCancelRepositoryImpl) {
+                        retryPending = failed
+                        emitReverseResult(emitter)
+                    }
+                    emitter.onComplete()
                 }.subscribeOn(Schedulers.io())
-        }.subscribe()
+        }.subscribe())
     }
 
     private fun emitReverseResult(emitter: ObservableEmitter<PaymentState.PaymentOutcome>) {
