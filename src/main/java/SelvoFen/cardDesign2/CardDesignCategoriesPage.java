@@ -205,7 +205,7 @@ public class CardDesignCategoriesPage extends ProcessingPage
             }
             if (eligibleDesigns != null &&
                     eligibleDesigns.getCurrentCardDesign() != null) {
-                if (eligibleDesigns.getCurrentCardDesign() != null) {
+                if (!TextUtils.isEmpty(eligibleDesigns.getCurrentCardDesign().getFee())) {
                     binding.cardAnnualFee.setText(String.format("%s %s",
                             getContext().getResources()
                                     .getString(R.string.pncpay_change_card_design_card_annual_fee),
