@@ -109,7 +109,7 @@ public class CardDesignOptionsPage extends ProcessingPage
                                         eligibleDesigns.getCurrentCardDesign().getPlasticType())))));
             }
             if (eligibleDesigns.getCurrentCardDesign() != null) {
-                if (eligibleDesigns.getCurrentCardDesign() != null) {
+                if (!TextUtils.isEmpty(eligibleDesigns.getCurrentCardDesign().getFee())) {
                     binding.cardDesignDisplayAllCurrentCardAnnualFee.setText(String.format("%s %s",
                             getContext().getResources()
                                     .getString(R.string.pncpay_change_card_design_card_annual_fee),
