@@ -188,9 +188,9 @@ public class CardActivationFormPage extends ProcessingPage {
                 .subscribe(new PncpayBaseSubscriber<PncpayBaseResponse<Void>>() {
                     @Override
                     public void onSuccess(@NonNull final PncpayBaseResponse<Void> response) {
-                        // Only the card is set. The success page also reads getAccountId() from
-                        // this object for its onboarding record.
-                        final PncpayPaymentDetails paymentDetails = new PncpayPaymentDetails();
+                        // The current flow data is reused so its account id is kept. The success
+                        // page reads getAccountId() from this object for its onboarding record.
+                        final PncpayPaymentDetails paymentDetails = (PncpayPaymentDetails) getFlowData();
                         paymentDetails.setSelectedPaymentCard(card);
                         PncpayFlowNavigator.getInstance()
                                 .newFlowBuilder()
