@@ -61,8 +61,8 @@ public class AnywhereCommerceCardPeripheral extends CardPeripheral {
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. That is swallowed, so close() does not crash after the headset receiver has
         // already gone.
+        unregisterHeadsetReceiver();
         try {
-            activity.unregisterReceiver(headsetReceiver);
             activity.unregisterReceiver(noisyAudioReceiver);
         } catch (IllegalArgumentException ignored) { }
 
