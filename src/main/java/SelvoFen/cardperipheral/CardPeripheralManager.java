@@ -197,8 +197,9 @@ public class CardPeripheralManager implements PeripheralStatusListener {
                     startPeripheral(sessionId);
             }
             catch (Exception ex) {
-                // Here too the error goes only to the listener, and callback is not called.
+                // Here the error goes to the listener, and callback gets onFailure.
                 listener.onErrorMessage("Error during StartReader");
+                callback.onFailure("Error during StartReader");
             }
         }
     }
