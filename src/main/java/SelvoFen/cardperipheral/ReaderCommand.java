@@ -8,7 +8,7 @@ public class ReaderCommand {
     public static ReaderCommand ENGLISH = new ReaderCommand(new byte[]{0x65, 0x6e}, "English");
     public static ReaderCommand FRENCH = new ReaderCommand(new byte[]{0x66, 0x72}, "Français");
     public static ReaderCommand GERMAN = new ReaderCommand(new byte[]{0x64, 0x65}, "Deutsch");
-	public static ReaderCommand ITALIAN = new ReaderCommand(new byte[]{0x66, 0x74}, "Italiano");
+	public static ReaderCommand ITALIAN = new ReaderCommand(new byte[]{0x69, 0x74}, "Italiano");
 	public static ReaderCommand SPANISH = new ReaderCommand(new byte[]{0x65, 0x73}, "Español");
 	public static ReaderCommand CHINESE = new ReaderCommand(new byte[]{0x7A, 0x68}, "中文");
     
