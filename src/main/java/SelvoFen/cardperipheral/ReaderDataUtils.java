@@ -85,8 +85,12 @@ public class ReaderDataUtils
 				if (data.length >= 2)
 				{
 					// The two-byte big-endian prefix gives the body length, so 00 05 means the
-					// next five bytes. It must not exceed what follows.
+					// next five bytes. A larger value is cut to what follows.
 					int len = 0xFFFF & (int)(((data[0] & 0xFF) << 8) + (data[1] & 0xFF));
+					if (len > inData.length - 2)
+					{
+						len = inData.length - 2;
+					}
 					data = new byte[len];
 					System.arraycopy(inData, 2, data, 0, len);
 				}                
