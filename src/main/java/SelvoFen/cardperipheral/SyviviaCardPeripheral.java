@@ -107,6 +107,10 @@ public class SyviviaCardPeripheral extends CardPeripheral {
             // registered. The headset receiver may already have unregistered itself.
             try {
                 activity.unregisterReceiver(headsetReceiver);
+            } catch (IllegalArgumentException ignored) {
+                // Intentionally ignored
+            }
+            try {
                 activity.unregisterReceiver(noisyReceiver);
             } catch (IllegalArgumentException ignored) {
                 // Intentionally ignored
