@@ -232,6 +232,14 @@ public class ContainerBinding implements MsrProtocol, ReaderApi {
             @Override
             public void run() {
                 ContainerBinding.this.resetState();
+                if (ContainerBinding.this.expectUsbReply || ContainerBinding.this.expectBleReply) {
+                    ContainerBinding.this.expectUsbReply = false;
+                    ContainerBinding.this.expectBleReply = false;
+                    if (ContainerBinding.this.eventHandler != null) {
+                        ContainerBinding.this.eventHandler.sendMessage(
+                                ContainerBinding.this.eventHandler.obtainMessage(0, ReaderStatus.Connected));
+                    }
+                }
             }
         };
         this.timeoutHandler.postDelayed(this.timeoutTask, TIMEOUT_MS);
@@ -328,7 +336,8 @@ public class ContainerBinding implements MsrProtocol, ReaderApi {
 
     /**
      * On Connected with a complete USB or BLE reader, a probe is sent and the Connected message is
-     * held back. deliverData posts it when the first reply arrives. Every other status is
+     * held back. deliverData posts it when the first reply arrives; it is posted at once if the
+     * probe cannot be written, or on timeout if no reply comes. Every other status is
      * forwarded immediately.
      */
     public void onConnectionChanged(ReaderStatus status) {
@@ -339,12 +348,16 @@ public class ContainerBinding implements MsrProtocol, ReaderApi {
             if (this.cardReader != null && this.cardReader.isComplete()) {
                 if (this.connectionType == TransportType.USB) {
                     this.expectUsbReply = true;
-                    sendMessage(ReaderConstants.COMMAND_HEX_F);
-                    return;
+                    if (sendMessage(ReaderConstants.COMMAND_HEX_F) == STATUS_OK) {
+                        return;
+                    }
+                    this.expectUsbReply = false;
                 } else if (this.connectionType == TransportType.BLE || this.connectionType == TransportType.BLEEMV) {
                     this.expectBleReply = true;
-                    sendMessage(ReaderConstants.COMMAND_HEX_G);
-                    return;
+                    if (sendMessage(ReaderConstants.COMMAND_HEX_G) == STATUS_OK) {
+                        return;
+                    }
+                    this.expectBleReply = false;
                 }
             }
         }
@@ -624,6 +637,8 @@ public class ContainerBinding implements MsrProtocol, ReaderApi {
                     case 4:
                         msg.what = 204;
                         break;
+                    default:
+                        return;
                 }
                 msg.obj = payload;
                 this.eventHandler.sendMessage(msg);
