@@ -54,7 +54,7 @@ public class MsrUsbDevice extends ReaderService {
 
     /**
      * pinLock and nameLock are non-null only while getSerial or getPassword is waiting.
-     * handleResponse fills the matching response string and notifies the lock.
+     * handleResponse fills the matching response string, notifies the lock and then clears it.
      */
     public Object pinLock = null;
     public String pinResponse = "";
@@ -226,6 +226,7 @@ public class MsrUsbDevice extends ReaderService {
             // appendData synchronously inside synchronized(nameLock), so this runs on that same
             // thread.
             nameLock.notifyAll();
+            nameLock = null;
         }
 
         if ( pinLock != null ) {
@@ -241,6 +242,7 @@ public class MsrUsbDevice extends ReaderService {
                 }
             }
             pinLock.notifyAll();
+            pinLock = null;
         }
 
         // Handler message codes: 1 is card data, 2 is a command response, 3 is status.
@@ -440,12 +442,14 @@ public class MsrUsbDevice extends ReaderService {
     public String getSerial() {
         String response = "";
         if ( state == ConnectionState.Connected ) {
-            pinLock = new Object();
+            Object lock = new Object();
+            pinLock = lock;
             pinResponse = "";
-            synchronized(pinLock) {
+            synchronized(lock) {
                 try {
                     appendData(ReaderConstants.COMMAND_POLL);
-                    pinLock.wait(2000L);
+                    if (pinLock == lock)
+                        lock.wait(2000L);
                 } catch (InterruptedException e) {
                 }
             }
@@ -459,12 +463,14 @@ public class MsrUsbDevice extends ReaderService {
     public String getPassword() {
         String response = "";
         if ( state == ConnectionState.Connected ) {
-            nameLock = new Object();
+            Object lock = new Object();
+            nameLock = lock;
             nameResponse = "";
-            synchronized(nameLock) {
+            synchronized(lock) {
                 try {
                     appendData(ReaderConstants.COMMAND_RESET);
-                    nameLock.wait(2000L);
+                    if (nameLock == lock)
+                        lock.wait(2000L);
                 } catch (InterruptedException e) {
                 }
             }
@@ -545,8 +551,8 @@ public class MsrUsbDevice extends ReaderService {
     }
 
     /**
-     * Standard GET_DESCRIPTOR addressed to interface 0, which is where the HID class descriptors
-     * are requested. It returns the device's byte count, or a negative value on failure.
+     * Standard GET_DESCRIPTOR. HID class descriptors are requested from interface 0, the others
+     * from the device. It returns the device's byte count, or a negative value on failure.
      */
     public int controlRead(int value, byte[] outBytes, int timeout) {
         String hex = String.format("%04X", value);
@@ -555,7 +561,7 @@ public class MsrUsbDevice extends ReaderService {
         if ( deviceConnection != null ) {
 
             // standard GET_DESCRIPTOR request
-            total = deviceConnection.controlTransfer(UsbConstants.USB_TYPE_STANDARD | UsbConstants.USB_DIR_IN | 1,
+            total = deviceConnection.controlTransfer(UsbConstants.USB_TYPE_STANDARD | UsbConstants.USB_DIR_IN | ((value >> 8) >= 0x21 ? 1 : 0),
                     0x06,
                     value,
                     0,
@@ -821,8 +827,8 @@ public class MsrUsbDevice extends ReaderService {
         }
 
         // Always uses interface 0 and endpoint 0. Count or type mismatches don't stop the
-        // connection. Only a thrown exception returns false, including the NullPointerException
-        // that a null device raises.
+        // connection. Only a thrown exception, including the NullPointerException that a null
+        // device raises, or a failed open or claim returns false.
         public final boolean connectDevice(UsbDevice device) {
             boolean result = true;
 
@@ -861,7 +867,10 @@ public class MsrUsbDevice extends ReaderService {
 
                         readerThread.start();
                     } else {
+                        if (connection != null)
+                            connection.close();
                         deviceConnection = null;
+                        result = false;
                     }
                 }
             }
@@ -985,5 +994,6 @@ public class MsrUsbDevice extends ReaderService {
                 }
             }
         }
+        transportRequest.close();
     }
 }
