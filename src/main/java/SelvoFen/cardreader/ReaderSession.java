@@ -261,6 +261,7 @@ public class ReaderSession implements ReaderDevice {
     public final void processData(byte[] dataFrame) {
         if (dataFrame != null && dataFrame.length > 0) {
             if (this.frameParser == null) {
+                this.frameDecoder = null;
                 // The decoder is chosen once per open from protocol. A format missing from the map
                 // leaves no decoder, and data is ignored.
                 switch (getCardTypeMap()[this.protocol.ordinal()]) {
