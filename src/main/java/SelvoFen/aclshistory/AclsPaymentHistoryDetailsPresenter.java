@@ -153,7 +153,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
         }
     }
 
-    // Each status drives exactly one view call. A status with no case is logged and then thrown. A
+    // Each status drives exactly one view call. A status with no case is only logged. A
     // null status throws NullPointerException at the switch, before the default branch.
     public final void showStatusView(ACLSPaymentHistoryPostingStatus status) {
         switch (status) {
@@ -185,7 +185,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
             default:
                 RuntimeException runtimeException = new RuntimeException("Invalid status " + status);
                 UndeliverableErrorLogger.logUndeliverable(runtimeException);
-                throw runtimeException;
+                break;
         }
     }
 

@@ -91,11 +91,11 @@ public final class CCAPaymentHistoryCancelPresenter implements CCAPaymentHistory
                 view.setPaymentCanceledView(paymentCanceled);
                 break;
             default:
-                // Any other status, such as REJECTED or RETURNED, is logged and rethrown. By then
+                // Any other status, such as REJECTED or RETURNED, is logged only. By then
                 // the detail rows have already been rendered.
                 final RuntimeException e = new RuntimeException("Invalid status " + status);
                 UndeliverableErrorLogger.logUndeliverable(e);
-                throw e;
+                break;
         }
     }
 
