@@ -50,8 +50,8 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
         // At most one of the two ids is set: the flag picks which one, and the other stays null.
         // The cancel type and the flag go into the request as well. The payment is named by its
         // confirmation number, the instruction by its instruction id.
-        String txnId = useInstructionId ? ccaPaymentHistoryPaymentViewData.getConfirmationNumber() : null;
-        String instId = useInstructionId ? null : ccaPaymentHistoryPaymentViewData.getInstructionId();
+        String txnId = useInstructionId ? null : ccaPaymentHistoryPaymentViewData.getConfirmationNumber();
+        String instId = useInstructionId ? ccaPaymentHistoryPaymentViewData.getInstructionId() : null;
         CCACancelPaymentRequest request = new CCACancelPaymentRequest(txnId,
             instId,
             ccaPaymentHistoryPaymentViewData
