@@ -35,6 +35,7 @@ public class FlowContext {
             listener.onFinish();
         }
         active = false;
+        EventBus.getDefault().unregister(this);
     }
 
     public void pause() {
@@ -62,6 +63,9 @@ public class FlowContext {
      */
     public void start() {
         if (!active && !paused) {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             active = true;
             paused = false;
             current.process(this);
