@@ -338,7 +338,9 @@ public class ChangePasswordFragment extends BasePage {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                // errors are intentionally ignored here
+                // Re-enables the button and clears loading so the form can be submitted again.
+                onRequestFinished();
+                showFormErrorMessage(getContext().getString(R.string.generic_error_message));
             }
         });
     }
