@@ -152,7 +152,7 @@ public class ChangeUserIdLayout extends LinearLayout implements ChangeUserIdCont
 
         binding.userIdInput.setOnEditorActionListener( editorActionListener );
         binding.userIdInput.setPncTextInputLayoutEndIconContentDescription(
-                getContext().getString( R.string.clear_text, binding.passwordInput.getHint().toString() )
+                getContext().getString( R.string.clear_text, binding.userIdInput.getHint().toString() )
         );
 
         binding.newUserIdInput.setOnEditorActionListener( editorActionListener );
