@@ -64,6 +64,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
     public final LinearLayout container;
     public @Nullable BottomSheetDialog optionsSheet;
     public String transactionId;
+    private @Nullable ViewPager.OnPageChangeListener pageChangeListener;
 
     public TransactionCheckImageView(final Context context) {
         this(context, null);
@@ -113,6 +114,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
     public final void downloadImage() {
         try {
             FileUtils.downloadFile(getContext(), getImageFile(), getImageFileName(), ".png");
+            trackDownloadSuccess();
         } catch (IOException error) {
             // Write failures are logged and shown as a short toast instead of propagating.
             UndeliverableErrorLogger.logUndeliverable(error);
@@ -120,7 +122,6 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
                            getString(R.string.file_download_failed),
                            Toast.LENGTH_SHORT).show();
         }
-        trackDownloadSuccess();
     }
 
     private void shareImage() {
@@ -130,13 +131,13 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
                                                            "com.sytarix.ecommerce.mobile",
                                                            getImageFile()),
                                 "image/png");
+            trackShareSuccess();
         } catch (IOException error) {
             UndeliverableErrorLogger.logUndeliverable(error);
             Toast.makeText(getContext(),
                            getString(R.string.file_download_failed),
                            Toast.LENGTH_SHORT).show();
         }
-        trackShareSuccess();
     }
 
     public final void saveImage() {
@@ -183,7 +184,10 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
         // Lets links in the tooltip text respond to taps.
         tooltipText.setMovementMethod(LinkMovementMethod.getInstance());
         tooltipText.setOnClickListener(this::showImageDisclaimer);
-        imagePager.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            imagePager.getViewPager().removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(final int position) {
                 // Matches the file naming: page 0 is the front, anything else is the back.
@@ -205,7 +209,8 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
             public void onPageScrollStateChanged(final int state) {
                 //noop
             }
-        });
+        };
+        imagePager.getViewPager().addOnPageChangeListener(pageChangeListener);
     }
 
     public final void showImageDisclaimer(final View view) {
