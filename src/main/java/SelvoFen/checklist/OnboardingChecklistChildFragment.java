@@ -88,7 +88,7 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
         if (binding != null && binding.childAccountList != null) {
             binding.childAccountList.setAdapter(childListAdapter);
         }
-        if (binding != null && binding.childAccountList != null) {
+        if (binding != null && binding.childAccountList != null && binding.childAccountList.getItemDecorationCount() == 0) {
             binding.childAccountList.addItemDecoration(dividerItemDecoration);
         }
         childListAdapter.setData((sectionData != null) ? sectionData.getItemsValue() : null, (sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getAccountType() : null);
