@@ -48,7 +48,7 @@ import java.util.List;
 
 /**
  * Presenter for the contact-info screen where the user chooses which mobile numbers get alerts.
- * The field disposable holds only the latest of the customer-info, delete or phone-number
+ * The field disposable holds only the latest of the customer-info, save, delete or phone-number
  * subscriptions. Each new one overwrites the reference without disposing the old one, so
  * unsubscribe cancels only the most recent.
  */
@@ -110,11 +110,12 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         view.showLoading();
 
         // doFinally comes after observeOn, so hideLoading runs on the main thread after success or
-        // error. This subscription is not stored in disposable, so unsubscribe cannot cancel it.
+        // error. This subscription is stored in disposable, so unsubscribe can cancel it.
         phoneLoader.updateAlertsPhone(updateRequest)
                 .map(ApiResponse::new)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(view::dismissDialogs)
+                .doOnSubscribe(d -> disposable = d)
                 .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
                     @Override
                     public void onSuccess(@Nonnull ApiResponse<Void> response) {
@@ -148,7 +149,8 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                         @Override
                         public void onSuccess(@Nonnull final Result<ResponseDto<CustomerPersonalInformation>> result) {
                             // The view is updated only for a SuccessResult whose payload data is
-                            // non-null. Any other result leaves the screen as it is.
+                            // non-null. An ErrorResult clears loading and shows a general
+                            // error. Any other result leaves the screen as it is.
                             if (result instanceof Result.SuccessResult) {
                                 final CustomerPersonalInformation data = ((Result.SuccessResult<ResponseDto<CustomerPersonalInformation>>) result).component1().getData();
                                 if (data != null) {
@@ -169,9 +171,9 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                                         AppSessionState.getInstance().setPhoneNumbers(CustomerPersonalInformation.CustomerPhoneInfo.getVerifiedMobileNumbers(data.getPhoneNumbers()));
                                     }
                                 }
-                                if (result instanceof Result.ErrorResult) {
-                                    view.setLoading(false);
-                                }
+                            } else if (result instanceof Result.ErrorResult) {
+                                view.setLoading(false);
+                                view.showGeneralError();
                             }
 
                         }
@@ -414,11 +416,11 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     }
 
     public final Unit onProfileError(PncError error) {
-        // An error with a null message is ignored, so the loading indicator stays visible.
+        // An error with a null message shows no text, but the loading indicator is still hidden.
         if (error.getMessage() != null) {
             view.showDeleteError(error.getMessage());
-            view.dismissDialogs();
         }
+        view.dismissDialogs();
         return null;
     }
 
@@ -428,11 +430,11 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     }
 
     public final void onAlertsProfileError(final PncError error) {
-        // As in onProfileError, a null message leaves loading shown and the alerts error hidden.
+        // As in onProfileError, a null message leaves the alerts error hidden but hides loading.
         if (error.getMessage() != null) {
             view.showContentVisibility(true);
-            view.dismissDialogs();
         }
+        view.dismissDialogs();
     }
 
     public final void navigateToAlertsPage(@Nonnull final AlertsPageData alertsPageData) {
