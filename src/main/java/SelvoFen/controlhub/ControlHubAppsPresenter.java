@@ -9,7 +9,6 @@ import SelvoFen.appswithaccess.AppAccessDetailsFragment;
 import SelvoFen.appswithaccess.AppsWithAccessFragment;
 import SelvoFen.appsaccess.AppAccessRepository;
 import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
-import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import kotlin.Unit;
@@ -129,8 +128,7 @@ public class ControlHubAppsPresenter implements ControlHubContract.Presenter {
 
     @Override
     public String getTitle(Context context) {
-        return RsaEncryptor.encryptSafely(
-                context, AppSessionState.getInstance().getDisplayName());
+        return AppSessionState.getInstance().getDisplayName();
     }
 
     @Override
