@@ -1109,6 +1109,8 @@ public class ConversationFragment extends Fragment
                         String path =
                                 PreferenceManager.getInstance().getString(PREF_SAVE_FILE_PATH, brandId, null);
                         createNewFile(path);
+                        PreferenceManager.getInstance()
+                                .putBoolean(PREF_SAVE_FILE_WITH_PERMISSIONS, brandId, false);
                     } else if (pendingDocumentShare) {
                         openDocumentPicker();
                         pendingDocumentShare = false;
@@ -1118,6 +1120,8 @@ public class ConversationFragment extends Fragment
                     }
                     return;
                 }
+                PreferenceManager.getInstance()
+                        .putBoolean(PREF_SAVE_FILE_WITH_PERMISSIONS, brandId, false);
                 // The flag is cleared on denial as well, so a later gallery request is not
                 // reported as a document share.
                 if (pendingDocumentShare) {
@@ -2492,6 +2496,9 @@ public class ConversationFragment extends Fragment
         if (messageListView != null) {
             messageListView.setAnnouncer(null);
             messageListView.setConversationViewCallback(null);
+            if (helper != null) {
+                helper.release();
+            }
             helper = null;
         }
         if (enterMessageView != null) {
