@@ -361,8 +361,8 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     }
 
     /**
-     * The handler is created before anything can post to it. If no screen state was saved, getInt
-     * returns 0, which maps to CSAT.
+     * The handler is created before anything can post to it. If no screen state was saved, the
+     * screen state stays null.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -371,7 +371,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
         initCallback();
         Logger.INSTANCE.d(TAG, "CSAT_FLOW: onCreate " + hashCode());
         if (savedInstanceState != null) {
-            screenState = ScreenState.values()[savedInstanceState.getInt(STATE_SCREEN)];
+            screenState = savedInstanceState.containsKey(STATE_SCREEN) ? ScreenState.values()[savedInstanceState.getInt(STATE_SCREEN)] : null;
             selectedStarNumber = savedInstanceState.getInt(STATE_SELECTED_STARS,0);
             yesSelected = savedInstanceState.getBoolean(STATE_YES_SELECTED,false);
             noSelected = savedInstanceState.getBoolean(STATE_NO_SELECTED,false);
@@ -427,7 +427,6 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.d1, container, false);
-        initViews(v);
         v.setClickable(true); // not transparent on left and right areas
 
         Bundle args = getArguments();
@@ -453,6 +452,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
         thankYouLayout = v.findViewById(R.id.B4);
         yesButton = v.findViewById(R.id.k4);
         noButton = v.findViewById(R.id.j4);
+        initViews(v);
         ViewGroup yesNoLayout = ratingLayout.findViewById(R.id.Q5);
         View subTitle = ratingLayout.findViewById(R.id.R5);
         View agentLayout = ratingLayout.findViewById(R.id.v4);
@@ -582,10 +582,10 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
     @Override
     public void onConnectionChanged(boolean isEnable) {
         // yesButton and noButton are set in onCreateView together with submitButton, so they are
-        // non-null here. Submit is enabled once any star or yes/no answer exists.
+        // non-null here. Submit is enabled when connected and any star or yes/no answer exists.
         if (submitButton==null){
             return;
         }
-        submitButton.setEnabled((yesButton.isSelected() || noButton.isSelected() || selectedStarNumber > 0));
+        submitButton.setEnabled(isEnable && (yesButton.isSelected() || noButton.isSelected() || selectedStarNumber > 0));
     }
 }

@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -55,6 +56,9 @@ public class ChatFeedbackTest extends ChangedBankTestBase {
 
         top = StartApp.act(top, "tap s5");
         assertEquals("Good", feedback.ratingDescription.getText().toString());
+        feedback.onConnectionChanged(false);   // the chat goes offline: no rating can be sent
+        assertFalse(feedback.submitButton.isEnabled());
+        feedback.onConnectionChanged(true);
         top = StartApp.act(top, "tap Submit");
         Dispatcher.getInstance().executor.submit(() -> { }).get();
 
