@@ -315,7 +315,7 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
     public void goToReview() {
         String primaryIncome = binding.primaryUserIncomeEntry.getAmount();
         String secondaryIncome = binding.secondaryUserIncomeEntry.getAmount();
-        boolean displayableUserUpdated = isAnnualIncomeChanged(primaryIncome);
+        boolean displayableUserUpdated = displayableUser != null && isAnnualIncomeChanged(primaryIncome);
         boolean nonDisplayableUserUpdated = isNonDisplayableIncomeEntered();
 
         final PncpayManageCreditLimitReviewInfo reviewInfo = new PncpayManageCreditLimitReviewInfo();
@@ -345,7 +345,7 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
                 // The entered amount is passed unformatted; the review page formats its row from
                 // the decimal instead.
                 reviewInfo.setDisplayableUserIncome(primaryIncome);
-                BigDecimal incomeDecimal = new BigDecimal(Double.valueOf(primaryIncome));
+                BigDecimal incomeDecimal = new BigDecimal(primaryIncome.trim());
                 reviewInfo.setDisplayableUserIncomeInDecimal(incomeDecimal);
             }
         }
@@ -369,7 +369,7 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
             } else {
                 reviewInfo.setNonDisplayableUserUpdated(true);
                 reviewInfo.setNonDisplayableUserIncome(secondaryIncome);
-                BigDecimal incomeDecimal = new BigDecimal(Double.valueOf(secondaryIncome));
+                BigDecimal incomeDecimal = new BigDecimal(secondaryIncome.trim());
                 reviewInfo.setNonDisplayableUserIncomeInDecimal(incomeDecimal);
             }
         }
