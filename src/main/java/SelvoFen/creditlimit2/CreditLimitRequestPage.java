@@ -24,6 +24,8 @@ import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitResultData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import java.util.Locale;
+
 /**
  * Shown while a credit limit change is being submitted. It takes the request from flow data, calls
  * the interactor, and then replaces itself with either the result page or the unable-to-submit
@@ -70,7 +72,8 @@ public class CreditLimitRequestPage extends ProcessingPage {
                         @Override
                         public void onSuccess(PncpayManageCreditLimitResponse response) {
                             PncpayManageCreditLimitResultData data;
-                            switch (response.getStatus()) {
+                            switch (response.getStatus().toUpperCase(Locale.ROOT)) {
+                                // The status is matched ignoring case, as the result page does.
                                 // These three statuses carry the type, new limit and card through
                                 // to the result page.
                                 case CreditLimitStatus.APPROVED, CreditLimitStatus.DECLINED, CreditLimitStatus.PENDING -> {
@@ -88,9 +91,9 @@ public class CreditLimitRequestPage extends ProcessingPage {
                                     data.setMessage(response.getMessage());
                                     data.setStatus(response.getStatus());
                                 }
-                                // Any other status returns without navigating, so this page stays
-                                // in place.
+                                // Any other status goes to the unable-to-submit page.
                                 default -> {
+                                    navigateToUnableToSubmit();
                                     return;
                                 }
                             }
@@ -121,7 +124,7 @@ public class CreditLimitRequestPage extends ProcessingPage {
                         @Override
                         public void onSuccess(PncpayManageCreditLimitResponse response) {
                             PncpayManageCreditLimitResultData data;
-                            switch (response.getStatus()) {
+                            switch (response.getStatus().toUpperCase(Locale.ROOT)) {
                                 case CreditLimitStatus.APPROVED, CreditLimitStatus.DECLINED, CreditLimitStatus.PENDING -> {
                                     data = new PncpayManageCreditLimitResultData();
                                     data.setType(DECREASE_LIMIT);
@@ -136,6 +139,7 @@ public class CreditLimitRequestPage extends ProcessingPage {
                                     data.setStatus(response.getStatus());
                                 }
                                 default -> {
+                                    navigateToUnableToSubmit();
                                     return;
                                 }
                             }
