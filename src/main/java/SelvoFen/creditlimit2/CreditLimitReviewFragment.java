@@ -37,7 +37,7 @@ import java.util.Collections;
  * Presenter for the screen showing the user a review of their income entry(s).
  */
 public class CreditLimitReviewFragment extends ProcessingPage {
-    public static final String TAG = DecreaseLimitPage.class.getName();
+    public static final String TAG = CreditLimitReviewFragment.class.getName();
 
     /**
      * Taken from the flow data in onAnimationPrepared, and null until the first prepare.
