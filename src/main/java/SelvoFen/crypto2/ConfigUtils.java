@@ -68,7 +68,7 @@ public class ConfigUtils {
     }
 
     public static boolean resolveBooleanConfig(boolean parentConfig, String activationConfig, String itemName, boolean defaultValue) {
-        String parentConfigString = parentConfig ? "TRUE" : "FALSE";
+        String parentConfigString = parentConfig ? "TRUE" : null;
         String defaultValueString = defaultValue ? "TRUE" : "FALSE";
         String configStringValue = resolveStringConfig(parentConfigString, activationConfig, itemName, defaultValueString);
 
