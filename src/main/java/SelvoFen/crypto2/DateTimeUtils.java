@@ -36,7 +36,7 @@ public class DateTimeUtils
 
     public String getCompactTime() {
         Calendar now = Calendar.getInstance();
-        int hour = now.get(Calendar.HOUR);
+        int hour = now.get(Calendar.HOUR_OF_DAY);
         int minute = now.get(Calendar.MINUTE);
         int second = now.get(Calendar.SECOND);
         String stringHour = hour >= 10 ? Integer.toString(hour) : "0" + hour;
