@@ -214,6 +214,7 @@ public final class CustomBrowserTabs {
         if (serviceConnection == null) {
             return;
         }
+        activity.unbindService(serviceConnection);
         customTabsClient = null;
         customTabsSession = null;
         serviceConnection = null;
@@ -367,7 +368,7 @@ public final class CustomBrowserTabs {
             // Pinning the package makes the tab open in the resolved browser rather than the
             // system default.
             customTabsIntent.intent.setPackage(packageName);
-            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + packageName));
+            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + context.getPackageName()));
             // The data must be set here because the startActivityForResult branch uses the intent
             // directly and skips launchUrl.
             customTabsIntent.intent.setData(Uri.parse(url));
@@ -407,7 +408,7 @@ public final class CustomBrowserTabs {
             builder.setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.intent.setPackage(packageName);
-            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + packageName));
+            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + context.getPackageName()));
             customTabsIntent.launchUrl(context, Uri.parse(url));
         } else {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
