@@ -6,6 +6,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import SelvoFen.gs.NavigationEngine;
 import androidx.print.PrintHelper;
@@ -47,6 +48,7 @@ import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Utility holder class for shared image or generic file.
@@ -153,11 +155,18 @@ public class FileUtils {
                     outputStream.write(buffer, 0, len);
                 }
                 outputStream.flush();
-                outputStream.close();
-                in.close();
             } catch (IOException e) {
                 Logger2.tag(TAG).log("Error: IO Exception occurred");
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
             }
+        }
+        try {
+            in.close();
+        } catch (IOException ignored) {
         }
         return file;
     }
@@ -273,8 +282,9 @@ public class FileUtils {
                 return downloadedFiles.get(i);
             }
         }
-        FileOutputStream outputStream = new FileOutputStream(file);
-        newBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+            newBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+        }
         downloadedFiles.add(file);
         return file;
     }
@@ -311,6 +321,7 @@ public class FileUtils {
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                 } catch (Exception e) {
                     UndeliverableErrorLogger.logUndeliverable(e);
+                    callback.onWriteFailed(e.getMessage());
                 }
             }
         };
@@ -366,19 +377,30 @@ public class FileUtils {
                 } else {
                     // "Replace" writes into the existing row. "Keep" writes into the newly
                     // inserted row under its read-back name.
-                    new GenericDialog.Builder(context).setTitleRes(R.string.replace_existing_item).setMessage(context.getString(R.string.file_already_exists, name, PNG_EXTENSION))
+                    new GenericDialog.Builder(context).setTitleRes(R.string.replace_existing_item).setMessage(context.getString(R.string.file_already_exists, name, extension))
                             .setButtonMode(1)
-                            .setPositiveButton(R.string.replace_file, dialog -> replaceExistingFile(context, file, existingUri, name, extension, dialog))
+                            .setPositiveButton(R.string.replace_file, dialog -> {
+                                context.getContentResolver().delete(newUri, null, null);
+                                replaceExistingFile(context, file, existingUri, name, extension, dialog);
+                            })
                             .setNegativeButton(R.string.keep_file, dialog -> keepExistingFile(context, file, newUri, newDisplayName, dialog))
-                            .setNeutralButton(R.string.stop_downloading_file, null)
+                            .setNeutralButton(R.string.stop_downloading_file, dialog -> {
+                                context.getContentResolver().delete(newUri, null, null);
+                                dialog.dismiss();
+                            })
                             .show();
                 }
             } else {
                 // Before Q, the user picks the location in the system create-document screen, with
                 // fullFileName offered as the title.
                 String fullFileName = name + extension;
-                NavigationEngine.getInstance().getActivity().getActivityResultRegistry()
-                        .register(ACTIVITY_RESULT_LAUNCHER_KEY, new MimeTypeContract(mimeType), uri -> saveViaLauncher(context, file, fullFileName, uri)).launch(fullFileName);
+                final AtomicReference<ActivityResultLauncher<String>> launcher = new AtomicReference<>();
+                launcher.set(NavigationEngine.getInstance().getActivity().getActivityResultRegistry()
+                        .register(ACTIVITY_RESULT_LAUNCHER_KEY, new MimeTypeContract(mimeType), uri -> {
+                            launcher.get().unregister();
+                            saveViaLauncher(context, file, fullFileName, uri);
+                        }));
+                launcher.get().launch(fullFileName);
             }
         }
     }
