@@ -9,6 +9,7 @@ import SelvoFen.content.ContextCompat;
 import android.Manifest;
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
@@ -35,10 +36,13 @@ public class LocationUtils {
 	public static final int LOCATION_PERMISSION_REQUEST = 101;
 	public static final int LOCATION_PERMISSION_FALLBACK_REQUEST = 100;
 
+	private static final String PERMISSION_PREFS = "location_permission_prefs";
+	private static final String KEY_LOCATION_PERMISSION_ASKED = "location_permission_asked";
+
 	/**
 	 * Does nothing if fine location is already granted. Rationale is false both before the first
-	 * request and after a permanent denial, so both of those cases open app settings with the
-	 * fallback code.
+	 * request and after a permanent denial, so a stored flag tells them apart: the first request
+	 * shows the system dialog, later ones open app settings with the fallback code.
 	 */
 	public static void requestLocationPermission() {
 		MainActivity activity = NavigationEngine.getInstance().getActivity();
@@ -48,7 +52,13 @@ public class LocationUtils {
 			}else if(ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)){
 				ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION_REQUEST);
 			}else{
-				PhoneUtils.openAppSettings(activity, LOCATION_PERMISSION_FALLBACK_REQUEST);
+				SharedPreferences prefs = activity.getSharedPreferences(PERMISSION_PREFS, Context.MODE_PRIVATE);
+				if(!prefs.getBoolean(KEY_LOCATION_PERMISSION_ASKED, false)) {
+					prefs.edit().putBoolean(KEY_LOCATION_PERMISSION_ASKED, true).apply();
+					ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST);
+				}else{
+					PhoneUtils.openAppSettings(activity, LOCATION_PERMISSION_FALLBACK_REQUEST);
+				}
 			}
 		}
 	}
