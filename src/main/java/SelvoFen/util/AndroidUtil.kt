@@ -295,7 +295,7 @@ object AndroidUtil {
             val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             val ipAddress = wifiManager.connectionInfo.ipAddress
             return String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "%d.%d.%d.%d",
                 ipAddress and 0xff,
                 ipAddress shr 8 and 0xff,
