@@ -50,7 +50,9 @@ public final class CircleTextView extends AppCompatTextView {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_CircularTextView, 0, 0);
             Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttributes(\n                attrs, R.styleable.PNC_UI_CircularTextView, 0, 0\n            )");
             try {
-                setStrokeWidth(a.getDimension(R.styleable.PNC_UI_CircularTextView_strokeWidth, this.strokeWidth));
+                if (a.hasValue(R.styleable.PNC_UI_CircularTextView_strokeWidth)) {
+                    setStrokeWidth(a.getDimension(R.styleable.PNC_UI_CircularTextView_strokeWidth, this.strokeWidth));
+                }
                 this.strokeColor = a.getColor(R.styleable.PNC_UI_CircularTextView_strokeColor, this.strokeColor);
                 this.solidColor = a.getColor(R.styleable.PNC_UI_CircularTextView_solidColor, this.solidColor);
             } finally {
@@ -90,8 +92,10 @@ public final class CircleTextView extends AppCompatTextView {
         }
         // Integer halving: an odd side of 61 gives a radius of 30 but a centre of 30.5.
         int n = height / 2;
-        this.setHeight(height);
-        this.setWidth(height);
+        if (this.getMinHeight() != height || this.getMinWidth() != height) {
+            this.setHeight(height);
+            this.setWidth(height);
+        }
         float f = height / 2.0f;
         canvas.drawCircle(f, f, (float) n, strokePaint);
         // The solid circle is inset by strokeWidth over the stroke circle, leaving a ring of that
