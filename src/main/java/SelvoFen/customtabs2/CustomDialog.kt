@@ -547,7 +547,7 @@ class CustomDialog {
                 button?.visibility = View.VISIBLE
                 // -1 marks an unset size or colour, and the button keeps its layout default.
                 if (size != -1f) button?.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
-                if (color != -1) button?.setTextColor(color)
+                if (color != -1) button?.setTextColor(ContextCompat.getColor(context, color))
                 button?.setOnClickListener { v: View? -> onButtonClicked(this, listener, v) }
             } else button?.visibility = View.GONE
         }
@@ -1127,7 +1127,7 @@ class CustomDialog {
                     builder.messageBodyViewType == MessageBodyViewType.WEB_VIEW
                 ) {
                     val heights: Int = scrollView.getHeight()
-                    val contentHeight: Int = scrollView.getHeight()
+                    val contentHeight: Int = scrollView.getChildAt(0).getHeight()
                     val padding: Int = scrollView.getPaddingTop().plus(scrollView.getPaddingBottom())
                     val textContentOverflow = contentHeight + padding > heights
                     val lineView = customView.findViewById<ImageView>(R.id.generic_dialog_divider)
@@ -1137,11 +1137,11 @@ class CustomDialog {
                 // AlertDialog.getButton returns null until the dialog has been shown.
                 if (builder.buttonsViewType == ButtonsViewType.DEFAULT_BUTTONS) {
                     if (builder.button1Text != null && builder.button1Color != -1)
-                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(builder.button1Color)
+                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(builder.context, builder.button1Color))
                     if (builder.button2Text != null && builder.button2Color != -1)
-                        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(builder.button2Color)
+                        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(builder.context, builder.button2Color))
                     if (builder.button3Text != null && builder.button3Color != -1)
-                        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(builder.button3Color)
+                        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(builder.context, builder.button3Color))
                 }
             }
 
