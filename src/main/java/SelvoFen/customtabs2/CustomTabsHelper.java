@@ -81,9 +81,9 @@ public final class CustomTabsHelper {
     @JvmStatic
     public static final void bindCustomTabsService(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        // Returns early only after the service has connected. Until then both fields are null, so
-        // a repeated call binds again.
-        if (client != null && session != null)
+        // Returns early once a connection has been bound, even before the service has connected,
+        // so a repeated call does not bind again.
+        if (connection != null || (client != null && session != null))
             return;
         CustomTabsServiceConnection customTabsServiceConnection = new CustomTabsServiceConnection() {
             @Override
@@ -106,7 +106,11 @@ public final class CustomTabsHelper {
                 session = null;
             }
         };
-        CustomTabsClient.bindCustomTabsService((Context)activity, INSTANCE.getCustomTabsPackage((Context)activity), customTabsServiceConnection);
+        Context appContext = activity.getApplicationContext();
+        String packageName = INSTANCE.getCustomTabsPackage(appContext);
+        if (packageName == null)
+            return;
+        CustomTabsClient.bindCustomTabsService(appContext, packageName, customTabsServiceConnection);
         connection = customTabsServiceConnection;
     }
 
@@ -122,7 +126,7 @@ public final class CustomTabsHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(extraQueryParam, "extraQueryParam");
-        INSTANCE.openCustomTab(context, url, INSTANCE.getCustomTabsPackage(context), ThemeAttributesKt.resolveColor(context, R2.color.browser_tab_toolbar));
+        INSTANCE.openCustomTab(context, appendQueryParams(url, extraQueryParam), INSTANCE.getCustomTabsPackage(context), ThemeAttributesKt.resolveColor(context, R2.color.browser_tab_toolbar));
     }
 
     @JvmStatic
@@ -131,7 +135,7 @@ public final class CustomTabsHelper {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(extraQueryParam, "extraQueryParam");
         Intrinsics.checkNotNullParameter(options, "options");
-        INSTANCE.openCustomTabWithOptions(context, url, INSTANCE.getCustomTabsPackage(context), options);
+        INSTANCE.openCustomTabWithOptions(context, appendQueryParams(url, extraQueryParam), INSTANCE.getCustomTabsPackage(context), options);
     }
 
     @JvmStatic
@@ -146,11 +150,19 @@ public final class CustomTabsHelper {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (connection == null)
             return;
-        // Only the stored references are cleared here. Later launches build intents without a
-        // session.
+        // The service is unbound and the stored references are cleared. Later launches build
+        // intents without a session.
+        activity.getApplicationContext().unbindService(connection);
         client = null;
         session = null;
         connection = null;
+    }
+
+    private static String appendQueryParams(String url, Map<String, String> params) {
+        Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
+        for (Map.Entry<String, String> entry : params.entrySet())
+            uriBuilder.appendQueryParameter(entry.getKey(), entry.getValue());
+        return uriBuilder.build().toString();
     }
 
     // Picks the browser package that supports custom tabs: the default browser if it is the only
@@ -271,7 +283,7 @@ public final class CustomTabsHelper {
             // Pinning the package makes the chosen browser handle the URL instead of whatever
             // handles VIEW by default.
             customTabsIntent.intent.setPackage(packageName);
-            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse(ANDROID_APP_URI_PREFIX + packageName));
+            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse(ANDROID_APP_URI_PREFIX + context.getPackageName()));
             customTabsIntent.launchUrl(context, Uri.parse(url));
         } else {
             // With no custom tabs browser this falls back to a plain VIEW intent. If no activity
@@ -310,7 +322,7 @@ public final class CustomTabsHelper {
 
             CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.intent.setPackage(packageName);
-            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse(ANDROID_APP_URI_PREFIX + packageName));
+            customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse(ANDROID_APP_URI_PREFIX + context.getPackageName()));
             customTabsIntent.launchUrl(context, Uri.parse(url));
         } else {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
