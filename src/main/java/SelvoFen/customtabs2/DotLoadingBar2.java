@@ -2,6 +2,7 @@ package SelvoFen.customtabs2;
 
 import androidx.annotation.Dimension;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,9 @@ public final class DotLoadingBar2 extends View {
                     step = 1;
                 }
                 invalidate();
-                handler.postDelayed(this, 100L);
+                if (ViewCompat.isAttachedToWindow(DotLoadingBar2.this)) {
+                    handler.postDelayed(this, 100L);
+                }
             }
         };
         // Each value is taken first from the resource default, then the theme attribute, then this

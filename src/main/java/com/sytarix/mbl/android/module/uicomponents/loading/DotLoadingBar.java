@@ -45,8 +45,10 @@ public class DotLoadingBar extends View {
                     }
 
                     invalidate();
-                    // Reposts itself every 100 ms until stop() removes it.
-                    handler.postDelayed(animationRunnable, 100);
+                    // Reposts itself every 100 ms while attached, until stop() removes it.
+                    if (isAttachedToWindow()) {
+                        handler.postDelayed(animationRunnable, 100);
+                    }
                 }
             };
 
