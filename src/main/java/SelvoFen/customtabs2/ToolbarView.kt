@@ -273,7 +273,7 @@ class ToolbarView @JvmOverloads constructor(
     }
 
     fun applyDefaultColors() {
-        applyColors(defaultForegroundColor, defaultBackgroundColor)
+        applyColors(defaultBackgroundColor, defaultForegroundColor)
     }
 
     fun setTitleAndLogo(title: String?, drawableId: Int) {
@@ -309,13 +309,13 @@ class ToolbarView @JvmOverloads constructor(
         setBackgroundColor(customBackgroundColor)
         titleTextView.setTextColor(customForegroundColor)
         if (leftIconDrawable != null) {
-            leftIconDrawable!!.setColor(defaultForegroundColor)
+            leftIconDrawable!!.setColor(customForegroundColor)
         }
         if (rightIconXDrawable != null) {
             rightIconXDrawable!!.setColor(customForegroundColor)
         }
         if (navigationDrawable != null) {
-            navigationDrawable!!.colorFilter = PorterDuffColorFilter(defaultForegroundColor, PorterDuff.Mode.SRC_ATOP)
+            navigationDrawable!!.colorFilter = PorterDuffColorFilter(customForegroundColor, PorterDuff.Mode.SRC_ATOP)
         }
         // Requires the view's context to be an Activity; any other context, including a wrapper,
         // throws ClassCastException.
