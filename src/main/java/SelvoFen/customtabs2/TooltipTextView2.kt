@@ -134,9 +134,8 @@ class TooltipTextView2 @JvmOverloads constructor(
         }
 
 
-        // With an AttributeSet, every field is overwritten by the XML value or by that attribute's
-        // own default. An attribute left out of the XML therefore replaces the theme value with
-        // -1, false or GONE.
+        // With an AttributeSet, each field is overwritten by its XML value when the tag sets one.
+        // An attribute left out of the XML keeps the theme value.
         attributeSet?.let {
             val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TooltipTextView)
 
@@ -144,41 +143,41 @@ class TooltipTextView2 @JvmOverloads constructor(
 
             // Padding values are read as whole pixels, while sizes are read as float pixels and
             // truncated when applied.
-            textPadding = typedArray.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipTextPadding, -1)
+            textPadding = typedArray.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipTextPadding, textPadding)
 
-            textSize = typedArray.getDimension(R.styleable.TooltipTextView_toolTipTextSize, -1f)
+            textSize = typedArray.getDimension(R.styleable.TooltipTextView_toolTipTextSize, textSize)
 
-            toolTipTextColor = typedArray.getColorStateList(R.styleable.TooltipTextView_toolTipTextColor)
+            toolTipTextColor = typedArray.getColorStateList(R.styleable.TooltipTextView_toolTipTextColor) ?: toolTipTextColor
 
-            textAllCaps = typedArray.getBoolean(R.styleable.TooltipTextView_toolTipTextAllCaps, false)
+            textAllCaps = typedArray.getBoolean(R.styleable.TooltipTextView_toolTipTextAllCaps, textAllCaps)
 
-            textStyle = TypefaceStyle.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipTextStyle, TypefaceStyle.NORMAL.value))
+            textStyle = TypefaceStyle.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipTextStyle, textStyle.value))
 
-            leftDrawableWidth = typedArray.getDimension(R.styleable.TooltipTextView_toolTipLeftDrawableWidth, -1f)
+            leftDrawableWidth = typedArray.getDimension(R.styleable.TooltipTextView_toolTipLeftDrawableWidth, leftDrawableWidth)
 
-            leftDrawableHeight = typedArray.getDimension(R.styleable.TooltipTextView_toolTipLeftDrawableHeight, -1f)
+            leftDrawableHeight = typedArray.getDimension(R.styleable.TooltipTextView_toolTipLeftDrawableHeight, leftDrawableHeight)
 
             val leftDrawable: Drawable? = typedArray.getDrawable(R.styleable.TooltipTextView_toolTipLeftDrawable)
 
-            leftDrawableVisibility = ViewVisibility.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
+            leftDrawableVisibility = if (typedArray.hasValue(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility)) ViewVisibility.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility else leftDrawableVisibility
 
-            rightDrawableWidth = typedArray.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableWidth, -1f)
+            rightDrawableWidth = typedArray.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableWidth, rightDrawableWidth)
 
-            rightDrawableHeight = typedArray.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableHeight, -1f)
+            rightDrawableHeight = typedArray.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableHeight, rightDrawableHeight)
 
             val rightDrawable: Drawable? = typedArray.getDrawable(R.styleable.TooltipTextView_toolTipRightDrawable)
 
-            rightDrawableVisibility = ViewVisibility.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
+            rightDrawableVisibility = if (typedArray.hasValue(R.styleable.TooltipTextView_toolTipRightDrawableVisibility)) ViewVisibility.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility else rightDrawableVisibility
 
-            drawablePadding = typedArray.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipDrawablePadding, -1)
+            drawablePadding = typedArray.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipDrawablePadding, drawablePadding)
 
-            leftDrawableColor = typedArray.getColor(R.styleable.TooltipTextView_toolTipLeftDrawableColor, -1)
+            leftDrawableColor = typedArray.getColor(R.styleable.TooltipTextView_toolTipLeftDrawableColor, leftDrawableColor)
 
-            rightDrawableColor = typedArray.getColor(R.styleable.TooltipTextView_toolTipRightDrawableColor, -1)
+            rightDrawableColor = typedArray.getColor(R.styleable.TooltipTextView_toolTipRightDrawableColor, rightDrawableColor)
 
-            leftDrawableAlignment = typedArray.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableAlignment, 1)
+            leftDrawableAlignment = typedArray.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableAlignment, leftDrawableAlignment)
 
-            rightDrawableAlignment = typedArray.getInt(R.styleable.TooltipTextView_toolTipRightDrawableAlignment, 1)
+            rightDrawableAlignment = typedArray.getInt(R.styleable.TooltipTextView_toolTipRightDrawableAlignment, rightDrawableAlignment)
 
             leftToolTipIcon.contentDescription = typedArray.getString(R.styleable.TooltipTextView_leftToolTipDrawableContentDescription)
             rightToolTipIcon.contentDescription = typedArray.getString(R.styleable.TooltipTextView_rightToolTipDrawableContentDescription)
