@@ -115,7 +115,7 @@ implements DaonSdkApi {
             // at subscription, before initSdk runs.
             Completable.fromRunnable(() -> initSdk()).subscribeOn(Schedulers.io()).doOnSubscribe(ResetCachesConsumer.INSTANCE).doOnError(ErrorLogConsumer.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
-        return false;
+        return ready;
     }
 
     @Override
