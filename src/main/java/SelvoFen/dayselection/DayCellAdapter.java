@@ -10,7 +10,9 @@ import android.widget.CompoundButton;
 
 import com.sytarix.ecommerce.mobile.R;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * For use with grid view to display day cells
@@ -20,6 +22,7 @@ public class DayCellAdapter extends BaseAdapter implements CompoundButton.OnChec
     public final List<Integer> days;
     public final LayoutInflater inflater;
     public final CompoundButton.OnCheckedChangeListener listener;
+    private final Set<Integer> checkedDays = new HashSet<>();
 
     public DayCellAdapter(final Context context, final List<Integer> days, final CompoundButton.OnCheckedChangeListener listener) {
         this.days = days;
@@ -59,6 +62,8 @@ public class DayCellAdapter extends BaseAdapter implements CompoundButton.OnChec
         }
         // The listener is set on every bind, recycled cells included, so every cell reports to
         // this adapter.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(checkedDays.contains(dayValue));
         holder.checkBox.setOnCheckedChangeListener(this);
 
         // The fragment parses this text back into the day number, so it must stay the plain
@@ -70,6 +75,12 @@ public class DayCellAdapter extends BaseAdapter implements CompoundButton.OnChec
     @Override
     public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
         // Forwards every checked change unchanged, including changes made in code with setChecked.
+        final Integer day = Integer.valueOf(buttonView.getText().toString());
+        if (isChecked) {
+            checkedDays.add(day);
+        } else {
+            checkedDays.remove(day);
+        }
         listener.onCheckedChanged(buttonView, isChecked);
     }
 
