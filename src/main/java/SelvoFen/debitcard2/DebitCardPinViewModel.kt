@@ -158,7 +158,7 @@ class DebitCardPinViewModel @JvmOverloads constructor(
                     SecurityComponentHolder.getSecurityComponent().keyAlias
                 )
                 // The asset bytes are parsed as an X.509 public key encoding.
-                val publicKeyOut = X509EncodedKeySpec(input.readBytes())
+                val publicKeyOut = X509EncodedKeySpec(input.use { it.readBytes() })
                 val keyFactory = KeyFactory.getInstance("RSA")
                 hash = RsaEncryptor.encrypt(value, keyFactory.generatePublic(publicKeyOut) as RSAPublicKey)
             } catch (e: Exception) {
