@@ -106,8 +106,8 @@ class DebitCardPinViewModel(
         var encryptedPin: String? = ""
         if (!pin.isNullOrEmpty()) {
             try {
-                val stream = PNCApplication.getInstance().assets.open(SecurityComponentHolder.getSecurityComponent().keyAlias)
-                val publicKeySpec = X509EncodedKeySpec(stream.readBytes())
+                val keyBytes = PNCApplication.getInstance().assets.open(SecurityComponentHolder.getSecurityComponent().keyAlias).use { stream -> stream.readBytes() }
+                val publicKeySpec = X509EncodedKeySpec(keyBytes)
                 val keyFactory = KeyFactory.getInstance("RSA")
                 val publicKey = keyFactory.generatePublic(publicKeySpec) as RSAPublicKey
                 encryptedPin = RsaEncryptor.encrypt(pin, publicKey)
