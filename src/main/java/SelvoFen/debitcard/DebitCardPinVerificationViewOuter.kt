@@ -24,6 +24,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout
@@ -41,6 +42,15 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
      */
     private val binding: WireTransferVerificationDebitCardPinBinding =
         WireTransferVerificationDebitCardPinBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private val submitEnabledObserver = Observer<Boolean> { binding.debitCardVerifyButton.setEnabled(it) }
+    private val loadingObserver = Observer<Boolean> { DialogManager.showDialog(context, it) }
+    private val errorShownObserver = Observer<Boolean> {
+        binding.errorView.setVisibility(if (it) View.VISIBLE else View.GONE)
+        // Announces the error banner to accessibility services only when it becomes visible,
+        // not when it is hidden.
+        if (it == true) binding.errorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
+    }
 
     init {
         v0.I1(binding.wireTitleTextView, true)
@@ -71,14 +81,9 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
         binding.contactUs.setOnClickListener { showUnavailableDialog() }
         setupLearnMoreLink()
 
-        viewModel.submitEnabled.observeForever { binding.debitCardVerifyButton.setEnabled(it) }
-        viewModel.loading.observeForever { DialogManager.showDialog(context, it) }
-        viewModel.errorShown.observeForever {
-            binding.errorView.setVisibility(if (it) View.VISIBLE else View.GONE)
-            // Announces the error banner to accessibility services only when it becomes visible,
-            // not when it is hidden.
-            if (it == true) binding.errorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
-        }
+        viewModel.submitEnabled.observeForever(submitEnabledObserver)
+        viewModel.loading.observeForever(loadingObserver)
+        viewModel.errorShown.observeForever(errorShownObserver)
 
         binding.debitCardVerifyButton.setOnClickListener { viewModel.submitAction() }
 
@@ -88,6 +93,20 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
         // Runs last so every field starts without an error state, whatever the observers
         // registered just before it set.
         clearErrors()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel.submitEnabled.observeForever(submitEnabledObserver)
+        viewModel.loading.observeForever(loadingObserver)
+        viewModel.errorShown.observeForever(errorShownObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.submitEnabled.removeObserver(submitEnabledObserver)
+        viewModel.loading.removeObserver(loadingObserver)
+        viewModel.errorShown.removeObserver(errorShownObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun clearErrors() = with(binding){

@@ -24,6 +24,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.LinearLayout
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView
@@ -50,6 +51,23 @@ class DebitCardPinVerificationView (
                 PncAccordionDefaultSelectionView<IdentifierType>>
     }
     private val viewModel: DebitCardPinViewModel by DebitCardPinPage.Companion
+
+    private val verifyEnabledObserver = Observer<Boolean> { enabled ->
+        binding.debitCardVerifyButton.isEnabled = enabled
+    }
+
+    private val progressBarObserver = Observer<Boolean> { show ->
+        DialogManager.showDialog(context, show)
+    }
+
+    private val verificationFailedObserver = Observer<Boolean> { show ->
+        binding.errorView.visibility = if (show) VISIBLE else GONE
+        if (show) {
+            // A hover-enter event is sent only when the error appears, so accessibility
+            // services are told about it at once. Nothing is sent when it hides.
+            binding.errorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
+        }
+    }
 
     init {
         v0.I1(binding.wireTitleTextView, true)
@@ -100,21 +118,10 @@ class DebitCardPinVerificationView (
         )
 
         binding.noPncCard.setOnClickListener(this::onUnavailableLinkClick)
-        viewModel.verifyEnabled.observeForever { enabled ->
-            binding.debitCardVerifyButton.isEnabled = enabled
-        }
+        viewModel.verifyEnabled.observeForever(verifyEnabledObserver)
 
-        viewModel.isProgressBarEnabled.observeForever { show ->
-           DialogManager.showDialog(context, show)
-        }
-        viewModel.verificationFailed.observeForever { show ->
-            binding.errorView.visibility = if (show) VISIBLE else GONE
-            if (show) {
-                // A hover-enter event is sent only when the error appears, so accessibility
-                // services are told about it at once. Nothing is sent when it hides.
-                binding.errorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
-            }
-        }
+        viewModel.isProgressBarEnabled.observeForever(progressBarObserver)
+        viewModel.verificationFailed.observeForever(verificationFailedObserver)
         binding.debitCardVerifyButton.setOnClickListener(this::onNextClicked)
 
         // The items are set before setupDropDown registers the selection listener, so any
@@ -145,6 +152,20 @@ class DebitCardPinVerificationView (
         binding.debitItinInput.isVisible = it.value == IdentifierType.ITIN
         binding.debitItinHelperView.isVisible = it.value == IdentifierType.ITIN
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel.verifyEnabled.observeForever(verifyEnabledObserver)
+        viewModel.isProgressBarEnabled.observeForever(progressBarObserver)
+        viewModel.verificationFailed.observeForever(verificationFailedObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.verifyEnabled.removeObserver(verifyEnabledObserver)
+        viewModel.isProgressBarEnabled.removeObserver(progressBarObserver)
+        viewModel.verificationFailed.removeObserver(verificationFailedObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun onNextClicked(view: View){
