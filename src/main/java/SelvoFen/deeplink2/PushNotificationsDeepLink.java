@@ -65,7 +65,7 @@ public final class PushNotificationsDeepLink extends DeepLink<ScreenKey, CardLas
                 Intrinsics.checkNotNullParameter(th, "it");
                 PushNotificationsDeepLink.openDefault$default(PushNotificationsDeepLink.this, appCompatActivity, null, 2, null);
             }
-        }).observeOn(Schedulers.io()).subscribe();
+        }).observeOn(Schedulers.io()).subscribe(result -> { }, error -> { });
     }
 
     /** Opens the given page, or the accounts summary page when bit 2 of the mask is set. */
@@ -173,7 +173,7 @@ public final class PushNotificationsDeepLink extends DeepLink<ScreenKey, CardLas
                 Intrinsics.checkNotNullParameter(th, "it");
                 PushNotificationsDeepLink.openDefault$default(PushNotificationsDeepLink.this, appCompatActivity, null, 2, null);
             }
-        }).observeOn(Schedulers.io()).subscribe();
+        }).observeOn(Schedulers.io()).subscribe(result -> { }, error -> { });
     }
 
     // Callbacks can arrive off the main thread, but navigation has to run on the UI thread.
