@@ -109,11 +109,14 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
     }
 
     /**
-     * Pressing OK reopens the sliding panel, and closing that panel shows this dialog again, so
-     * the two keep alternating.
+     * Pressing OK removes the panel listener and reopens the sliding panel, so closing that panel
+     * does not show this dialog again.
      */
     private fun onErrorDialogOk(titleStringID: Int, messageStringID: Int, dialog: GenericDialog) {
-        attachHoverListener(titleStringID, messageStringID)
+        val slidingLayout = (context as? MainActivity)?.slidingLayout ?: return
+        hoverListener?.let { slidingLayout.removePanelListener(it) }
+        hoverListener = null
+        slidingLayout.open()
     }
 
     fun startLoadingAnimation() {
