@@ -159,7 +159,7 @@ class CheckCaptureFragment : BaseDepositFragment() {
         binding.captureViewModel = captureViewModel
         binding.errorViewModel = errorViewModel
         binding.handler = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Applies the bound variables immediately so the header view is populated before v0.I1 is
         // called on it.
         binding.executePendingBindings()
