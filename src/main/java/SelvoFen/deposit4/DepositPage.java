@@ -204,7 +204,7 @@ public final class DepositPage extends BasePage {
         if (activity != null) {
             SlidingHoverViewLayout slidingLayout = activity.getSlidingLayout();
             if (slidingLayout != null) {
-                slidingLayout.open();
+                slidingLayout.close();
             }
         }
     }
