@@ -200,12 +200,13 @@ class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout
     ) {
         // The selection is applied only when the animation lock is granted; otherwise the tap is
         // ignored.
+        val animator = accountSelectorHandler.buildToggleAnimator()
         if (AnimationUtil.requestAppAnimationLock(
-                accountSelectorHandler.buildToggleAnimator()
+                animator
             )
         ) {
             accountSelectorHandler.runToggleAnimation(
-                accountSelectorHandler.buildToggleAnimator(),
+                animator,
                 context.getString(R.string.to)
             )
 
@@ -340,9 +341,10 @@ class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout
         binding: GenericAccountSelectorItemBinding
     ) {
         if (!AccountUtils.isFreeBalanceFeatureEnabled2(accountTypeName)) return
+        val originalText = binding.value.text
         val listener = object : VirtualWalletBalanceListener {
             override fun onRefresh() {
-                binding.value.text = formatAmount(balance, accountTypeName)
+                binding.value.text = originalText
                 AnimationUtil.runExpandOrCollapse(binding.freeBalanceLoader, true)
             }
 
@@ -353,7 +355,7 @@ class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout
                 binding.freeBalanceValue.text =
                     formatFreeBalance(virtualWalletBalance)
 
-                binding.value.text = binding.value.text.toString()
+                binding.value.text = originalText
 
                 AnimationUtil.playTogetherIgnoringNull(
                     AnimationUtil.createFadeAnimator(binding.freeBalanceLoader, true),
