@@ -39,7 +39,8 @@ public class DeviceAuthenticationService extends FidoAuthenticationCallbackBase<
         LoggingSingleObserver<ResponseDto<DeviceAuthenticationResponseData>> deviceAuthenticationObserver = new LoggingSingleObserver<ResponseDto<DeviceAuthenticationResponseData>>() {
             @Override
             public void onSuccess(@NonNull ResponseDto<DeviceAuthenticationResponseData> responseDto) {
-                // A response carrying errors is dropped: no consumer callback fires for it.
+                // A response carrying errors cancels the FIDO listener and is reported to the
+                // consumer as a failed request, as a failed call is.
                 if (!responseDto.hasErrors()) {
                     DeviceAuthenticationResponseData deviceAuthenticationResponseData = responseDto.getData();
                     // Confirmation, or its absence, goes to the listener before the status switch.
@@ -75,6 +76,10 @@ public class DeviceAuthenticationService extends FidoAuthenticationCallbackBase<
                         default:
                             break;
                     }
+                } else {
+                    consumer.cancel(listener);
+                    consumer.onRequestFailed();
+                    consumer.onError(new Throwable(String.valueOf(responseDto.getErrors())));
                 }
 
             }
