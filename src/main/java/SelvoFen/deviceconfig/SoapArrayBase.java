@@ -45,8 +45,8 @@ public abstract class SoapArrayBase extends Vector implements g {
   }
 
   public void write(final p soapOut, final String name, final String namespace) {
-    soapOut.q(name, namespace, getClass());
-    writeItems(soapOut, name);
+    soapOut.q(namespace, name, getClass());
+    writeItems(soapOut, namespace);
   }
 
   public final void writeItems(final p soapOut, final String name) {
