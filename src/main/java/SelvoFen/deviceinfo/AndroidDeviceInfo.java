@@ -64,7 +64,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
             if (timeZone.inDaylightTime(new Date())) {
                 rawOffset += timeZone.getDSTSavings();
             }
-            return new DecimalFormat("0.##").format(Integer.valueOf(androidDeviceInfo.toHours(rawOffset)));
+            return new DecimalFormat("0.##").format(Double.valueOf(androidDeviceInfo.toHours(rawOffset)));
         }
     }
 
@@ -74,10 +74,9 @@ public final class AndroidDeviceInfo implements DeviceInfo {
         this.osUserAgent = LazyKt.lazy(new OsUserAgentInitializer());
     }
 
-    public final int toHours(int i) {
-        // Integer division truncates toward zero. 19800000 ms (+5:30) gives 5, and -9000000 ms
-        // gives -2.
-        return i / ((int) TimeUnit.HOURS.toMillis(1));
+    public final double toHours(int i) {
+        // Fractional hours are kept: 19800000 ms (+5:30) gives 5.5, and -9000000 ms gives -2.5.
+        return i / (double) TimeUnit.HOURS.toMillis(1);
     }
 
     public final String getTimezoneOffset() {
