@@ -33,13 +33,15 @@ public final class DigitalMessagingTileBinder {
     }
 
     /**
-     * Opens str as a link on each touch event the WebView reports. Returning false leaves the
+     * Opens str as a link when the WebView reports the end of a touch. Returning false leaves the
      * event unconsumed, so the WebView still handles it.
      */
     public static final boolean bindTile$lambda$2$lambda$0(String str, WebCardBinding digitalMessagingTileBinding, View view, MotionEvent se2) {
         L.p(str, "$jsonValue");
         L.p(digitalMessagingTileBinding, "$digitalMessagingTileBinding");
-        digitalMessagingTileBinding.getRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        if (se2.getActionMasked() == MotionEvent.ACTION_UP) {
+            digitalMessagingTileBinding.getRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        }
         return false;
     }
 
