@@ -114,6 +114,7 @@ public class DocumentDownloadTask extends com.evdedex.messaging.background.a {
             return null;
         } catch (IOException e) {
             Logger2.INSTANCE.error(TAG, ErrorCode.ERR_000000B4, "saveByteArrayToDisk: IOException", e);
+            return null;
         }
 
         Logger2.INSTANCE.debug(TAG, "saveByteArrayToDisk: file absolute path: " + file.getAbsolutePath());
