@@ -143,7 +143,7 @@ public class DocumentUploadTask extends UploadTask {
      * @param uri - Uri of the document being uploaded.
      */
     public final void readDocumentBytes(Uri uri) throws SdkException {
-        InputStream is;
+        InputStream is = null;
         BufferedInputStream bis;
 
         try {
@@ -158,18 +158,22 @@ public class DocumentUploadTask extends UploadTask {
             // The buffer length is exactly the reported size.
             byte[] array = new byte[size];
 
-            // content URIs go through the ContentResolver. Any other scheme, or none, is opened as
-            // a plain file path built from the URI string.
+            // content URIs go through the ContentResolver. file URIs are opened by their path. Any
+            // other scheme, or none, is opened as a plain file path built from the URI string.
             if ((uri.getScheme() != null) && (uri.getScheme().equals("content"))) {
                 is = this.context.getContentResolver().openInputStream(uri);
             } else {
-                File file = new File(uri.toString());
+                File file = new File("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
                 is = new FileInputStream(file);
             }
 
             bis = new BufferedInputStream(is);
 
-            bis.read(array, 0, array.length);
+            int offset = 0;
+            int count;
+            while (offset < array.length && (count = bis.read(array, offset, array.length - offset)) != -1) {
+                offset += count;
+            }
             bis.close();
 
             // bytes is assigned only after the stream is read and closed without an IOException.
@@ -178,6 +182,13 @@ public class DocumentUploadTask extends UploadTask {
         } catch (IOException e) {
             Logger2.INSTANCE.error(TAG,
                     ErrorCode.ERR_000000B7, "Failed to generate document's byte array.", e);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
