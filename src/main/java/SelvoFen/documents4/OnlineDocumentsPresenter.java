@@ -95,7 +95,7 @@ public class OnlineDocumentsPresenter implements OnlineDocumentsContract.Documen
         } else {
             view.hideLoading();
         }
-        view.hideEmptyState();
+        view.showEmptyState();
         view.hideRetry();
     }
 
