@@ -72,6 +72,7 @@ public class AnimatedCheckDrawable extends ShapeDrawable implements Animatable, 
         dashLength = new PathMeasure(path, false).getLength() - stop;
         totalLength = new PathMeasure(path, false).getLength();
 
+        updateDashEffect();
         invalidateSelf();
     }
 
