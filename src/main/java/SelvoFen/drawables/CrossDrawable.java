@@ -76,12 +76,13 @@ public class CrossDrawable extends ShapeDrawable implements ColorTarget {
 
     /**
      * Paths are transformed in place, so each call adds its rotation to the previous ones around
-     * the centre (250, 250). rotationAngle goes down by every step applied, and goes back to 45
-     * when the step is zero.
+     * the centre (250, 250). rotationAngle holds the part of 45 not yet applied, so each call
+     * rotates by the difference to the angle for the current progress.
      */
     private void updateRotation() {
-        float angle = MathUtils.lerp(this.progress, 0.0f, this.rotationAngle);
-        this.rotationAngle = angle == 0.0f ? 45.0f : (this.rotationAngle -= angle);
+        float target = MathUtils.lerp(this.progress, 0.0f, 45.0f);
+        float angle = target - (45.0f - this.rotationAngle);
+        this.rotationAngle = 45.0f - target;
         this.rotationMatrix = new Matrix();
         RectF bounds = DEFAULT_BOUNDS;
         this.rotationMatrix.postRotate(-angle, bounds.centerX(), bounds.centerY());
