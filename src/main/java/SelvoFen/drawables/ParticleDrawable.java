@@ -192,6 +192,8 @@ extends Drawable {
     public void setColorFilter(@Nullable ColorFilter colorFilter) {
         if (this.colorFilter != colorFilter) {
             this.colorFilter = colorFilter;
+            this.strokePaint.setColorFilter(colorFilter);
+            this.fillPaint.setColorFilter(colorFilter);
             this.invalidateSelf();
         }
     }
