@@ -17,10 +17,10 @@ implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Elapsed time is measured on the animation clock between consecutive updates, not taken
-        // from the animator. A lastTime of 0 gives no movement.
+        // from the animator. The first update, while lastTime is still -1, gives no movement.
         this.currentTime = AnimationUtils.currentAnimationTimeMillis();
         long previous = this.lastTime;
-        long elapsed = previous != 0L ? this.currentTime - previous : 0L;
+        long elapsed = previous > 0L ? this.currentTime - previous : 0L;
         this.particleDrawable.updateParticles(elapsed);
         this.lastTime = this.currentTime;
     }
