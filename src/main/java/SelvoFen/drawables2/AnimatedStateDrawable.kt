@@ -45,22 +45,22 @@ internal class AnimatedStateDrawable(drawable: BaseAnimatedDrawable?) : Drawable
      */
     fun animateState(checked: Boolean) {
         val base = wrappedDrawable as BaseAnimatedDrawable
-        val animator = base.peekAnimator()
+        val animator = base.getAnimator()
         var updateListener = updateListener
         if (updateListener == null) {
             updateListener = createUpdateListener()
-            val current = base.peekAnimator()
-            current?.addUpdateListener(updateListener)
         }
         this.updateListener = updateListener
+        animator.removeUpdateListener(updateListener)
+        animator.addUpdateListener(updateListener)
         if (checked) {
-            animator?.reverse()
+            animator.reverse()
         } else {
             val colors = base.fillColors
             normalColor = colors?.defaultColor ?: normalColor
             // -1 is returned when the state list has no match for the current state.
             activeColor = colors?.getColorForState(getCurrentState(), -1) ?: activeColor
-            animator?.start()
+            animator.start()
         }
     }
 
