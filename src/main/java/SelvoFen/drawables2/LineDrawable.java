@@ -131,7 +131,7 @@ public abstract class LineDrawable extends BaseAnimatedDrawable {
 
             for (int index = 0; index < size; ++index) {
                 Line it = source[index];
-                result[index] = new Line(it.getStart().x, it.getStart().y, it.getStart().x, it.getStart().y);
+                result[index] = new Line(it.getStart().x, it.getStart().y, it.getEnd().x, it.getEnd().y);
             }
 
             return result;
