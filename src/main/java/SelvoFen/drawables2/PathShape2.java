@@ -25,9 +25,9 @@ public class PathShape2 extends Shape {
     public final float baseWidth;
     public final float baseHeight;
     @NotNull
-    public final Path renderPath;
+    public Path renderPath;
     @NotNull
-    public final Matrix scaleMatrix;
+    public Matrix scaleMatrix;
 
 
     public PathShape2(@NotNull Path path, float baseWidth, float baseHeight) {
@@ -46,6 +46,8 @@ public class PathShape2 extends Shape {
         PathShape2 copy = (PathShape2) super.clone();
         // The copy gets its own Path, so later edits to either path do not reach the other.
         copy.path = new Path(this.path);
+        copy.renderPath = new Path();
+        copy.scaleMatrix = new Matrix(this.scaleMatrix);
         return copy;
     }
 
