@@ -35,13 +35,10 @@ internal class PlusToCrossDrawable : ShapeDrawable(), ColorProgressDrawable {
 
     private fun updateGeometry() {
         // The rotation is applied to the existing paths, so steps accumulate. this.rotation holds
-        // what remains and returns to 45 when the step is 0.
-        val rotation = MathUtils.lerp(progress, 0f, this.rotation)
-        this.rotation = if (rotation == 0f) {
-            45f
-        } else {
-            this.rotation - rotation
-        }
+        // what remains of the 45 degree turn, and each step moves to the target for progress.
+        val target = MathUtils.lerp(progress, 0f, 45f)
+        val rotation = target - (45f - this.rotation)
+        this.rotation = 45f - target
         matrix = Matrix()
         matrix.postRotate(-rotation, DEFAULT_BOUNDS.centerX(), DEFAULT_BOUNDS.centerY())
         (shape as PathShape).path.transform(matrix)
