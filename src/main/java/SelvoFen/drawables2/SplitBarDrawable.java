@@ -43,10 +43,10 @@ public final class SplitBarDrawable extends Drawable {
     @Override
     public void draw(@NotNull Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        canvas.drawRect(0.0F, 0.0F, getBounds().width(), getBounds().height(), backgroundPaint);
+        canvas.drawRect(getBounds().left, getBounds().top, getBounds().right, getBounds().bottom, backgroundPaint);
         // The bar covers half of the bounds and is positioned by the offset
-        float barLeft = MathUtils.instance.lerp(offset, 0.0F, getBounds().width() / 2.0F);
-        canvas.drawRect(barLeft, 0.0F, barLeft + getBounds().width() / 2.0F, getBounds().height(), foregroundPaint);
+        float barLeft = getBounds().left + MathUtils.instance.lerp(offset, 0.0F, getBounds().width() / 2.0F);
+        canvas.drawRect(barLeft, getBounds().top, barLeft + getBounds().width() / 2.0F, getBounds().bottom, foregroundPaint);
     }
 
     @Override
