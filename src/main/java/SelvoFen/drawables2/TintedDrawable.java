@@ -95,6 +95,7 @@ public abstract class TintedDrawable extends Drawable implements Tintable {
             int[] state = this.getState();
             Intrinsics.checkNotNullExpressionValue(state, "state");
             this.onStateChange(state);
+            this.invalidateSelf();
         }
 
     }
@@ -106,6 +107,7 @@ public abstract class TintedDrawable extends Drawable implements Tintable {
             int[] state = this.getState();
             Intrinsics.checkNotNullExpressionValue(state, "state");
             this.onStateChange(state);
+            this.invalidateSelf();
         }
 
     }
