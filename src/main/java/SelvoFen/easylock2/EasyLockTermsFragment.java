@@ -109,6 +109,7 @@ public class EasyLockTermsFragment extends ProcessingPage {
                         String url = String.format("https://mobile.bank.example/terms/en/%seasylock_1-0.html", version);
                         PaymentTextUtil.setHtmlText(binding.easyLock.headerText, getContext().getString(R.string.pncpay_easy_lock_terms_page_header));
                         binding.easyLock.webViewLayout.webView.loadUrl(url);
+                        binding.easyLock.acceptButton.setEnabled(true);
                     }
                 });
 
@@ -117,9 +118,9 @@ public class EasyLockTermsFragment extends ProcessingPage {
         binding.easyLock.declineButton.setVisibility(View.VISIBLE);
         binding.easyLock.buttonBar.setVisibility(View.VISIBLE);
         binding.easyLock.declineButton.setEnabled(true);
-        // Accept is enabled before the version fetch finishes, so navigateToAcceptTerms can pass a
-        // null termsVersion.
-        binding.easyLock.acceptButton.setEnabled(true);
+        // Accept is enabled only once the version fetch has succeeded, so navigateToAcceptTerms
+        // does not pass a null termsVersion.
+        binding.easyLock.acceptButton.setEnabled(termsVersion != null);
     }
 
     private void loadSelectedCard() {
