@@ -111,9 +111,9 @@ public class ClearableEditText extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Each edit rechecks the icon as if focused, so the first typed character brings
-                // up the clear icon. The setText override then applies the real focus state.
-                updateCompoundIcons(true);
+                // Each edit rechecks the icon against the current focus state, so the first typed
+                // character brings up the clear icon only while the field is focused.
+                updateCompoundIcons(isFocused());
             }
         });
 
@@ -194,8 +194,7 @@ public class ClearableEditText extends AppCompatEditText {
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        // This runs after afterTextChanged has chosen an icon as if focused, and corrects it to
-        // the real focus state.
+        // This runs after afterTextChanged and applies the icon for the real focus state.
         updateCompoundIcons(isFocused());
     }
 
