@@ -170,7 +170,7 @@ public class ByteUtils {
         }
 
         try {
-            int size = 0;
+            int size = chars.length;
             for (int i = 0; i < chars.length; i++) {
                 if (0 == chars[i]) {
                     size = i;
