@@ -92,6 +92,7 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
     public boolean aidSelected = false;
     public boolean contactless = false;
     public CardDataBuilder capKeyStore = null;
+    private ServiceConnection activeConnection = this;
     // Receives the events from the EMV service
     public EmvEventHandler kernelListener = new EmvEventHandler.EmvEventHandlerStub() {
         @Override
@@ -706,7 +707,7 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
                     }
                     if (pinBlock != null && pinSessionKey != null) {
                         transaction.setCardNumber(ByteUtils.toHexString(pinBlock));
-                        transaction.setSessionKey(new String(pinSessionKey));
+                        transaction.setSessionKey(ByteUtils.toHexString(pinSessionKey));
                     }
                 }
                 // CVM results sent to the kernel are 1 after entry, 2 after a PIN error, and 4 or
@@ -950,7 +951,9 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
             // rebinds them, and starts EMV again once ServiceManager reports bound.
             waitCommandComplete();
             connectService();
-        } catch (RemoteException | InterruptedException ignored) {}
+        } catch (RemoteException | InterruptedException e) {
+            listener.onErrorMessage("Error during chip error recovery: " + e.getMessage());
+        }
     }
 
     public final void onTransactionResult(EmvCardInfo transactionResult) {
@@ -1063,9 +1066,9 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
     public void readRecord(ReadResult oid_payload) throws RemoteException {
         EmvTrace.logReadRecord(oid_payload);
         String.format("%X", oid_payload.getLevel());
-        // capKeyStore is created only when config.services is non-empty in loadCaPublicKeys. If no
-        // key matches the index and tag 84, the kernel continues without one.
-        CardData capk_info = capKeyStore.findEntry(oid_payload.getLevel(), emvKernel.getStringParam("84"));
+        // capKeyStore is created only when config.services is non-empty in loadCaPublicKeys. If it
+        // is missing or no key matches the index and tag 84, the kernel continues without one.
+        CardData capk_info = capKeyStore == null ? null : capKeyStore.findEntry(oid_payload.getLevel(), emvKernel.getStringParam("84"));
         if (capk_info != null)
             emvKernel.applyConfig(capk_info);
         checkResult(emvKernel.checkCard(null), "...onReadRecord: respondEvent");
@@ -1140,12 +1143,18 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
     }
 
     public final void connectService() throws RemoteException, InterruptedException {
-        emvKernel.reset();
-        emvKernel.abort();
-        // stopEmv needs emvKernel, so it must run before the fields below are nulled.
-        stopEmv();
-        emvKernel.registerListener(null);
-        deviceService.resetDevice(null);
+        // A failed remote call is reported and the teardown goes on, so the services are still
+        // rebound and EMV starts again.
+        try {
+            emvKernel.reset();
+            emvKernel.abort();
+            // stopEmv needs emvKernel, so it must run before the fields below are nulled.
+            stopEmv();
+            emvKernel.registerListener(null);
+            deviceService.resetDevice(null);
+        } catch (RemoteException e) {
+            listener.onErrorMessage("Error during chip error recovery: " + e.getMessage());
+        }
         ServiceBinder.unbind(activity);
         ServiceManager.unbind(activity);
         deviceService = null;
@@ -1154,12 +1163,11 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
         pinPadService = null;
         ippPinPad = null;
         ippKeyStore = null;
-        connected = false;
         close();
         // The service name resource serves as both the intent action and the package.
         Intent intent = new Intent(activity.getString(R.string.IngenicoDX8000ServiceName));
         intent.setPackage(activity.getString(R.string.IngenicoDX8000ServiceName));
-        activity.bindService(intent, new ServiceConnection(){
+        activity.bindService(intent, activeConnection = new ServiceConnection(){
             @Override
             public void onServiceConnected(ComponentName p1, IBinder p2) {
                 // The guard keeps a second connection callback from rebinding services that are
@@ -1207,8 +1215,11 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
             @Override
             public void onServiceDisconnected(ComponentName p1) {
                 try {
-                    deviceService.setMode(IngenicoEmvReader.this.kindSmart, IngenicoEmvReader.this.kindNone);
-                    deviceService.resetDevice(null);
+                    try {
+                        deviceService.setMode(IngenicoEmvReader.this.kindSmart, IngenicoEmvReader.this.kindNone);
+                        deviceService.resetDevice(null);
+                    } catch (RemoteException ignored) {
+                    }
                     ServiceBinder.unbind(activity);
                     ServiceManager.unbind(activity);
                     deviceService = null;
@@ -1219,7 +1230,7 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
                     ippKeyStore = null;
                     connected = false;
                     statusListener.onReady();
-                } catch (RemoteException e) {
+                } catch (Exception e) {
                     listener.onErrorMessage("Error during onServiceDisconnected: " + e.getMessage());
                 }
             }
@@ -1507,10 +1518,13 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
     @Override
     public void onServiceDisconnected(ComponentName name) {
         try {
-            // The mode is set back before the services are dropped, while deviceService is still
-            // reachable.
-            this.deviceService.setMode(this.kindSmart, this.kindNone);
-            this.deviceService.resetDevice(null);
+            // The mode is set back, where deviceService is still reachable, before the services
+            // are dropped.
+            try {
+                this.deviceService.setMode(this.kindSmart, this.kindNone);
+                this.deviceService.resetDevice(null);
+            } catch (RemoteException ignored) {
+            }
             ServiceBinder.unbind(activity);
             ServiceManager.unbind(activity);
             this.deviceService = null;
@@ -1522,7 +1536,7 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
             this.cardModule = null;
             this.connected = false;
             this.statusListener.onReady();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             listener.onErrorMessage("Error during onServiceDisconnected: " + e.getMessage());
         }
     }
@@ -1532,7 +1546,8 @@ public class IngenicoEmvReader extends CardPeripheral implements ServiceConnecti
         // connected is cleared first, so a repeated close does not unbind twice.
         if (connected) {
             connected = false;
-            activity.unbindService(this);
+            activity.unbindService(activeConnection);
+            activeConnection = this;
             try {
                 if (deviceService != null) {
                     deviceService.resetDevice(new Bundle());
