@@ -89,11 +89,17 @@ public final class SelectDialog {
     }
 
     public static void dismissAndSelect(final AlertDialog dialog, final Listener listener, final int position) {
+        if (!dialog.isShowing()) {
+            return;
+        }
         dialog.dismiss();
         listener.onItemSelected(position);
     }
 
     public static void dismissAndCancel(final AlertDialog dialog, final Listener listener, View v) {
+        if (!dialog.isShowing()) {
+            return;
+        }
         dialog.dismiss();
         listener.onCancelled();
     }
