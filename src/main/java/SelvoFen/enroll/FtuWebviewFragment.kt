@@ -96,12 +96,11 @@ class FtuWebviewFragment : Fragment(R.layout.fragment_layout_ftu_web_view) {
                     .navigate()
                 return true
             } else {
+                // Links other than app ones go to handleContactLink; when it returns false the
+                // WebView loads the link itself.
                 val message = request.url.toString()
-                handleContactLink(message)
+                return handleContactLink(message)
             }
-            // Every URL returns true, so the WebView never loads a link itself. Links other than
-            // app ones reach only handleContactLink.
-            return true
         }
 
         /** Returns false when the URL is neither a tel: nor a mailto: link. */
@@ -114,8 +113,10 @@ class FtuWebviewFragment : Fragment(R.layout.fragment_layout_ftu_web_view) {
                 url.startsWith(mailtoPrefix) -> {
                     val intent = Intent(Intent.ACTION_SENDTO)
                     intent.data = Uri.parse(mailtoPrefix)
-                    intent.putExtra(Intent.EXTRA_EMAIL, url.removePrefix(mailtoPrefix))
+                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(url.removePrefix(mailtoPrefix)))
                     intent.putExtra(Intent.EXTRA_SUBJECT, "")
+                    // Started only if a mail app can take it, as MailLinkHandler.sendMail does.
+                    NavigationEngine.getInstance().activity?.let { if (intent.resolveActivity(it.packageManager) != null) it.startActivity(intent) }
                 }
                 else -> {
                     return false
