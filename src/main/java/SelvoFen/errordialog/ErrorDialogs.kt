@@ -202,8 +202,8 @@ object ErrorDialogs {
     ) {
         val words = StringTokenizer(error.message)
 
-        // There is no return after build, so each matching token builds another dialog. If no
-        // token matches, nothing is shown and neither callback runs.
+        // Only the first matching token builds a dialog. If no token matches, nothing is shown
+        // and neither callback runs.
         while (words.hasMoreTokens()) {
             val phoneNumber =
                 TextFormatter.stripNumericString(words.nextToken())
@@ -224,6 +224,7 @@ object ErrorDialogs {
                 dialogBuilder.setWindowStyle(1)
                 dialogBuilder.setCancelable(false)
                 dialogBuilder.build()
+                return
             }
         }
     }
