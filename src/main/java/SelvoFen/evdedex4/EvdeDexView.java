@@ -98,6 +98,11 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
      */
     public PopupMenu overflowMenu;
 
+    /**
+     * Holds the pending avatar target so the image loader's weak reference stays reachable.
+     */
+    private Target avatarTarget;
+
     public EvdeDexView(Context context) {
         super(context);
         inflateBinding(context);
@@ -315,7 +320,7 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
 
         if (!TextUtils.isEmpty(conversationInfo.avatarUrl)) {
             final String fallbackTitle = title;
-            Picasso.get().load(conversationInfo.avatarUrl).into(new Target() {
+            Picasso.get().load(conversationInfo.avatarUrl).into(avatarTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The image covers the first of the two leading spaces; the second separates
