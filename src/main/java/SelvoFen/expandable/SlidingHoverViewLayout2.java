@@ -371,7 +371,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
                     int i7 = this.slidePosition;
                     // A negative top offset hides the CardView's top compat padding, matching the
                     // vertical position the drag callback pins.
-                    int compatPaddingTop = this.useCompatPadding ? -ViewUtil.INSTANCE.getCompatPaddingTop((CardView) childAt) : 0;
+                    int compatPaddingTop = (this.useCompatPadding && childAt instanceof CardView) ? -ViewUtil.INSTANCE.getCompatPaddingTop((CardView) childAt) : 0;
                     childAt.layout(i7, compatPaddingTop, childAt.getMeasuredWidth() + i7, childAt.getMeasuredHeight() + compatPaddingTop);
                     applySlideScale();
                 }
