@@ -167,7 +167,7 @@ public final class ExternalAccountListPresenter implements ExternalAccountAction
                 event = AclsPayment.statusFailedVerify();
                 break;
             case Failedverification:
-                event = AclsPayment.statusSuspended();
+                event = AclsPayment.statusFailedVerify();
                 break;
             default:
                 return;
