@@ -49,7 +49,7 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
     // It must be set through setPresenter first.
     public ExternalAccountContract.ExternalAccountActions presenter;
 
-    // Set while sorting the available accounts: true when there are at least 3 of them
+    // Set before sorting the available accounts: true when there are at least 3 of them
     public boolean accountLimitReached;
 
     @NotNull
@@ -67,7 +67,7 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
         setFillViewport(true);
     }
 
-    // Static helper the comparator in showExternalAccounts calls to write the limit flag.
+    // Static helper showExternalAccounts and its comparator call to write the limit flag.
     public static final void setAccountLimitReached(ManageExternalAccountView view, boolean reached) {
         view.accountLimitReached = reached;
     }
@@ -247,6 +247,7 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
         Pair<List<ACLSExternalAccount>, List<ACLSExternalAccount>> pair = new Pair<>(activeAccounts, inactiveAccounts);
         List<ACLSExternalAccount> listA = pair.getFirst();
         List<ACLSExternalAccount> listB = pair.getSecond();
+        setAccountLimitReached(this, listA.size() >= 3);
         // Newest first, at most 3 available accounts
         List<ACLSExternalAccount> sortedByUpdatedDesc = CollectionsKt.take(CollectionsKt.sortedWith(listA, new Comparator() {
             @Override
@@ -260,8 +261,8 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
                 } else {
                     secondValue = null;
                 }
-                // The flag is written only while this comparator runs. If no comparison happens,
-                // it keeps its earlier value. It counts all available accounts, not just the 3
+                // The flag is also written before sorting, so it is current even when no
+                // comparison happens. It counts all available accounts, not just the 3
                 // that are shown.
                 setAccountLimitReached(ManageExternalAccountView.this, listA.size() >= 3);
                 String updateDateTime1 = ((ACLSExternalAccount) o1).getUpdateDateTime();
