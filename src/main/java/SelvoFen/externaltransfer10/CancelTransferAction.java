@@ -76,8 +76,8 @@ public class CancelTransferAction implements TransferFlowMapper<Void, XtConfirma
         // A missing transfer id is sent as an empty string.
         String transferId = transferFlowModel.getXtModel().getTransferId() != null ? transferFlowModel.getXtModel().getTransferId() : "";
         // A null frequency yields ONE_TIME_TYPE.
-        String transferType = transferFlowModel.getFrequency() != null && transferFlowModel.getFrequency() == Frequency.ONCE
-                ? RECURRING_TYPE : ONE_TIME_TYPE;
+        String transferType = transferFlowModel.getFrequency() == null || transferFlowModel.getFrequency() == Frequency.ONCE
+                ? ONE_TIME_TYPE : RECURRING_TYPE;
         return new ExternalTransferCancelTransferRequest(transferId, transferType,
                 TransferFrequency.getValues(transferFlowModel.getFrequencyIdentifier()));
     }
