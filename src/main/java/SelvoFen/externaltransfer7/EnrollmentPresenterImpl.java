@@ -124,7 +124,7 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
         // type with the entered code.
         XTEnrollmentOtpRequest xtEnrollmentOtpRequest = new XTEnrollmentOtpRequest("EMAIL", model.getEmailDetail()
                 .getCeEmailId(), null);
-        new ExternalTransferEnrollmentRepository(ApiClient.getInstance()).submitEnrollmentOtp(xtEnrollmentOtpRequest).subscribe(new LoggingSingleObserver<XTEnrollmentOtpResponse>() {
+        new ExternalTransferEnrollmentRepository(ApiClient.getInstance()).submitEnrollmentOtp(xtEnrollmentOtpRequest).doOnSubscribe(d -> disposable = d).subscribe(new LoggingSingleObserver<XTEnrollmentOtpResponse>() {
             @Override
             public void onSuccess(XTEnrollmentOtpResponse response) {
                 view.dismissDialog();
@@ -158,7 +158,7 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
         XTEnrollmentOtpRequest xtEnrollmentOtpRequest = new XTEnrollmentOtpRequest("EMAIL", model.getEmailDetail()
                 .getCeEmailId(), emailValidationCode);
 
-        new ExternalTransferEnrollmentRepository(ApiClient.getInstance()).requestEnrollmentOtp(xtEnrollmentOtpRequest).subscribe(new LoggingSingleObserver<Response<Void>>() {
+        new ExternalTransferEnrollmentRepository(ApiClient.getInstance()).requestEnrollmentOtp(xtEnrollmentOtpRequest).doOnSubscribe(d -> disposable = d).subscribe(new LoggingSingleObserver<Response<Void>>() {
             @Override
             public void onSuccess(Response<Void> response) {
                 view.dismissDialog();

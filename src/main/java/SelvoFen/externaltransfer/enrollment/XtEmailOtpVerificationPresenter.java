@@ -30,6 +30,8 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtEnrollmen
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.XTEnrollmentSuccessPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification.PhoneVerificationController;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Presenter class for the Verify Email view
  */
@@ -55,6 +57,8 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
      * onSendCode, onSubmitCode, onResend or an email-mismatch error.
      */
     public OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel;
+
+    public Disposable disposable;
 
     public XtEmailOtpVerificationPresenter(@NonNull EnrollmentView xtEmailOtpVerificationView, @NonNull ExternalTransferEnrollmentRepository outerExternalTransferEnrollmentRepository) {
         view = xtEmailOtpVerificationView;
@@ -101,6 +105,10 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
 
     @Override
     public void dispose() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
     }
 
     @Override
@@ -110,7 +118,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
         // argument carries the code for verification.
         OuterExternalTransferSendOrVerifyOtpRequest request = new OuterExternalTransferSendOrVerifyOtpRequest(
                 getR2SExternalTransferEnrollmentModel().getCustomerExternalIdentifier(), getR2SExternalTransferEnrollmentModel().getEmailAddress().getExternalIdentifier());
-        repository.sendOtp(request).subscribe(new LoggingSingleObserver<OuterExternalTransferSendOtpResponse>() {
+        repository.sendOtp(request).doOnSubscribe(d -> disposable = d).subscribe(new LoggingSingleObserver<OuterExternalTransferSendOtpResponse>() {
             @Override
             public void onSuccess(@NonNull OuterExternalTransferSendOtpResponse outerExternalTransferSendOtpResponse) {
                 view.dismissDialog();
@@ -148,7 +156,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
         // through the injected repository.
         ExternalTransferEnrollmentRepository enrollmentRepository = new ExternalTransferEnrollmentRepository(
                 ApiClient.getInstance());
-        enrollmentRepository.verifyOtp(request).subscribe(new LoggingSingleObserver<Response<Void>>() {
+        enrollmentRepository.verifyOtp(request).doOnSubscribe(d -> disposable = d).subscribe(new LoggingSingleObserver<Response<Void>>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 view.dismissDialog();
