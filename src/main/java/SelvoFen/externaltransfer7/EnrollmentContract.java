@@ -72,7 +72,8 @@ public interface EnrollmentContract {
         void showInlineError(int messageRes);
 
         /**
-         * In the shown view this disables and greys the resend link, not the submit button.
+         * In the shown view this disables the submit button and disables and greys the resend
+         * link.
          */
         void disableSubmit();
 

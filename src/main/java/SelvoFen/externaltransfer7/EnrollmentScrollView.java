@@ -212,7 +212,8 @@ public class EnrollmentScrollView extends ScrollView implements EnrollmentContra
 
     @Override
     public void disableSubmit() {
-        // Only the resend link is disabled and greyed; the submit button keeps its state.
+        // The submit button is disabled and the resend link is disabled and greyed.
+        binding.submitButton.setEnabled(false);
         binding.resendCodeText.setEnabled(false);
         binding.resendCodeText.setTextColor(d.f(getContext(), R.color.disabled_item));
     }
