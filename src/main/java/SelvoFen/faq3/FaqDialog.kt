@@ -185,6 +185,7 @@ abstract class FaqDialog(context: Context) : Dialog(context), FaqContract {
         faqProgressView.visibility = View.VISIBLE
         fetchFaqs(object : FaqListener {
             override fun onError() {
+                faqProgressView.visibility = View.GONE
                 showErrorState()
             }
 
