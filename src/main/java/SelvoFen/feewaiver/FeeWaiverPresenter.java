@@ -102,7 +102,7 @@ public class FeeWaiverPresenter implements FeeWaiverContract.FeeWaiverListener {
 
     public final void dismissNotifications() {
         VWFeeWaiver vWFeeWaiver = this.feeWaiver;
-        // With no waiver or no account list, nothing is sent and onDismissComplete is not reached.
+        // With no waiver or no account list, nothing is sent and onDismissComplete runs with false.
         if (vWFeeWaiver != null && vWFeeWaiver.getAccounts() != null) {
             ArrayList<String> arrayList = new ArrayList<>();
             for (VWFeeWaiverAccount feeWaiverAccount : this.feeWaiver.getAccounts()) {
@@ -114,6 +114,8 @@ public class FeeWaiverPresenter implements FeeWaiverContract.FeeWaiverListener {
             interactor.dismissNotification(new TodoNotificationsDismissRequest(arrayList, WalletMessageFlag.FEE_WAIVER.getValue()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DismissObserver());
+        } else {
+            onDismissComplete(false);
         }
     }
 
