@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class FicoScoreLoadingController : ProcessingPage() {
     /**
-     * Only the enableFico call is added here. onFlowChanged clears it, and the set stays reusable
+     * The enableFico, score and history calls are added here. onFlowChanged clears it, and the set stays reusable
      * afterwards.
      */
     private val disposables2: CompositeDisposable = CompositeDisposable()
@@ -74,6 +74,7 @@ class FicoScoreLoadingController : ProcessingPage() {
     private fun fetchFicoScore() {
         FicoScoreService.Factory.createService(ApiClient.getInstance(), isEligible).ficoScore
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposables2.add(it) }
                 .subscribe(object : PncpayBaseSubscriber<List<PncpayFicoScore>>() {
                     override fun onSuccess(ficoHistoryAndScore: List<PncpayFicoScore>) {
                         // The first element is taken as the current score. For eligible users the
@@ -115,6 +116,7 @@ class FicoScoreLoadingController : ProcessingPage() {
         } else {
             FicoScoreService.Factory.createService(ApiClient.getInstance(), isEligible).ficoHistory
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { disposables2.add(it) }
                     .subscribe(object : PncpayBaseSubscriber<PncpayFicoScoreHistory>() {
                         override fun onSuccess(pncpayFicoScores: PncpayFicoScoreHistory) {
                             showScoreAndHistory(selectedScore, pncpayFicoScores)
@@ -195,7 +197,7 @@ class FicoScoreLoadingController : ProcessingPage() {
 
     override fun onFlowChanged(action: NavigationEngine.NavigationAction?) {
         super.onFlowChanged(action)
-        // Disposes a pending enableFico call so its callbacks do not navigate after the flow has
+        // Disposes pending enableFico, score and history calls so their callbacks do not navigate after the flow has
         // changed.
         disposables2.clear()
     }
