@@ -154,6 +154,12 @@ public final class FicoScoreFragment extends Fragment {
     }
     
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+    
+    @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PncpayFicoScoreData data = this.scoreData;
@@ -229,7 +235,7 @@ public final class FicoScoreFragment extends Fragment {
                 date = TextFormats.formatDate(scoreDateValue);
             } else {
                 PncpayFicoScore scoreForDate = this.ficoScore;
-                date = String.valueOf(scoreForDate != null ? scoreForDate.scoreDate : null);
+                date = scoreForDate != null && scoreForDate.scoreDate != null ? scoreForDate.scoreDate : "";
             }
             
             String keyFactorsString = this.getString(R.string.pncpay_fico_key_factors_title);
