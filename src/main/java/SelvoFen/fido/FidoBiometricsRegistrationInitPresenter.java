@@ -38,10 +38,13 @@ public final class FidoBiometricsRegistrationInitPresenter extends FidoBiometric
                 new LoggingSingleObserver<ResponseDto<FidoBiometricsRegistrationInitResponseData>>() {
                     @Override
                     public void onSuccess(@NonNull final ResponseDto<FidoBiometricsRegistrationInitResponseData> dto) {
+                        if (dto.getData() == null) {
+                            return;
+                        }
                         final AuthenticationFlow.FIDO_REGISTRATION_STATUS registrationStatus =
                                 dto.getData().getRegistrationStatus();
-                        // The registration status alone decides what happens; any status other
-                        // than FIDO_BIO_REG_REQUIRED ends with no consumer callback.
+                        // Once data is present, the registration status decides what happens; any
+                        // status other than FIDO_BIO_REG_REQUIRED ends with no consumer callback.
                         if (registrationStatus
                                 == AuthenticationFlow.FIDO_REGISTRATION_STATUS.FIDO_BIO_REG_REQUIRED) {
                             getConsumer().onRegistrationInit(dto.getData());
