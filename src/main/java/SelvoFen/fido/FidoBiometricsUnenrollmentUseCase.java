@@ -61,11 +61,13 @@ public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenr
                     @Override
                     public void onSuccess(@NotNull ResponseDto<FidoBioUnenrollmentResponseData>
                                                   dto) {
-                        // A response that carries errors reaches the consumer through neither
-                        // onFidoUnenrolled nor onError.
+                        // A response that carries errors reaches the consumer through onError.
                         if (!dto.hasErrors()) {
                             consumerOf(FidoBiometricsUnenrollmentUseCase.this).onFidoUnenrolled(
                                     dto.getData());
+                        } else {
+                            consumerOf(FidoBiometricsUnenrollmentUseCase.this).onError(
+                                    new IllegalStateException("Unenroll response carries errors"));
                         }
                     }
 
