@@ -65,8 +65,8 @@ public final class FidoDeviceAuthenticationPresenter extends FidoAuthenticationC
                 new LoggingSingleObserver<ResponseDto<DeviceAuthenticationResponseData>>() {
                     @Override
                     public void onSuccess(@NonNull final ResponseDto<DeviceAuthenticationResponseData> dto) {
-                        // A response that carries errors gets no callback at all; only a failed
-                        // call reaches onError.
+                        // A response that carries errors cancels the FIDO listener and is passed
+                        // to the consumer as an error, as a failed call is.
                         if (!dto.hasErrors()) {
                             DeviceAuthenticationResponseData responseData = dto.getData();
 
@@ -109,6 +109,10 @@ public final class FidoDeviceAuthenticationPresenter extends FidoAuthenticationC
                                     consumer.onAuthResponse(authResponse);
                                 }
                             }
+                        } else {
+                            consumer.cancel(ixuafCommServiceListener);
+                            consumer.onComplete();
+                            consumer.onError(new IllegalStateException("Device authentication response contains errors"));
                         }
                     }
 
