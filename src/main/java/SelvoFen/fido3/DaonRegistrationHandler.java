@@ -59,10 +59,11 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
     @Override
     public void handleRegistrationError(@NonNull @NotNull Error error) {
         // The error is recorded by time in milliseconds and the authenticator map is reloaded. The
-        // UI consumer is not called on this path.
+        // UI consumer is then told of the error.
         DaonSdkHandler.getErrorCodeMap().put(System.currentTimeMillis(), error);
 
         DaonSdkHandler.INSTANCE.loadAuthenticatorMap();
+        postErrorToConsumer(error, pingUiConsumer);
     }
 
     @Override
