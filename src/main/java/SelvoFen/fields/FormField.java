@@ -16,6 +16,7 @@ import SelvoFen.util.ViewMarginHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,8 +182,8 @@ public class FormField<M> implements FormItem<M> {
     }
 
     /**
-     * Passing false never clears the selection. The behavior is bound to the simple view whenever
-     * it exists, whatever the flag.
+     * Passing false never clears the selection. The behavior is bound to the simple view only
+     * when focusing and the view exists.
      */
     @Override
     public void setFocused(boolean z) {
@@ -191,7 +192,7 @@ public class FormField<M> implements FormItem<M> {
             fieldValueView.setSelected(true);
         }
         FieldValueView fieldValueView2 = this.simpleView;
-        if (fieldValueView2 != null) {
+        if (z && fieldValueView2 != null) {
             getBehavior().bind(fieldValueView2);
         }
     }
@@ -251,6 +252,12 @@ public class FormField<M> implements FormItem<M> {
          * Set only by bind or setSelectedView. The getter fails until one of them has run.
          */
         public FieldValueView selectedView;
+
+        @Nullable
+        private TextWatcher textWatcher;
+
+        @Nullable
+        private EditText textWatcherTarget;
 
         public interface ValueFormatter2<T> {
             @NotNull
@@ -334,13 +341,16 @@ public class FormField<M> implements FormItem<M> {
 
         /**
          * Order matters. The text is set before the change watcher is added, so the starting value
-         * does not trigger the new watcher. Each call adds another watcher and another layout
-         * listener to the same views.
+         * does not trigger the new watcher. Each call replaces the previous watcher and adds
+         * another layout listener to the same views.
          */
         public final void setupEditText(@NotNull EditText editText, @NotNull CharSequence charSequence, boolean z, int i, @NotNull Function0<Unit> function0) {
             Intrinsics.checkNotNullParameter(editText, "<this>");
             Intrinsics.checkNotNullParameter(charSequence, "value");
             Intrinsics.checkNotNullParameter(function0, "unit");
+            if (this.textWatcher != null && this.textWatcherTarget != null) {
+                this.textWatcherTarget.removeTextChangedListener(this.textWatcher);
+            }
             editText.setVisibility(0);
             editText.setText(charSequence);
             editText.setTextColor(i);
@@ -350,7 +360,9 @@ public class FormField<M> implements FormItem<M> {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             androidUtil.showKeyboard(context, editText, false);
             editText.setCursorVisible(z);
-            editText.addTextChangedListener(new TextChangeBridge(editText, function0));
+            this.textWatcher = new TextChangeBridge(editText, function0);
+            this.textWatcherTarget = editText;
+            editText.addTextChangedListener(this.textWatcher);
             // Any key press moves the cursor to the end. Returning false leaves the key event to
             // normal handling.
             editText.setOnKeyListener((view, i2, keyEvent) -> moveCursorToEnd(editText, view, i2, keyEvent));
