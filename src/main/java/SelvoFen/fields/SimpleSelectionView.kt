@@ -143,8 +143,8 @@ open class SimpleSelectionView<T : FormItem<*>>
             // label hint and false for the label.
             showLabelOnSelection = attributes.getBoolean(R.styleable.SimpleSelectionView_showLabelOnSelection, showLabelOnSelection)
             showLabelHintOnSelection = attributes.getBoolean(R.styleable.SimpleSelectionView_showLabelHintOnSelection, showLabelHintOnSelection)
-            // This replaces the default background set above with the drawable from the attribute.
-            setBackground(attributes.getDrawable(R.styleable.SimpleSelectionView_background))
+            // When the attribute is given, this replaces the default background set above with its drawable.
+            attributes.getDrawable(R.styleable.SimpleSelectionView_background)?.let { setBackground(it) }
             // Everything needed later was copied into locals first, so nothing reads the array
             // after it is recycled.
             attributes.recycle()
