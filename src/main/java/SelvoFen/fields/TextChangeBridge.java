@@ -9,8 +9,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Never invokes onChange itself; it only attaches ValueTextWatcher instances to the edit text. So
- * onChange runs only from changes made after the first one.
+ * Runs onChange once after every change to the edit text.
  */
 public final class TextChangeBridge implements TextWatcher {
     public final EditText editText;
@@ -29,9 +28,8 @@ public final class TextChangeBridge implements TextWatcher {
         this.onChange = function0;
     }
 
-    // Each change adds another watcher that forwards later changes to onChange.
     @Override // android.text.TextWatcher
     public void afterTextChanged(@Nullable Editable editable) {
-        this.editText.addTextChangedListener(new ValueTextWatcher(this.onChange));
+        this.onChange.invoke();
     }
 }
