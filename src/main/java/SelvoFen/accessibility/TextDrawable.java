@@ -51,7 +51,7 @@ public class TextDrawable extends Drawable
         Rect r = getBounds();
 
         // Calculate the vertical position of the text relative to the center of the bounds
-        float verticalPos = r.height() / 2.0f - (paint.descent() + paint.ascent()) / 2.0f;
+        float verticalPos = r.top + r.height() / 2.0f - (paint.descent() + paint.ascent()) / 2.0f;
 
         // Draw the text in the middle of the bounds
         canvas.drawText(text, 0, text.length(), r.centerX(), verticalPos, paint);

@@ -47,7 +47,7 @@ public final class TextDrawable extends Drawable {
         Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         // Ascent is negative, so this lowers the baseline to centre the glyphs. Example: height
         // 50, ascent -20, descent 5 gives 25 + 7.5 = 32.5.
-        float textCenterY = (float)bounds.height() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F;
+        float textCenterY = (float)bounds.top + (float)bounds.height() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F;
         canvas.drawText(text, 0, text.length(), (float)bounds.centerX(), textCenterY, textPaint);
     }
 
