@@ -31,8 +31,8 @@ public final class CapitalizeFirstInputFilter implements InputFilter {
     public CharSequence filter(@NotNull CharSequence charSequence, int start, int end, @NotNull Spanned spanned, int dstart, int dend) {
         Intrinsics.checkNotNullParameter(charSequence, "source");
         Intrinsics.checkNotNullParameter(spanned, "dest");
-        // Looks at the last character of the existing text, not the character before dstart. An
-        // edit in the middle of a word is therefore judged by the field's end.
-        return (spanned.length() == 0 || CharsKt.isWhitespace(StringsKt.last(spanned))) ? capitalizeFirst(charSequence) : charSequence;
+        // Looks at the character just before dstart, so an edit in the middle of the text is
+        // judged by where it is inserted.
+        return (spanned.length() == 0 || (dstart > 0 && CharsKt.isWhitespace(spanned.charAt(dstart - 1)))) ? capitalizeFirst(charSequence) : charSequence;
     }
 }
