@@ -29,9 +29,9 @@ object TextViewFontHelper {
             ) {
                 Typeface.createFromAsset(context.assets, fontName)
             } else {
-                Typeface.create(fontName, textView.typeface.style)
+                Typeface.create(fontName, textView.typeface?.style ?: Typeface.NORMAL)
             }
-            textView.setTypeface(customFont, textView.typeface.style)
+            textView.setTypeface(customFont, textView.typeface?.style ?: Typeface.NORMAL)
         } catch (e: Exception) {
 
             /*

@@ -43,10 +43,10 @@ object FontApplier {
                 ) {
                     Typeface.createFromAsset(context.assets, typefaceFontName)
                 } else {
-                    Typeface.create(typefaceFontName, textView.typeface.style)
+                    Typeface.create(typefaceFontName, textView.typeface?.style ?: Typeface.NORMAL)
                 }
                 // The current style is passed again so bold or italic survives the typeface swap.
-                textView.setTypeface(typeface, textView.typeface.style)
+                textView.setTypeface(typeface, textView.typeface?.style ?: Typeface.NORMAL)
             } catch (ignored: Exception) {
                 // If font can't be applied, just leave as is
             }
