@@ -42,8 +42,8 @@ public class ObservableField<T, E extends FormValue> {
         this.converter = converter;
         this.errorState = new FormError<>();
         this.valueState = new ObservableFormField<>();
-        // Evaluated once, straight after errorState is created; hasError() returns this fixed
-        // value and does not follow later updateError() calls.
+        // Evaluated once, straight after errorState is created; this fixed value does not
+        // follow later updateError() calls.
         this.errorPresent = this.errorState.get() != null;
     }
 
@@ -56,7 +56,7 @@ public class ObservableField<T, E extends FormValue> {
     }
 
     public final boolean hasError() {
-        return this.errorPresent;
+        return this.errorState.get() != null;
     }
 
     @Nullable
