@@ -103,7 +103,7 @@ public final class TextField<E extends FormValue> {
         this.text = this.onValueChange.invoke(str);
         this.textState.set(this.text);
 
-        this.valueState.set(this.converter != null ? this.converter.convert(str) : null);
+        this.valueState.set(this.converter != null ? this.converter.convert(this.text) : null);
     }
 
     /**
