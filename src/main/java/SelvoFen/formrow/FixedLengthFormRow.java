@@ -61,7 +61,7 @@ public final class FixedLengthFormRow extends ManualFormRow {
 
     @Override
     public int getMaxLength() {
-        return validationState;
+        return maxLength;
     }
 
     @NotNull
