@@ -25,7 +25,7 @@ public final class FormRowValidator extends ManualFormRow {
     public final int minLength = 4;
     @NotNull
     public final String hintText;
-    public int maxLength;
+    public int maxLength = MAX_INPUT_LENGTH;
     @NotNull
     public static final Companion Companion = new Companion(null);
 
