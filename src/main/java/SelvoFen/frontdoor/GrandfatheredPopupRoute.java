@@ -74,7 +74,7 @@ public class GrandfatheredPopupRoute extends ChainNode {
                 CustomAccountMessageData messageData = accountMessages.get(account.id());
                 // An account qualifies only with the phase 3 type, campaign "3", and a conversion
                 // date that is present and later than today.
-                if (messageData.getComponentType().equals(GRANDFATHERED_PHASE3_TYPE) && messageData.getConversionDateTo() != null && messageData.getCampaignId().equals(PHASE3_VALUE) && !DateUtils2.isOnOrBeforeToday(messageData.getConversionDateTo())) {
+                if (messageData.getComponentType().equals(GRANDFATHERED_PHASE3_TYPE) && messageData.getConversionDateTo() != null && PHASE3_VALUE.equals(messageData.getCampaignId()) && !DateUtils2.isOnOrBeforeToday(messageData.getConversionDateTo())) {
                     // The name joins the display name with the masked number, and the target
                     // account is title cased.
                     popups.add(GFPopupData.builder().setAccountNickName(ModelViewUtil.joinNameAndMaskLegacy(account.displayName(), account.maskedAccountNumber())).setDate(messageData.getConversionDateTo()).setAccountTo(TextFormatter.toTitleCase(messageData.getAccountTo())).build());
