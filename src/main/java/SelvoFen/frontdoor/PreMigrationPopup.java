@@ -84,7 +84,7 @@ public final class PreMigrationPopup extends ChainNode {
       onError((Throwable) o);
     }
   })
-  .subscribe();
+  .subscribe(o -> { }, e -> { });
   }
 
   @Override
