@@ -143,12 +143,13 @@ public class TutorialRoute extends ChainNode {
     }
 
     public final void handleDebitCards( List<DebitCard> cards, FlowContext visitor ){
-        // passOn runs whether or not the tutorial opened, so after a non-empty list the visitor is
-        // finished and then passed on.
+        // A non-empty list opens the tutorial and finishes the visitor; otherwise the visitor is
+        // passed on.
         if (!cards.isEmpty()) {
             openTutorial( visitor );
+        } else {
+            continueAfterCheck( visitor );
         }
-        continueAfterCheck( visitor );
     }
 
     public static void openTutorial( FlowContext visitor ){
