@@ -271,6 +271,8 @@ public final class ZelleOffersPopUp extends ChainNode {
                         // work on the UI thread.
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(() -> buildAndShow(aemContent, flow));
+                    } else {
+                        passOn(flow);
                     }
                 } else {
                     // When no offer is available, the chain continues without showing anything.
