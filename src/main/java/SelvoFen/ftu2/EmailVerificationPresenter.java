@@ -160,6 +160,7 @@ public class EmailVerificationPresenter implements EmailVerificationContract.Que
     @Override
     public void startResendTimer(OnTimerFinished onTimerFinished) {
         // five minute resend timer
+        cancelTimer();
         resendTimer = new CountDownTimer(VERIFICATION_TIMEOUT_MS, 60000) {
             @Override
             public void onTick(long millisUntilFinished) { }
