@@ -197,6 +197,7 @@ public class FundingPopupHandler implements TransferFlowController.Listener {
     }
 
     public final void onViewTransfers(final GenericDialog genericDialog) {
+        dismissDialog();
         goToTransfers();
     }
 
