@@ -833,7 +833,7 @@ public class NavigationEngine {
         int newStackSize = flowStack.size();
         // onFlowChanged may push or pop entries itself, so a count taken before the callback could
         // remove the wrong number of pages.
-        if (originalStackSize != newStackSize) {
+        if (originalStackSize != newStackSize && navigationAction.toPageController != null) {
             b.q(LOG_TAG).a("navigateBack: onNavigateAway changed the stack, recomputing number of pages to backup.");
             numberOfPagesToRemove = navigationAction.countPagesBackFromStack();
             b.q(LOG_TAG).a("navigateBack: stack: %s numberOfPagesToRemove: %s", flowStack, numberOfPagesToRemove);
@@ -1258,7 +1258,7 @@ public class NavigationEngine {
     public void setRootPage(@NonNull Page rootPageController) {
         NavigationAction action = new NavigationAction();
         action.withToPageController(rootPageController);
-        action.toHubPage = getCurrentHubPage();
+        action.toHubPage = flowStack.isEmpty() ? null : getCurrentHubPage();
         addToFlowStack(action);
         currentPageController = rootPageController;
     }
@@ -1635,7 +1635,7 @@ public class NavigationEngine {
 
     public final void notifyNavigationStart( Page enteringPageController, Page exitingPageController,
                                         NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap ) {
-        for ( NavigationListener listener : navigationListeners ) {
+        for ( NavigationListener listener : new java.util.ArrayList<>( navigationListeners ) ) {
             listener.onNavigationStart( enteringPageController, exitingPageController, navigationAction, enterWithAnimation, forwardSwap );
         }
     }
