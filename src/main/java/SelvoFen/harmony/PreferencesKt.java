@@ -57,7 +57,6 @@ public final class PreferencesKt {
     public static final <T> T getValue(StateStore $this$get, String key) {
         Intrinsics.checkNotNullParameter($this$get, "<this>");
         Intrinsics.checkNotNullParameter(key, "slice");
-        Intrinsics.reifiedOperationMarker(4, "T");
         // Reads with Object.class and casts unchecked to T, so a wrong T fails only where the
         // caller uses the value; get may return null.
         return (T) $this$get.get(key, Object.class);
