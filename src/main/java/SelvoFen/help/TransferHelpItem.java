@@ -79,7 +79,7 @@ public class TransferHelpItem extends SubNavActionBase {
                                      final WebView webView,
                                      final String url ) {
 
-        final String lcmIncomingDepositsFooterPageUrl = "https://www.bank.example/content/dam/bank-com/pdf/personal/Services/Funds-Availability-Policy-Consumer.pdf";
+        final String lcmIncomingDepositsFooterPageUrl = "https://www.bank.example/content/dam/bank-com/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf";
         // A match opens the service charges PDF in an in-app web view under the consumer fee
         // title, then dismisses the dialog passed in. URLs matching neither branch get no action.
         if (lcmIncomingDepositsFooterPageUrl.equals(url)) {
