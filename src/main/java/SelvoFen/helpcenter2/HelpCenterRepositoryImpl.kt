@@ -89,7 +89,7 @@ class HelpCenterRepositoryImpl(
                 this.getPhoneDetails(requestUrl)
                     .map(this@HelpCenterRepositoryImpl::mapPhoneDetails)
                     .onErrorReturn(this@HelpCenterRepositoryImpl::phoneDetailFallback)
-            }
+            }.subscribeOn(Schedulers.io())
         } else {
             apiProvider.executeAgainstApi(UcrCallbackApi::class.java) {
                 this.getPhoneDetails(requestUrl)
