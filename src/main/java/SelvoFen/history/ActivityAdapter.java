@@ -143,6 +143,8 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
     public final void bindTextViewHolder(TitleViewHolder holder, int position) {
         // Text rows are styled by activity type: 3 plain, 14 link, 15 note in purple, 12 alert,
         // which is also made focusable.
+        holder.textView.setFocusable(false);
+        v0.I1(holder.textView, false);
         switch (items.get(position).getActivityType()) {
             case 3:
                 DayViewTextItem item = (DayViewTextItem) items.get(position);
