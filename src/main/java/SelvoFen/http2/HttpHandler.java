@@ -89,10 +89,12 @@ public class HttpHandler {
         builder.followRedirects(true);
 
         // Interceptors are added to a builder taken from the stored client. That client already
-        // holds the interceptors added on earlier calls.
+        // holds the interceptors added on earlier calls, so only those not yet present are added.
         if (interceptors != null) {
             for (Interceptor interceptor : interceptors) {
-                builder.addInterceptor(interceptor);
+                if (!builder.interceptors().contains(interceptor)) {
+                    builder.addInterceptor(interceptor);
+                }
             }
         }
 
