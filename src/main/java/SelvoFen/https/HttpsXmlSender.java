@@ -28,11 +28,12 @@ public class HttpsXmlSender implements XmlSender {
 
     @Override // SelvoFen.https.XmlSender
     public void post(String url, String xmlResponse, String userAgent, ResponseCallback callback) {
+        HttpsURLConnection connection = null;
         try {
             // Normalizing resolves "." and ".." segments first. A malformed url, or a scheme whose
             // connection is not HttpsURLConnection, throws here and is reported through onError.
-            HttpsURLConnection connection = (HttpsURLConnection) new URL(URI.create(url).normalize().toString()).openConnection();
-            if ("https".contains(url)) {
+            connection = (HttpsURLConnection) new URL(URI.create(url).normalize().toString()).openConnection();
+            if ("https".equals(connection.getURL().getProtocol())) {
                 try {
                     // This builds a key store holding only the certificate from
                     // R.raw.trusted_roots. The handshake then accepts only servers that chain to
@@ -84,11 +85,16 @@ public class HttpsXmlSender implements XmlSender {
                 }
                 contents.append(buffer, 0, count);
             }
+            reader.close();
             callback.onResponse(contents.toString());
         } catch (Exception e) {
             // Every failure ends here with the LT_WARNING level and fixed text, including a
             // non-2xx status, where getInputStream throws.
             callback.onError(LogLevel.LT_WARNING.getLevel(), "HTTPS error occurred");
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
