@@ -76,6 +76,11 @@ public class VolleyXmlSender implements XmlSender {
             }
 
             @Override
+            public String getBodyContentType() {
+                return "text/xml; charset=utf-8";
+            }
+
+            @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<>();
                 params.put("User-agent", userAgent);
