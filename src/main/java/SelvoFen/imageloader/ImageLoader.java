@@ -18,7 +18,7 @@ public abstract class ImageLoader {
     public static final Companion Companion = new Companion( null );
 
     /**
-     * This stays null until setImageLoader runs, because getOrCreate never assigns it.
+     * This stays null until setImageLoader or getOrCreate runs.
      */
     public static ImageLoader instance;
 
@@ -42,9 +42,12 @@ public abstract class ImageLoader {
 
         public final @NotNull ImageLoader getOrCreate(@NotNull Context context, boolean cacheEnabled) {
             Intrinsics.checkNotNullParameter( context, "context" );
-            // With no instance set, each call builds a fresh CachedImageLoader that is not stored.
+            // With no instance set, the first call builds a CachedImageLoader and stores it.
             // Once an instance is set, cacheEnabled is ignored.
-            return instance != null ? getImageLoader() : new CachedImageLoader( context, cacheEnabled );
+            if (instance == null) {
+                instance = new CachedImageLoader( context.getApplicationContext(), cacheEnabled );
+            }
+            return getImageLoader();
         }
 
         public final @NotNull ImageLoader getImageLoader() {
