@@ -78,7 +78,7 @@ public class ImageLoaderHelper {
         if (image.url != null && !image.url.equals("")) {
             requestCreator = picasso.load(image.url);
         } else {
-            requestCreator = picasso.load(image.defaultRes);
+            requestCreator = image.defaultRes != 0 ? picasso.load(image.defaultRes) : picasso.load((String) null);
         }
 
         if (image.xDimen > 0 && image.yDimen > 0) {
@@ -95,6 +95,7 @@ public class ImageLoaderHelper {
         if (image.defaultRes > 0) {
             requestCreator.error(image.defaultRes);
         }
+        requestCreator.into(image.imageView, createCallback(image));
     }
 
     /**
@@ -106,12 +107,11 @@ public class ImageLoaderHelper {
         Picasso picasso = Picasso.get();
         RequestCreator requestCreator;
 
-        // Unlike loadImage, only a null url falls back to defaultRes. An empty url is passed to
-        // Picasso as it is.
-        if (image.url != null) {
+        // As in loadImage, a null or empty url falls back to defaultRes.
+        if (image.url != null && !image.url.equals("")) {
             requestCreator = picasso.load(image.url);
         } else {
-            requestCreator = picasso.load(image.defaultRes);
+            requestCreator = image.defaultRes != 0 ? picasso.load(image.defaultRes) : picasso.load((String) null);
         }
 
         if (image.xDimen > 0 && image.yDimen > 0) {
@@ -127,9 +127,10 @@ public class ImageLoaderHelper {
         }
 
         // A null or empty description leaves the view's current description untouched. imageView
-        // is only read here, so it is only needed when a description is set.
+        // is also the target of the request.
         if (image.contentDescription != null && !image.contentDescription.isEmpty()) {
             image.imageView.setContentDescription(image.contentDescription);
         }
+        requestCreator.into(image.imageView, createCallback(image));
     }
 }
