@@ -301,17 +301,18 @@ public final class SpannableText {
             kotlin.sequences.Sequence colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
             Iterator iterator = p.k1(colorValues, new ColorIdResolver()).iterator();
             if (!iterator.hasNext()) {
-                // Thrown when no color ids remain to reduce.
-                throw new UnsupportedOperationException("Empty sequence can't be reduced.");
+                // No color ids remain to reduce, so the link keeps the default link look.
+                return null;
             }
-            int color = ((Number) iterator.next()).intValue();
+            int firstId = ((Number) iterator.next()).intValue();
+            Integer color = computeIfNonZero(firstId, null, new ColorLookup(firstId));
             while (iterator.hasNext()) {
                 int colorId = ((Number) iterator.next()).intValue();
                 // An entry that resolves replaces the running value with its color. An id of 0
                 // keeps the running value.
-                color = ((Number) computeIfNonZero(colorId, Integer.valueOf(color), new ColorLookup(colorId))).intValue();
+                color = computeIfNonZero(colorId, color, new ColorLookup(colorId));
             }
-            return Integer.valueOf(color);
+            return color;
         }
         return null;
     }
