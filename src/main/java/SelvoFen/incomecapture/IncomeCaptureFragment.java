@@ -240,10 +240,12 @@ public class IncomeCaptureFragment extends ProcessingPage {
                 }
             }
         } else {
+            String typedAmount = binding.primaryUserIncomeInput.getEditText().getText().toString();
+            boolean typed = !"".equals(typedAmount) && !"$".equalsIgnoreCase(typedAmount);
             if (!primaryFirst) {
-                incomeData.setSecondaryIncomeUpdated(false);
+                incomeData.setSecondaryIncomeUpdated(typed);
             } else {
-                incomeData.setPrimaryIncomeUpdated(false);
+                incomeData.setPrimaryIncomeUpdated(typed);
             }
         }
 
@@ -362,15 +364,17 @@ public class IncomeCaptureFragment extends ProcessingPage {
 
         if (incomeData.isSecondaryIncomeUpdated()) {
             // A secondary-only update still sends the primary's stored income, with "$" and ","
-            // removed, e.g. "$52,000" -> "52000". This throws if that stored value is null or not
-            // numeric.
+            // removed, e.g. "$52,000" -> "52000". It is left out when that stored value is null
+            // or nothing remains of it.
             if (SessionStorageKt.getSessionStorage().isIncomeCaptureEnabled() && !incomeData.isPrimaryIncomeUpdated()) {
-                final String primaryIncome = pageData.getPncpayIncomeCaptureInfoResponse()
+                final String storedPrimaryIncome = pageData.getPncpayIncomeCaptureInfoResponse()
                     .getPrimaryCardHolder()
-                    .getAnnualIncome()
-                    .replaceAll("[$,]", "");
-                request.setPrimaryCardHolderIncomeDetails(new PncpayIncomeCaptureIncome(
-                    Double.parseDouble(primaryIncome), true));
+                    .getAnnualIncome();
+                final String primaryIncome = storedPrimaryIncome == null ? "" : storedPrimaryIncome.replaceAll("[$,]", "");
+                if (!primaryIncome.isEmpty()) {
+                    request.setPrimaryCardHolderIncomeDetails(new PncpayIncomeCaptureIncome(
+                        Double.parseDouble(primaryIncome), true));
+                }
             }
 
             request.setSecondaryCardHolderIncomeDetails(new PncpayIncomeCaptureIncome(

@@ -261,10 +261,12 @@ public class PncpayIncomeCaptureController extends BaseController {
                 }
             }
         } else {
+            String typedAmount = mDisplayableUserTotalAnnualIncomeEditText.getEditText().getText().toString();
+            boolean typed = !"".equals(typedAmount) && !"$".equalsIgnoreCase(typedAmount);
             if (!primaryDisplayed) {
-                incomeData.setSecondaryIncomeUpdated(false);
+                incomeData.setSecondaryIncomeUpdated(typed);
             } else {
-                incomeData.setPrimaryIncomeUpdated(false);
+                incomeData.setPrimaryIncomeUpdated(typed);
             }
         }
         // The whole || chain is the ternary's condition. It returns false for null, "", a bare "$"
