@@ -52,13 +52,11 @@ public class IncomingDepositsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        if (convertView != null) {
-            return convertView;
+        if (convertView == null) {
+            LayoutInflater inflater = (LayoutInflater)context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(R.layout.lcm_incoming_deposit_detail_row_view, null);
         }
-
-        LayoutInflater inflater = (LayoutInflater)context
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        convertView = inflater.inflate(R.layout.lcm_incoming_deposit_detail_row_view, null);
 
         ImageView checkImage = convertView.findViewById(R.id.incoming_deposit_check);
         TextView payeeName = convertView.findViewById(R.id.incoming_deposit_payeeName);
