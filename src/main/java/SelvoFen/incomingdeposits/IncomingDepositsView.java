@@ -49,6 +49,7 @@ public class IncomingDepositsView extends LinearLayout implements IncomingDeposi
     private void setListViewHeight(ExpandableListView listView) {
        ExpandableListAdapter adapter = listView.getExpandableListAdapter();
        int totalHeight = 0;
+       int rowCount = 0;
        for (int i = 0; i < adapter.getGroupCount(); i++) {
           // Passing null makes the adapter inflate a fresh view each time, so measuring never
           // reuses a row that is on screen.
@@ -57,6 +58,7 @@ public class IncomingDepositsView extends LinearLayout implements IncomingDeposi
           groupItem.measure(0, 0);
 
           totalHeight += groupItem.getMeasuredHeight();
+          rowCount++;
 
           if (listView.isGroupExpanded(i)) {
              for (int j = 0; j < adapter.getChildrenCount(i); j++) {
@@ -64,14 +66,15 @@ public class IncomingDepositsView extends LinearLayout implements IncomingDeposi
                 listItem.measure(0, 0);
 
                 totalHeight += listItem.getMeasuredHeight();
+                rowCount++;
              }
           }
        }
 
        ViewGroup.LayoutParams params = listView.getLayoutParams();
-       // Dividers sit only between groups. With 3 groups and a 2px divider this adds 4px, and a
-       // single group adds none.
-       int height = totalHeight + (listView.getDividerHeight() * (adapter.getGroupCount() - 1));
+       // Dividers sit between all visible rows, groups and children alike. With 3 rows and a 2px
+       // divider this adds 4px, and a single row adds none.
+       int height = totalHeight + (listView.getDividerHeight() * (rowCount - 1));
        params.height = height;
        listView.setLayoutParams(params);
        listView.requestLayout();
