@@ -211,9 +211,9 @@ public final class ResourceIds {
     public static final int style_7f14037d = 2132018045;
     public static final int style_7f140380 = 2132018048;
     public static final int style_7f140382 = 2132018050;
-    public static final int style_7f140508 = 2132018448;
-    public static final int style_7f140509 = 2132018449;
-    public static final int style_7f140637 = 2132018751;
+    public static final int style_7f140510 = 2132018448;
+    public static final int style_7f140511 = 2132018449;
+    public static final int style_7f14063f = 2132018751;
   }
 
   // Index constants are named after their array and the attribute at that index.
