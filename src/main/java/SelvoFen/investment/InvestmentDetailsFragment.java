@@ -122,7 +122,10 @@ public class InvestmentDetailsFragment extends BasePage {
 
     public final void openProductScreen() {
         // Matches only exact lowercase values, unlike the case-insensitive checks used for text:
-        // "PIP" shows PIP text but logs nothing. A null productType throws NullPointerException.
+        // "PIP" shows PIP text but logs nothing. A null productType logs nothing.
+        if (productType == null) {
+            return;
+        }
         switch (productType) {
             case "swp":
                 AdobeAnalytics.trackState(CalendarRoute.viewSwps());
