@@ -71,7 +71,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ListItemViewHolder> 
     public final void addItem(@NotNull SelectableItem selectableItem) {
         Intrinsics.checkNotNullParameter(selectableItem, "item");
         items.add(selectableItem);
-        notifyItemInserted(items.indexOf(selectableItem));
+        notifyItemInserted(items.size() - 1);
     }
 
     public final void clearItems() {
