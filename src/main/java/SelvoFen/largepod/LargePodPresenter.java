@@ -43,16 +43,15 @@ public final class LargePodPresenter implements LargePodContract.Presenter {
             substring4 = body.substring(StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null));
             Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
             // The final part ends one character before the end of the body. If nothing follows the
-            // last marker, the begin index passes the end and substring throws. The same happens
-            // if a marker occurs only once.
-            substring5 = body.substring(StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, body.length() - 1);
+            // last marker, the final part is empty. Substring throws if a marker occurs only once.
+            substring5 = body.substring(StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, Math.max(body.length() - 1, StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15));
             Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
         } else if (StringUtils.contains(body, "{{greybox}}", false, 2, null) && !StringUtils.contains(body, "{{borderedbox}}", false, 2, null)) {
             substring = body.substring(0, StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null));
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            substring2 = body.substring(StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null) + 11, StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null));
+            substring2 = body.substring(StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null) + 11, Math.max(StringUtils.indexOf(body, "{{greybox}}", 0, false, 6, null) + 11, StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null)));
             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-            substring5 = body.substring(StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null) + 11, body.length() - 1);
+            substring5 = body.substring(StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null) + 11, Math.max(body.length() - 1, StringUtils.lastIndexOf(body, "{{greybox}}", 0, false, 6, null) + 11));
             Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
             substring4 = "";
             substring3 = substring4;
@@ -62,9 +61,9 @@ public final class LargePodPresenter implements LargePodContract.Presenter {
         } else {
             substring = body.substring(0, StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null));
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            substring4 = body.substring(StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null));
+            substring4 = body.substring(StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, Math.max(StringUtils.indexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null)));
             Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-            substring5 = body.substring(StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, body.length() - 1);
+            substring5 = body.substring(StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15, Math.max(body.length() - 1, StringUtils.lastIndexOf(body, "{{borderedbox}}", 0, false, 6, null) + 15));
             Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
             substring2 = "";
             substring3 = substring2;
