@@ -84,7 +84,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
      */
     public final String wrapHtml(String str) {
         String html = "<string name=\"htmlFormattedText\">\n<![CDATA[" + str + "]]></string>";
-        String withBoldOpen = StringUtils.replace(html, "&lt;b&gt;", "</b>", false, 4, null);
+        String withBoldOpen = StringUtils.replace(html, "&lt;b&gt;", "<b>", false, 4, null);
         String withBoldClose = StringUtils.replace(withBoldOpen, "&lt;/b&gt;", "</b>", false, 4, null);
         String withParagraphs = StringUtils.replace(withBoldClose, "\"&lt;p&gt;", "</p>", false, 4, null);
         return Html.fromHtml(withParagraphs).toString();
@@ -187,6 +187,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
             return;
         }
         TextView negativeBtn2 = this.binding.largePodButtons.getNegativeBtn();
+        negativeBtn2.setVisibility(0);
         LargePodPageData largePodPageData3 = this.pageData;
         negativeBtn2.setText(largePodPageData3 != null ? largePodPageData3.getSecondaryButtonLabel() : null);
         RippleButton negativeBtn3 = this.binding.largePodButtons.getNegativeBtn();
