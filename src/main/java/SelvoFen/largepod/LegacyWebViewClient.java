@@ -36,11 +36,11 @@ public final class LegacyWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(@NonNull WebView view, @Nullable String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (str != null && StringUtils.startsWith(str, "tel:", false, 2, null)) {
-            // A tel: link starts the dialer and then falls through. It fails the http check, so
-            // false is returned and the web view also handles the URL.
+            // A tel: link starts the dialer and is consumed.
             view.getContext().startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
+            return true;
         }
-        // Prefix checks are case-sensitive. Only http and https links are consumed, after being
+        // Prefix checks are case-sensitive. Http and https links are consumed, after being
         // opened in an external activity.
         if (str != null && (StringUtils.startsWith(str, "http://", false, 2, null) || StringUtils.startsWith(str, "https://", false, 2, null))) {
             view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
