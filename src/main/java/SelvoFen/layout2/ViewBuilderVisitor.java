@@ -686,7 +686,7 @@ public class ViewBuilderVisitor extends BaseViewVisitor {
           applyResourceFloat(R.dimen.lpsc_carousel_width_weight);
         }
 
-        StructuredLogger.instance.logDebug(TAG, "Creating CustomViewPagerAdapter in carousel. Total elements: " + element.getElements().size());
+        StructuredLogger.instance.logDebug(TAG, "Creating CustomViewPagerAdapter in carousel. Total elements: " + capacity);
         CustomViewPagerAdapter customViewPagerAdapter = new CustomViewPagerAdapter(context,
             element.getElements(), pagerCallbacks, cancelOption);
         pager.setAdapter(customViewPagerAdapter);
@@ -925,12 +925,12 @@ public class ViewBuilderVisitor extends BaseViewVisitor {
     }
 
     /**
-     * The message is set on this.container, and view is used only to build it.
+     * The message is built from the given texts and set on the given view.
      */
     public final void setAccessibilityText(final View view, final String accessibilityText,
             final String headerText, final String bodyText) {
         final String message = createAccessibilityText(view, accessibilityText, headerText, bodyText);
-        this.container.setContentDescription(message);
+        view.setContentDescription(message);
     }
 
     public void setListener(final ImageLoader listener) {
