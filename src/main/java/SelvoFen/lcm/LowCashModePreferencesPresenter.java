@@ -160,6 +160,9 @@ public class LowCashModePreferencesPresenter
 
     @Override
     public void onViewCreated() {
+        if (this.preferencesApi == null) {
+            this.preferencesApi = new LcmServiceHandler();
+        }
         disposables.add(preferencesApi.subscribeEligibleAccounts(Void -> this.onRequestSuccess(Void), err -> this.onRequestFailure(err)));
     }
 
@@ -395,6 +398,7 @@ public class LowCashModePreferencesPresenter
         this.thresholdChanged = false;
         this.twelveHourChanged = false;
         this.twentyFourHourChanged = false;
+        this.channelChanged = false;
         view.showDeliveryOptions();
     }
 
@@ -464,7 +468,10 @@ public class LowCashModePreferencesPresenter
 
         // This local variable shadows the field and compares the current amount with
         // originalThreshold.
-        boolean thresholdChanged = currentThresholdAmount().compareTo(originalThreshold) != 0;
+        BigDecimal currentThreshold = currentThresholdAmount();
+        boolean thresholdChanged = currentThreshold == null || originalThreshold == null
+                ? currentThreshold != originalThreshold
+                : currentThreshold.compareTo(originalThreshold) != 0;
         // A page count of 1 means this page was opened as the first page.
         boolean entryPoint = 1 == NavigationEngine.getInstance().getPageCount();
 
