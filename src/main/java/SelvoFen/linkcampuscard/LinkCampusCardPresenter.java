@@ -48,6 +48,7 @@ public class LinkCampusCardPresenter implements LinkCampusCardContract.Presenter
     public void maskCardNumber(String cardNumber, String mask12, String mask6){
         if(TextUtils.isEmpty(cardNumber)){
             view.setMaskedCampusCardNumber("");
+            return;
         }
         // Under ten characters the number is shown unmasked. Example: "123456789" stays as it is.
         int numberDigits = cardNumber.length();
