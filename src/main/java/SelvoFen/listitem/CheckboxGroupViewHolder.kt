@@ -24,6 +24,8 @@ internal class CheckboxGroupViewHolder(
         setEnabledRecursively(data.isSelected)
         // Throws ClassCastException for any other SelectableItem subtype.
         val checkboxData = data as SelectableItem.SelectableLabeledItem
+        binding.checkBoxGroup.removeAllViews()
+        selectedItems.clear()
         addCheckboxes(checkboxData)
 
         (binding.checkBoxGroup.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
