@@ -79,6 +79,7 @@ public final class RadioGroupViewHolder extends ListItemViewHolder {
         setEnabledRecursively(selectableItem.isSelected());
         // Requires a RadioItem. Any other SelectableItem throws ClassCastException.
         SelectableItem.RadioItem radioItem = (SelectableItem.RadioItem) selectableItem;
+        this.itemBinding.radioGroup.removeAllViews();
         addRadioButtons(radioItem.getItems());
         // The description is set directly on the group instead of through the shared delegate, so
         // the role is not forced to Button.
