@@ -379,6 +379,7 @@ public class LocationService extends Service implements
                                 .create();
 
                 alertDialog.show();
+                callback.onError("LOCATION SETTINGS DENIED");
                 break;
         }
     }
@@ -584,7 +585,6 @@ public class LocationService extends Service implements
 
     @Override
     public void onLocationChanged(@NonNull List<Location> locations) {
-        LocationListener.super.onLocationChanged(locations);
 
         // Only the first location of a batch is used.
         Location l = locations.get(0);
