@@ -232,7 +232,7 @@ public abstract class LocationMapFragment extends BasePage implements LocationCo
         if (SelvoFen.V1.d.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED && SelvoFen.V1.d.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            fusedClient.getLastLocation().addOnCompleteListener(this::onLastLocationResult);
+            getFusedClient().getLastLocation().addOnCompleteListener(this::onLastLocationResult);
         } else {
             onLocationResolved(null);
         }
