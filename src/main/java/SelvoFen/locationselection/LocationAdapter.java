@@ -58,6 +58,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
     public void onBindViewHolder(@Nonnull LocationViewHolder holder, int position) {
         PncpayLocation selectedLocation = locations.get(position);
         holder.tileText.setText(selectedLocation.name);
+        holder.tileView.setContentDescription(holder.tileText.getText());
         // INVISIBLE hides the last row's separator but keeps its space.
         if (position == locations.size() - 1) {
             holder.separatorView.setVisibility(View.INVISIBLE);
