@@ -51,6 +51,8 @@ public class LocationSelectionFragment extends ProcessingPage {
 
     public static final String TAG = "h";
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private LocationView createTabView() {
         LocationView tab = new LocationView(getContext());
         // A weight of 1 in every tab makes them share the container row evenly.
@@ -160,7 +162,10 @@ public class LocationSelectionFragment extends ProcessingPage {
             tab.getTabView().setOnClickListener(v -> onTabClicked(tab, v));
         }
 
-        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // A swipe selects the matching tab, keeping the header row in step with the pager.
@@ -176,7 +181,8 @@ public class LocationSelectionFragment extends ProcessingPage {
             public void onPageScrollStateChanged(int arg0) {
 
             }
-        });
+        };
+        binding.pager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void selectTab(int position) {

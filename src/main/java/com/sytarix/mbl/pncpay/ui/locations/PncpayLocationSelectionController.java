@@ -167,6 +167,7 @@ public class PncpayLocationSelectionController extends PncpayBaseController {
             page.getButton().setOnClickListener(v -> onPageButtonClick(page, v));
         }
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
