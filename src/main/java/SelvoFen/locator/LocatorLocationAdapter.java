@@ -29,6 +29,9 @@ public class LocatorLocationAdapter extends ItemListAdapter {
 
     public final void onItemClick( LocatorLocationViewHolder holder, View view ) {
         int pos = holder.getAdapterPosition();
+        if( pos < 0 ) {
+            return;
+        }
 
         LocatorLocationItem locationItem = ( LocatorLocationItem ) getItems().get( pos );
         listener.onLocationClicked( locationItem.getModel() );
