@@ -65,6 +65,7 @@ public class LocatorLocationViewHolder extends BaseViewHolder< LocatorLocationDa
                     data.contactInfo().zip() );
 
             binding.addressText.setText( formattedAddress );
+            binding.addressText.setVisibility( View.VISIBLE );
 
             accessDescription.append( ", " )
                     .append( formattedAddress );
@@ -118,6 +119,7 @@ public class LocatorLocationViewHolder extends BaseViewHolder< LocatorLocationDa
             // exists.
             String miles = String.format( context.getString( R.string.miles_rounded_to_two_decimals ), data.contactInfo().distance() );
             binding.cityText.setText( miles );
+            binding.cityText.setVisibility( View.VISIBLE );
             accessDescription.append( ", " )
                     .append( miles );
         }
