@@ -248,10 +248,12 @@ public class LocatorPage extends LocationMapFragment implements LocatorContract.
                 pageRoot.requestLayout();
                 bottomSheetBehavior.setLayoutReady(true);
 
-                // removeOnGlobalLayoutListener throws on an observer that is no longer alive,
-                // hence the check.
-                if (viewTreeObserver.isAlive()) {
-                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                // The observer is read again here, since the one captured before attach may no
+                // longer be alive; removeOnGlobalLayoutListener throws on a dead one, hence the check.
+                ViewTreeObserver currentObserver =
+                        binding.locatorCoordinatorLayout.listSheet.bottomSheet.getViewTreeObserver();
+                if (currentObserver.isAlive()) {
+                    currentObserver.removeOnGlobalLayoutListener(this);
                 }
             }
         });
@@ -559,8 +561,8 @@ public class LocatorPage extends LocationMapFragment implements LocatorContract.
         Marker marker = binding.locatorMapView.addMarker(latLng, address, pinImage);
         dto.markerImg = pinImage;
         marker.setTag(dto);
-        // Here the z-index grows with distance: distance 2 gives 7.
-        marker.setZIndex((float) (dto.contactInfo().distance() + ZINDEX_BASE));
+        // Here the z-index falls with distance: distance 2 gives 3.
+        marker.setZIndex((float) (ZINDEX_BASE - dto.contactInfo().distance()));
         dto.mapMarker = marker;
     }
 
