@@ -153,23 +153,23 @@ public class LocatorPresenter {
         if( filterData != null ) {
             // "Branch & Atm" means no type restriction, so locationType is only sent for a single
             // type.
-            if( !LocatorBaseScreen.LocationTypeOptions.BRANCH_AND_ATM.equalsIgnoreCase( filterPageData.locationType() ) ) {
-                locationQuery.put( "locationType", filterPageData.locationType() );
+            if( !LocatorBaseScreen.LocationTypeOptions.BRANCH_AND_ATM.equalsIgnoreCase( filterData.locationType() ) ) {
+                locationQuery.put( "locationType", filterData.locationType() );
             }
             // Hours do not apply to an ATM-only search, so operationHoursType is left out for it.
-            if( !LocatorBaseScreen.LocationTypeOptions.ATM.equalsIgnoreCase( filterPageData.locationType() ) ) {
-                locationQuery.put( "operationHoursType", filterPageData.operationHourType() );
+            if( !LocatorBaseScreen.LocationTypeOptions.ATM.equalsIgnoreCase( filterData.locationType() ) ) {
+                locationQuery.put( "operationHoursType", filterData.operationHourType() );
             }
             // Use radius as plain number for query. Ignore any trailing text.
-            locationQuery.put( "radius", filterPageData.radius().split( " " )[ 0 ] );
+            locationQuery.put( "radius", filterData.radius().split( " " )[ 0 ] );
             locationQuery.put( "isRecursive", String.valueOf( false ) );
 
             // The same feature flag picks both the repository mode and the service form. When it
             // is on, services go by name, otherwise by numeric id.
             if ( Feature.MBL_LOCATOR_OUTER.isEnabled()) {
-		        services = collectSelectedServiceNames( filterPageData.branchServices(), filterPageData.atmServices() );
+		        services = collectSelectedServiceNames( filterData.branchServices(), filterData.atmServices() );
 	        } else {
-                services = collectSelectedServiceIds( filterPageData.branchServices(), filterPageData.atmServices() );
+                services = collectSelectedServiceIds( filterData.branchServices(), filterData.atmServices() );
             }
 
         } else {
