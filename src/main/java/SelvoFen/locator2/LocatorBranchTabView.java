@@ -217,7 +217,7 @@ public class LocatorBranchTabView extends ScrollView implements LocatorActions {
         Uri uri = Uri.parse( "package:" + mapHelper.mapsPackageName );
         Intent intent = new Intent( Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri );
         intent.addCategory( Intent.CATEGORY_DEFAULT );
-        intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
+        intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK );
         getContext().startActivity( intent );
     }
 
@@ -243,11 +243,11 @@ public class LocatorBranchTabView extends ScrollView implements LocatorActions {
     }
 
     /**
-     * Missing either fine or coarse permission skips the lookup, so directions start from the
+     * Missing both fine and coarse permission skips the lookup, so directions start from the
      * branch itself.
      */
     public void getLastKnownLocation() {
-        if ( ContextCompat.checkSelfPermission( getContext(), Manifest.permission.ACCESS_FINE_LOCATION ) != PackageManager.PERMISSION_GRANTED ||
+        if ( ContextCompat.checkSelfPermission( getContext(), Manifest.permission.ACCESS_FINE_LOCATION ) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission( getContext(), Manifest.permission.ACCESS_COARSE_LOCATION ) != PackageManager.PERMISSION_GRANTED ) {
             openDirections();
         } else {

@@ -324,7 +324,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
         Intent intent = new Intent( Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri );
         intent.addCategory( Intent.CATEGORY_DEFAULT );
         // setFlags replaces any flags set earlier on this intent.
-        intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
+        intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK );
         getContext().startActivity( intent );
 
     }
