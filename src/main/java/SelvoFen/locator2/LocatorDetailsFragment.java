@@ -208,6 +208,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
         if ( !TextFormatter.isBlank( locationData.contactInfo().phoneNumber() ) ) {
             binding.locatorBranchView.tabPhoneValue.setText( TextFormatter.formatPhoneDefault( locationData.contactInfo().phoneNumber() ) );
             binding.locatorBranchView.tabPhoneValue.setTag( locationData.contactInfo().phoneNumber() );
+            binding.locatorBranchView.tabPhoneContainer.setVisibility( View.VISIBLE );
         } else {
             binding.locatorBranchView.tabPhoneContainer.setVisibility( View.GONE );
         }
@@ -244,6 +245,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
             }
             if ( !TextFormatter.isBlank( locationData.locatorBranchDetailsDtos.externalMessage() ) ) {
                 binding.locatorBranchView.externalMessage.setText( locationData.locatorBranchDetailsDtos.externalMessage() );
+                binding.locatorBranchView.externalMessageTab.setVisibility( View.VISIBLE );
             } else {
                 binding.locatorBranchView.externalMessageTab.setVisibility( View.GONE );
             }
