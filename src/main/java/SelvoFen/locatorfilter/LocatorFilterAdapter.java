@@ -112,6 +112,7 @@ public class LocatorFilterAdapter extends RecyclerView.Adapter<LocatorFilterAdap
             // bind restores the DTO's value.
             CheckedTextView checkedView = (AppCompatCheckedTextView) view;
             checkedView.toggle();
+            this.updateCheckMark((AppCompatCheckedTextView) checkedView);
             this.notifyListener(checkedView.isChecked(), this.getAdapterPosition());
         }
     }
