@@ -104,7 +104,7 @@ public class EcrProtocolHost {
 
     // step 1 recv header
     msgBuffer.head = channel.receive(head_len);
-    int headLen = msgBuffer.head.length;
+    int headLen = (msgBuffer.head == null) ? 0 : msgBuffer.head.length;
     if ((msgBuffer.head == null) || (headLen != head_len)) {
       Logger2.error("EcrProtocolHost", "recvFrame  receive head fail");
       throw new ApiException2(-104);
@@ -250,7 +250,7 @@ public class EcrProtocolHost {
       try {
         recvFrame(recvBuf);
 
-        short precvPackNo = HexUtil.readShort(recvBuf.head, 2);
+        int precvPackNo = HexUtil.readShort(recvBuf.head, 2) & 0xFFFF;
         short precvFrameNo = HexUtil.readShort(recvBuf.head, 4);
         Logger2.debug("EcrProtocolHost", "recvDataFrame peerPackNo = " + precvPackNo);
         Logger2.debug("EcrProtocolHost", "recvDataFrame peerFrameNo = " + precvFrameNo);
@@ -285,11 +285,13 @@ public class EcrProtocolHost {
             Logger2.debug("EcrProtocolHost", "recvDataFrame outof step, request do sync, then terminate recv");
             validFrame = false;
             synWithSlave();
+            throw new ApiException2(-102);
           }
         } else {
           Logger2.debug("EcrProtocolHost", "recvDataFrame outof step, request do sync, then terminate recv");
           validFrame = false;
           synWithSlave();
+          throw new ApiException2(-102);
         }
 
         if (precvFrameNo != (frameNo - 1)) {
@@ -359,7 +361,7 @@ public class EcrProtocolHost {
 
     packNo++;
 
-    if (packNo == 0) {
+    if ((packNo & 0xFFFF) == 0) {
       Logger2.error("EcrProtocolHost", "recvPack reset currentPageNum");
       packNo = 1000;
     }
@@ -653,7 +655,7 @@ public class EcrProtocolHost {
         try {
           channel.send(sendData);
           Logger2.debug("EcrProtocolHost", "sendReportRespFrame waiting for resp ACK/NAK...");
-          byte status = recvConfirm(frameNo);
+          byte status = recvConfirm(1);
 
           if (status == MSG_ACK) {
             Logger2.debug("EcrProtocolHost", "sendReportRespFrame has received ACK, send package: " + +packNo + " frame: " + frameNo + " sucess");
