@@ -104,7 +104,7 @@ public class Logger2 {
     }
 
     public void logError(String tag, String message) {
-        error(tag, message);
+        Logger.log(android.util.Log.ERROR, tag, () -> message);
     }
 
     public void errorWithException(String tag, String message, Throwable error) {
