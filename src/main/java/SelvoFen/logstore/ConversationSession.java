@@ -184,10 +184,12 @@ public final class ConversationSession {
         // Reads false when the flag was never stored.
         Boolean isOutbound = outboundPrefs != null ? Boolean.valueOf(outboundPrefs.getBoolean(buildPreferenceKey(brandId, messageId, KEY_IS_OUTBOUND_CAMPAIGN), false)) : null;
         boolean booleanValue = isOutbound.booleanValue();
-        // Both ids must decrypt to decimal longs, or Long.parseLong throws NumberFormatException.
-        // These keys are only written for messages that had an attachment.
-        long parseLong = Long.parseLong(campaignId);
-        pushMessage.setAttachment(new CampaignInfo(Long.valueOf(parseLong), Long.valueOf(Long.parseLong(engagementId)), booleanValue));
+        // These keys are only written for messages that had an attachment, so the attachment is
+        // rebuilt only when both ids are present. Present ids must decrypt to decimal longs.
+        if (campaignId != null && campaignId.length() != 0 && engagementId != null && engagementId.length() != 0) {
+            long parseLong = Long.parseLong(campaignId);
+            pushMessage.setAttachment(new CampaignInfo(Long.valueOf(parseLong), Long.valueOf(Long.parseLong(engagementId)), booleanValue));
+        }
         SharedPreferences titlePrefs = preferences;
         pushMessage.setOriginator(MessageCodec.decrypt(apiVersion, titlePrefs != null ? titlePrefs.getString(buildPreferenceKey(brandId, messageId, KEY_TITLE), "") : null));
         SharedPreferences eventPrefs = preferences;
