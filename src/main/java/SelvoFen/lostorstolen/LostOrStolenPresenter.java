@@ -80,8 +80,9 @@ public class LostOrStolenPresenter implements LostOrStolenView {
 
     @Override
     public void goToNextPage() {
-        // The upper bound is the pager's attached child view count, not the adapter's page count.
-        if (viewPager != null && viewPager.getCurrentItem() < viewPager.getChildCount()) {
+        // The upper bound is the adapter's page count, not the pager's attached child view count.
+        if (viewPager != null && viewPager.getAdapter() != null
+                && viewPager.getCurrentItem() < viewPager.getAdapter().getCount() - 1) {
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
         }
     }
