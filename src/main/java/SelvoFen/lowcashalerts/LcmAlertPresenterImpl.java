@@ -159,7 +159,7 @@ public final class LcmAlertPresenterImpl implements LcmAlertContract.LcmAlertPre
                                             }
                                         }
 
-                                        CustomerPreferenceAlertCondition condition = equalToConditions.get(0);
+                                        CustomerPreferenceAlertCondition condition = equalToConditions.isEmpty() ? null : equalToConditions.get(0);
                                         if (condition != null) {
                                             thresholdValue = condition.value();
                                         }
