@@ -38,7 +38,9 @@ public final class EligibleAccountsObserver extends DisposableSingleObserver<Res
     public void onSuccess(@NotNull ResponseDto<LcmEligibleAccountsData> responseDto) {
         Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         AppSessionState appSessionState = AppSessionState.getInstance();
-        appSessionState.setLcmAccounts(responseDto.getData().getEligibleAccounts());
+        if (responseDto.getData() != null) {
+            appSessionState.setLcmAccounts(responseDto.getData().getEligibleAccounts());
+        }
         appSessionState.setDataLoaded(false);
         LcmHelper.linkLcmAccounts();
         this.successConsumer.accept(null);
