@@ -73,14 +73,20 @@ public final class TutorialViewedManager {
         return TutorialViewedManager.savingTutorials;
     }
 
-    // summaryLoaded is set and the summary merged before the consumer is answered, so the answer
-    // reflects the server. A null summary is rejected before the merge.
+    // The summary is merged and summaryLoaded set before the consumer is answered, so the answer
+    // reflects the server. A null summary is rejected before the merge; an incomplete summary
+    // leaves summaryLoaded false and the answer comes from local state.
     public static final void onSummaryLoaded(Consumer successConsumer, TutorialType tutorialType, LCMViewedTutorialSummary summary) {
         Intrinsics.checkNotNullParameter(successConsumer, "$successConsumer");
         Intrinsics.checkNotNullParameter(tutorialType, "$tutorialType");
-        TutorialViewedManager.summaryLoaded = true;
-        Intrinsics.checkNotNull(summary);
-        TutorialViewedManager.INSTANCE.applySummary(summary);
+        try {
+            Intrinsics.checkNotNull(summary);
+            TutorialViewedManager.INSTANCE.applySummary(summary);
+            TutorialViewedManager.summaryLoaded = true;
+        }
+        catch(NullPointerException unused) {
+            // summaryLoaded stays false, so the next call fetches again.
+        }
         successConsumer.accept(Intrinsics.areEqual(TutorialViewedManager.viewedTutorials.get(tutorialType), Boolean.TRUE));
     }
 
