@@ -101,6 +101,9 @@ final public class LcmHelper {
     @Nullable
     public static LcmAccount findLcmAccount(@NotNull final Account account) {
         final List<LcmAccount> lcmAccountList = AppSessionState.getInstance().getLcmAccounts();
+        if (lcmAccountList == null) {
+            return null;
+        }
 
         for (final LcmAccount lcmAccount : lcmAccountList) {
             final String accountIdentifierSent;
