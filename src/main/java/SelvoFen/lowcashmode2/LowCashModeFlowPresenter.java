@@ -294,9 +294,14 @@ public final class LowCashModeFlowPresenter implements LcmContract.LcmPresenter 
                 }
                 LowCashModeFlowPresenter.this.view.showDashboardPrompt();
                 // More than one account opens the selection page with all items. With one account,
-                // the single item built for it opens directly, so that item must exist.
+                // the single item built for it opens directly; without that item the unavailable
+                // message is shown.
                 if (list.size() > 1) {
                     LowCashModeFlowPresenter.this.navigateToAccountSelection(alertPreferencesList);
+                    return;
+                }
+                if (alertPreferencesList.getItems().isEmpty()) {
+                    LowCashModeFlowPresenter.this.view.showLowCashModeError(null, Integer.valueOf((int) R.string.mbl_general_service_unavailable), null);
                     return;
                 }
                 LowCashModeFlowPresenter lowCashModeFlowPresenter = LowCashModeFlowPresenter.this;
