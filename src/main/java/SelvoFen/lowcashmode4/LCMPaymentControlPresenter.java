@@ -178,13 +178,15 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
         lcmPaymentControlPresenter.setOffline(! lcmPaymentControlPresenter.isReadOnly());
         if (! lcmPaymentControlPresenter.isReadOnly()) {
             // The next deadline is looked up from one second past the deadline just reached, so
-            // the lookup starts beyond that instant. remainingMillis is recomputed here, but no
-            // new CountdownTimer is started.
+            // the lookup starts beyond that instant. remainingMillis is recomputed here.
             ZonedDateTime plusSeconds = zonedDateTime.plusSeconds(1L);
             Objects.requireNonNull(plusSeconds);
             lcmPaymentControlPresenter.remainingMillis = Duration.between(plusSeconds, lcmPaymentControlPresenter.getNextDeadline(plusSeconds)).toMillis();
             lcmPaymentControlPresenter.selectedRowsByKey.clear();
         }
+        final ZonedDateTime nextStart = zonedDateTime.plusSeconds(1L);
+        final ZonedDateTime nextDeadline = lcmPaymentControlPresenter.getNextDeadline(nextStart);
+        lcmPaymentControlPresenter.startCountdown(Duration.between(nextStart, nextDeadline).toMillis(), nextDeadline);
         lcmPaymentControlPresenter.onRetry();
         lcmPaymentControlPresenter.onNoDecisions();
     }
@@ -292,10 +294,10 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
 
     public static void onPageDataRefreshed(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final LCMPaymentControlSummary lcmPaymentControlSummary, @NonNull final LCMPaymentControlSummary paymentControlSummary) {
         lcmPaymentControlPresenter.view.setLoading(false);
-        // A HashMap replaces the LinkedHashMap from the constructor. From here on, selections
-        // iterate in no fixed order, which affects the order of the reviewable transactions and
-        // the paid and returned lists.
-        lcmPaymentControlPresenter.selectedRowsByKey = new HashMap<>();
+        // A new LinkedHashMap replaces the old one, so selections keep bind order, which sets the
+        // order of the reviewable transactions and the paid and returned lists.
+        lcmPaymentControlPresenter.selectedRowsByKey = new LinkedHashMap<>();
+        lcmPaymentControlPresenter.onDataLoaded();
         lcmPaymentControlPresenter.timers = new ArrayList<>();
         paymentControlSummary.setMdmContractId(lcmPaymentControlSummary.getMdmContractId());
         lcmPaymentControlPresenter.bindSummary(paymentControlSummary);
@@ -815,9 +817,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             // one-minute tick then overwrites it with the timer's remaining time.
             final Duration between = Duration.between(utcDateTime, nextDeadline);
             this.remainingMillis = between.toMillis();
-            final CountdownTimer timer = CountdownTimer.builder().setMillisInFuture(between.toMillis()).setCountDownInterval(COUNTDOWN_INTERVAL_MS).setTickListener((millis) -> setRemainingMillis(this, millis)).setFinishListener(() -> onCountdownFinished(this, nextDeadline)).build();
-            timer.start();
-            this.countDownTimer = timer;
+            this.startCountdown(between.toMillis(), nextDeadline);
         } else {
             // Without a server time no timer is started, and the page stays read-only until a new
             // summary arrives.
@@ -958,6 +958,15 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
 
     public void setOffline(final boolean offline) {
         this.offline = offline;
+    }
+
+    private void startCountdown(final long millisInFuture, final ZonedDateTime nextDeadline) {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+        final CountdownTimer timer = CountdownTimer.builder().setMillisInFuture(millisInFuture).setCountDownInterval(COUNTDOWN_INTERVAL_MS).setTickListener((millis) -> setRemainingMillis(this, millis)).setFinishListener(() -> onCountdownFinished(this, nextDeadline)).build();
+        timer.start();
+        this.countDownTimer = timer;
     }
 
     // Drops the kept rows when a transaction in the new summary is not among them.
