@@ -36,13 +36,14 @@ public class LowCashModeTile extends CollapsibleTileView
   public GenericDialog loadingDialog = null;
 
   /**
-   * Does not change expansion. It only closes a loading dialog that is showing, and keeps the
-   * reference, so a later showDialog reuses that instance.
+   * Does not change expansion. It only closes a loading dialog that is showing, and clears the
+   * reference, so a later showDialog builds a new one.
    */
   @Override
   public void setExpanded(Boolean isExpanded) {
     if (null != loadingDialog && loadingDialog.isShowing()) {
       loadingDialog.dismiss();
+      loadingDialog = null;
     }
   }
 
@@ -80,7 +81,7 @@ public class LowCashModeTile extends CollapsibleTileView
 
   @Override
   public void dismissDialog() {
-    showDialog();
+    dismissDialog3();
   }
 
   @Override
