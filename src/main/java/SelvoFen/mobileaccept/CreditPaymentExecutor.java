@@ -48,9 +48,9 @@ public final class CreditPaymentExecutor implements MobileAcceptTasks.PaymentTas
         L.p(creditPaymentInputData, "$inputData");
         L.p(singleEmitter, "emitter");
         // The task input needs the metadata GUID, so the payment task starts only inside
-        // flatMapPublisher, after metadata arrives. The chain is subscribed here with no error
-        // callback. The caller sees the outcome only through the emitter.
-        creditPaymentExecutor.metaDataUseCase.invoke(creditPaymentInputData.getAmount(), MobileAcceptPaymentMetaDataEvent.CC_CREDIT).subscribeOn(Schedulers.io()).flatMapPublisher(new MetaDataMapper(creditPaymentExecutor, creditPaymentInputData)).doOnNext(new CreditResultConsumer(creditPaymentInputData, singleEmitter)).subscribeOn(Schedulers.io()).subscribe();
+        // flatMapPublisher, after metadata arrives. The chain is subscribed here, errors go to the
+        // emitter, and disposing the emitter disposes the chain. The caller sees the outcome only through the emitter.
+        singleEmitter.setDisposable(creditPaymentExecutor.metaDataUseCase.invoke(creditPaymentInputData.getAmount(), MobileAcceptPaymentMetaDataEvent.CC_CREDIT).subscribeOn(Schedulers.io()).flatMapPublisher(new MetaDataMapper(creditPaymentExecutor, creditPaymentInputData)).doOnNext(new CreditResultConsumer(creditPaymentInputData, singleEmitter)).subscribeOn(Schedulers.io()).subscribe(result -> { }, error -> singleEmitter.tryOnError((Throwable) error)));
     }
 
     @Override
