@@ -41,9 +41,9 @@ public final class ReversePaymentExecutor implements MobileAcceptTasks.PaymentTa
         L.p(reversePaymentInputData, "$inputData");
         L.p(singleEmitter, "emitter");
         // Unlike the credit path, the input needs no GUID, so the task service is invoked
-        // directly. The chain is subscribed here with no error callback, and the state reaches the
-        // caller only through the emitter.
-        reversePaymentExecutor.taskService.invoke(reversePaymentExecutor.instantiationData, MobileAcceptApiTask.Companion.withInput(reversePaymentInputData.buildTaskInput())).doOnNext(new ReverseResultConsumer(reversePaymentInputData, singleEmitter)).subscribeOn(Schedulers.io()).subscribe();
+        // directly. The chain is subscribed here and tied to the emitter, errors go to the emitter,
+        // and the state reaches the caller only through the emitter.
+        singleEmitter.setDisposable(reversePaymentExecutor.taskService.invoke(reversePaymentExecutor.instantiationData, MobileAcceptApiTask.Companion.withInput(reversePaymentInputData.buildTaskInput())).doOnNext(new ReverseResultConsumer(reversePaymentInputData, singleEmitter)).subscribeOn(Schedulers.io()).subscribe(result -> { }, error -> singleEmitter.tryOnError((Throwable) error)));
     }
 
     @Override
