@@ -12,6 +12,7 @@ import SelvoFen.mobileaccept20.MobileAcceptTasks.PrepareLibServiceUseCase;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -33,6 +34,8 @@ public final class ActivationViewModel extends ViewModel {
 
     public final @NonNull LiveData<ActivationScreen> activationState;
 
+    private final @NonNull Disposable subscription;
+
     public ActivationViewModel(@NonNull final PrepareLibServiceUseCase prepareLibServiceUseCase) {
         this.prepareLibServiceUseCase = prepareLibServiceUseCase;
         this.mutableActivationState = new MutableState<>();
@@ -42,7 +45,7 @@ public final class ActivationViewModel extends ViewModel {
 
         // The subscription starts during construction, so mapping runs from the first state the
         // use case emits.
-        this.prepareLibServiceUseCase.invoke().doOnNext(new Consumer<SingletonState>() {
+        this.subscription = this.prepareLibServiceUseCase.invoke().subscribe(new Consumer<SingletonState>() {
             @Override
             public void accept(SingletonState singletonState) {
                 onState(singletonState);
@@ -60,7 +63,18 @@ public final class ActivationViewModel extends ViewModel {
                     ActivationViewModel.this.mutableActivationState.setValue(ActivationScreen.DefaultScreen.INSTANCE);
                 }
             }
-        }).subscribe();
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                // The stream has ended; the last screen shown stays in place.
+            }
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        this.subscription.dispose();
+        super.onCleared();
     }
 
     public static final class ActivationViewModelCompanion {
