@@ -147,9 +147,7 @@ public final class TaxEditBindingAdapters {
     public static final void setMobileAcceptTipEdit(@NonNull AmountEditText taxEditText,
                                                     @Nullable BigDecimal value) {
         Intrinsics.checkNotNullParameter(taxEditText, "taxEditText");
-        if (value == null || Intrinsics.areEqual(taxEditText.getAmount(), value)) {
-            taxEditText.setValue("");
-        } else {
+        if (value != null && !Intrinsics.areEqual(taxEditText.getAmount(), value)) {
             taxEditText.setValue(value);
         }
 
