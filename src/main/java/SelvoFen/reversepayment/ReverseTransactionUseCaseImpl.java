@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.kotlin.Flowables;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -105,7 +106,7 @@ public final class ReverseTransactionUseCaseImpl implements ReverseTransactionUs
                     // the repository stream completes. Work is subscribed on the io scheduler, so
                     // outcomes arrive on an io thread and UI callers must switch threads
                     // themselves.
-                    ReverseTransactionUseCaseImpl.getRepository(ReverseTransactionUseCaseImpl.this).reverseTransaction(mobileAcceptTransactionReverseRequest).doOnNext(new Consumer() {
+                    flowableEmitter.setDisposable(ReverseTransactionUseCaseImpl.getRepository(ReverseTransactionUseCaseImpl.this).reverseTransaction(mobileAcceptTransactionReverseRequest).doOnNext(new Consumer() {
                         public final void onNext(@NotNull PaymentState.PaymentOutcome paymentOutcome) {
                             Intrinsics.checkNotNullParameter(paymentOutcome, "it");
                             flowableEmitter.onNext(paymentOutcome);
@@ -120,12 +121,12 @@ public final class ReverseTransactionUseCaseImpl implements ReverseTransactionUs
                         public final void run() {
                             flowableEmitter.onComplete();
                         }
-                    }).subscribeOn(Schedulers.io()).subscribe();
+                    }).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), (Consumer<Throwable>) flowableEmitter::onError));
                 } else {
                     // The Single yields at most one outcome. doFinally runs after success, error
-                    // or disposal, so the emitter is completed in each of those cases and
-                    // downstream sees zero or one outcome followed by completion.
-                    ReverseTransactionUseCaseImpl.reversePaymentFor(ReverseTransactionUseCaseImpl.this, mobileAcceptTransactionReverseRequest.toReverseInputData()).doOnSuccess(new Consumer() {
+                    // or disposal; an error reaches the emitter first, so its completion is then
+                    // ignored.
+                    flowableEmitter.setDisposable(ReverseTransactionUseCaseImpl.reversePaymentFor(ReverseTransactionUseCaseImpl.this, mobileAcceptTransactionReverseRequest.toReverseInputData()).doOnSuccess(new Consumer() {
                         public final void onSuccess(@NotNull PaymentState.PaymentOutcome paymentOutcome) {
                             Intrinsics.checkNotNullParameter(paymentOutcome, "it");
                             flowableEmitter.onNext(paymentOutcome);
@@ -140,7 +141,7 @@ public final class ReverseTransactionUseCaseImpl implements ReverseTransactionUs
                         public final void run() {
                             flowableEmitter.onComplete();
                         }
-                    }).subscribeOn(Schedulers.io()).subscribe();
+                    }).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), (Consumer<Throwable>) flowableEmitter::onError));
                 }
             }
         }, BackpressureStrategy.BUFFER);

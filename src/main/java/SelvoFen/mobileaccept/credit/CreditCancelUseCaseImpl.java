@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.kotlin.Flowables;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -61,7 +62,7 @@ public final class CreditCancelUseCaseImpl implements CreditCancelUseCase {
          if (CreditCancelUseCaseImpl.this.featureSwitches.useCancelApiForCredit()) {
             // The API path runs on the io scheduler and forwards each result to the outer emitter
             // as it arrives.
-            CreditCancelUseCaseImpl.this.repository.creditTransaction(mobileAcceptTransactionCreditRequest).doOnNext(new Consumer() {
+            emitter.setDisposable(CreditCancelUseCaseImpl.this.repository.creditTransaction(mobileAcceptTransactionCreditRequest).doOnNext(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.onResult((PaymentState.PaymentResult)value);
@@ -76,10 +77,10 @@ public final class CreditCancelUseCaseImpl implements CreditCancelUseCase {
             public final void run() {
                emitter.onComplete();
             }
-         }).subscribeOn(Schedulers.io()).subscribe();
+         }).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), (Consumer<Throwable>) emitter::onError));
          } else {
             // The library path gives at most one result, from a Single.
-            CreditCancelUseCaseImpl.this.toCreditPaymentResult(mobileAcceptTransactionCreditRequest.toCreditInputData()).doOnSuccess(new Consumer() {
+            emitter.setDisposable(CreditCancelUseCaseImpl.this.toCreditPaymentResult(mobileAcceptTransactionCreditRequest.toCreditInputData()).doOnSuccess(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.onResult((PaymentState.PaymentResult)value);
@@ -94,7 +95,7 @@ public final class CreditCancelUseCaseImpl implements CreditCancelUseCase {
             public final void run() {
                emitter.onComplete();
             }
-         }).subscribeOn(Schedulers.io()).subscribe();
+         }).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), (Consumer<Throwable>) emitter::onError));
          }
 
       }
