@@ -117,7 +117,11 @@ public class PairingPermissionBinding extends PermissionsBinding {
          TextViewBindingAdapter.setText(this.orderText, permissionsOrder);
          // The int overload of setText reads its argument as a string resource id, so
          // getPermissionRationale must return one.
-         this.rationaleText.setText(permissionsPermissionRationale);
+         if (permissionsPermissionRationale != 0) {
+            this.rationaleText.setText(permissionsPermissionRationale);
+         } else {
+            this.rationaleText.setText(null);
+         }
       }
    }
 }
