@@ -93,7 +93,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
     }
 
     public TextEllipsizeImageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[2], (EllipsizeTextView) objArr[1], (AppCompatImageView) objArr[3]);
+        super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[3], (EllipsizeTextView) objArr[1], (AppCompatImageView) objArr[2]);
         // b0 below overwrites this -1 with bit 2 alone.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
