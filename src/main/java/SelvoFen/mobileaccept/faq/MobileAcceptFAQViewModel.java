@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page.MobileAcceptFAQPage;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -31,6 +32,8 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
 
     @NotNull
     public final FaqRepository repository;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // One flag is shared by the category, page and page-item loads. Whichever load finishes first
     // sets it to false, even while another is still running.
@@ -91,7 +94,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         // after success, error or disposal, so the loading flag is cleared in every case.
         // doOnSuccess runs only on success, so a failed fetch leaves the initial categories value
         // in place.
-        mobileAcceptFAQRepository.getFaqCategories().doOnSubscribe(new Consumer<Disposable>() {
+        disposables.add(mobileAcceptFAQRepository.getFaqCategories().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
                 loadingOf(MobileAcceptFAQViewModel.this).postValue(Boolean.TRUE);
@@ -101,7 +104,13 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
             public void accept(List<MobileAcceptFAQCategory> it) {
                 categoriesOf(MobileAcceptFAQViewModel.this).postValue(it);
             }
-        }).doFinally(() -> hideLoadingAfterFetch(viewModel)).subscribe();
+        }).doFinally(() -> hideLoadingAfterFetch(viewModel)).subscribe(it -> { }, error -> { }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     // Identical to hideLoadingAfterPages and hideLoadingAfterFetch; each load clears the same
@@ -147,7 +156,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         L.p(mobileAcceptFAQCategory, "faqCategory");
         MobileAcceptFAQViewModel viewModel = this;
         FaqRepository faqRepository = this.repository;
-        faqRepository.getFaqPage(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
+        disposables.add(faqRepository.getFaqPage(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
                 loadingOf(MobileAcceptFAQViewModel.this).postValue(Boolean.TRUE);
@@ -157,7 +166,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
             public void accept(MobileAcceptFAQPage it) {
                 faqPageOf(MobileAcceptFAQViewModel.this).postValue(it);
             }
-        }).doFinally(() -> hideLoadingAfterCategory(viewModel)).subscribe();
+        }).doFinally(() -> hideLoadingAfterCategory(viewModel)).subscribe(it -> { }, error -> { }));
     }
 
     // Same flow as loadFaqPage, but it publishes the list of page items for the category.
@@ -165,7 +174,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         L.p(mobileAcceptFAQCategory, "faqCategory");
         MobileAcceptFAQViewModel viewModel = this;
         FaqRepository faqRepository = this.repository;
-        faqRepository.getFaqPageItems(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
+        disposables.add(faqRepository.getFaqPageItems(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
                 loadingOf(MobileAcceptFAQViewModel.this).postValue(Boolean.TRUE);
@@ -175,7 +184,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
             public void accept(List<MobileAcceptFAQPage.Item> it) {
                 categoryPagesOf(MobileAcceptFAQViewModel.this).postValue(it);
             }
-        }).doFinally(() -> hideLoadingAfterPages(viewModel)).subscribe();
+        }).doFinally(() -> hideLoadingAfterPages(viewModel)).subscribe(it -> { }, error -> { }));
     }
 
     @NotNull
