@@ -41,9 +41,9 @@ data class PaymentMetaData(
 
     //Return offset date time object using system default zone
     override fun paymentDate(): OffsetDateTime {
-        // Keeps authDate's wall-clock fields and attaches the zone's offset as of now, not as of
-        // authDate, so a date across a daylight-saving change gets today's offset.
-        return OffsetDateTime.of(authDate, OffsetDateTime.now(ZoneId.systemDefault()).offset)
+        // Keeps authDate's wall-clock fields and attaches the zone's offset in force at authDate,
+        // so a date across a daylight-saving change gets that date's offset.
+        return OffsetDateTime.of(authDate, ZoneId.systemDefault().rules.getOffset(authDate))
     }
 
     override fun extractTransactionMemo(): String {
