@@ -152,14 +152,14 @@ public interface MobileAcceptModule {
                 return INSTANCE.getOrCreate(appCompatActivity, mobileAcceptFeatureSwitch);
             }
 
-            // Reuses the stored activity and device service once created; only the feature switches are replaced.
+            // Reuses the stored activity and device service while the same activity is passed; only the feature switches are replaced.
             @NotNull
             public final synchronized ModuleParams getOrCreate(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
                 ModuleParamsImpl moduleParamsImpl;
                 L.p(appCompatActivity, "appCompatActivity");
                 L.p(mobileAcceptFeatureSwitch, "featureSwitches");
                 synchronized (INSTANCE) {
-                    if (instance != null) {
+                    if (instance != null && instance.activity == appCompatActivity) {
                         ModuleParamsImpl moduleParamsImpl2 = instance;
                         ModuleParamsImpl moduleParamsImpl3 = moduleParamsImpl2;
                         if (moduleParamsImpl2 == null) {
