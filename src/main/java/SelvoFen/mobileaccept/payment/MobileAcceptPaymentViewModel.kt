@@ -197,7 +197,7 @@ internal class MobileAcceptPaymentViewModel(
                     }
                 )
             }
-            .subscribe()
+            .subscribe({ }, { _state.postValue(PaymentState.Summary.Ready.INSTANCE) })
     }
 
     fun resetState() {
