@@ -314,7 +314,7 @@ public abstract class UiState {
              * Same field, mask, copy and equality rules as the amount errors. isExpanded follows
              * showInlineError.
              */
-            public static final class Expired extends ErrorState {
+            public static final class Expired extends ExpirationError {
                 public final int errorMessage;
                 public final boolean showInlineError;
 
