@@ -394,7 +394,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     @Override
     public void selectPayment(@NotNull DisplayableItem searchStatus) {
         L.p(searchStatus, "searchStatus");
-        this.searchStatusSelection.postValue(DisplayableItem.ALL);
+        this.searchStatusSelection.postValue(searchStatus);
     }
 
     @Override
