@@ -49,7 +49,7 @@ public final  class MetaDataConsumer<T> implements Consumer {
                 .invoke(PaymentTaskSource.getInstantiationData(this.source),
                 MobileAcceptApiTask.Companion.withInput(this.data.buildTaskInput(PaymentTaskSource.getDeviceService(this.source).invoke(),
                 metaDataUseCase.getGuid(), this.amount, this.memo))).subscribeOn(Schedulers.io())
-                .doOnNext(new PaymentResultConsumer<>(this.amount, this.emitter)).subscribe();
+                .doOnNext(new PaymentResultConsumer<>(this.amount, this.emitter)).subscribe(result -> { }, this.emitter::tryOnError);
     }
     
     @Override
