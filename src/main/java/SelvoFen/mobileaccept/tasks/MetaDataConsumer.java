@@ -45,11 +45,11 @@ public final  class MetaDataConsumer<T> implements Consumer {
         }
         // The device value and the metadata GUID go into the task input, and every emitted payment
         // result is handed to PaymentResultConsumer.
-        PaymentTaskSource.getTaskService(this.source)
+        this.emitter.setDisposable(PaymentTaskSource.getTaskService(this.source)
                 .invoke(PaymentTaskSource.getInstantiationData(this.source),
                 MobileAcceptApiTask.Companion.withInput(this.data.buildTaskInput(PaymentTaskSource.getDeviceService(this.source).invoke(),
                 metaDataUseCase.getGuid(), this.amount, this.memo))).subscribeOn(Schedulers.io())
-                .doOnNext(new PaymentResultConsumer<>(this.amount, this.emitter)).subscribe(result -> { }, this.emitter::tryOnError);
+                .doOnNext(new PaymentResultConsumer<>(this.amount, this.emitter)).subscribe(result -> { }, error -> this.emitter.tryOnError((Throwable) error)));
     }
     
     @Override

@@ -63,10 +63,10 @@ public final  class PaymentTaskSource implements MobileAcceptTasks.PaymentTasks.
         Intrinsics.checkNotNullParameter(inputData, "$inputData");
         Intrinsics.checkNotNullParameter(paymentMemo, "$paymentMemo");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        // Both steps run on the io scheduler. The emitter is completed later by the consumers, not
-        // here, so the Single stays pending until the metadata and payment calls report back.
-        source.metaDataUseCase.invoke(paymentAmount, inputData.getMetaDataEvent()).subscribeOn(Schedulers.io())
-                .doOnSuccess(new MetaDataConsumer<>(source, inputData, paymentAmount, paymentMemo, emitter)).subscribe();
+        // Both steps run on the io scheduler. The emitter is completed later by the consumers, while
+        // failures are forwarded here, so the Single stays pending until the metadata and payment calls report back.
+        emitter.setDisposable(source.metaDataUseCase.invoke(paymentAmount, inputData.getMetaDataEvent()).subscribeOn(Schedulers.io())
+                .doOnSuccess(new MetaDataConsumer<>(source, inputData, paymentAmount, paymentMemo, emitter)).subscribe(result -> { }, error -> emitter.tryOnError((Throwable) error)));
     }
 
     @Override
