@@ -93,7 +93,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipViewHol
         // Removal is announced before insertion, both starting at position 0, so the view drops
         // all old rows before adding the new ones.
         this.notifyItemRangeRemoved(0, n);
-        this.notifyItemRangeInserted(0, newTipModels.size());
+        this.notifyItemRangeInserted(0, this.tipModels.size());
     }
 
     @Override
