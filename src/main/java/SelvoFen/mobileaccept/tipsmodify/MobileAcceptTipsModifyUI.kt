@@ -26,6 +26,11 @@ data class MobileAcceptTipsModifyUI(
             if (it.isZero) "" else it.toMobileAcceptString(MobileAcceptBigDecimalFormat.TIP_PERCENT)
         }
     ) {
+        override fun setValue(value: String?) {
+            super.setValue(value)
+            onActive()
+        }
+
         override fun onActive() {
             super.onActive()
             uiState.value = when (val text = value) {
