@@ -59,7 +59,8 @@ class MobileAcceptReaderServiceHandler(
         val bluetoothAdapter = MobileAcceptApiPairingKt.getBluetoothAdapter(context)
         // A missing adapter and a refused start both give false. In that case nothing is logged
         // and the pairing state is unchanged.
-        val result: Boolean = bluetoothAdapter?.startDiscovery() == true
+        val result: Boolean =
+            stateService.permissionsAreGranted && bluetoothAdapter?.startDiscovery() == true
         if (result) {
             b.q("${MobileAcceptReaderServiceHandler::class.simpleName}").p(
                 Log.DEBUG,
