@@ -74,6 +74,6 @@ public final class ActivationUpdateFunction extends Lambda<Unit> implements Func
                 .doOnComplete(() ->
                         applyActivationUpdate(this.currentModel, this.sdkActivationInfo, this.owner, this.accountId, this.emitter))
                 .doOnError(new ActivationErrorConsumer<>(this.owner, executeAgainstApi, this.emitter, this.currentModel))
-                .subscribeOn(Schedulers.io()).subscribe();
+                .subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
     }
 }
