@@ -369,12 +369,11 @@ public final class MobileAcceptAccountStoreImpl
 
     @Override
     public final MobileAcceptAccountModel get(final Object key) {
-        // A non-String key returns null, but an absent String key throws from get(String) instead
-        // of returning null.
+        // A non-String key or an absent String key returns null.
         if (!(key instanceof String)) {
             return null;
         }
-        return get((String) key);
+        return accountMap.get(key);
     }
 
     @Override
