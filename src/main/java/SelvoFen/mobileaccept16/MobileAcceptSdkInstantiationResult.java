@@ -120,8 +120,8 @@ public final class MobileAcceptSdkInstantiationResult implements MobileAcceptApi
 
     @Override
     public boolean getServiceIsReadyForPayments() {
-        // The service takes payments once the SDK answered the initialize task.
-        return this.isSdkInitialization;
+        // The service takes payments once the SDK answered the initialize task successfully.
+        return this.isSdkInitialization && isSuccess();
     }
 
     @Override
