@@ -53,7 +53,7 @@ public final class PrepareLibServiceUseCaseImpl implements PrepareLibServiceUseC
                 // Subscription to the task service runs on the RxJava I/O scheduler, so
                 // subscribing here does not block the caller on it. Each result is turned into a
                 // SingletonState and pushed through this emitter.
-                taskService.invoke(instantiationData).doOnNext(new InstantiationResultConsumer(it)).subscribeOn(Schedulers.io()).subscribe();
+                it.setDisposable(taskService.invoke(instantiationData).doOnNext(new InstantiationResultConsumer(it)).subscribeOn(Schedulers.io()).subscribe(result -> { }, error -> it.onError((Throwable) error), it::onComplete));
             }
         }, BackpressureStrategy.BUFFER);
     }
