@@ -32,6 +32,6 @@ public final class InstantiationSource<T> implements FlowableOnSubscribe<T> {
         PrepareProtocolAdapter protocolAdapter = new PrepareProtocolAdapter(this.$mobileAcceptApiTask, this.this$0, resultSubject, activationSubject);
         // The task is submitted in doOnSubscribe, so nothing is sent until this chain subscribes.
         // subscribeOn moves that submission onto the io scheduler, off the caller's thread.
-        resultSubject.flatMap(new InstantiationMapper(activationSubject, this.$mobileAcceptApiTask, this.this$0, protocolAdapter)).doOnNext(new EmitterNext(flowableEmitter)).doOnSubscribe(new TransactionSubmitter(this.$mobileAcceptApiTask, this.this$0, protocolAdapter)).subscribeOn(Schedulers.io()).subscribe();
+        flowableEmitter.setDisposable(resultSubject.flatMap(new InstantiationMapper(activationSubject, this.$mobileAcceptApiTask, this.this$0, protocolAdapter)).doOnNext(new EmitterNext(flowableEmitter)).doOnSubscribe(new TransactionSubmitter(this.$mobileAcceptApiTask, this.this$0, protocolAdapter)).subscribeOn(Schedulers.io()).subscribe(value -> { }, error -> flowableEmitter.tryOnError((Throwable) error)));
     }
 }
