@@ -34,6 +34,6 @@ public final class PaymentOnSubscribe<T> implements FlowableOnSubscribe<T> {
         // call, onto an IO thread.
         ProtocolAdapter protocolAdapter = new ProtocolAdapter(this.task, this.paymentUseCase, subject);
         // Results pushed into the subject by the adapter are forwarded to the emitter; the transaction starts on subscription
-        source.setDisposable(subject.doOnNext(new PaymentResultEmitter((FlowableEmitter) source)).doOnSubscribe(new SubmitTransactionConsumer(this.paymentUseCase, this.task, protocolAdapter)).doFinally(new TrackingAction(this.task, this.paymentUseCase)).subscribeOn(Schedulers.io()).subscribe());
+        source.setDisposable(subject.doOnNext(new PaymentResultEmitter((FlowableEmitter) source)).doOnSubscribe(new SubmitTransactionConsumer(this.paymentUseCase, this.task, protocolAdapter)).doFinally(new TrackingAction(this.task, this.paymentUseCase)).subscribeOn(Schedulers.io()).subscribe(result -> { }, error -> source.tryOnError((Throwable) error)));
     }
 }

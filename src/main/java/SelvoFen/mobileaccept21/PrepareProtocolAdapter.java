@@ -43,12 +43,12 @@ public final class PrepareProtocolAdapter implements TTAdapterProtocol {
         MobileAcceptApiTask mobileAcceptApiTask = this.$task;
         Context context = MobileAcceptPrepareUseCaseImpl.getContext(this.this$0);
         // Every response is parsed with the original task's type, including the response to the
-        // initialization transaction. A result that is not an Instantiation fails the cast and
-        // never reaches the result subject.
+        // initialization transaction. A failure in parsing or in the cast is passed on to the
+        // result subject as an error.
         Single single = DefaultMobileAcceptTaskHandler.INSTANCE.execute(mobileAcceptApiTask.getTaskType(), xmlResponse).cast(MobileAcceptApiTaskResult.Instantiation.class).doAfterSuccess(new GlassboxTracker(context, mobileAcceptApiTask, xmlResponse));
         Intrinsics.checkNotNullExpressionValue(single, "doAfterSuccess(...)");
         // doAfterSuccess runs after the downstream success handler, so the result is relayed
         // before it is tracked.
-        single.doOnSuccess(new ResultRelay(this.$resultSubject)).subscribe();
+        single.doOnSuccess(new ResultRelay(this.$resultSubject)).subscribe(result -> { }, error -> this.$resultSubject.onError((Throwable) error));
     }
 }

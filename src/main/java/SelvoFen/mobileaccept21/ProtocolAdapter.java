@@ -46,8 +46,7 @@ public final class ProtocolAdapter implements TTAdapterProtocol {
         // it. A result therefore reaches the subject before it is tracked.
         Single<MobileAcceptApiTaskResult.Payments> single = results.doAfterSuccess(new GlassboxTrackingConsumer(context, apiTask, xmlResponse));
         Intrinsics.checkNotNullExpressionValue(single, "doAfterSuccess(...)");
-        // A failure in parsing or in the cast never reaches the subject. subscribe() with no error
-        // consumer routes it to the RxJavaPlugins error handler instead.
-        single.doOnSuccess(new SubjectForwarder(this.subject)).subscribe();
+        // A failure in parsing or in the cast is passed on to the subject as an error.
+        single.doOnSuccess(new SubjectForwarder(this.subject)).subscribe(payments -> { }, error -> this.subject.onError((Throwable) error));
     }
 }

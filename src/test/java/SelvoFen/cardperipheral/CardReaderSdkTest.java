@@ -27,6 +27,12 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.da
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.payment.MobileAcceptApiPaymentUseCaseResult;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
+import SelvoFen.mobileaccept21.PaymentUseCaseImpl;
+import SelvoFen.mobileaccept21.ProtocolAdapter;
+import java.util.concurrent.TimeUnit;
 import SelvoFen.mobileaccept21.PaymentUseCase;
 import java.math.BigDecimal;
 import java.util.UUID;
@@ -66,7 +72,7 @@ import stubs.cardreader.CardReaderDevice;
  * keeps the card attempts of the config it was given.
  * The SDK's request screen: a store activation runs through the gateway up to the licence
  * check-in, which the gateway refuses, and the library then answers payments with that refusal;
- * wrong chain credentials end at the gateway's message.
+ * wrong chain credentials end at the gateway's message; a payment answer that is not well-formed reaches the payment as an error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
@@ -253,6 +259,23 @@ public class CardReaderSdkTest {
         }
         MobileAcceptApiPaymentUseCaseResult.Error.Payment refused = (MobileAcceptApiPaymentUseCaseResult.Error.Payment) results.values().get(0);
         assertEquals("Library not activated. License Status: DISABLED", refused.getResultStatus().getTranRespMessage());
+    }
+
+    @Test
+    public void paymentAnswerThatIsNotWellFormedEndsThePaymentWithAnError() throws Exception {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(CardReaderDevice.ADDRESS);
+        MobileAcceptApiReader.PairedMobileAcceptApiReader reader = new MobileAcceptApiReader.PairedMobileAcceptApiReader(
+                CardReaderDevice.NAME, CardReaderDevice.ADDRESS, MobileAcceptApiReaderType.E_DYNAMO, device, "");
+        MobileAcceptApiTask.PaymentTask task = MobileAcceptApiTask.Companion.withInput(reader.buildTaskInput(
+                () -> "", guid(), amount(new BigDecimal("12.50")), () -> ""));
+        BehaviorSubject<MobileAcceptApiTaskResult.Payments> results = BehaviorSubject.create();
+        TestObserver<MobileAcceptApiTaskResult.Payments> observed = results.test();
+
+        new ProtocolAdapter(task, (PaymentUseCaseImpl) PaymentUseCase.FACTORY.create(activity), results)
+                .tempusTransactionResponse("<TRANRESP><TRANSUCCESS>TRUE</TRANRESP>");
+
+        assertTrue(observed.await(5, TimeUnit.SECONDS));
+        observed.assertError(Throwable.class);
     }
 
     private static MobileAcceptApiTaskInputData.GUID guid() {
