@@ -118,9 +118,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
             @Override
             public void onStop(@NotNull LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                if (MobileAcceptPairingController.intentOf(MobileAcceptPairingController.this) == null) {
-                    fragment.requireContext().unregisterReceiver(MobileAcceptPairingController.receiverOf(MobileAcceptPairingController.this));
-                }
+                fragment.requireContext().unregisterReceiver(MobileAcceptPairingController.receiverOf(MobileAcceptPairingController.this));
             }
         });
     }
