@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.math.BigDecimal;
@@ -56,6 +57,7 @@ public final class TipsViewModel extends ViewModel implements TipsContract {
     @NotNull
     public final LiveData<MobileAcceptTipsModifyUI> tipsDisplay;
     public IndexedValue<? extends BigDecimal> _tipUnderModification;
+    private final Disposable tipStatusSubscription;
 
     public static final class Companion {
 
@@ -84,7 +86,7 @@ public final class TipsViewModel extends ViewModel implements TipsContract {
         this.tipState = statusLiveData;
         // Statuses from the use case are posted. Several posts before the main thread runs
         // collapse to the last one, so observers may skip intermediate statuses.
-        loadTipsUseCase.observeTips().doOnNext(new Consumer<Status>() {
+        this.tipStatusSubscription = loadTipsUseCase.observeTips().doOnNext(new Consumer<Status>() {
             @Override
             public void accept(Status it) {
                 modificationState.postValue(it);
@@ -180,6 +182,12 @@ public final class TipsViewModel extends ViewModel implements TipsContract {
         // Enabling requests Saved and disabling requests Pending. The result is observed on the
         // main thread.
         this.toggleTipsUseCase.execute(enabled ? Status.Progress.Saved.INSTANCE : Status.Progress.Pending.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe();
+    }
+
+    @Override
+    protected void onCleared() {
+        this.tipStatusSubscription.dispose();
+        super.onCleared();
     }
 
     // Writes the modified value at the index remembered by selectTip. Any index carried by
