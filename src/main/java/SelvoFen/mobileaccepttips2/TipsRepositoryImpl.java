@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 /*
@@ -33,8 +34,7 @@ public final class TipsRepositoryImpl implements TipsRepository {
 
     private final String merchantId;
     /**
-     * Every tipsSubject emission is this same list object, so a reference held by an observer
-     * changes with later clear and addAll calls.
+     * Every tipsSubject emission is a copy of this list. All access to it is synchronized on it.
      */
     private final List<TipModel> tipModels = new ArrayList();
     @NotNull
@@ -62,8 +62,8 @@ public final class TipsRepositoryImpl implements TipsRepository {
     }
 
     /**
-     * Fire-and-forget reload: empties the cached tips on subscribe, then appends what the response
-     * or the fallback record holds.
+     * Fire-and-forget reload: empties the cached tips on subscribe, then refills them with what the
+     * response or the fallback record holds.
      */
     @Override
     public void refresh() {
@@ -75,8 +75,10 @@ public final class TipsRepositoryImpl implements TipsRepository {
                                         .doOnSubscribe(
                                                 it -> {
                                                     this.globalStateSubject.onNext(TipState.Status.Idle.INSTANCE);
-                                                    this.tipModels.clear();
-                                                    this.tipsSubject.onNext(this.tipModels);
+                                                    synchronized (this.tipModels) {
+                                                        this.tipModels.clear();
+                                                        this.tipsSubject.onNext(new ArrayList<>(this.tipModels));
+                                                    }
                                                 })
                                         .map(ResponseDto::getData)
                                         .onErrorReturn(
@@ -92,10 +94,13 @@ public final class TipsRepositoryImpl implements TipsRepository {
                                         .doOnSuccess(
                                                 it -> {
                                                     this.globalStateSubject.onNext(this.toState(it));
-                                                    // Appends to the list emptied in doOnSubscribe
-                                                    // instead of replacing it.
-                                                    this.tipModels.addAll(it.getTipModels());
-                                                    this.tipsSubject.onNext(this.tipModels);
+                                                    // Replaces the cached tips, so overlapping
+                                                    // refreshes do not duplicate them.
+                                                    synchronized (this.tipModels) {
+                                                        this.tipModels.clear();
+                                                        this.tipModels.addAll(it.getTipModels());
+                                                        this.tipsSubject.onNext(new ArrayList<>(this.tipModels));
+                                                    }
                                                 })
                                         .subscribeOn(Schedulers.io()))
                 .subscribe();
@@ -110,7 +115,10 @@ public final class TipsRepositoryImpl implements TipsRepository {
                         api -> {
                             // The request sends the tip percents held when this lambda runs,
                             // unchanged.
-                            List<BigDecimal> scaledTipPercent = this.tipModels.stream().map(TipModel::getScaledTipPercent).collect(Collectors.toList());
+                            List<BigDecimal> scaledTipPercent;
+                            synchronized (this.tipModels) {
+                                scaledTipPercent = this.tipModels.stream().map(TipModel::getScaledTipPercent).collect(Collectors.toList());
+                            }
                             return api.modifyTips(
                                             new MobileAcceptModifyTipsRequest(this.merchantId, newState.isResolved(), scaledTipPercent))
                                     .doOnSubscribe(it -> this.globalStateSubject.onNext(TipState.Status.Idle.INSTANCE))
@@ -136,9 +144,12 @@ public final class TipsRepositoryImpl implements TipsRepository {
     @NotNull
     public Completable modifyTip(int index, @NotNull BigDecimal newValue) {
         String merchantId = this.merchantId;
+        AtomicBoolean callFailed = new AtomicBoolean(false);
         List<BigDecimal> scaledTipPercentList = new ArrayList<>();
-        scaledTipPercentList.addAll(
-                this.tipModels.stream().map(TipModel::getScaledTipPercent).collect(Collectors.toList()));
+        synchronized (this.tipModels) {
+            scaledTipPercentList.addAll(
+                    this.tipModels.stream().map(TipModel::getScaledTipPercent).collect(Collectors.toList()));
+        }
         // Throws IndexOutOfBoundsException synchronously, before any Completable is returned,
         // unless 0 <= index < tip count. With 3 tips, index 3 throws.
         scaledTipPercentList.set(index, newValue);
@@ -165,21 +176,23 @@ public final class TipsRepositoryImpl implements TipsRepository {
                                                     // Must run before onErrorComplete, whose predicate
                                                     // reads this flag. The error then always completes,
                                                     // and doOnComplete sees true and skips the update.
-                                                    this.suppressErrors = true;
+                                                    callFailed.set(true);
                                                 })
-                                        .onErrorComplete(error -> this.suppressErrors)
+                                        .onErrorComplete(error -> callFailed.get())
                                         .doOnComplete(
                                                 () -> {
                                                     // Runs on both outcomes. The flag tells real success
                                                     // from a swallowed error and is reset so the next
                                                     // call starts cleared.
-                                                    if (!this.suppressErrors) {
-                                                        this.tipModels.clear();
-                                                        this.tipModels.addAll(mobileAcceptTipsRecord.getTipModels());
-                                                        this.tipsSubject.onNext(this.tipModels);
+                                                    if (!callFailed.get()) {
+                                                        synchronized (this.tipModels) {
+                                                            this.tipModels.clear();
+                                                            this.tipModels.addAll(mobileAcceptTipsRecord.getTipModels());
+                                                            this.tipsSubject.onNext(new ArrayList<>(this.tipModels));
+                                                        }
                                                         this.globalStateSubject.onNext(TipState.Status.Progress.Finished.INSTANCE);
                                                     } else {
-                                                        this.suppressErrors = false;
+                                                        callFailed.set(false);
                                                     }
                                                 })
                                         .subscribeOn(Schedulers.io()));
