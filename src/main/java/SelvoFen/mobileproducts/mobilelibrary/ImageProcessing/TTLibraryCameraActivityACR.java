@@ -35,6 +35,7 @@ import android.media.ImageReader;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Size;
 import android.util.SparseIntArray;
@@ -166,7 +167,10 @@ public class TTLibraryCameraActivityACR extends Activity {
 
         @Override
         public void onClosed(@NonNull CameraDevice camera) {
-            stopBackgroundThread();
+            Looper looper = Looper.myLooper();
+            if (looper != null) {
+                looper.quitSafely();
+            }
         }
     };
 
@@ -1042,10 +1046,13 @@ public class TTLibraryCameraActivityACR extends Activity {
 
             try {
                 fileOutputStream = new FileOutputStream(rotated);
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                    return "";
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return "";
             } finally {
                 try {
                     if (fileOutputStream != null) {
@@ -1203,7 +1210,7 @@ public class TTLibraryCameraActivityACR extends Activity {
                                 });
                             }
                         } else if(afState == CaptureResult.CONTROL_AF_STATE_INACTIVE) {
-                            // If AF is inactive, the trigger is sent again through runPrecapture
+                            // If AF is inactive, the AE precapture trigger is sent through runPrecapture
                             // and the state moves to waiting for precapture.
                             runPrecapture();
 
@@ -1272,10 +1279,10 @@ public class TTLibraryCameraActivityACR extends Activity {
 
     private void runPrecapture() {
         try {
-            // The AF trigger is sent again and the state moves on, so the next results are checked
+            // The AE precapture trigger is sent and the state moves on, so the next results are checked
             // against the AE precapture states.
             previewRequestBuilder.set(
-                    CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
+                    CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START);
 
             // Tell the capture callback to wait for the precapture sequence.
             captureState = STATE_WAITING_PRECAPTURE;
@@ -1428,6 +1435,14 @@ public class TTLibraryCameraActivityACR extends Activity {
             captureSession.capture(captureBuilder.build(), null, backgroundHandler);
 
         } catch (Exception ex) {
+            ex.printStackTrace();
+            unlockFocus();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setButtonsEnabled(true);
+                }
+            });
         }
     }
 
