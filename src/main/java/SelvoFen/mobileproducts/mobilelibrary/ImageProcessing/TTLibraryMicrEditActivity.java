@@ -73,7 +73,8 @@ public class TTLibraryMicrEditActivity extends Activity {
         try {
             LinearLayout tblHolder = findViewById(R.id.tbHolder);
             // setupCells runs on every onResume, so the old cells are cleared first. Otherwise a
-            // second set with the same ids would be added.
+            // second set with the same ids would be added. Their texts are kept for the new cells.
+            if (tblHolder.getChildCount() > 0) savedCellTexts = readCellTexts(tblHolder);
             tblHolder.removeAllViews();
             TextView title = findViewById(R.id.title);
             title.setText(isRouting ? R.string.Verify_Routing_Number : R.string.Verify_Account_Number);
@@ -107,7 +108,7 @@ public class TTLibraryMicrEditActivity extends Activity {
                     }
                     editText.setLayoutParams(lp);
                     editText.setBackgroundResource(R.drawable.cell_shape);
-                    editText.setText(String.valueOf(micrCharArray[i]));
+                    editText.setText(savedCellTexts != null && i < savedCellTexts.length ? savedCellTexts[i] : String.valueOf(micrCharArray[i]));
                     editText.setTextSize(12);
                     // The id equals the cell index, because collectEntries reads the cells back in
                     // order by these ids.
@@ -180,6 +181,26 @@ public class TTLibraryMicrEditActivity extends Activity {
 
     }
 
+    // Cell texts kept across a rebuild of the cells or a recreation of the activity
+    private String[] savedCellTexts;
+
+    private String[] readCellTexts(LinearLayout tblHolder) {
+        String[] texts = new String[tblHolder.getChildCount()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = ((EditText) tblHolder.getChildAt(i)).getText().toString();
+        }
+        return texts;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        LinearLayout tblHolder = findViewById(R.id.tbHolder);
+        if (tblHolder != null && tblHolder.getChildCount() > 0) {
+            outState.putStringArray("cellTexts", readCellTexts(tblHolder));
+        }
+    }
+
     public float				touchStartX, touchStartY;
     /**
      * Shared by the save and cancel listeners. Each ACTION_DOWN resets it.
@@ -190,6 +211,7 @@ public class TTLibraryMicrEditActivity extends Activity {
     public void onCreate(Bundle savedInstanceState){
         try {
             super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) savedCellTexts = savedInstanceState.getStringArray("cellTexts");
             // On Android 8.0, requesting a fixed orientation throws for translucent or floating
             // activities, so portrait is locked only below O.
             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
