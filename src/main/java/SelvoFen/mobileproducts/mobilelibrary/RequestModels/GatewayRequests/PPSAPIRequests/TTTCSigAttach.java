@@ -3,7 +3,7 @@ package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSA
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
-@Root(name = "TRANSCTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTTCSigAttach extends TTTransaction
 {
     /**
