@@ -54,14 +54,15 @@ public class TTDeviceInfo {
             return info.manufacturer != null && info.make != null &&
                     info.model != null && info.serial != null && info.firmware != null &&
                     info.hardware != null && info.emvCapable != null &&
-                    info.quickChipCapable != null && manufacturer.trim().equals(info.manufacturer.trim()) &&
-                    make.trim().equals(info.make.trim()) &&
-                    model.trim().equals(info.model.trim()) &&
-                    serial.trim().equals(info.serial.trim()) &&
-                    firmware.trim().equals(info.firmware.trim()) &&
-                    hardware.trim().equals(info.hardware.trim()) &&
-                    emvCapable.trim().equals(info.emvCapable.trim()) &&
-                    quickChipCapable.trim().equals(info.quickChipCapable.trim());
+                    info.quickChipCapable != null &&
+                    manufacturer != null && manufacturer.trim().equals(info.manufacturer.trim()) &&
+                    make != null && make.trim().equals(info.make.trim()) &&
+                    model != null && model.trim().equals(info.model.trim()) &&
+                    serial != null && serial.trim().equals(info.serial.trim()) &&
+                    firmware != null && firmware.trim().equals(info.firmware.trim()) &&
+                    hardware != null && hardware.trim().equals(info.hardware.trim()) &&
+                    emvCapable != null && emvCapable.trim().equals(info.emvCapable.trim()) &&
+                    quickChipCapable != null && quickChipCapable.trim().equals(info.quickChipCapable.trim());
         }
     }
 }
