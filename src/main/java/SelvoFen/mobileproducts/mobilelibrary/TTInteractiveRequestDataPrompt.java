@@ -192,7 +192,7 @@ public class TTInteractiveRequestDataPrompt extends Activity {
                 editText.setRawInputType(Configuration.KEYBOARD_12KEY);
             }
         }else if(!Build.MANUFACTURER.equals("HTC")){
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }else{
             editText.setRawInputType(Configuration.KEYBOARD_QWERTY);
         }
@@ -373,7 +373,7 @@ public class TTInteractiveRequestDataPrompt extends Activity {
             @Override
             public void afterTextChanged(Editable s) {
                 DataPoint d = dataPoints.get(index);
-                d.setValue(s.toString());
+                d.setValue(editText.getText().toString());
                 dataPoints.set(index, d);
             }
         });
