@@ -67,7 +67,7 @@ public class TTSignatureManager extends Activity implements SignatureListener {
 
    @Nonnull
    private String formatText(String text) {
-      return String.format(Locale.getDefault(), "%s", text);
+      return text == null ? "" : String.format(Locale.getDefault(), "%s", text);
    }
 
    private void onAcceptClick(View view) {
@@ -175,11 +175,11 @@ public class TTSignatureManager extends Activity implements SignatureListener {
 
    private void checkContentFits() {
       // A positive diff means the content is shorter than the viewport: 800 - 700 = 100 marks it
-      // read. Equal heights give 0 and still need a scroll.
+      // read. Equal heights give 0 and also mark it read.
       int diff = (scrollView.getMeasuredHeight() - scrollView.getChildAt(0).getHeight());
 
       // check whether there's room for legal information without scrolling
-      if (diff > 0) {
+      if (diff >= 0) {
          // No scrolling is required
          scrolledToEnd = true;
       }
