@@ -88,6 +88,7 @@ public abstract class MoneyBarPresenter implements MoneyBarContract.BasePresente
             }
             // A new observer is created even when nothing is fetched. Later calls with a fresh
             // cache therefore skip re-applying the cached response.
+            disposeObserver();
             moneyBarObserver = createObserver(accountId);
 
             if (!isLoaded) {
