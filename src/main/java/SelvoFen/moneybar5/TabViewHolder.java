@@ -70,6 +70,7 @@ public class TabViewHolder extends RecyclerView.ViewHolder {
             binding.scheduledOutTabTv.setTypeface(binding.scheduledOutTabTv.getTypeface(), Typeface.BOLD);
 
             binding.savingsListTabTv.setTextColor(ContextColors.getColor(itemView.getContext(), R.color.pnc_grey_base));
+            binding.savingsListTabTv.setTypeface(Typeface.create(binding.savingsListTabTv.getTypeface(), Typeface.NORMAL));
         } else {
             binding.scheduledOutTabBottomLine.setVisibility(View.INVISIBLE);
             binding.savingsListTabBottomLine.setVisibility(View.VISIBLE);
@@ -78,6 +79,7 @@ public class TabViewHolder extends RecyclerView.ViewHolder {
             binding.savingsListTabTv.setTypeface(binding.savingsListTabTv.getTypeface(), Typeface.BOLD);
 
             binding.scheduledOutTabTv.setTextColor(ContextColors.getColor(itemView.getContext(), R.color.pnc_grey_base));
+            binding.scheduledOutTabTv.setTypeface(Typeface.create(binding.scheduledOutTabTv.getTypeface(), Typeface.NORMAL));
         }
     }
 
