@@ -115,8 +115,8 @@ public class MonitoringParamsCache implements MonitoringParams, Clearable {
         Collection<ConsumerInfo> parsedIdentities = new ArrayList<>(u.b0(identitiesSet, 10));
         for (String identity : identitiesSet) {
             parsedIdentities.add(new ConsumerInfo(
-                    v.v5(identity, ":", null, 2, null),
-                    v.n5(identity, ":", null, 2, null)
+                    v.v5(identity, ":", null, 2, null).trim(),
+                    v.n5(identity, ":", null, 2, null).trim()
             ));
         }
         setIdentities(new ArrayList<>(parsedIdentities));
@@ -272,6 +272,7 @@ public class MonitoringParamsCache implements MonitoringParams, Clearable {
     public final void clearUrls() {
         smtUrl = null;
         loggosUrl = null;
+        idpUrl = null;
         acCdnDomain = null;
     }
 
