@@ -167,6 +167,10 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     }
 
     public final NavHostFragment getNavHostFragmentInstance() {
+        Fragment existing = getHost() != null ? getChildFragmentManager().findFragmentByTag(Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName()) : null;
+        if (existing instanceof NavHostFragment) {
+            return (NavHostFragment) existing;
+        }
         return (NavHostFragment) this.navHostFragment.getValue();
     }
 
@@ -312,7 +316,9 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
         // The same pair is used for forward and pop transitions.
         transaction.setCustomAnimations(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
         // The container id is read from the binding, so this works only while the view exists.
-        transaction.add(getBinding().mortgageContainer.contentContainer.getId(), getNavHostFragmentInstance(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
+        if (!getNavHostFragmentInstance().isAdded()) {
+            transaction.add(getBinding().mortgageContainer.contentContainer.getId(), getNavHostFragmentInstance(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
+        }
         transaction.commitNow();
         // From here on, every destination change triggers logNavigationState.
         getNavController().addOnDestinationChangedListener(this);
