@@ -8,5 +8,5 @@ public final class BuildInfo {
     public static final String APPLICATION_ID = "com.sytarix.mbl.android.module.mortgage";
     public static final String BUILD_TYPE = "release";
     public static final String FLAVOR = "examplebank";
-    public static final boolean DEBUG = true;
+    public static final boolean DEBUG = false;
 }

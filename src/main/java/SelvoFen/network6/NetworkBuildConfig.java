@@ -6,7 +6,7 @@ package SelvoFen.network6;
  */
 public final class NetworkBuildConfig {
     public static final String BUILD_TYPE = "release";
-    public static final boolean DEBUG = true;
+    public static final boolean DEBUG = false;
     public static final String FLAVOR = "acme";
     public static final String PACKAGE_NAME = "com.sytarix.mbl.android.component.network";
 }

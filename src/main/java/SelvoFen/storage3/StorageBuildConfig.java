@@ -5,7 +5,7 @@ package SelvoFen.storage3;
  */
 public final class StorageBuildConfig {
     public static final String BUILD_TYPE = "release";
-    public static final boolean DEBUG = true;
+    public static final boolean DEBUG = false;
     public static final String FLAVOR = "examplebank";
     public static final boolean IS_TEST = false;
     public static final String PACKAGE_NAME = "com.examplebank.mbl.android.component.storage";
