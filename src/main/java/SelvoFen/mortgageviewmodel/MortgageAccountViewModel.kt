@@ -9,6 +9,7 @@ import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentevaluation.res
 import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentorder.request.PaymentOrderRequestParams
 import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentorder.response.MortgagePaymentOrderModel
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
@@ -61,9 +62,15 @@ class MortgageAccountViewModel constructor(
     private var payeeChecked = false
     private var paymentOrderChecked = false
     private var startDate = ""
+    private val paymentOrderDisposables = CompositeDisposable()
 
     init {
         b.q("MakePaymentViewModelTag").d("Created $this")
+    }
+
+    override fun onCleared() {
+        paymentOrderDisposables.dispose()
+        super.onCleared()
     }
 
     fun submitPaymentOrder(paymentOrderRequestParams: PaymentOrderRequestParams) {
@@ -103,8 +110,8 @@ class MortgageAccountViewModel constructor(
                     else -> ViewState.ErrorState.InvalidInputError.INSTANCE
                 }
             }
-            .doOnError { ViewState.ErrorState.InvalidInputError.INSTANCE }
-            .subscribe()
+            .doOnError { getPaymentOrderStatus().value = ViewState.ErrorState.InvalidInputError.INSTANCE }
+            .subscribe({}, {}).also { paymentOrderDisposables.add(it) }
     }
 
     fun getPaymentOrderStatus(): MutableLiveData<ViewState> {
