@@ -38,7 +38,7 @@ class RetrofitManager {
     }
 
     private val clientMap: MutableMap<String, C> by lazy() {
-        mutableMapOf()
+        java.util.Collections.synchronizedMap(mutableMapOf<String, C>())
     }
 
     fun createGson(typeAdapterFactory: TypeAdapterFactory): Gson {
@@ -135,9 +135,9 @@ class RetrofitManager {
         val trustManagerFactory =
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
 
-        // The cast picks the KeyStore overload of init; null there selects the platform's default
-        // trust store.
-        trustManagerFactory.init(null as KeyStore?)
+        // The cast picks the KeyStore overload of init; a null trust store selects the platform's
+        // default trust store.
+        trustManagerFactory.init(trustStoreProvider as KeyStore?)
 
         // Throws ClassCastException if the first trust manager is not an X509TrustManager.
         val trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
@@ -175,6 +175,7 @@ class RetrofitManager {
         return getServiceMap()[uuid]!!.g(service)
     }
 
+    @Synchronized
     fun <T : Any> getService(
         uuid: String,
         service: Class<T>,
