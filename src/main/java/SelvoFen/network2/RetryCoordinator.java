@@ -181,7 +181,7 @@ public final class RetryCoordinator {
                 () -> { tooManyRequest.run(); return null; },
                 () ->{ queryWbb_fail.run(); return null; },
                 () -> { queryWbb_success.run(); return null; },
-                throwable -> { nonRetriableError.accept(throwable); return null; }
+                throwable -> { nonRetriableError.accept(throwable); return Single.just(false); }
         ).subscribe();
     }
     
