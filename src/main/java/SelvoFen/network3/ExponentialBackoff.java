@@ -99,14 +99,14 @@ public class ExponentialBackoff implements Backoff {
         return (System.nanoTime() - this.startNanos) / 1000000;
     }
 
-    // Picks a random value between interval * (1 - jitter) and interval * (1 + jitter) + 1, scaled by 1000.
+    // Picks a random value between interval * (1 - jitter) and interval * (1 + jitter) + 1, in milliseconds.
     public final long randomizedDelay(double jitter, double random, int currentInterval) {
         double newInterval = (double) currentInterval;
         double difference = newInterval * jitter;
         double min = newInterval - difference;
-        // The int cast truncates before scaling. For example, jitter 0, interval 500 and random
-        // 0.37 give (int)(500 + 1 × 0.37) = 500, then × 1000 = 500000.
-        return ((int) (min + ((((newInterval + difference) - min) + 1.0d) * random))) * 1000;
+        // The int cast truncates the result. For example, jitter 0, interval 500 and random
+        // 0.37 give (int)(500 + 1 × 0.37) = 500.
+        return ((int) (min + ((((newInterval + difference) - min) + 1.0d) * random)));
     }
 
     public final void growInterval() {
