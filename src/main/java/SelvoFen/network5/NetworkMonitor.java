@@ -103,6 +103,7 @@ public abstract class NetworkMonitor {
     }
 
     public static void unregister(Context context) {
+        listeners.remove(context);
         try {
             if (registered) {
                 context.unregisterReceiver(getReceiver());
