@@ -226,16 +226,16 @@ public class AccountNicknamePresenter implements NicknameContract.Presenter {
             applyNicknameValidation(accountListItem, validationCallback);
         } else {
             validationCallback.clearError();
-            this.errorMask &= ~(1 << accountListItem.position);
+            this.errorMask &= ~(1L << accountListItem.position);
         }
-        // Save is enabled only when no item has an error and at least one item has a change. While
-        // any error bit is set, this item's selected bit is not updated.
+        // Save is enabled only when no item has an error and at least one item has a change. This
+        // item's selected bit is updated even while an error bit is set.
+        boolean isNicknameChanged = accountListItem.isNicknameChanged();
+        long j = this.selectedMask;
+        long i = 1L << accountListItem.position;
+        // Sets this item's bit if its nickname still differs, otherwise clears it.
+        this.selectedMask = isNicknameChanged ? j | i : (i ^ (-1)) & j;
         if (this.errorMask == 0) {
-            boolean isNicknameChanged = accountListItem.isNicknameChanged();
-            long j = this.selectedMask;
-            int i = 1 << accountListItem.position;
-            // Sets this item's bit if its nickname still differs, otherwise clears it.
-            this.selectedMask = isNicknameChanged ? j | i : (i ^ (-1)) & j;
             if (this.selectedMask != 0) {
                 this.view.enableSaveButton();
                 return;
@@ -299,16 +299,16 @@ public class AccountNicknamePresenter implements NicknameContract.Presenter {
         String nickname = accountListItem.getNickname();
         if (nickname != null && nickname.startsWith(" ")) {
             validationCallback.showLeadingSpaceError();
-            j = (1 << accountListItem.position) | this.errorMask;
+            j = (1L << accountListItem.position) | this.errorMask;
         } else if (nickname != null && nickname.length() > 30) {
             validationCallback.showTooLongError();
-            j = (1 << accountListItem.position) | this.errorMask;
+            j = (1L << accountListItem.position) | this.errorMask;
         } else if (nickname != null && (containsSpecialCharacters(nickname) || hasDisallowedCharType(nickname))) {
             validationCallback.showInvalidCharactersError();
-            j = (1 << accountListItem.position) | this.errorMask;
+            j = (1L << accountListItem.position) | this.errorMask;
         } else {
             validationCallback.clearError();
-            j = this.errorMask & (~(1 << accountListItem.position));
+            j = this.errorMask & (~(1L << accountListItem.position));
         }
         this.errorMask = j;
     }
