@@ -65,7 +65,7 @@ data class HarmonyNotificationBuilder(
             val bgImage = when (backgroundImage) {
                 is Bitmap -> backgroundImage
                 is Int -> BitmapFactory.decodeResource(context.resources, backgroundImage)
-                is Drawable -> (backgroundImage as BitmapDrawable).bitmap
+                is Drawable -> (backgroundImage as? BitmapDrawable)?.bitmap
                 else -> null
             }
             // An unrecognized background type, or a resource BitmapFactory cannot decode, leaves
