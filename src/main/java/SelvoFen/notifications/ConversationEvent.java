@@ -46,7 +46,7 @@ public class ConversationEvent {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when the JSON had no event object.
-        return event.toString();
+        // Returns "null" when the JSON had no event object.
+        return String.valueOf(event);
     }
 }
