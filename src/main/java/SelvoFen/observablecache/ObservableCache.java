@@ -8,6 +8,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Publishes a key and a value as two live streams. With a loader, setting the key also replaces
@@ -79,10 +81,20 @@ public final class ObservableCache<E extends Cacheable> {
         // The field is updated before publishing, so an observer that calls getKey sees the new
         // key.
         this.key = value;
-        this.keyLiveData.postValue(value);
-        if (this.loader != null) {
-            // The loader runs synchronously on the caller's thread, even for a null key.
-            this.valueLiveData.setValue(this.loader.load(value));
+        final boolean hasLoader = this.loader != null;
+        // The loader runs synchronously on the caller's thread, even for a null key.
+        final E loaded = hasLoader ? this.loader.load(value) : null;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            publishKey(value, hasLoader, loaded);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> publishKey(value, hasLoader, loaded));
+        }
+    }
+
+    private void publishKey(@Nullable String value, boolean hasLoader, @Nullable E loaded) {
+        this.keyLiveData.setValue(value);
+        if (hasLoader) {
+            this.valueLiveData.setValue(loaded);
         }
     }
 
