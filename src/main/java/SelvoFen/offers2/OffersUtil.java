@@ -221,9 +221,11 @@ public class OffersUtil {
                 // When the main fragment is missing, neither callback method fires.
                 if (pncAEMResponse.getItems().getRoot().getContentFragmentFromMap() != null) {
                     Contentfragment contentDisclosureFragmentFromMap = pncAEMResponse.getItems().getRoot().getContentDisclosureFragmentFromMap();
-                    // A missing disclosure fragment throws NullPointerException here and never
-                    // reaches the callback.
-                    Objects.requireNonNull(contentDisclosureFragmentFromMap);
+                    // A missing disclosure fragment is reported through the failure callback.
+                    if (contentDisclosureFragmentFromMap == null) {
+                        disclosureCallback.onDisclosureFailed();
+                        return;
+                    }
                     disclosureCallback.onDisclosureLoaded(pncAEMResponse.getItems().getRoot().getContentFragmentFromMap().getElements().getImage().getValue(), pncAEMResponse.getItems().getRoot().getContentFragmentFromMap().getElements().getHeading().getValue(), pncAEMResponse.getItems().getRoot().getContentFragmentFromMap().getElements().getCopy().getValue(), contentDisclosureFragmentFromMap.getElements().getCopy().getValue(), pncAEMResponse.getItems().getRoot().getContentFragmentFromMap().getElements().getPrimaryButtonLabel().getValue(), pncAEMResponse.getItems().getRoot().getContentFragmentFromMap().getElements().getPrimaryButtonTarget().getValue(), pncAEMResponse.getItems().getRoot().getContentFragmentFromMap().getElements().getSecondaryButtonLabel().getValue(), pncAEMResponse.getItems().getRoot().getContentFragmentFromMap().getElements().getSecondaryButtonTarget().getValue());
                 }
             }
