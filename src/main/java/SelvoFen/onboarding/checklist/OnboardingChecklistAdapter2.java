@@ -152,7 +152,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
                 SheetTextDefaultsKt.setCompletedTextWithDefaults(this, onboardingChecklistItemCompletedBinding, R.string.bbva_chklist_zelle, R.string.bbva_chklist_zelle_description, null, 8, null);
                 return;
             case "BILL_PAY_SETUP":
-                SheetTextDefaultsKt.setCompletedTextWithDefaults(this, onboardingChecklistItemCompletedBinding, R.string.bbva_checklist_bill_pay_setup, R.string.bbva_chklist_bill_pay_review_description, null, 8, null);
+                SheetTextDefaultsKt.setCompletedTextWithDefaults(this, onboardingChecklistItemCompletedBinding, R.string.bbva_checklist_bill_pay_setup, R.string.bbva_checklist_bill_pay_setup_description, null, 8, null);
                 return;
             case "BILL_PAY_REVIEW":
                 SheetTextDefaultsKt.setCompletedTextWithDefaults(this, onboardingChecklistItemCompletedBinding, R.string.bbva_checklist_bill_pay_review_sub_header, R.string.bbva_chklist_bill_pay_review_description, null, 8, null);
