@@ -221,6 +221,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                     headerRes = R.string.bbva_chklist_credit_card_child_header;
                     descriptionRes = R.string.bbva_chklist_credit_card_child_description;
                     subHeaderRes = R.string.bbva_chklist_credit_card_child_sub_header;
+                    checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setVisibility(0);
                     break;
                 case "PAY_DAY":
                     // For PAY_DAY and FREE_BALANCE, the header view is hidden but its text is
@@ -244,6 +245,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                     headerRes = R.string.bbva_chklist_small_business_child_header;
                     descriptionRes = R.string.bbva_chklist_small_business_child_description;
                     subHeaderRes = R.string.bbva_chklist_small_business_child_sub_header;
+                    checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setVisibility(0);
                     break;
                 default:
                     return;
