@@ -139,8 +139,8 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // cardToken makes no request.
     @Override
     public void fetchPaymentCard(@Nullable final String accountId, @Nullable String cardToken) {
-        this.view.showLoading();
         if (cardToken != null) {
+            this.view.showLoading();
             PncpayHttpClient client = PncpayHttpClient.getHttpClientInstance();
             Intrinsics.checkNotNullExpressionValue(client, "getHttpClientInstance(...)");
             // The eligibility check is passed as a supplier, so the session flag is read only when
@@ -165,6 +165,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
                         @Override
                         public void onError(@Nonnull Throwable t) {
                             Intrinsics.checkNotNullParameter(t, "t");
+                            PncpayOnboardingCheckListChildPagePresenter.this.getView().hideLoading();
                             PncpayOnboardingCheckListChildPagePresenter.this.getView().showServiceError();
                         }
                     });
