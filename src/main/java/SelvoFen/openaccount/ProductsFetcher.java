@@ -45,7 +45,7 @@ public final class ProductsFetcher {
         Consumer<Throwable> errorConsumer
     ) {
         // While a token refresh is in progress the V2 service is used. If the feature is disabled
-        // at that time, no request is made and neither consumer is called.
+        // at that time, the V1 service is used instead.
         if (!SessionStorage.SHARED.getSession().isTokenRefreshing()) fetchProductsV1(
             zipCode,
             successConsumer,
@@ -53,6 +53,12 @@ public final class ProductsFetcher {
         ); else
             if (Feature.SHOP_SEARCH_PRODUCTS.isEnabled()) // the V2 product service is only used when the feature is enabled
                 fetchProductsV2(
+                    zipCode,
+                    successConsumer,
+                    errorConsumer
+                );
+            else
+                fetchProductsV1(
                     zipCode,
                     successConsumer,
                     errorConsumer
