@@ -64,7 +64,7 @@ class InAppEnterOtpView @kotlin.jvm.JvmOverloads constructor(context: Context, a
                         editText.setError(false)
                     }
                 }
-                viewBinding.submitButton.setEnabled(!presenter.isCodeLengthValid(str.length))
+                viewBinding.submitButton.setEnabled(presenter.isCodeLengthValid(str.length))
                 viewBinding.enterOtpResendPasscodeSuccessMessage.setVisibility(View.GONE)
             }
         })
