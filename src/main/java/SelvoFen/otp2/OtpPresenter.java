@@ -548,7 +548,7 @@ public final class OtpPresenter implements OtpContract.Presenter {
 
     @Override
     public boolean isCodeLengthValid(int str_length) {
-        return str_length < 6;
+        return str_length == 6;
     }
 
     @Override
