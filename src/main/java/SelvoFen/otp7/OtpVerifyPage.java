@@ -50,6 +50,7 @@ public final class OtpVerifyPage extends BasePage {
      */
     @Override
     public boolean onBackPressed() {
+        navigateBack(this);
         return true;
     }
 
