@@ -8,6 +8,7 @@ import SelvoFen.binding3.OverdraftSolutionLearnMoreItemViewBinding;
 import SelvoFen.binding3.OverdraftSolutionsResourcesFaqLayoutBinding;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,16 @@ public class OverdraftLearnMoreView extends ScrollView {
                 } else if (item.webView.getVisibility() == View.VISIBLE) {
                     info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_COLLAPSE);
                 }
+            }
+
+            @Override
+            public boolean performAccessibilityAction(View host, int action, Bundle args) {
+                if ((action == AccessibilityNodeInfo.AccessibilityAction.ACTION_EXPAND.getId() && item.webView.getVisibility() == View.GONE)
+                        || (action == AccessibilityNodeInfo.AccessibilityAction.ACTION_COLLAPSE.getId() && item.webView.getVisibility() == View.VISIBLE)) {
+                    onRootClicked(title, item, arcDrawable, host);
+                    return true;
+                }
+                return super.performAccessibilityAction(host, action, args);
             }
         });
 
