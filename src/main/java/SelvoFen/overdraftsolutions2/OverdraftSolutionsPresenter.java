@@ -171,11 +171,13 @@ public class OverdraftSolutionsPresenter implements OverdraftContract.Presenter 
     }
 
     public final Unit onAccountsAlertsProfileFailed(PncError pncError) {
-        // Only a failure that carries a message shows a dialog and stops the spinner.
+        // A failure that carries a message shows it, and any other failure shows the generic text.
         if (pncError.getMessage() != null) {
             this.view.showErrorMessage(pncError.getMessage());
-            this.view.hideLoadingIndicator();
+        } else {
+            this.view.showErrorMessageRes(R.string.mbl_general_service_unavailable);
         }
+        this.view.hideLoadingIndicator();
         return null;
     }
 
@@ -189,8 +191,10 @@ public class OverdraftSolutionsPresenter implements OverdraftContract.Presenter 
     public final Unit onAlertsProfileFailed(PncError pncError) {
         if (pncError.getMessage() != null) {
             this.view.showErrorMessage(pncError.getMessage());
-            this.view.hideLoadingIndicator();
+        } else {
+            this.view.showErrorMessageRes(R.string.mbl_general_service_unavailable);
         }
+        this.view.hideLoadingIndicator();
         return null;
     }
 
