@@ -233,10 +233,10 @@ public abstract class PayDayFormPage extends BasePage
     }
 
     public final void onNextOnDateSelected(OffsetDateTime nextOnDate) {
-        // Unlike setupForm, no locale is passed, so this formatter uses the default locale of
-        // java.time.
+        // As in setupForm, the formatter uses the app locale from LocaleUtils.
         DateTimeFormatter formatter = DateTimeFormatter
-                .ofPattern(getContext().getString(R.string.vw_next_on_date_display_format));
+                .ofPattern(getContext().getString(R.string.vw_next_on_date_display_format),
+                        LocaleUtils.getDefaultLocale());
         payDayForm.setNextOnDate(nextOnDate.format(formatter));
         // Removes the picker page from navigation once a date has been applied.
         NavigationEngine.getInstance().clearEntryOfClass(PaymentDatePickerFragment.class);
