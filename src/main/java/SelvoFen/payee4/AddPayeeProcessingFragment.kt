@@ -88,7 +88,7 @@ internal class AddPayeeProcessingFragment : BasePage() {
 
     override fun onDetach() {
         super.onDetach()
-        loadingDrawable.getAnimator().start()
+        loadingDrawable.getAnimator().cancel()
     }
 
     private fun setupLoadingAnimation() {
@@ -112,6 +112,7 @@ internal class AddPayeeProcessingFragment : BasePage() {
         loadingAnimator.setRepeatMode(ValueAnimator.REVERSE)
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE)
         loadingAnimator.duration = context.resources.getInteger(R.integer.loadingIconTime).toLong()
+        loadingAnimator.start()
     }
 
     /**
