@@ -60,6 +60,7 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
     @Override
     public void searchPayees(@NotNull String searchParameter) {
         Intrinsics.checkNotNullParameter(searchParameter, "searchParameter");
+        dispose();
         this.searchDisposable = this.billPayService.searchPayees(this.flowModel, searchParameter, new SearchSuccessCallback(), new SearchErrorCallback());
     }
 
