@@ -179,9 +179,8 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
     }
 
     override fun onSubmitClicked() {
-        // The button is disabled before validation. It is re-enabled only on success or by
-        // handleSubmitFailure, so a validation error leaves it disabled.
-        view.setButtonIsEnabled(false)
+        // The button is disabled after validation. It is re-enabled only on success or by
+        // handleSubmitFailure.
         if (isTooNegative) {
             view.showInvalidSubmissionError(R.string.lcm_payment_control_invalid_submission_too_negative)
             return
@@ -190,6 +189,7 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
             view.showInvalidSubmissionError(R.string.lcm_payment_control_invalid_submission_can_pay)
             return
         }
+        view.setButtonIsEnabled(false)
         view.showLoading()
         val decisionedTransactionsRequest = DecisionedTransactionsRequest.create(
             pageData.availableBalance,
@@ -306,6 +306,7 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
     private fun startCountDownTimer() {
         // The 60000 ms tick interval has no effect because onTick is empty. Only onFinish, after
         // countDownTimeLeft milliseconds, matters.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(
             pageData.countDownTimeLeft,
             60000L
@@ -450,6 +451,7 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
     override fun onDetach() {
         // The account refresh is started without waiting for it. If the dashboard load fails, the
         // user is offered navigation to the accounts summary.
+        countDownTimer?.cancel()
         refreshAccountCache()
         // Load the dashboard summary
         paymentControlApi!!.subscribeDashboardSummary(
