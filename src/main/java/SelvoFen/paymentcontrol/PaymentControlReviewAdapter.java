@@ -99,38 +99,37 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
     public View getChildView(
         int groupPosition, final int childPosition, boolean lastChild, @Nullable View view, @NotNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Rows are inflated and bound only when no view is passed in. A supplied view is returned
-        // as it is.
-        if (view == null) {
-            LcmPaymentReviewRowBinding binding =
-                LcmPaymentReviewRowBinding.inflate(LayoutInflater.from(context), parent, false);
+        // Rows are inflated when no view is passed in, and a supplied view is bound again to the
+        // current item.
+        LcmPaymentReviewRowBinding binding = view == null
+            ? LcmPaymentReviewRowBinding.inflate(LayoutInflater.from(context), parent, false)
+            : LcmPaymentReviewRowBinding.bind(view);
 
-            List<DispositionDetails> list;
-            if (groupPosition == 0 && !((Collection) summary.getPaidList()).isEmpty()) {
-                list = summary.getPaidList();
-            } else {
-                list = summary.getReturnedList();
-            }
-            DispositionDetails disposition = list.get(childPosition);
-            Intrinsics.checkNotNull(disposition);
-
-            String transactionName = disposition.getDescription();
-            String transactionAmount = ModelViewUtil.formatBalanceCurrency(disposition.getAmount());
-            String removeTransactionAccessibilityString =
-                transactionName + ", " + transactionAmount + ", " + context.getString(R.string.lcm_remove_transaction_ada);
-            // The label is upper-cased with the default locale, while the spoken description keeps
-            // the original case.
-            binding.transactionName.setText(transactionName.toUpperCase(Locale.getDefault()));
-            binding.transactionAmount.setText(transactionAmount);
-            // Positions are captured when the row is inflated and passed to the presenter
-            // unchanged.
-            binding.deleteIcon.setOnClickListener(
-                v -> onRemoveButtonClicked(this, groupPosition, childPosition, v));
-            binding.deleteIcon.setContentDescription(removeTransactionAccessibilityString);
-
-            view = binding.getRoot();
-            Intrinsics.checkNotNull(view);
+        List<DispositionDetails> list;
+        if (groupPosition == 0 && !((Collection) summary.getPaidList()).isEmpty()) {
+            list = summary.getPaidList();
+        } else {
+            list = summary.getReturnedList();
         }
+        DispositionDetails disposition = list.get(childPosition);
+        Intrinsics.checkNotNull(disposition);
+
+        String transactionName = disposition.getDescription();
+        String transactionAmount = ModelViewUtil.formatBalanceCurrency(disposition.getAmount());
+        String removeTransactionAccessibilityString =
+            transactionName + ", " + transactionAmount + ", " + context.getString(R.string.lcm_remove_transaction_ada);
+        // The label is upper-cased with the default locale, while the spoken description keeps
+        // the original case.
+        binding.transactionName.setText(transactionName.toUpperCase(Locale.getDefault()));
+        binding.transactionAmount.setText(transactionAmount);
+        // Positions are captured when the row is bound and passed to the presenter
+        // unchanged.
+        binding.deleteIcon.setOnClickListener(
+            v -> onRemoveButtonClicked(this, groupPosition, childPosition, v));
+        binding.deleteIcon.setContentDescription(removeTransactionAccessibilityString);
+
+        view = binding.getRoot();
+        Intrinsics.checkNotNull(view);
         return view;
     }
 
@@ -165,8 +164,10 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, @Nullable View view, @NotNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        if (view == null) {
-            LcmPaymentControlReviewHeaderBinding binding =
+        LcmPaymentControlReviewHeaderBinding binding =
+            view == null ? null : LcmPaymentControlReviewHeaderBinding.bind(view);
+        if (binding == null) {
+            binding =
                 LcmPaymentControlReviewHeaderBinding.inflate(LayoutInflater.from(context), parent, false);
             v0.I1(binding.transactionGroup, false);
             // Both emptiness checks run each time a header is inflated, before the title is
@@ -178,22 +179,22 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
             if (summary.getReturnedList().isEmpty()) {
                 presenter.onReturnedListEmpty();
             }
-
-            // Header text follows the same mapping as the children: the paid title appears only at
-            // group 0 with a non-empty paid list.
-            if (groupPosition == 0 && !((Collection) summary.getPaidList()).isEmpty()) {
-                binding.transactionTitle.setText(R.string.lcm_payment_control_review_transactions_paid_title);
-                binding.transactionDescription.setText(
-                    R.string.lcm_payment_control_review_transactions_paid_description);
-            } else {
-                binding.transactionTitle.setText(R.string.lcm_payment_control_review_ending_transactions_returned_title);
-                binding.transactionDescription.setText(
-                    R.string.lcm_payment_control_review_ending_transactions_returned_description);
-            }
-
-            view = binding.getRoot();
-            Intrinsics.checkNotNull(view);
         }
+
+        // Header text follows the same mapping as the children: the paid title appears only at
+        // group 0 with a non-empty paid list.
+        if (groupPosition == 0 && !((Collection) summary.getPaidList()).isEmpty()) {
+            binding.transactionTitle.setText(R.string.lcm_payment_control_review_transactions_paid_title);
+            binding.transactionDescription.setText(
+                R.string.lcm_payment_control_review_transactions_paid_description);
+        } else {
+            binding.transactionTitle.setText(R.string.lcm_payment_control_review_ending_transactions_returned_title);
+            binding.transactionDescription.setText(
+                R.string.lcm_payment_control_review_ending_transactions_returned_description);
+        }
+
+        view = binding.getRoot();
+        Intrinsics.checkNotNull(view);
         return view;
     }
 
