@@ -10,6 +10,7 @@ import kotlin.Unit;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder.SummaryViewHolder;
 import kotlin.coroutines.CoroutineContext;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,10 +41,12 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     public void onBindViewHolder(@NotNull SummaryViewHolder summaryViewHolder, int i) {
         L.p(summaryViewHolder, "holder");
         PaymentModel model = w0(i);
-        // A position can yield no model; such a holder is left unbound and keeps whatever it
-        // showed before.
+        // A position can yield no model; such a holder is hidden until its item is loaded.
         if (model != null) {
+            summaryViewHolder.itemView.setVisibility(View.VISIBLE);
             summaryViewHolder.bind(model);
+        } else {
+            summaryViewHolder.itemView.setVisibility(View.INVISIBLE);
         }
     }
 
