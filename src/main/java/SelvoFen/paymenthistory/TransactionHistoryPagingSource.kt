@@ -66,7 +66,7 @@ class TransactionHistoryPagingSource(val transactionHistoryRepository: Transacti
 
     override fun loadSingle(params: LoadParams<MobileAcceptTransactionHistoryRequestQueryParameters>): Single<LoadResult<MobileAcceptTransactionHistoryRequestQueryParameters, PaymentModel>> {
         val nextPageRequestQueryParameters = when (params) {
-            is LoadParams.Refresh -> params.key!!
+            is LoadParams.Refresh -> params.key ?: MobileAcceptTransactionHistoryRequestQueryParameters(params.loadSize)
             is LoadParams.Append -> params.key.copy(params.loadSize)
 
             // Prepend loads start from new query parameters.
@@ -89,10 +89,12 @@ class TransactionHistoryPagingSource(val transactionHistoryRepository: Transacti
 
     override fun getRefreshKey(state: PagingState<MobileAcceptTransactionHistoryRequestQueryParameters, PaymentModel>): MobileAcceptTransactionHistoryRequestQueryParameters? {
 
-        // Refresh restarts from the nextKey of the page nearest the anchor, not that page's own
-        // key. No anchor gives null, and no page near the anchor throws.
+        // Refresh restarts from the key of the page nearest the anchor, taken from the nextKey of
+        // the page before it. No anchor, no page near it, or the first page gives null.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)!!.nextKey
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                state.pages.getOrNull(state.pages.indexOf(page) - 1)?.nextKey
+            }
         }
     }
 }
