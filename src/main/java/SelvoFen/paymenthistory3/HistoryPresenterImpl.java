@@ -42,8 +42,8 @@ public class HistoryPresenterImpl implements PaymentHistoryContracts.TabPresente
         // String.equals matches only a String with the same text; any other CharSequence or
         // unknown label falls through to ALL.
         if (TabType.TAB_RETURNED.equals(text)) {
-            // Built on first selection and then cached; loadAdapter does not clear the cache, so
-            // later reloads do not refresh it.
+            // Built on first selection and then cached; loadAdapter clears the cache, so
+            // later reloads rebuild it.
             buildReturnedAdapter();
             adapter = this.returnedAdapter;
             trackReturned();
@@ -63,6 +63,8 @@ public class HistoryPresenterImpl implements PaymentHistoryContracts.TabPresente
     public ExpandableListAdapter loadAdapter() {
         // Must run before either filtered adapter is built, since both iterate this list.
         this.transactions = loadTransactions();
+        this.paidAdapter = null;
+        this.returnedAdapter = null;
         this.allAdapter = this.view.createAdapter(this.transactions);
         return this.allAdapter;
     }
