@@ -48,8 +48,8 @@ public class PaymentControlHistoryFragment extends BaseProgressFragment implemen
     public void onAnimationPrepared(@Nullable PageData pageData, boolean initialization) {
         super.onAnimationPrepared(pageData, initialization);
         trackScreen();
-        // Tabs are added only on first initialization; each addTab also registers a listener, so
-        // repeating this would duplicate both.
+        // Tabs are added only on first initialization; each addTab also replaces the listener, so
+        // repeating this would duplicate the tabs.
         if (initialization) {
             this.presenter.addTabs();
         }
@@ -110,6 +110,7 @@ public class PaymentControlHistoryFragment extends BaseProgressFragment implemen
         TabLayout.Tab tab = this.binding.tabLayout.newTab();
         tab.setText(s);
         this.binding.tabLayout.addTab(tab);
+        this.binding.tabLayout.clearOnTabSelectedListeners();
         this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
