@@ -18,6 +18,7 @@ import androidx.paging.PagingData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptTransactionHistoryRequestQueryParameters;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,6 +59,8 @@ public final class PaymentHistoryViewModel extends ViewModel {
 
     @NotNull
     public final MobileAcceptTransactionHistoryRequestQueryParameters queryParameters;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // Field order matters: pagerConfig reads its page size from queryParameters, and
     // fetchPaymentHistory needs both. Paging is set up as soon as the view model is created.
@@ -101,7 +104,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
     // call starts its own subscription.
     public final void lookupReceipt(@NotNull final PaymentModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        this.receiptLookupUseCase.fetchReceipt(model.getPaymentData(), model).doOnSuccess(new Consumer() {
+        this.disposables.add(this.receiptLookupUseCase.fetchReceipt(model.getPaymentData(), model).doOnSuccess(new Consumer() {
             public final void onReceiptLookup(@NotNull ActiveState it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A final lookup state carries its receipt data. Any other state gives a
@@ -117,7 +120,13 @@ public final class PaymentHistoryViewModel extends ViewModel {
             public void accept(Object result) {
                 onReceiptLookup((ActiveState) result);
             }
-        }).subscribe();
+        }).subscribe());
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     // Lets callers get FACTORY through PaymentHistoryViewModel.Companion.
