@@ -16,17 +16,19 @@ class CcaPaymentHistoryHostFragment : Fragment(R.layout.cca_payment_history_host
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = CcaPaymentHistoryHostFragmentBinding.inflate(inflater, container, false)
-        // Every view creation adds the payment history fragment to the child container. It is
-        // pushed on the child back stack under the same string tag.
-        val transaction = createTransaction()
-        transaction.add(
-            R.id.cca_payment_history_host_fragment_fragment_container_view,
-            CcaPaymentHistoryFragment::class.java,
-            null,
-            getString(R.string.cca_payment_history_host_fragment_tag)
-        )
-        transaction.addToBackStack(getString(R.string.cca_payment_history_host_fragment_tag))
-        transaction.commit()
+        // The payment history fragment is added to the child container when it is not already
+        // present. It is pushed on the child back stack under the same string tag.
+        if (childFragmentManager.findFragmentByTag(getString(R.string.cca_payment_history_host_fragment_tag)) == null) {
+            val transaction = createTransaction()
+            transaction.add(
+                R.id.cca_payment_history_host_fragment_fragment_container_view,
+                CcaPaymentHistoryFragment::class.java,
+                null,
+                getString(R.string.cca_payment_history_host_fragment_tag)
+            )
+            transaction.addToBackStack(getString(R.string.cca_payment_history_host_fragment_tag))
+            transaction.commit()
+        }
         this.binding = binding
         return binding.root
     }
