@@ -110,11 +110,8 @@ public final class PaymentHistoryFragment extends BasePage {
         Fragment fragment = supportFragmentManager.findFragmentByTag(getFragmentTag());
         if (fragment != null) {
             Timber.tag(this.tag).d("Found fragment " + fragment.getClass().getSimpleName());
-            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
-            transaction.setReorderingAllowed(true);
-            transaction.remove(fragment);
-            transaction.commit();
+            // Popping reverses the add with its own slide animations, so leaving mirrors entering.
+            supportFragmentManager.popBackStack(getFragmentTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
