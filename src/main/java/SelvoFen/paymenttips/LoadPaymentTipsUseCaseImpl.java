@@ -59,12 +59,12 @@ public final class LoadPaymentTipsUseCaseImpl implements LoadPaymentTipsUseCase 
                 // Each subscription runs its own zip on the io scheduler. Zip pairs the two
                 // sources by position, so a state is emitted only after both have produced their
                 // n-th item.
-                Observable.zip(
+                emitter.setDisposable(Observable.zip(
                                 loadPaymentTipsUseCaseImpl.tipsRepository.observeGlobalState().subscribeOn(Schedulers.io()),
                                 loadPaymentTipsUseCaseImpl.tipsRepository.observeTips().subscribeOn(Schedulers.io()),
                                 new TipsCombiner(emitter))
                         .subscribeOn(Schedulers.io())
-                        .subscribe();
+                        .subscribe(item -> { }, error -> emitter.tryOnError((Throwable) error)));
             }
         },
                 strategy);
