@@ -24,6 +24,8 @@ import com.sytarix.mbl.android.module.pncpay.model.PncpayPaypalPageData;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 
+import java.util.HashMap;
+
 /**
  * Loading page that routes the user by how many PayPal enrollments are returned: 0, 1, or more.
  */
@@ -101,6 +103,10 @@ public class PayPalAccountsFragment extends ProcessingPage {
 
                     @Override
                     public void onSuccess(PncpayPayPalEligibleCardsResponse result) {
+                        // A response with no card map counts as no cards.
+                        if (result.getCards() == null) {
+                            result.setCards(new HashMap<>());
+                        }
                         pageData.setCardEnrollments(result.getCards());
                         // Card enrollments keep the list as returned; eligible cards get it after
                         // markNotEnrolled.
