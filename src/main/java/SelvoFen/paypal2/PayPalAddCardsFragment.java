@@ -511,7 +511,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
 
     public final void onCardCheckedChanged(final CompoundButton compoundButton, final boolean isChecked,
                                       final PncpayPayPalCardsAdapterModel pncpayPayPalCardsAdapterModel) {
-        if (compoundButton.isPressed()) {
+        if (compoundButton.isPressed() && isChecked) {
             selectedCardIds.add(pncpayPayPalCardsAdapterModel.getCardId());
             PayPalEnrollmentCardInfo payPalEnrollmentCardInfo = new PayPalEnrollmentCardInfo(
                     pncpayPayPalCardsAdapterModel.getCardType() != null ?
@@ -520,8 +520,11 @@ public class PayPalAddCardsFragment extends ProcessingPage {
             selectedCardInfos.add(payPalEnrollmentCardInfo);
 
         } else {
-            selectedCardIds.remove(pncpayPayPalCardsAdapterModel.getCardId());
-            selectedCardInfos.remove(null);
+            int index = selectedCardIds.indexOf(pncpayPayPalCardsAdapterModel.getCardId());
+            if (index >= 0) {
+                selectedCardIds.remove(index);
+                selectedCardInfos.remove(index);
+            }
         }
 
         // The button state is refreshed after every row change, whichever branch ran.
@@ -747,14 +750,13 @@ public class PayPalAddCardsFragment extends ProcessingPage {
             showEnrollmentResult(enrollMatchingCards(pncpayPayPalEnrollment, mode, payPalEnrollmentOuterData),
                     mode, pncpayPayPalEnrollment.getEmail());
 
-            // Read after enrollMatchingCards, which calls saveCardEnrollment and sets viewMode to
-            // 103 for each saved card. On this success path at least one card matched, so this
-            // sees 103 rather than the mode the page opened in.
+            // Worked out from the response mode, since enrollMatchingCards calls
+            // saveCardEnrollment, which sets viewMode to 103 for each saved card.
             final int addCardResultMode;
-            if (this.viewMode == 101) {
+            if (mode == 101) {
                 addCardResultMode = 101;
-            } else if (this.viewMode == 102 ||
-                    this.viewMode == 103) {
+            } else if (mode == 102 ||
+                    mode == 103) {
                 addCardResultMode = 102;
             } else {
                 addCardResultMode = 0;
