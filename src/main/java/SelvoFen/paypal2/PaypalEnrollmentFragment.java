@@ -100,9 +100,11 @@ public class PaypalEnrollmentFragment extends ProcessingPage implements LinkedAc
             adapter.setListener(this);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            // Runs on every preparation, so a divider decoration is added each time this method
-            // runs.
-            binding.recyclerView.addItemDecoration(new PayPalCardDividerDecoration(getContext()));
+            // Runs on every preparation; the divider decoration is added only when the list has
+            // none yet.
+            if (binding.recyclerView.getItemDecorationCount() == 0) {
+                binding.recyclerView.addItemDecoration(new PayPalCardDividerDecoration(getContext()));
+            }
             binding.recyclerView.setLayoutManager(linearLayoutManager);
             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.recyclerView.setAdapter(adapter);
