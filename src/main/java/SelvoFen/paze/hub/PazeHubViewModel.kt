@@ -32,6 +32,7 @@ import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeData
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeManageCardData
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewModel() {
 
@@ -80,6 +81,8 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
     var cards: List<PazeCard>? = null
     var sessionId: String = ""
 
+    private val disposables = CompositeDisposable()
+
     /**
      * Every new instance fires the card lookup and reads the session token as soon as it is
      * constructed.
@@ -92,7 +95,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
     fun loadCards() {
         // With no cards, nothing is requested and the page goes straight to ERROR.
         cards?.run {
-            pazeRepository.selectCards(this)
+            disposables.add(pazeRepository.selectCards(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
                     if (result is PazeHubResult.PazeHubSuccess) {
@@ -110,7 +113,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
 
                         postPageNav(CardAction.ERROR.pageNavAction)
                     }
-                }
+                })
         } ?: run {
             postPageNav(CardAction.ERROR.pageNavAction)
         }
@@ -173,7 +176,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
         // A null or blank token identifier sends no request and leaves status untouched. The page
         // moves to ERROR instead.
         if (!tokenReferenceIdentifier.isNullOrBlank()) {
-            pazeRepository.removeCard(tokenReferenceIdentifier, pazeCard.mdmContractIdentifier)
+            disposables.add(pazeRepository.removeCard(tokenReferenceIdentifier, pazeCard.mdmContractIdentifier)
                 .doOnSuccess {
                     val result = RemoveCardResultBase.SuccessResult.instance
                     result.setCard(pazeCard)
@@ -183,7 +186,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
                     UndeliverableErrorLogger.logUndeliverable(it)
                     statusSource.value = RemoveCardResultBase.FailureResult.instance
                 }
-                .subscribe()
+                .subscribe({}, {}))
             return
         }
         postPageNav(CardAction.ERROR.pageNavAction)
@@ -217,7 +220,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
     }
 
     fun saveCard(pazeCard: PazeCard) {
-        pazeRepository.addCard(pazeCard)
+        disposables.add(pazeRepository.addCard(pazeCard)
             .doOnSuccess {
                 // Success and failure both carry the card's name and last four digits, so either
                 // message can identify the card.
@@ -235,7 +238,7 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
                         setCardLastFour(pazeCard.last4Digits)
                     }
             }
-            .subscribe()
+            .subscribe({}, {}))
     }
 
     fun initSessionId() {
@@ -244,7 +247,8 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
     }
 
     fun loadPazeData() {
-        pazeRepository.lookupCard("")
+        disposables.add(pazeRepository.lookupCard("")
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { result ->
                 if (result is PazeHubResult.PazeHubSuccess) {
                     pazeDataSource.value = result.pazeData
@@ -255,6 +259,11 @@ class PazeHubViewModel(private val pazeRepository: PazeWalletService) : ViewMode
                     postPageNav(CardAction.ERROR.pageNavAction)
                 }
             }
-            .subscribe()
+            .subscribe({}, { UndeliverableErrorLogger.logUndeliverable(it) }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
