@@ -58,6 +58,8 @@ public final class PazeProfileAdapter extends RecyclerView.Adapter<PazeProfileAd
             holder.getTitleView().setVisibility( View.VISIBLE );
             holder.getTitleView().setText( this.title );
             prefix = this.title + " ";
+        } else {
+            holder.getTitleView().setVisibility( View.GONE );
         }
         if( masked ) {
             // Formats the entry as a parenthesised phone number; the description below uses the
