@@ -25,6 +25,8 @@ import com.sytarix.mbl.android.module.paze.ui.page.PazePageGraphFragment;
 import SelvoFen.paze8.PazePageViewModel;
 import SelvoFen.paze4.PazeSettings;
 import SelvoFen.actions2.CardAction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import SelvoFen.Plugins.PluginRegistry;
@@ -319,6 +321,12 @@ public final class PazeFragment
     @NotNull
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    private final LifecycleEventObserver offersObserver = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            disposables.clear();
+        }
+    };
+
     @Override
     public void onOffersHandled() {
         showOffers(false, CollectionsKt.emptyList());
@@ -410,7 +418,9 @@ public final class PazeFragment
                 OffersUtil.loadDecisionsWithError("MyOffers", this);
             }
         }else {
-            // Kept in disposables; results come back through this page's offers callbacks.
+            // Kept in disposables, cleared when the host is destroyed; results come back through
+            // this page's offers callbacks.
+            getViewModel().getLifecycle().addObserver(offersObserver);
             disposables.add(OffersUtil.loadOffers("MyOffers", this));
         }
     }
