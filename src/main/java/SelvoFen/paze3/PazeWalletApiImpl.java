@@ -66,8 +66,9 @@ public final class PazeWalletApiImpl implements PazeWalletApi {
 	@NotNull
 	@Override
 	public Single<PazeHubResponseData> getHubData() {
-		// Unlike deleteToken and enrollCard, no subscribeOn is applied here. The result is the
+		// Like deleteToken and enrollCard, this subscribes on the IO scheduler. The result is the
 		// unwrapped data, not the ResponseDto.
-		return apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, GetHubDataCall.INSTANCE);
+		return apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, GetHubDataCall.INSTANCE)
+				.subscribeOn(Schedulers.io());
 	}
 }
