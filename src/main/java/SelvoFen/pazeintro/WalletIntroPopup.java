@@ -19,6 +19,8 @@ import SelvoFen.paze10.PazeWalletChecker;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -131,9 +133,9 @@ public final class WalletIntroPopup extends ChainNode {
                 NavigationEngine.newAction().getPreviousPageControllerClass().withControllerClass(PazeFragment.class).navigate();
             }
         });
-        // Runs on the io scheduler. Each emitted state goes to StateConsumer, which may reveal the
-        // opt-out title.
-        this.visitorStateStore.getDismissalLinkState().doOnNext(new StateConsumer<>(popupBinding, visitor, this)).subscribeOn(Schedulers.io()).subscribe();
+        // Subscribes on the io scheduler and delivers on the main thread. Each emitted state goes to
+        // StateConsumer, which may reveal the opt-out title.
+        this.visitorStateStore.getDismissalLinkState().subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)).doOnNext(new StateConsumer<>(popupBinding, visitor, this)).subscribe();
         // complete() dismisses the sheet, so every close, whether from a button or otherwise,
         // increments the counter once per dismissal.
         getBottomSheet().setOnDismissListener(new DialogInterface.OnDismissListener() { 
