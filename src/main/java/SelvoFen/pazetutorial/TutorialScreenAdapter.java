@@ -70,10 +70,10 @@ public final class TutorialScreenAdapter extends RecyclerView.Adapter<TutorialSc
             PazeTutorialItemBinding itemBinding = this.binding;
             itemBinding.imageView.setImageResource(data.getImageResource());
             AppCompatTextView subtitleText = itemBinding.subtitleText;
-            subtitleText.setText(subtitleText.getContext().getString(data.getTitleStringResource()));
+            subtitleText.setText(subtitleText.getContext().getString(data.getSubtitleStringResource()));
             AppCompatTextView titleText = itemBinding.titleText;
-            String subtitle = this.binding.getRoot().getContext().getString(data.getSubtitleStringResource());
-            titleText.setText(subtitle);
+            String title = this.binding.getRoot().getContext().getString(data.getTitleStringResource());
+            titleText.setText(title);
             if (data.isCenterText()) {
                 AppCompatTextView centeredText = itemBinding.titleText;
                 // 4 = View.TEXT_ALIGNMENT_CENTER
