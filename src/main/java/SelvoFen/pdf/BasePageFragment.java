@@ -142,10 +142,14 @@ public abstract class BasePageFragment extends BasePage
                 // showPage falls through to showError.
                 openRenderer( filePath );
 
-                // display first page
+                // display first page, unless the renderer was closed or replaced meanwhile
+                PdfRenderer renderer = pdfRenderer;
                 new Handler( Looper.getMainLooper() ).postDelayed( () ->
                                                                    {
-                                                                       goToPage( 0 );
+                                                                       if ( renderer == pdfRenderer )
+                                                                       {
+                                                                           goToPage( 0 );
+                                                                       }
                                                                    }, PAGE_CHANGE_DELAY_MS );
             }
             else
@@ -172,24 +176,48 @@ public abstract class BasePageFragment extends BasePage
         }
 
         FileInputStream fileInputStream = new FileInputStream( file );
-        // This is the PdfRenderer we use to render the PDF.
-        mFileDescriptor = ParcelFileDescriptor.open( file, ParcelFileDescriptor.MODE_READ_ONLY );
-        if ( mFileDescriptor != null )
+        try
         {
-            pdfRenderer = new PdfRenderer( mFileDescriptor );
+            // This is the PdfRenderer we use to render the PDF.
+            mFileDescriptor = ParcelFileDescriptor.open( file, ParcelFileDescriptor.MODE_READ_ONLY );
+            if ( mFileDescriptor != null )
+            {
+                pdfRenderer = new PdfRenderer( mFileDescriptor );
+            }
         }
-        fileInputStream.close();
+        catch ( IOException | RuntimeException e )
+        {
+            if ( mFileDescriptor != null )
+            {
+                mFileDescriptor.close();
+                mFileDescriptor = null;
+            }
+            throw e;
+        }
+        finally
+        {
+            fileInputStream.close();
+        }
     }
 
     public final void closeRenderer() throws IOException
     {
-        // Closes nothing unless a page has been opened. The page must be closed before its
+        // Closes whatever is open and clears the fields. The page must be closed before its
         // renderer, and the renderer before the descriptor.
-        if ( null != currentPage && null != pdfRenderer && null != mFileDescriptor )
+        if ( null != currentPage )
         {
             currentPage.close();
+            currentPage = null;
+        }
+        if ( null != pdfRenderer )
+        {
             pdfRenderer.close();
+            pdfRenderer = null;
+        }
+        if ( null != mFileDescriptor )
+        {
             mFileDescriptor.close();
+            mFileDescriptor = null;
         }
     }
 
