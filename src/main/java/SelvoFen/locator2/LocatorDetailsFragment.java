@@ -208,6 +208,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
         if ( !TextFormatter.isBlank( locationData.contactInfo().phoneNumber() ) ) {
             binding.locatorBranchView.tabPhoneValue.setText( TextFormatter.formatPhoneDefault( locationData.contactInfo().phoneNumber() ) );
             binding.locatorBranchView.tabPhoneValue.setTag( locationData.contactInfo().phoneNumber() );
+            binding.locatorBranchView.tabPhoneContainer.setVisibility( View.VISIBLE );
         } else {
             binding.locatorBranchView.tabPhoneContainer.setVisibility( View.GONE );
         }
@@ -244,6 +245,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
             }
             if ( !TextFormatter.isBlank( locationData.locatorBranchDetailsDtos.externalMessage() ) ) {
                 binding.locatorBranchView.externalMessage.setText( locationData.locatorBranchDetailsDtos.externalMessage() );
+                binding.locatorBranchView.externalMessageTab.setVisibility( View.VISIBLE );
             } else {
                 binding.locatorBranchView.externalMessageTab.setVisibility( View.GONE );
             }
@@ -324,7 +326,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
         Intent intent = new Intent( Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri );
         intent.addCategory( Intent.CATEGORY_DEFAULT );
         // setFlags replaces any flags set earlier on this intent.
-        intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
+        intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK );
         getContext().startActivity( intent );
 
     }
