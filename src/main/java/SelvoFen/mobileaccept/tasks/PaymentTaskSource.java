@@ -65,8 +65,11 @@ public final  class PaymentTaskSource implements MobileAcceptTasks.PaymentTasks.
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Both steps run on the io scheduler. The emitter is completed later by the consumers, while
         // failures are forwarded here, so the Single stays pending until the metadata and payment calls report back.
-        emitter.setDisposable(source.metaDataUseCase.invoke(paymentAmount, inputData.getMetaDataEvent()).subscribeOn(Schedulers.io())
-                .doOnSuccess(new MetaDataConsumer<>(source, inputData, paymentAmount, paymentMemo, emitter)).subscribe(result -> { }, error -> emitter.tryOnError((Throwable) error)));
+        // The metadata subscription is tied to the emitter as it starts, before any io work, so the
+        // payment task that MetaDataConsumer ties to the emitter afterwards always replaces it.
+        source.metaDataUseCase.invoke(paymentAmount, inputData.getMetaDataEvent()).subscribeOn(Schedulers.io())
+                .doOnSubscribe(emitter::setDisposable)
+                .doOnSuccess(new MetaDataConsumer<>(source, inputData, paymentAmount, paymentMemo, emitter)).subscribe(result -> { }, error -> emitter.tryOnError((Throwable) error));
     }
 
     @Override
