@@ -176,16 +176,15 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             lcmPaymentControlPresenter.view.showPositiveDialog(R.string.lcm_payment_control_offline_popup_title, R.string.lcm_payment_control_offline_popup_description, null);
         }
         lcmPaymentControlPresenter.setOffline(! lcmPaymentControlPresenter.isReadOnly());
-        if (! lcmPaymentControlPresenter.isReadOnly()) {
-            // The next deadline is looked up from one second past the deadline just reached, so
-            // the lookup starts beyond that instant. remainingMillis is recomputed here.
-            ZonedDateTime plusSeconds = zonedDateTime.plusSeconds(1L);
-            Objects.requireNonNull(plusSeconds);
-            lcmPaymentControlPresenter.remainingMillis = Duration.between(plusSeconds, lcmPaymentControlPresenter.getNextDeadline(plusSeconds)).toMillis();
-            lcmPaymentControlPresenter.selectedRowsByKey.clear();
-        }
+        // The next deadline is looked up from one second past the deadline just reached, so
+        // the lookup starts beyond that instant.
         final ZonedDateTime nextStart = zonedDateTime.plusSeconds(1L);
         final ZonedDateTime nextDeadline = lcmPaymentControlPresenter.getNextDeadline(nextStart);
+        if (! lcmPaymentControlPresenter.isReadOnly()) {
+            // remainingMillis is recomputed here.
+            lcmPaymentControlPresenter.remainingMillis = Duration.between(nextStart, nextDeadline).toMillis();
+            lcmPaymentControlPresenter.selectedRowsByKey.clear();
+        }
         lcmPaymentControlPresenter.startCountdown(Duration.between(nextStart, nextDeadline).toMillis(), nextDeadline);
         lcmPaymentControlPresenter.onRetry();
         lcmPaymentControlPresenter.onNoDecisions();

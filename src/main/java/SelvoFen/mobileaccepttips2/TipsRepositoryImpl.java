@@ -30,7 +30,6 @@ public final class TipsRepositoryImpl implements TipsRepository {
 
     @NotNull
     private final BehaviorSubject<TipState.Status> globalStateSubject = BehaviorSubject.create();
-    private boolean suppressErrors;
 
     private final String merchantId;
     /**
