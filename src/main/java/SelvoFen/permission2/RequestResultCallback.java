@@ -26,9 +26,15 @@ public final class RequestResultCallback extends Lambda implements Function2 {
     public final void onPermissionsResult(@NotNull List<String> grantedList, @NotNull List<String> deniedPermission) {
         Intrinsics.checkNotNullParameter(grantedList, "granted");
         Intrinsics.checkNotNullParameter(deniedPermission, "denied");
-        // Compares the requested count with the granted count. Example: [LOCATION, CALL_PHONE],
-        // both granted, gives 2 == 2, which is true.
-        boolean grantedAll = this.permissions.length == grantedList.size();
+        // Compares the requested count with the granted count plus the requested permissions
+        // with an empty name. Example: [LOCATION, CALL_PHONE], both granted, gives 2 == 2, which is true.
+        int emptyNameRequested = 0;
+        for (Permission it : this.permissions) {
+            if (it.getPermissionName().length() == 0) {
+                emptyNameRequested++;
+            }
+        }
+        boolean grantedAll = this.permissions.length == grantedList.size() + emptyNameRequested;
         ArrayList results = new ArrayList();
         Collection grantedPermissions = (Collection) (new ArrayList());
 

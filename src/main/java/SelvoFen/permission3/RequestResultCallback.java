@@ -29,9 +29,15 @@ public final class RequestResultCallback extends Lambda implements Function2 {
     public final void onResult(@NotNull List<String> granted, @NotNull List<String> denied) {
         Intrinsics.checkNotNullParameter(granted, "granted");
         Intrinsics.checkNotNullParameter(denied, "denied");
-        // True only when the number of granted names equals the number of entries passed in. For
-        // example, three passed in and three granted gives true.
-        boolean isAllGranted = this.$permissions.length == granted.size();
+        // True only when the number of granted names plus the entries without a name equals the
+        // number of entries passed in. For example, three passed in and three granted gives true.
+        int unnamedRequested = 0;
+        for (Permission type : this.$permissions) {
+            if (type.getPermissionName().length() == 0) {
+                unnamedRequested++;
+            }
+        }
+        boolean isAllGranted = this.$permissions.length == granted.size() + unnamedRequested;
         List grantedList = new ArrayList();
 
         Collection grantedTypes = new ArrayList();
