@@ -42,7 +42,7 @@ public enum Permission {
     LOCATION(Manifest.permission.ACCESS_FINE_LOCATION),
     CALL_PHONE(Manifest.permission.CALL_PHONE),
 
-    POST_NOTIFICATIONS(Manifest.permission.POST_NOTIFICATIONS);
+    POST_NOTIFICATIONS(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.POST_NOTIFICATIONS : "");
 
     @NotNull
     public static EnumEntries<Permission> getEntries() {
