@@ -33,8 +33,8 @@ public final class TokenResponseCallback extends LoggingSingleObserver<ResponseD
 
         Intrinsics.checkNotNullParameter(mblTokenResponseResponseDto, "mblTokenResponseResponseDto");
 
-        // Only a response without errors reaches onAuthResponse; one carrying errors produces no
-        // consumer call here.
+        // Only a response without errors reaches onAuthResponse; one carrying errors goes to the
+        // consumer's onError.
         if (!mblTokenResponseResponseDto.hasErrors()) {
 
             final MBLTokenResponseData mblTokenResponse =
@@ -51,6 +51,9 @@ public final class TokenResponseCallback extends LoggingSingleObserver<ResponseD
                             null);
 
             MblTokenFlow.consumerOf(this.mblTokenFlow).onAuthResponse(authResponse);
+        } else {
+            MblTokenFlow.consumerOf(this.mblTokenFlow).onError(
+                    new IllegalStateException("Token response contains errors"));
         }
     }
 
