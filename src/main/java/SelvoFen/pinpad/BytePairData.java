@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -58,9 +59,8 @@ public class BytePairData implements Parcelable
         if (firstBytes != null)
         {
             firstSize = firstBytes.length;
-            // Array hashCode is identity-based, not taken from the contents, so arrays with equal
-            // bytes can give different values.
-            firstHash = firstBytes.hashCode();
+            // Hash is taken from the contents, so arrays with equal bytes give equal values.
+            firstHash = Arrays.hashCode(firstBytes);
         }
         lengthData.add(intToBytes(firstSize));
         lengthData.add(intToBytes(firstHash));
@@ -70,7 +70,7 @@ public class BytePairData implements Parcelable
         if (secondBytes != null)
         {
             secondSize = secondBytes.length;
-            secondHash = secondBytes.hashCode();
+            secondHash = Arrays.hashCode(secondBytes);
         }
         lengthData.add(intToBytes(secondSize));
         lengthData.add(intToBytes(secondHash));
