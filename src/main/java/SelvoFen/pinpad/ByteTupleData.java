@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -59,9 +60,8 @@ public class ByteTupleData implements Parcelable
         if (firstBytes != null)
         {
             firstSize = firstBytes.length;
-            // The hash is the array's identity hash, not computed from its bytes, so equal
-            // contents can hash differently.
-            firstHash = firstBytes.hashCode();
+            // The hash is computed from the array's bytes, so equal contents hash equally.
+            firstHash = Arrays.hashCode(firstBytes);
         }
         lengthData.add(intToBytes(firstSize));
         lengthData.add(intToBytes(firstHash));
@@ -71,7 +71,7 @@ public class ByteTupleData implements Parcelable
         if (secondBytes != null)
         {
             secondSize = secondBytes.length;
-            secondHash = secondBytes.hashCode();
+            secondHash = Arrays.hashCode(secondBytes);
         }
         lengthData.add(intToBytes(secondSize));
         lengthData.add(intToBytes(secondHash));
