@@ -38,8 +38,9 @@ public class CampusCardLinkPresenterImpl implements CampusCardLinkPresenter {
 
     @Override
     public void goNext() {
-        // The upper bound is the pager's child count, meaning the attached page views.
-        if (pager != null && pager.getCurrentItem() < pager.getChildCount()) {
+        // The upper bound is the last page index from the adapter's page count.
+        if (pager != null && pager.getAdapter() != null
+                && pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         }
         // A null pager gets past the guard above but throws here.
