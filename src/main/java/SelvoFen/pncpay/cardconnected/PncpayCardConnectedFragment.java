@@ -104,7 +104,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     public           boolean                           walletsExpanded       = false;
     public           boolean                           walletTilesAdded      = false;
     /**
-     * Number of wallets whose token load succeeded in the current populate pass.
+     * Number of wallets whose token load finished in the current populate pass.
      */
     public           int                               walletsLoaded         = 0;
     public final     BroadcastReceiver                 tokenStatusReceiver   = new BroadcastReceiver() {
@@ -670,8 +670,8 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
 
         v0.I1(binding.walletHeadingTitle, true);
         v0.I1(binding.merchantHeadingTitle, true);
-        binding.merchantsHeaderTooltip.setOnClickListener(this::onWalletsTooltipClicked);
-        binding.walletSectionHeaderTooltip.setOnClickListener(this::onMerchantsTooltipClicked);
+        binding.merchantsHeaderTooltip.setOnClickListener(this::onMerchantsTooltipClicked);
+        binding.walletSectionHeaderTooltip.setOnClickListener(this::onWalletsTooltipClicked);
         binding.merchantFaqLink.setOnClickListener(this::onAddWalletClicked);
         binding.visaCheckoutView.setOnClickListener(this::onVisaCheckoutClicked);
         binding.walletSeeAll.setOnClickListener(this::onWalletsToggleClicked);
@@ -752,14 +752,15 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                                .subscribe(new PncpayBaseSubscriber<List<PncpayWalletTokenData>>() {
                                    @Override
                                    public void onError(final Throwable e) {
-                                       // failures are ignored
+                                       // a failed load counts as a wallet without a tile
+                                       onSuccess(new ArrayList<>());
                                    }
 
                                    @Override
                                    public void onSuccess(@NonNull final List<PncpayWalletTokenData> walletTokens) {
-                                       // Counts successful loads against tileViews.length. It is
+                                       // Counts finished loads against tileViews.length. It is
                                        // reset to 0 at the start of each pass, and loads that end
-                                       // in onError are not counted.
+                                       // in onError are counted with an empty list.
                                        walletsLoaded++;
                                        // Only a token provisioned on this device produces a tile.
                                        // A wallet whose tokens all belong to other devices adds
@@ -846,7 +847,8 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                                                        tileViews[index] = tile;
                                                }
                                            }
-                                           // All wallets have answered only when the success count
+                                       }
+                                           // All wallets have answered only when the answer count
                                            // equals the slot count. Until then tiles wait in
                                            // tileViews and nothing is added to the layout.
                                            if (tileViews.length == walletsLoaded) {
@@ -861,7 +863,6 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                                                    refreshWalletTileAdapter();
                                                }
                                            }
-                                       }
                                    }
                                });
                 // Removing the entry empties walletResponseMap while the loop runs, so the
