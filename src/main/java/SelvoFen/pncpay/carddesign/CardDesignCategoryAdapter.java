@@ -69,11 +69,11 @@ public class CardDesignCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         if (category != null) {
             String categoryNameStringPlaceHolder =
                     context.getResources().getString(R.string.pncpay_change_card_design_category_name_placeholder);
-            // The display name goes in before formatting, so any % in it is read as a format
-            // specifier. With template "P (%d)", placeholder "P", name "Travel" and 5 designs, the
+            // The display name goes in before formatting, with any % in it doubled so it stays
+            // literal. With template "P (%d)", placeholder "P", name "Travel" and 5 designs, the
             // title is "Travel (5)".
             String categoryName = String.format(categoryNameString.replace(categoryNameStringPlaceHolder,
-                            category.getMetaData().getDisplayName()),
+                            category.getMetaData().getDisplayName().replace("%", "%%")),
                     category.getCardDesigns().size());
 
             ((CategoryViewHolder) holder).categoryNameView.setText(categoryName);
@@ -90,6 +90,7 @@ public class CardDesignCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                 ((CategoryViewHolder) holder).sectionLayout.setOnClickListener(v -> onSeeAllClick(position, v));
             } else {
                 ((CategoryViewHolder) holder).seeAllView.setVisibility(View.GONE);
+                ((CategoryViewHolder) holder).sectionLayout.setOnClickListener(null);
             }
 
             // Every bind creates a fresh inner adapter and layout manager. This adapter is the
