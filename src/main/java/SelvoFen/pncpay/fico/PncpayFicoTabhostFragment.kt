@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.get
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -123,7 +123,7 @@ class PncpayFicoTabhostFragment : Fragment(R.layout.pncpay_fico_tab_host_fragmen
         override fun onTabSelected(tab: TabLayout.Tab?) {
             val tabs = tab?.view
             if (tab != null && tabs != null) {
-                val tabTextView: View = tabs[tab.position]
+                val tabTextView: View? = tabs.children.firstOrNull { it is AppCompatTextView }
                 if (tabTextView is AppCompatTextView) {
                     val textView: AppCompatTextView =
                         tabTextView
@@ -136,7 +136,7 @@ class PncpayFicoTabhostFragment : Fragment(R.layout.pncpay_fico_tab_host_fragmen
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             val tabs = tab?.view
             if (tab != null && tabs != null) {
-                val tabTextView: View = tabs[tab.position]
+                val tabTextView: View? = tabs.children.firstOrNull { it is AppCompatTextView }
                 if (tabTextView is AppCompatTextView) {
                     val textView: AppCompatTextView =
                         tabTextView
