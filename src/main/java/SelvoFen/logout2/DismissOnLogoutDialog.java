@@ -8,11 +8,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.view.View;
 
 /**
- * Dialog that dismisses itself when the force-logout broadcast arrives between onCreate and
+ * Dialog that dismisses itself when the force-logout broadcast arrives between onStart and
  * onStop.
  */
 public class DismissOnLogoutDialog extends StyledDialog {
@@ -24,8 +23,8 @@ public class DismissOnLogoutDialog extends StyledDialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onStart() {
+        super.onStart();
 
         logoutReceiver = new BroadcastReceiver() {
             @Override
@@ -42,7 +41,7 @@ public class DismissOnLogoutDialog extends StyledDialog {
     @Override
     public void onStop() {
         super.onStop();
-        // Pairs with the registration in onCreate. Clearing the field drops the receiver that
+        // Pairs with the registration in onStart. Clearing the field drops the receiver that
         // holds this dialog.
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(logoutReceiver);
         logoutReceiver = null;

@@ -37,10 +37,25 @@ public class ForceLogoutDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (logoutReceiver == null) {
+            logoutReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    dismiss();
+                }
+            };
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(
+                    logoutReceiver, new IntentFilter("com.app.force.logout"));
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Registration lasts only from onCreate to onStop, so a stopped dialog ignores the logout
-        // broadcast.
+        // Registration lasts only from onCreate or onStart to onStop, so a stopped dialog ignores
+        // the logout broadcast.
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(logoutReceiver);
         // Cleared so the stopped dialog no longer holds the receiver.
         logoutReceiver = null;

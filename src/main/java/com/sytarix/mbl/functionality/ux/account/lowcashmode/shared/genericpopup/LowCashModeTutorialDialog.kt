@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.sytarix.ecommerce.mobile.R
@@ -37,10 +36,10 @@ class LowCashModeTutorialDialog(context: Context, val anchorView: View?) : Style
         this.presenter.onDialogShown(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onStart() {
+        super.onStart()
 
-        // Registered here and removed in onStop, so the receiver listens only between creation and
+        // Registered here and removed in onStop, so the receiver listens only between start and
         // stop.
         dismissReceiver?.let {
             LocalBroadcastManager.getInstance(context)
@@ -53,8 +52,5 @@ class LowCashModeTutorialDialog(context: Context, val anchorView: View?) : Style
         dismissReceiver?.let {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(it)
         }
-        // Once cleared, a later onCreate registers nothing, and the dialog no longer closes on
-        // force logout.
-        dismissReceiver = null
     }
 }
