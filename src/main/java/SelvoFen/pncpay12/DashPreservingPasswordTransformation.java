@@ -43,7 +43,7 @@ public class DashPreservingPasswordTransformation extends PasswordTransformation
         @NonNull
         @Override
         public CharSequence subSequence(int start, int end) {
-            return source.subSequence(start, end);
+            return new MaskedSequence(source.subSequence(start, end));
         }
     }
 
