@@ -31,6 +31,7 @@ public class FormatUtils {
      */
     public final static DecimalFormat currencyFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(Locale.US);
     public static DateFormat dateFormat;
+    private static DateFormat redeemRewardsDateFormat;
     public static DateFormat richReceiptDateFormat;
 
     public static Object fromJson3(String json, Class<?> classOfT) {
@@ -82,11 +83,11 @@ public class FormatUtils {
     }
 
     public static DateFormat getRedeemRewardsDateFormat(@NonNull Context context) {
-        if (null == dateFormat) {
-            dateFormat = new SimpleDateFormat(context.getString(R.string.pncpay_pwr_redeem_rewards_date_format), Locale.US);
+        if (null == redeemRewardsDateFormat) {
+            redeemRewardsDateFormat = new SimpleDateFormat(context.getString(R.string.pncpay_pwr_redeem_rewards_date_format), Locale.US);
         }
 
-        return dateFormat;
+        return redeemRewardsDateFormat;
     }
 
     public static DateFormat getDateFormatMmDdYyyy(@NonNull Context context)
