@@ -97,7 +97,7 @@ public abstract class NotificationHelper {
         viewMoreIntent.putExtra("keyTxnId", pmsNotificationData.getTxnId());
         viewMoreIntent.putExtra("keyNotificationId", notificationId);
         viewMoreIntent.putExtra("keyAction", ActionKey.ACTION_VIEW_MORE);
-        PendingIntent viewMoreIntentPendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), viewMoreIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent viewMoreIntentPendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + 1, viewMoreIntent, PendingIntent.FLAG_IMMUTABLE);
 
         if ("samsung".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT >= 24) {
             notificationBuilder.t0(R.drawable.pncpay_notification_icon_orange);
