@@ -140,7 +140,7 @@ public class PncpayLostStolenFragment extends ProcessingPage {
             // or more names. For example, two names give STATE_REPLACEMENT_JOINT_HOLDERS and one
             // name gives STATE_REPLACEMENT_SINGLE_HOLDER. A non-replacement flow is always
             // STATE_STANDARD.
-            if (this.pageData.isCardReplacementFlow()) {
+            if (this.pageData != null && this.pageData.isCardReplacementFlow()) {
                 if (this.pageData.getPncpayPaymentCard().isCreditCard() && this.pageData.getPncpayLostORStolenResponse() != null
                         && this.pageData.getPncpayLostORStolenResponse().cardHolderNames.size() >= 2) {
                     this.flowState = STATE_REPLACEMENT_JOINT_HOLDERS;
@@ -185,9 +185,9 @@ public class PncpayLostStolenFragment extends ProcessingPage {
     public final String joinCardholderNames(@NonNull List<String> cardHolderNames) {
 
         StringBuilder stringBuilder = new StringBuilder();
-        for (String cardHolderName : cardHolderNames) {
-            stringBuilder.append(cardHolderName)
-                    .append(cardHolderNames.indexOf(cardHolderName) < cardHolderNames.size() - 1 ?
+        for (int i = 0; i < cardHolderNames.size(); i++) {
+            stringBuilder.append(cardHolderNames.get(i))
+                    .append(i < cardHolderNames.size() - 1 ?
                             "\n" : "");
         }
 
