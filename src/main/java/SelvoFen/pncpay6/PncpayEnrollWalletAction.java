@@ -39,6 +39,9 @@ public class PncpayEnrollWalletAction extends PncpayWalletTileAction {
         PncpayPaymentCard paymentCard = this.walletTokenData.getPaymentCard();
         if (paymentCard != null) {
             cardHubPresenterImpl.launchPaymentFlow(paymentCard, this.tileObserver);
+            if (this.enrollReceiver != null) {
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.enrollReceiver);
+            }
             // The receiver unregisters itself and clears the field on the first broadcast, so
             // onSuccess fires at most once per enrollment.
             this.enrollReceiver = new BroadcastReceiver() {
@@ -58,7 +61,8 @@ public class PncpayEnrollWalletAction extends PncpayWalletTileAction {
     @Override // SelvoFen.pncpay6.PncpayWalletTileAction
     public void onPrimaryAction(PncpayWalletTileView.StatusCallback statusCallback) {
         // Eligible cards must accept the limits disclosure before enrollment starts.
-        if (this.walletTokenData.getPaymentCard().isCardLimitsDisclosureEligible()) {
+        PncpayPaymentCard paymentCard = this.walletTokenData.getPaymentCard();
+        if (paymentCard != null && paymentCard.isCardLimitsDisclosureEligible()) {
             this.limitsDisclosureExecutor.setDisclosureCallback(() -> startEnrollment());
             this.limitsDisclosureExecutor.execute();
         } else {
