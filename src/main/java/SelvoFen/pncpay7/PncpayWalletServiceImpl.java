@@ -59,7 +59,7 @@ public final class PncpayWalletServiceImpl implements PncpayWalletService {
         this.apiProvider = apiProvider;
         // Read once and kept in a final field. If the session state changes later, this instance
         // keeps its first choice, so build a new service to pick up the change.
-        this.useV2Api = SessionStorage.SHARED.areAllTokensMigrated().isTokenRefreshing();
+        this.useV2Api = SessionStorage.SHARED.areAllTokensMigrated().getMigrationStatus().isUserMigrated();
         // The V2 proxy is built on first access, so an instance that never reaches a V2 branch
         // never asks the factory for PncpayApiV2.
         this.v2Api$delegate = LazyKt.lazy( new Function0<PncpayApiV2>() {
