@@ -112,6 +112,7 @@ public class PwrLoadingFragment extends ProcessingPage {
                                    if (pncpayRedeemableTransaction.getRewardDetails() != null) {
                                        if (pncpayRedeemableTransaction.getCardDetails().last4Digits == null) {
                                            scheduleUnavailableScreen();
+                                           return;
                                        }
                                        PncpayPwRData pwRData =
                                                new PncpayPwRData(pncpayRedeemableTransaction);
