@@ -23,6 +23,7 @@ import com.sytarix.mbl.android.module.pncpay.paywithrewards.model.PncpayRewardDe
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPwRData;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Locale;
@@ -137,16 +138,19 @@ public class PwrSuccessFragment extends ProcessingPage {
                                     "%s", txn.getRewardDetails().getPointsToRedeem()));
                             try {
                                 // Here "$" is removed first, then commas. For example, "$1,234.50"
-                                // minus "$25.00" gives 1209.5.
-                                double rewardDiff = Double.valueOf(PaymentTextUtil.removeSubstring("$", txn.getRewardDetails().getLoyaltyPointsBalance())
-                                                             .replaceAll(",", ""))
-                                        - Double.valueOf(PaymentTextUtil.removeSubstring("$", txn.getRewardDetails().getPointsToRedeem())
-                                                 .replaceAll(",", ""));
-                                if (rewardDiff >= 0) {
-                                    // The number format keeps up to three fraction digits and
-                                    // drops trailing zeros, so 1209.5 shows as "$1,209.5".
+                                // minus "$25.00" gives 1209.50.
+                                BigDecimal rewardDiff = new BigDecimal(PaymentTextUtil.removeSubstring("$", txn.getRewardDetails().getLoyaltyPointsBalance())
+                                                             .replaceAll(",", "").trim())
+                                        .subtract(new BigDecimal(PaymentTextUtil.removeSubstring("$", txn.getRewardDetails().getPointsToRedeem())
+                                                 .replaceAll(",", "").trim()));
+                                if (rewardDiff.signum() >= 0) {
+                                    // The number format keeps exactly two fraction digits, so
+                                    // 1209.50 shows as "$1,209.50".
+                                    NumberFormat cashFormat = NumberFormat.getNumberInstance(Locale.US);
+                                    cashFormat.setMinimumFractionDigits(2);
+                                    cashFormat.setMaximumFractionDigits(2);
                                     binding.rewardsRemaining.setText(String.format(
-                                            "$%s", NumberFormat.getNumberInstance(Locale.US).format(rewardDiff)));
+                                            "$%s", cashFormat.format(rewardDiff)));
                                 }
                             } catch (NumberFormatException e) {
                                 Log.getStackTraceString(e);
