@@ -142,9 +142,8 @@ class PncpayFicoHistoryFragment(
     }
 
     fun addReasonRow(reasonText: String?, factorNumber: Int) : Boolean {
-        // The gate checks the current ficoScore's reason1, not reasonText, so for a given score
-        // both rows are added or neither is.
-        if (ficoScore == null || ficoScore?.reason1!!.length == 0) {
+        // The gate checks reasonText, so a row is added only when its reason has text.
+        if (reasonText == null || reasonText.length == 0) {
             return false
         }
         val inflater = LayoutInflater.from(context)
@@ -211,16 +210,16 @@ class PncpayFicoHistoryFragment(
     fun bindScore() {
         try {
             // Only a non-numeric score is caught and logged, and the listener is then not called;
-            // a null ficoScore or score is not caught.
-            reportScore(ficoScore?.score!!.toInt())
+            // a null ficoScore or score also leaves the listener uncalled.
+            ficoScore?.score?.toInt()?.let { reportScore(it) }
         } catch (e: NumberFormatException) {
             UndeliverableErrorLogger.logUndeliverable(e)
         }
-        // With the flag on, scoreDate must parse as a Long. With it off, the stored text is shown
-        // as is, and "null" when there is no score.
+        // With the flag on, scoreDate is formatted when it parses as a Long. Otherwise the stored
+        // text is shown as is, and "null" when there is no score.
         val scoreDate: String = if (SessionStorage.SHARED.getInstance().isDateFormatEnabled()) {
-            val ficoScoreDate = ficoScore?.scoreDate?.toLong()
-            TextFormats.formatDate(ficoScoreDate)!!
+            val ficoScoreDate = ficoScore?.scoreDate?.toString()?.toLongOrNull()
+            ficoScoreDate?.let { TextFormats.formatDate(it) } ?: ficoScore?.scoreDate.toString()
         } else {
             ficoScore?.scoreDate.toString()
         }
