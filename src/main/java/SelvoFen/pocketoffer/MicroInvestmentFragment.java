@@ -28,6 +28,9 @@ import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
  */
 public final class MicroInvestmentFragment extends BasePage
 {
+    @Nullable
+    private FragmentLayoutPocketPageBinding binding;
+
     @Override
     @NotNull
     public ViewGroup getChildContainer()
@@ -39,9 +42,13 @@ public final class MicroInvestmentFragment extends BasePage
     @NotNull
     public final FragmentLayoutPocketPageBinding getBinding()
     {
-        // Inflates a new binding on every call, so each caller gets a different root. Needs an
-        // attached activity.
-        return FragmentLayoutPocketPageBinding.inflate( getActivity().getLayoutInflater() );
+        // Inflates the binding on the first call and reuses it, so every caller gets the same root.
+        // Needs an attached activity.
+        if( binding == null )
+        {
+            binding = FragmentLayoutPocketPageBinding.inflate( getActivity().getLayoutInflater() );
+        }
+        return binding;
     }
 
     @Override
