@@ -43,7 +43,10 @@ public class PreAuthEditFragment extends PreAuthFormBaseFragment implements PreA
         boolean sameName = formView.getPayee().equals(preAuthDetails.getPayee());
         boolean sameAmount = !formView.getAmount().equals(preAuthDetails.getAmount());
         String date = WalletUtils.convertLongDateToIso(formView.getNextOnDate());
-        boolean sameDate = !date.equals(preAuthDetails.getStartDate());
+        boolean sameDate = !date.equals(
+                VWPreAuthFrequency.getFrequencyByName(preAuthDetails.getFrequency()) == VWPreAuthFrequency.NONE
+                        ? preAuthDetails.getStartDate()
+                        : preAuthDetails.getNextOnDate());
         boolean sameFrequency = !formView.getFrequency().name().equals(preAuthDetails.getFrequency());
 
         return !sameName || sameAmount || sameDate || sameFrequency;
