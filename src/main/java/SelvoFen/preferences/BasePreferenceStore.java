@@ -72,7 +72,10 @@ public abstract class BasePreferenceStore implements StateStore {
         Intrinsics.checkNotNullParameter(slice, "slice");
         Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
 
-        writeState(slice, harmonyState, WriteMode.UPDATE);
+        if (this.getSharedPreferences().getString(slice, null) != null) {
+            return;
+        }
+        writeState(slice, harmonyState, WriteMode.INSERT);
     }
 
     @Override
