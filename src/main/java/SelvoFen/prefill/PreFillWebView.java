@@ -78,7 +78,14 @@ public class PreFillWebView {
         webView.getSettings().setJavaScriptEnabled(true);
         // Page script reaches HtmlJsBridge under the name HTMLOUT, which must match the script
         // injected in onPageFinished.
-        webView.addJavascriptInterface(new HtmlJsBridge(null), "HTMLOUT");
+        webView.addJavascriptInterface(new HtmlJsBridge(null) {
+            @JavascriptInterface
+            @Override
+            public void processHTML(String str) {
+                super.processHTML(str);
+                webView.post(webView::destroy);
+            }
+        }, "HTMLOUT");
         webView.setWebViewClient(new WebViewClient() {
             // Reports that no device id was obtained and tears down the web view.
             public static void abortAndDestroy(WebView webView2) {
@@ -113,6 +120,9 @@ public class PreFillWebView {
             public void onPageStarted(final WebView webView2, String str, Bitmap bitmap) {
                 super.onPageStarted(webView2, str, bitmap);
                 PreFillWebView.setLoading(true);
+                if (PreFillWebView.getTimer() != null) {
+                    PreFillWebView.getTimer().cancel2();
+                }
                 // A new timer is built on every page start, using the shared timeout constant.
                 PreFillWebView.setTimer(new TimeoutTimer.Builder().setTimeout(GamConstants.TIMEOUT_TIMEOUT_TIME_NANOS, TimeUnit.NANOSECONDS).build());
                 // On timeout the callback receives null and the view is destroyed.
@@ -128,8 +138,11 @@ public class PreFillWebView {
         // When offline nothing is loaded, and the callback gets null immediately.
         if (isNetworkAvailable(context)) {
             webView.loadUrl(PROD_DEVICE_URL, hashMap);
-        } else if (callback != null) {
-            callback.onDeviceId(null);
+        } else {
+            webView.destroy();
+            if (callback != null) {
+                callback.onDeviceId(null);
+            }
         }
     }
 
