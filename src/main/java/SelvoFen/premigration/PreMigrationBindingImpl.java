@@ -115,7 +115,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
             }
             // The subtitle is used as a format string and then parsed as HTML. A literal percent
             // sign must be written as %%.
-            spanned = Html.fromHtml(String.format(subtitle));
+            spanned = subtitle != null ? Html.fromHtml(String.format(subtitle)) : null;
         } else {
             title = null;
         }
