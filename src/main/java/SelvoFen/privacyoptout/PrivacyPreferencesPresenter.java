@@ -71,13 +71,15 @@ public class PrivacyPreferencesPresenter implements PrivacyPreferencesContract.P
                             // Only the privacy flags come from the response; every other field is
                             // copied from the current session customer info.
                             Privacy privacyOptions = new Privacy(preferenceModel.getData().getAffiliates(), preferenceModel.getData().getOtherInstitutions());
-                            saveCustomerInfo(getCustomerInfo().getFname(), getCustomerInfo().getLname(), getCustomerInfo().getMname(), getCustomerInfo().getOnlineBankingEmail(),
-                                    getCustomerInfo().getPrimaryPhone(), getCustomerInfo().getSecondaryPhone(), getCustomerInfo().getCustomerAddress(), privacyOptions, getCustomerInfo().getCustomerClassification(), getCustomerInfo().getCifPermKey());
+                            if (getCustomerInfo() != null) {
+                                saveCustomerInfo(getCustomerInfo().getFname(), getCustomerInfo().getLname(), getCustomerInfo().getMname(), getCustomerInfo().getOnlineBankingEmail(),
+                                        getCustomerInfo().getPrimaryPhone(), getCustomerInfo().getSecondaryPhone(), getCustomerInfo().getCustomerAddress(), privacyOptions, getCustomerInfo().getCustomerClassification(), getCustomerInfo().getCifPermKey());
+                            }
 
-                            // Reads back from the session that saveCustomerInfo just replaced, so
-                            // the boxes match what was stored.
-                            view.showPreferences(getCustomerInfo().getPrivacyOptions().getAffiliates(),
-                                    getCustomerInfo().getPrivacyOptions().getOtherInstitutions());
+                            // Shows the flags from the response, which are what was stored when
+                            // the session holds customer info.
+                            view.showPreferences(privacyOptions.getAffiliates(),
+                                    privacyOptions.getOtherInstitutions());
 
                             view.setLoading(false);
                         }
