@@ -56,12 +56,15 @@ public class PushRegistrar {
     }
 
     /**
-     * Only a successful token task leads to registration. If the task fails, neither onSuccess nor
-     * onError is called.
+     * Only a successful token task leads to registration. If the task fails, onError is called
+     * with the task's exception.
      */
     public final void onTokenFetched(final boolean pushEnabled, final Consumer<Response<Void>> onSuccess, final Consumer<Throwable> onError, final Task<String> task) {
         if (task.isSuccessful()) {
             registerDevice(createDeviceInformation(task.getResult(), pushEnabled), onSuccess, onError);
+        } else {
+            final Exception exception = task.getException();
+            onError.accept(exception != null ? exception : new IllegalStateException("Push token request did not complete"));
         }
     }
 
