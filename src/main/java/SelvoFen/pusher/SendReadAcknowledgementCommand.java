@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Sends a read acknowledgement for one conversation to the pusher service. Each conversation id is
- * sent at most once until clearAcknowledgedCache empties the shared set.
+ * sent at most once until clearAcknowledgedCache empties the shared set or its request fails.
  */
 public class SendReadAcknowledgementCommand implements Executable {
     public static final String CONSUMER_ID_FIELD = "consumerId";
@@ -80,17 +80,19 @@ public class SendReadAcknowledgementCommand implements Executable {
             @Override // SelvoFen.Infra.ResultCallback2
             public void onError(Exception exception) {
                 if (exception != null) {
+                    boolean handled = false;
                     try {
                         // The error message is expected to hold JSON whose "error" field is itself
                         // a JSON string. Status 404 or internal code 23 is reported as success
-                        // with an empty id. Other codes are only logged and the callback is not
-                        // called.
+                        // with an empty id. Other codes are logged and reported to the callback
+                        // as an error.
                         String error = new JSONObject(SendReadAcknowledgementCommand.this.extractJsonBody(exception.getMessage())).getString("error");
                         if (!TextUtils.isEmpty(error)) {
                             JSONObject jSONObject = new JSONObject(error);
                             String string = jSONObject.getString("statusCode");
                             String string2 = jSONObject.getString("internalCode");
                             if (string.equals("404") || string2.equals("23")) {
+                                handled = true;
                                 SendReadAcknowledgementCommand.this.callback.onSuccess("");
                             } else {
                                 Logger2.log.errorWithException(SendReadAcknowledgementCommand.TAG, ErrorCode.ERR_000000E0, "Failed to send read acknowledgement to pusher. (http status: " + string + ", internal: " + string2 + ")", exception);
@@ -98,8 +100,12 @@ public class SendReadAcknowledgementCommand implements Executable {
                         }
                     } catch (Exception parseException) {
                         // Any parse failure, including a null message or missing fields, is logged
-                        // without notifying the callback.
+                        // and reported to the callback as an error.
                         Logger2.log.errorWithException(SendReadAcknowledgementCommand.TAG, ErrorCode.ERR_000000E1, "Failed to parse unread message count exception from pusher.", parseException);
+                    }
+                    if (!handled) {
+                        acknowledgedConversationIds.remove(SendReadAcknowledgementCommand.this.conversationId);
+                        SendReadAcknowledgementCommand.this.callback.onError(exception);
                     }
                 }
             }
@@ -172,7 +178,7 @@ public class SendReadAcknowledgementCommand implements Executable {
             }
             if (!acknowledgedConversationIds.contains(this.conversationId)) {
                 // The id is added before the request goes out, so later calls for it are answered
-                // from the set until the cache is cleared.
+                // from the set until the cache is cleared or the request fails.
                 acknowledgedConversationIds.add(this.conversationId);
                 String pusherDomain = this.messagingController.accountsController.getServiceDomain(this.consumerId, "pusher");
                 format = String.format(READ_ACK_URL_FORMAT, pusherDomain, this.consumerId);
