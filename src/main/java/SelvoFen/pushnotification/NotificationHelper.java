@@ -113,7 +113,7 @@ public abstract class NotificationHelper {
         messageIntent.putExtra("keyNotificationId", notificationId);
         messageIntent.putExtra("keyAction", ActionKey.ACTION_VIEW_MORE);
 
-        PendingIntent pendingViewMoreIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), messageIntent,
+        PendingIntent pendingViewMoreIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + 1, messageIntent,
                 PendingIntent.FLAG_IMMUTABLE);
 
         notificationCompatBuilder.addAction(
