@@ -95,6 +95,9 @@ public class QrScannerFragment extends Fragment {
     private void startCapture() {
         // This needs getView() to be non-null, which means it only works after onCreateView. The
         // arguments must hold EXTRA_INTENT as put there by showScanner.
+        if (capture != null) {
+            capture.onDestroy();
+        }
         barcodeView = findBarcodeView();
         capture = new CaptureManager(getActivity(), barcodeView);
         capture.F(captureCallback);
@@ -110,6 +113,10 @@ public class QrScannerFragment extends Fragment {
     public void releaseCapture() {
         // After this runs, the lifecycle hooks below skip the capture manager because they check
         // for null.
+        if (capture != null) {
+            capture.onPause();
+            capture.onDestroy();
+        }
         barcodeView = null;
         capture = null;
     }
