@@ -154,7 +154,7 @@ public final class CardDataParser {
     public static int getPacketLength(CardDataParser.PacketType packetType, byte[] resultBuffer) {
         return CardDataParser.PacketType.codeOf(packetType) == CardDataParser.PacketType.codeOf(
                 CardDataParser.PacketType.COMMAND_GET_KSN) ? (
-                resultBuffer.length > 2 ? resultBuffer[1] + 3 : -1) : packetType.getLength();
+                resultBuffer.length > 2 ? (resultBuffer[1] & 255) + 3 : -1) : packetType.getLength();
     }
 
     /**
