@@ -36,7 +36,7 @@ public final class SwipeReader implements Runnable {
     public final SignalDecoder.SampleSink sampleSink = DeviceQuirks.getDecodeMode();
     public SwipeDecoder swipeDecoder = new SwipeDecoder(sampleSource, 2000, 44100, null);
 
-    public boolean running;
+    public volatile boolean running;
     public AudioManager audioManager;
     public int originalVolume;
     public int targetVolume;
@@ -156,7 +156,7 @@ public final class SwipeReader implements Runnable {
         }
 
         if (!primeRecorder()) {
-            stopWithState(ReaderState.FAIL_TO_START, "Failed to start command");
+            // primeRecorder has already released resources and reported the state.
             return;
         }
 
