@@ -59,7 +59,10 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Position is read at click time, not bind time, so it reflects inserts and removes
             // made since binding.
-            this$0.onClick.invoke(Integer.valueOf(this$0.getBindingAdapterPosition()));
+            int position = this$0.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                this$0.onClick.invoke(Integer.valueOf(position));
+            }
         }
 
         public final void bind(@NotNull MobileAcceptApiReader bluetoothReader) {
@@ -109,9 +112,10 @@ public final class ReaderListAdapter extends RecyclerView.Adapter<ReaderListAdap
 
     public final void addReader(@NotNull MobileAcceptApiReader apiReader) {
         Intrinsics.checkNotNullParameter(apiReader, "apiReader");
-        this.readers.add(apiReader);
-        // Notifies one inserted row at the index the reader now holds.
-        notifyItemRangeInserted(CollectionsKt.indexOf(this.readers, apiReader), 1);
+        if (this.readers.add(apiReader)) {
+            // Notifies one inserted row at the index the reader now holds.
+            notifyItemRangeInserted(CollectionsKt.indexOf(this.readers, apiReader), 1);
+        }
     }
 
     @Override
