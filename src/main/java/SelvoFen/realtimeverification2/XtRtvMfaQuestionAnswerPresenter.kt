@@ -34,6 +34,10 @@ class XtRtvMfaQuestionAnswerPresenter(
     private lateinit var pageData: XtRtvMfaQuestionAnswerPageData
     private lateinit var qnaVO: QnaPrompt
 
+    // The latest response that asked a further round of questions, or null while the questions
+    // from the page data are shown.
+    private var latestResponse: RtvExternalTransferResponse? = null
+
     init {
         view.setPresenter(this)
         view.showLoading()
@@ -48,8 +52,8 @@ class XtRtvMfaQuestionAnswerPresenter(
     override fun onBack() {
         controller.showVerifying()
         view.showNetworkError()
-        val realTimeAccountParams = pageData.outerRtv1MFAResponse.realTimeAccountVerificationParams
-        val externalAccountId = pageData.outerRtv1MFAResponse.accountExternalIdentifier
+        val realTimeAccountParams = latestResponse?.realTimeAccountVerificationParams ?: pageData.outerRtv1MFAResponse.realTimeAccountVerificationParams
+        val externalAccountId = latestResponse?.accountExternalIdentifier ?: pageData.outerRtv1MFAResponse.accountExternalIdentifier
         // Expects at least three params, or four when two questions are shown. The first two keep
         // the name and value from the MFA response, and the third carries the typed first answer
         // under that param's name.
@@ -60,12 +64,12 @@ class XtRtvMfaQuestionAnswerPresenter(
         )
         // The second answer goes only when a second question was shown, so the request has three
         // or four entries.
-        if (pageData.outerQuestionsAndAnswerParams.size > 1) {
+        if (questionCount() > 1) {
             realTimeVerificationDetailsList.add(
                 RealTimeVerificationDetails(realTimeAccountParams[3].name, pageData.answer2)
             )
         }
-        val runId = pageData.outerRtv1MFAResponse.runId
+        val runId = latestResponse?.runId ?: pageData.outerRtv1MFAResponse.runId
         val rtvExternalTransferRequest = RtvExternalTransferRequest(externalAccountId, realTimeVerificationDetailsList, runId)
         service.rtvTransfer(rtvExternalTransferRequest)
             .observeOn(AndroidSchedulers.mainThread())
@@ -119,6 +123,7 @@ class XtRtvMfaQuestionAnswerPresenter(
             val accountDisplay = nickName ?: response.accountType
             val maxDigits = response.maskedAccountNumber
             val realTimeAccountParams = filterAnswerParams(response.realTimeAccountVerificationParams)
+            latestResponse = response
             val question1 = realTimeAccountParams[0].value
             // The previously typed answer is paired with the new question, so it stays in the
             // field.
@@ -157,6 +162,11 @@ class XtRtvMfaQuestionAnswerPresenter(
         return realTimeAccountVerificationParamsArrayList
     }
 
+    private fun questionCount(): Int {
+        return latestResponse?.let { filterAnswerParams(it.realTimeAccountVerificationParams).size }
+            ?: pageData.outerQuestionsAndAnswerParams.size
+    }
+
     private fun isRetryOrNotAllowed(response: RtvExternalTransferResponse): Boolean {
         // Matching ignores case. A null status matches neither value and returns false.
         return "NOT_ALLOWED".equals(response.rtVerificationStatus, ignoreCase = true) || "RETRY".equals(response.rtVerificationStatus, ignoreCase = true)
@@ -166,7 +176,7 @@ class XtRtvMfaQuestionAnswerPresenter(
     private fun updateButtonState() {
         // && binds tighter than ||, so answer2 is checked only when two questions exist. An empty
         // string counts as unanswered.
-        if (pageData.answer1.isNullOrEmpty() || pageData.outerQuestionsAndAnswerParams.size > 1 && pageData.answer2.isNullOrEmpty()) {
+        if (pageData.answer1.isNullOrEmpty() || questionCount() > 1 && pageData.answer2.isNullOrEmpty()) {
             view.showLoading()
         } else {
             view.hideLoading()
@@ -184,6 +194,7 @@ class XtRtvMfaQuestionAnswerPresenter(
 
     override fun onPageLoaded(pageData: XtRtvMfaQuestionAnswerPageData) {
         this.pageData = pageData
+        latestResponse = null
         // With no questions, no prompt is bound and only the button state is refreshed.
         if (pageData.outerQuestionsAndAnswerParams.isEmpty()) {
             updateButtonState()
