@@ -29,6 +29,7 @@ fun ReceiptViewGenerator.getRecyclerViews(receiptView: ViewGroup) : List<Recycle
 
 fun ReceiptViewGenerator.shareView(viewToShare: ViewGroup) {
     reset()
+    primaryViews.forEach { view -> view.isVisible = true }
 
     // Calculate the size of the bitmap
     val bitmapWidth: Int = viewToShare.getChildAt(0).width
