@@ -51,11 +51,11 @@ public final class ReceiptLookupRepository implements MobileAcceptTasks.PaymentT
         // task again. The service call runs on the io scheduler, and the first mapped state
         // completes the Single. Later onSuccess calls are ignored by the SingleEmitter contract.
         Single<MobileAcceptState.ActiveState> task = Single.create(emitter ->
-                this.taskService.invoke(instantiationData, MobileAcceptApiTask.Companion.withInput(inputData.buildTaskInput(guid)))
+                emitter.setDisposable(this.taskService.invoke(instantiationData, MobileAcceptApiTask.Companion.withInput(inputData.buildTaskInput(guid)))
                         .subscribeOn(Schedulers.io())
                         .map(ResultMapper.INSTANCE)
                         .doOnNext(new EmitterConsumer<>(emitter))
-                        .subscribe());
+                        .subscribe(state -> { }, error -> emitter.tryOnError((Throwable) error))));
         Intrinsics.checkNotNullExpressionValue(task, "create(...)");
         return task;
     }
