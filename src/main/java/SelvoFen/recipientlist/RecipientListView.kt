@@ -65,16 +65,16 @@ class RecipientListView @JvmOverloads constructor(context: Context, attrs: Attri
 
         // The adapter is attached only when there is at least one recipient, so an empty list
         // shows no rows.
-        if (recipientList?.isNotEmpty()!!) {
+        if (recipientList?.isNotEmpty() == true) {
             // Starts at a value no title-cased initial is expected to have, so the first recipient
             // always opens a header.
             var prevStartChar = Char.MIN_VALUE
             for (temp in recipientList) {
-                val name = if (temp.businessIndicator == true) temp.businessName else temp.lastName
+                val name = if (!temp.businessName.isNullOrEmpty()) temp.businessName else temp.lastName
                 // Title-casing makes "adams" and "Adams" share the header 'A'. For Adams, baker,
                 // Brown the rows are: header A, Adams, header B, baker, divider, Brown.
                 val lastNameNormalized = TextFormatter.toTitleCase(name)
-                val startChar = lastNameNormalized[0]
+                val startChar = lastNameNormalized.firstOrNull() ?: ' '
 
                 // A header starts each new initial letter; later entries under it get a divider
                 if (prevStartChar != startChar) {
