@@ -58,7 +58,7 @@ class RecipientListView @JvmOverloads constructor(
         for (recipient in recipientList) {
             val displayName = getDisplayName(recipient)
             // Recipients with no display name are left out of the list entirely.
-            if (displayName != null) {
+            if (!displayName.isNullOrEmpty()) {
                 val firstLetter = displayName.first()
                 if (currentFirstLetter == null || firstLetter != currentFirstLetter) {
                     currentFirstLetter = displayName.first()
