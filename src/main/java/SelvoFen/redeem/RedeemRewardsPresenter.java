@@ -22,6 +22,7 @@ import com.sytarix.mbl.functionality.model.rewards.RewardsFlowInitiator;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.Locale;
 
 /**
  * Submits either a points redemption or a cash-back redemption, depending on a session feature
@@ -152,7 +153,7 @@ public class RedeemRewardsPresenter implements RedeemRewardsContract.Presenter
               selectedDepositAccount.accountId(),
               ("UNKNOWN".equals(
                       redeemRewardsConversionResponse.fromRewardsType() ) ?
-                      "MILES" : redeemRewardsConversionResponse.fromRewardsType() ).toLowerCase() );
+                      "MILES" : redeemRewardsConversionResponse.fromRewardsType() ).toLowerCase( Locale.ROOT ) );
 
       router.submitCashBackRedemption( submitRedemptionRequest,
               () -> RedeemRewardsPresenter.this.onCashBackSubmitted(
