@@ -258,7 +258,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         // presenter's feature flag is on and multiplied by otherwise, then rounded half-up to 2
         // places. For example, 25.00 × 100 = 2500.00.
         redeemableAmount = ((presenter.isFeatureEnabled())
-                ? binding.enterAmountTextValue.getAmount().divide(apiResponse.conversionFactor())
+                ? binding.enterAmountTextValue.getAmount().divide(apiResponse.conversionFactor(), 2, BigDecimal.ROUND_HALF_UP)
                 : binding.enterAmountTextValue.getAmount().multiply(apiResponse.conversionFactor()))
                 .setScale(2, BigDecimal.ROUND_HALF_UP);
         // Remaining balance is the rewards balance from the response minus the units just
