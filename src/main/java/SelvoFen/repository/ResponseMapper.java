@@ -42,7 +42,7 @@ public final class ResponseMapper<T, R> implements Function
             String code;
             // A null error list gives a null code, which mapErrorCode resolves to the Error
             // placeholder.
-            if (errors != null && (firstError = (ErrorDto) CollectionsKt.first(errors)) != null) {
+            if (errors != null && (firstError = (ErrorDto) CollectionsKt.firstOrNull(errors)) != null) {
                 code = firstError.getCode();
             } else {
                 code = null;
