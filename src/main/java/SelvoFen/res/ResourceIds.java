@@ -223,18 +223,17 @@ public final class ResourceIds
          * are compile-time constants and do not read it.
          */
         public static final int ATTRS_01010513_0101019D = 0;
-        public static final int ATTRS_01010513_01010201 = 7;
-        public static final int ATTRS_01010513_0101020B = 8;
-        public static final int ATTRS_01010513_01010510 = 9;
-        public static final int ATTRS_01010513_01010511 = 10;
+        public static final int ATTRS_01010513_01010201 = 6;
+        public static final int ATTRS_01010513_0101020B = 7;
+        public static final int ATTRS_01010513_01010510 = 8;
+        public static final int ATTRS_01010513_01010511 = 9;
 
-        public static final int ATTRS_01010513_01010512 = 11;
+        public static final int ATTRS_01010513_01010512 = 10;
         public static final int ATTRS_01010513_0101019E = 1;
         public static final int ATTRS_01010513_010101A1 = 2;
         public static final int ATTRS_01010513_010101A2 = 3;
         public static final int ATTRS_01010513_010101A3 = 4;
         public static final int ATTRS_01010513_010101A4 = 5;
-        public static final int ATTRS_01010513_010101A5 = 6;
 
         public static final int[] ATTRS_01010513 = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
 
