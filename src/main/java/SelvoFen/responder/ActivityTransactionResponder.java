@@ -219,12 +219,13 @@ public class ActivityTransactionResponder implements TransactionResponder
 
     public final void deliverResult(ActivityResult result)
     {
-        // Clearing afterwards makes each callback fire at most once. A result with no pending
+        // Clearing before the call makes each callback fire at most once. A result with no pending
         // callback is ignored.
-        if (resultCallback != null)
-        {
-            resultCallback.onResult(result);
-        }
+        ResultCallback2 callback = resultCallback;
         resultCallback = null;
+        if (callback != null)
+        {
+            callback.onResult(result);
+        }
     }
 }
