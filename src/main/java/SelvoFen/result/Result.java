@@ -334,7 +334,7 @@ public abstract class Result<T> {
             @Override
             @NotNull
             public String toString() {
-                return "otherErrors(errorMessage=" + this.errorMessage + ")";
+                return "OtherErrors(errorMessage=" + this.errorMessage + ")";
             }
         }
 

@@ -291,7 +291,7 @@ public abstract class SimpleResult {
             @Override
             @NotNull
             public String toString() {
-                return "otherErrors(errorMessage=" + this.errorMessage + ")";
+                return "OtherErrors(errorMessage=" + this.errorMessage + ")";
             }
         }
 
