@@ -33,7 +33,7 @@ public final class RedeemSsoObserver extends LoggingSingleObserver<RedeemRewards
     public void onError(@NotNull Throwable error) {
         Intrinsics.checkNotNullParameter(error, "e");
         if (this.errorConsumer != null) {
-            this.errorConsumer.accept(null);
+            this.errorConsumer.accept(error);
         }
     }
 }
