@@ -85,7 +85,7 @@ public class AclsPaymentRoute extends AbstractAnalyticsPage
 
     public static AclsPaymentRoute paymentExternalAccountConfirmed(Map<String, Object> contextData)
     {
-        return new AclsPaymentRoute(PAYMENT_EXTERNAL_ACCOUNT_CONFIRMED_PATH, null);
+        return new AclsPaymentRoute(PAYMENT_EXTERNAL_ACCOUNT_CONFIRMED_PATH, contextData);
     }
 
     public static AclsPaymentRoute manageExternalAccounts()
