@@ -97,7 +97,7 @@ public class OtpRoute extends AbstractAnalyticsPage
     @Override
     public String getFeatureName()
     {
-        return OTP_SEGMENT;
+        return OTP_SEGMENT.substring(1);
     }
 
     @Override
