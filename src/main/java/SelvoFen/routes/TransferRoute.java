@@ -55,7 +55,7 @@ public class TransferRoute extends AbstractAnalyticsPage {
 
     public static final String PRFX = "app|mm|android|transfer|";
 
-    public static final String TRANSFER_HUB = "app|mm|android|transfer||hub";
+    public static final String TRANSFER_HUB = "app|mm|android|transfer|hub";
 
     public TransferRoute(String str, Map<String, Object> map) {
         super(str, map);
