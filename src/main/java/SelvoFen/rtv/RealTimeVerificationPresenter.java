@@ -178,7 +178,7 @@ public class RealTimeVerificationPresenter implements MfaContracts.MfaCredential
             case "APPROVED" -> navigator.navigateToVerificationSuccess();
             case "APPROVAL_REQUIRED" -> {
                 // A retry takes priority. Outside the retry and ALLOWED paths, APPROVAL_REQUIRED
-                // leads to no navigation.
+                // shows the status page.
                 if (navigator.shouldRetryVerification(response)) {
                     navigateToStatus(response.getRtVerificationStatus());
                 } else if (response
@@ -204,6 +204,8 @@ public class RealTimeVerificationPresenter implements MfaContracts.MfaCredential
                         XtRtvMfaQuestionAnswerPageData xtRtvMfaQuestionAnswerPageData = new XtRtvMfaQuestionAnswerPageData(response, params);
                         navigator.showQuestionPage(xtRtvMfaQuestionAnswerPageData);
                     }
+                } else {
+                    navigateToStatus(response.getRtVerificationStatus());
                 }
             }
             default -> navigateToStatus(response.getRtVerificationStatus());
