@@ -49,7 +49,7 @@ public class ResultSubject<T> {
             @Override
             public void onSuccess(T data) {
                 if (!isDisposed()) {
-                    loading = true;
+                    loading = false;
                     subject.onNext(data);
                 }
             }
