@@ -78,8 +78,8 @@ public class PunchThePigCache
     }
 
     /**
-     * Replaces a matching customization in place. When none matches, even with an existing
-     * response, the response is rebuilt to hold only this one, dropping any others.
+     * Replaces a matching customization in place. When none matches, the response is rebuilt
+     * to hold any existing customizations plus this one.
      */
     public void updateCustomization(@NonNull String accountId, @NonNull VWPunchThePigCustomization updatedCustomization) {
         VWPunchThePigCustomization existingCustomization = findCustomization(accountId);
@@ -88,6 +88,9 @@ public class PunchThePigCache
         }
         else {
             List<VWPunchThePigCustomization> updatedPigCustomizations = new ArrayList<>();
+            if (response != null && response.getPig() != null) {
+                updatedPigCustomizations.addAll(response.getPig());
+            }
             updatedPigCustomizations.add(updatedCustomization);
             response = new VWPunchThePigResponse(updatedPigCustomizations);
         }
