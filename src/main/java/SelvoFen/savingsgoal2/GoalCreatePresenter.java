@@ -64,7 +64,7 @@ public class GoalCreatePresenter extends SavingsGoalsBasePresenter implements Go
                         // When isR2sEnabled, the view gets the goal only after onGoalsLoaded.
                         // Otherwise it gets it immediately.
                         if (isR2sEnabled()) {
-                            loadGoalsDelayed(goalName);
+                            loadGoalsDelayed(name);
                         } else {
                             view.showGoal(goal, calculateTarget(goal.getAmountSavedSoFar()));
                         }
@@ -143,12 +143,12 @@ public class GoalCreatePresenter extends SavingsGoalsBasePresenter implements Go
     }
 
     /**
-     * Adds the two amounts through double and keeps targetAmount when saved-so-far is null. E.g.
-     * 100 and 25.50 give 125.5. targetAmount must be set before this is called.
+     * Adds the two amounts exactly and keeps targetAmount when saved-so-far is null. E.g.
+     * 100 and 25.50 give 125.50. targetAmount must be set before this is called.
      */
     public final BigDecimal calculateTarget( BigDecimal amountAlreadySaved) {
         return amountAlreadySaved != null
-                ? BigDecimal.valueOf(targetAmount.doubleValue() + amountAlreadySaved.doubleValue())
+                ? targetAmount.add(amountAlreadySaved)
                 : targetAmount;
     }
 
