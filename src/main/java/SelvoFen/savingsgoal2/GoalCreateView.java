@@ -400,5 +400,6 @@ public class GoalCreateView extends FrameLayout implements GoalCreateContract.Go
         amountEntry.clearAmount();
         targetEntry.clearAmount();
         dateField.getValueView().setText(null);
+        selectedDate = null;
     }
 }
