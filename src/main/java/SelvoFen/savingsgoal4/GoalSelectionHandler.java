@@ -26,10 +26,11 @@ public class GoalSelectionHandler implements VirtualWalletListeners.GoalCallback
         }
         VirtualWalletAccount vwa = VirtualWalletAccount.getVirtualWalletAccount(item.getAccountType(),
                 item.getLabel());
-        // If either balance is null, neither callback runs and the holder's texts stay as they
-        // were.
+        // If either balance is null, the holder falls back as for an unavailable account.
         if (vwa.balance() != null && item.getBalance() != null) {
             callbacks.onAccountLoaded(vwa);
+        } else {
+            callbacks.onNoAccount();
         }
     }
 }
