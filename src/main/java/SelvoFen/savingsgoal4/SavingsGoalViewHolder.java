@@ -65,6 +65,10 @@ public class SavingsGoalViewHolder extends CampusViewHolder
     }
 
     public void bindGoal(BalanceItem goal) {
+        if (this.goal != goal) {
+            clearContainer();
+            actionButton.setVisibility(View.VISIBLE);
+        }
         // Must be assigned before onGoalReady, because both account callbacks read this.goal.
         this.goal = goal;
         goalListener.onGoalReady(goal);
