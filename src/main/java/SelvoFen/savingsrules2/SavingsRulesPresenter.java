@@ -68,6 +68,7 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
     public final SavingsRulesContract.SavingsRulesView baseView;
     public TransferFlowTracker repository;
     public DisposableSingleObserver<VWSavingsRuleResponse> saveObserver;
+    private DisposableSingleObserver<List<VWFederalHoliday>> federalHolidayObserver;
 
     public VWCreateSavingsRulesPageData pageData;
 
@@ -88,6 +89,7 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
     @Override
     public void onCancel() {
         disposeSaveObserver();
+        if (federalHolidayObserver != null) federalHolidayObserver.dispose();
     }
 
     @Override
@@ -113,7 +115,7 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
                 // If parsing either string throws, the exception is swallowed and the code falls
                 // through to today for both dates.
                 view.setDateRange(DateUtils2.toOffsetDateTimeFromDate(dateFormat.parse(nextOn)),
-                        DateUtils2.toOffsetDateTimeFromDate(dateFormat.parse(hint)), true);
+                        hint != null && hint.length() > 0 ? DateUtils2.toOffsetDateTimeFromDate(dateFormat.parse(hint)) : OffsetDateTime.now(), true);
                 return;
             } catch (Exception e) {
                 // Nothing to do.
@@ -295,6 +297,7 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
     /** Stops the pending save when the page goes away. */
     public void detach() {
         disposeSaveObserver();
+        if (federalHolidayObserver != null) federalHolidayObserver.dispose();
     }
 
     public final void disposeSaveObserver() {
@@ -345,6 +348,7 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
         };
 
         String accountIdentifier = AccountState.getInstance().getSpendAccountIdentifier();
+        federalHolidayObserver = holidayObserver;
         repository.getFederalHolidays(accountIdentifier).observeOn(AndroidSchedulers.mainThread()).subscribe(holidayObserver);
     }
 
