@@ -139,7 +139,7 @@ public class SavingsRulesPresenter extends SelvoFen.savings.SavingsRulesPresente
         // must be non-null.
         if (filteredRules.size() > 0 && !filteredRules.get(filteredRules.size() - 1).getRuleType().equalsIgnoreCase("BILLPAY")) {
             for (VWSavingsRuleResponse rule : allRules) {
-                if (rule.getRuleType().equals("BILLPAY") &&
+                if (rule.getRuleType().equals("BILLPAY") && !filteredRules.contains(rule) &&
                         rule.isEnabled() && (accountId.equalsIgnoreCase(rule.getToAccountId()) || TextUtils.isEmpty(accountId))) {
                     // Changes the passed list in place and returns it after the first qualifying
                     // rule.
