@@ -125,11 +125,13 @@ public enum FilterType {
             // here. setHint checks the type instead.
             ItemSelectorAccordionView accordion = (ItemSelectorAccordionView) on;
             // "clear date" must match the key of the last item built in getDateView.
-            if (Intrinsics.areEqual("clear date", value)) {
+            if (Intrinsics.areEqual("today", value)) {
+                // Index 0 relies on "today" being the first item in the list built by getDateView.
+                // The listener is not told: it would hand "today" back here.
+                accordion.setSelectedItem((ItemSelectorAccordionView.AccordionItem) accordion.items.get(0));
+            } else if (Intrinsics.areEqual("clear date", value)) {
                 accordion.clearSelection();
             } else {
-                // DateFrom has no "today" branch, so "today" is shown as a plain item labelled
-                // "today" rather than by selecting the first entry.
                 accordion.setSelectedItem(new SingleLineSelectorItem(value, value));
             }
             // Focus only returns to the accordion when the date came from the "select date" path.
@@ -271,9 +273,13 @@ public enum FilterType {
             text.setHint(value);
             Intrinsics.checkNotNull(label);
             Intrinsics.checkNotNull(text);
-            // The description is set on the outer container passed in. getChequeView sets it on
-            // the inflated child instead.
-            setCheckNumberAccessibility(on, label, text);
+            // The description is set on the inflated child holding the label, as getChequeView
+            // does.
+            View child = label;
+            while (child.getParent() != on) {
+                child = (View) child.getParent();
+            }
+            setCheckNumberAccessibility(child, label, text);
         }
     },
     ChequeTo {
@@ -298,7 +304,7 @@ public enum FilterType {
                 Intrinsics.checkNotNull(text);
                 // This call still sees the old hint. ChequeFrom.setHint below sets the new hint
                 // and rebuilds the description again, so the final announcement uses the new one.
-                setCheckNumberAccessibility(on, label, text);
+                setCheckNumberAccessibility((View) label.getParent(), label, text);
             }
             ChequeFrom.setHint(on, value);
         }
@@ -483,7 +489,8 @@ public enum FilterType {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         // The keys "today", "select date" and "clear date" are matched literally in setDateText
-        // and onDateSelected. "today" must stay first because DateTo selects it by index 0.
+        // and onDateSelected. "today" must stay first because DateFrom and DateTo select it by
+        // index 0.
         List items = CollectionsKt.mutableListOf(new ItemSelectorAccordionView.AccordionItem[]{new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_today), "today"), new SingleLineSelectorItem(context.getString(R.string.search_transaction_selector_select_date), "select date"), new LayoutSelectorItem("clear date", R.layout.selectable_clear_date, R.layout.selectable_clear_date)});
         ItemSelectorAccordionView view = new ItemSelectorAccordionView<>(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
