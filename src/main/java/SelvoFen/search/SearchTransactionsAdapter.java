@@ -108,6 +108,8 @@ public final class SearchTransactionsAdapter extends RecyclerView.Adapter<Recycl
             if (Intrinsics.areEqual(transaction.isImageAvailable(), bool)) {
                 AppCompatTextView appCompatTextView2 = this.descriptionView;
                 appCompatTextView2.setContentDescription(appCompatTextView2.getContext().getString(R.string.transaction_check_accessibility) + ", " + ((Object) this.descriptionView.getText()));
+            } else {
+                this.descriptionView.setContentDescription(null);
             }
         }
     }
@@ -121,10 +123,15 @@ public final class SearchTransactionsAdapter extends RecyclerView.Adapter<Recycl
         this.showFilters = showFilters;
     }
 
-    // Subtracts 1 for the header row. transactions must be non-null whenever a transaction row can
-    // be clicked.
+    // Subtracts 1 for the header row. A click with no adapter position or no transactions is
+    // ignored.
     public static final void onTransactionClick(SearchTransactionsAdapter searchTransactionsAdapter, TransactionViewHolder transactionViewHolder, View view) {
-        searchTransactionsAdapter.presenter.onTransactionSelected(searchTransactionsAdapter.transactions.get(transactionViewHolder.getAdapterPosition() - 1));
+        int position = transactionViewHolder.getAdapterPosition();
+        List<? extends AccountTransaction> list = searchTransactionsAdapter.transactions;
+        if (position < 1 || list == null || position - 1 >= list.size()) {
+            return;
+        }
+        searchTransactionsAdapter.presenter.onTransactionSelected(list.get(position - 1));
     }
 
     @Nullable
