@@ -70,7 +70,7 @@ open class SearchTransactionsView(context: Context) : RecyclerView(context), Sea
     }
 
     /**
-     * Null clears the list. With 20 transactions shown and 10 arriving, position is 20 and the
+     * Null clears the list. With 20 transactions shown and 10 arriving, position is 21 and the
      * list grows to 30. With no list yet, position is 1.
      */
     override fun showTransactions(transactions: List<AccountTransaction>?, enableScrolling: Boolean) {
@@ -79,7 +79,7 @@ open class SearchTransactionsView(context: Context) : RecyclerView(context), Sea
             adapter.setTransactions(null)
         } else {
             // Append the new page and scroll to its first item
-            val position: Int = adapter.getTransactions()?.size ?: 1
+            val position: Int = (adapter.getTransactions()?.size ?: 0) + 1
             adapter.setTransactions((adapter.getTransactions() ?: emptyList()) + transactions)
             smoothScrollToPosition(position)
         }
