@@ -99,8 +99,11 @@ public class RsaEncryptor
             NoSuchProviderException
     {
         KeyFactory fact = KeyFactory.getInstance( ALGORITHM );
-        InputStream keyStream = context.getAssets().open( SecurityComponentHolder.getSecurityComponent().getKeyAlias() );
-        byte[] readKey = ByteStreams.toByteArray(keyStream);
+        byte[] readKey;
+        try (InputStream keyStream = context.getAssets().open( SecurityComponentHolder.getSecurityComponent().getKeyAlias() ))
+        {
+            readKey = ByteStreams.toByteArray(keyStream);
+        }
         X509EncodedKeySpec x509Key = new X509EncodedKeySpec( readKey );
         RSAPublicKey keyPublic = (RSAPublicKey) fact.generatePublic( x509Key );
         return encrypt( clearText, keyPublic );
@@ -126,9 +129,12 @@ public class RsaEncryptor
         String resultText = null;
         try
         {
-            InputStream keyStream = context.getAssets().open(SecurityComponentHolder.getSecurityComponent().getKeyAlias());
             KeyFactory fact = KeyFactory.getInstance(ALGORITHM);
-            byte[] readKey = ByteStreams.toByteArray(keyStream);
+            byte[] readKey;
+            try (InputStream keyStream = context.getAssets().open(SecurityComponentHolder.getSecurityComponent().getKeyAlias()))
+            {
+                readKey = ByteStreams.toByteArray(keyStream);
+            }
             X509EncodedKeySpec x509Key = new X509EncodedKeySpec(readKey);
             RSAPublicKey keyPublic = (RSAPublicKey) fact.generatePublic( x509Key );
             resultText = encrypt( clearText, keyPublic );
