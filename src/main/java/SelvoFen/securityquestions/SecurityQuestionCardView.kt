@@ -81,7 +81,7 @@ class SecurityQuestionCardView @JvmOverloads constructor(
             disableTextSelection()
             setSingleLineInput()
             // Masks the answer like a password and asks the keyboard not to offer suggestions.
-            inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 

@@ -94,7 +94,7 @@ public class SecurityQuestionCardView extends LinearLayout {
         answerView.getUserIdView().getEditText().setHint(R.string.required);
         answerView.getUserIdView().getEditText().applyDefaults();
         answerView.getUserIdView().getEditText().setLines(1);
-        answerView.getUserIdView().getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
+        answerView.getUserIdView().getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
                 | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // Limits the answer to maxAnswerLength (30) characters.
         answerView.getUserIdView().setMaximumCharacterLimit(maxAnswerLength);
