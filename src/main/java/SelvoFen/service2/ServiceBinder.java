@@ -62,7 +62,11 @@ public class ServiceBinder {
     }
 
     public static void unbind(Context context){
-        context.unbindService(connection);
+        try {
+            context.unbindService(connection);
+        } catch (IllegalArgumentException e) {
+            // The connection was never registered, for example when bind skipped binding.
+        }
     }
     /**
      * Both arguments are required, and the NullPointerException message names the missing one.
