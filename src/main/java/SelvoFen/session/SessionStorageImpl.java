@@ -267,7 +267,7 @@ public final class SessionStorageImpl implements SessionStorage {
         String token = authTokens.get(authTokenType);
         // Falls back to the legacy token when the modern entry is null or v.S1 holds for it. The
         // result is never null but may be "".
-        return (token == null || v.S1(token)) ? getLegacyAccessToken() : String.valueOf(authTokens.get(authTokenType));
+        return (token == null || v.S1(token)) ? getLegacyAccessToken() : token;
     }
 
     @Override
