@@ -94,6 +94,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
         final boolean isFtuOrOptIn = FtuTermsSettings.isAccepted() || OptInSettings.isEnabled();
         String title = isFtuOrOptIn ? getString(R.string.ftu_warning) : getString(R.string.warning);
         String content = isFtuOrOptIn ? getString(R.string.ftu_warning_msg) : getString(R.string.you_will_be_logged_out_in_one_minute_due_to_inactivity);
+        dismissDialog();
         showDialog(d -> onStayLoggedIn(timer, d), true, title, content);
     }
 
