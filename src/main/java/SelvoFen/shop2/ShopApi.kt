@@ -36,7 +36,7 @@ interface ShopApi {
         @Url url: String
     ): Single<PncAEMResponse>
 
-    @GET("/gw/api/mbl/feedback")
+    @POST("/gw/api/mbl/feedback")
     fun submitFeedback(
         @Header("pingAuth") pingAuth: String?,
         @Body outerFeedbackRequest: OuterFeedbackRequest?
