@@ -84,16 +84,21 @@ public final class AemAdAdapter extends RecyclerView.Adapter<AemAdAdapter.AemAdV
                                          holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         AemAdModel aemAdModel = getItems().get(position);
-        // An empty or null title leaves the title view and the content description as they are.
+        // An empty or null title clears the title view and the content description.
         if (!TextUtils.isEmpty((CharSequence) aemAdModel.getTitleValue())) {
             holder.getBinding().shopHubProductTitle.setText(aemAdModel.getTitleValue());
             holder.getBinding().layout.setContentDescription(aemAdModel.getTitleValue());
+        } else {
+            holder.getBinding().shopHubProductTitle.setText("");
+            holder.getBinding().layout.setContentDescription(null);
         }
         if (!TextUtils.isEmpty((CharSequence) aemAdModel.getSubtitleValue())) {
             holder.getBinding().shopHubProductSubTitle.setText(Html.fromHtml(aemAdModel.getSubtitleValue()));
             // When a subtitle is present, this replaces the title-only content description set
             // above with the title followed by the subtitle's rendered text.
-            holder.getBinding().layout.setContentDescription(aemAdModel.getTitleValue() + Html.fromHtml(aemAdModel.getSubtitleValue()));
+            holder.getBinding().layout.setContentDescription((aemAdModel.getTitleValue() != null ? aemAdModel.getTitleValue() : "") + Html.fromHtml(aemAdModel.getSubtitleValue()));
+        } else {
+            holder.getBinding().shopHubProductSubTitle.setText("");
         }
         String imgURL = aemAdModel.getOfferImageUrlValue();
         // The image path is relative and is appended to the AEM service base URL. For example,
