@@ -98,10 +98,10 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
     public void onPodFailed() {
         // A failed pod no longer counts toward the expected total
         --this.expectedCount;
-        // Unlike onPodLoaded, this path shows the ads without fetching their images first.
+        // As in onPodLoaded, the images are fetched before the ads are shown.
         if (this.adModels.size() == this.expectedCount) {
-            List models = (List)this.adModels;
-            this.view.showAds(models);
+            List<AemAdModel> models = (List)this.adModels;
+            this.loadAdImages(models);
         }
     }
 
@@ -151,6 +151,7 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
 
         // Sends one small-pod request per proposition. Results come back through this presenter's
         // PodCallback methods.
+        this.expectedCount = cimPropositions.size();
         for (OuterCimOffers offer : cimPropositions) {
             String propositionId = offer.getPropositionId();
             String creativePodVersion = offer.getCreativePodTypeVersion();
@@ -221,14 +222,16 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
         for (StaticProduct product : staticProductList) {
             String aemServiceUrl = ApiClient.getInstance().getAemServiceUrl();
             String iconValue = product.getElements().getIcon().getValue();
-            // For example, "icons/a b.png" becomes base + "icons/a%20b.png". Java string
-            // concatenation turns a null icon into base + "null".
-            iconUrls.add(aemServiceUrl + (iconValue != null ? SelvoFen.gK.v.i2(iconValue, " ", "%20", false, 4, null) : null));
+            // For example, "icons/a b.png" becomes base + "icons/a%20b.png". A product with no
+            // icon adds no URL.
+            if (iconValue != null) {
+                iconUrls.add(aemServiceUrl + SelvoFen.gK.v.i2(iconValue, " ", "%20", false, 4, null));
+            }
         }
 
-        // The products are shown and progress is hidden only on completion, on the main thread. A
-        // stream that ends in error runs neither step.
-        new ShopAEMImageFetchHelper().fetchImages(iconUrls).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
+        // The products are shown and progress is hidden on completion, on the main thread. A
+        // stream that ends in error is treated as completed.
+        new ShopAEMImageFetchHelper().fetchImages(iconUrls).observeOn(AndroidSchedulers.mainThread()).onErrorComplete().doOnComplete(() -> {
             view.showStaticProducts(staticProductList, productsEnabled, urlLinkEnabled);
             view.hideProgress();
         }).subscribe();
@@ -242,7 +245,7 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
         }
 
         // The list passed in is the presenter's own adModels, not a copy.
-        new ShopAEMImageFetchHelper().fetchImages(imageUrls).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
+        new ShopAEMImageFetchHelper().fetchImages(imageUrls).observeOn(AndroidSchedulers.mainThread()).onErrorComplete().doOnComplete(() -> {
             view.showAds(adModels);
             view.hideProgress();
         }).subscribe();
