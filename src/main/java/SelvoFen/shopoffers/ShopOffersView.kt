@@ -94,8 +94,8 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
             binding.shopOffersAndProductsTabLayout.visibility = VISIBLE
             setupOffersList()
             binding.shopOffersTab.shopOffersRecyclerView.clearFocus()
-            // podsModel is read only here, so a later setPodsEmpty(PageData) call does not change
-            // podsEmpty.
+            // podsModel is still null here; setPodsEmpty(PageData) repeats this check once it has
+            // been set.
             podsEmpty = podsModel?.asPageDataBundle()?.getBoolean(EMPTY_PODS)
             if (podsEmpty == true) {
                 showEmptyState()
@@ -128,9 +128,11 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
         staticProducts = staticProductList
         staticProductsAdapter.clearProducts()
         staticProductsAdapter.updateProducts(staticProductList)
-        // The static adapter is attached whichever tab is currently selected; the footer below
-        // still follows the selected tab.
-        binding.shopOffersTab.shopOffersRecyclerView.adapter = staticProductsAdapter
+        // The static adapter is attached only on the static tab or when the tabs are hidden; the
+        // footer below still follows the selected tab.
+        if (staticTabSelected || binding.shopOffersAndProductsTabLayout.visibility != VISIBLE) {
+            binding.shopOffersTab.shopOffersRecyclerView.adapter = staticProductsAdapter
+        }
         bindProductCards(staticProductList) { product -> handleStaticProductItemClick(product) }
         staticProductsAdapter.notifyDataSetChanged()
         binding.shopOffersTab.shopOffersRecyclerView.clearFocus()
@@ -195,6 +197,7 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .build()
+        errServiceUnavailableDialog.show()
         // Navigation back happens before ShopState is cleared. Summary data is attached only when
         // the previous page was AccountsSummaryFragment.
         NavigationEngine.getInstance().clearShopEntry(ShopProductsFragment::class.java)
@@ -364,14 +367,15 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
         if (destination != null) {
             // The match is case-sensitive. The appended parameter assumes the destination already
             // has a query string, e.g. "schedule-an-appointment?a=1" becomes
-            // "schedule-an-appointment?a=1&systemId=mbl". This branch does not return, so the
-            // target check below still runs.
+            // "schedule-an-appointment?a=1&systemId=mbl". This branch returns, so the target
+            // check below is skipped.
             if (destination.startsWith("schedule-an-appointment", false)
                     && AppSessionState.getInstance().isFeatureEnabled(Feature.MBL_SCHEDULE_AN_APPOINTMENT_OUTER)) {
                 NavigationEngine.newAction().asForward()
                     .withPageData(ScheduleAppointmentPageData("$destination&systemId=mbl", true))
                     .withToPageControllerClass(ScheduleAppointmentFragment::class.java)
                     .navigate()
+                return
             }
             if (product.elements.target.value.equals("true")) {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(product.elements.destination.value))
@@ -454,10 +458,14 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
     }
 
     /**
-     * This overload stores the page data, not the flag.
+     * This overload stores the page data and derives the flag from it.
      */
     fun setPodsEmpty(podsModel: PageData?) {
         this.podsModel = podsModel
+        podsEmpty = podsModel?.asPageDataBundle()?.getBoolean(EMPTY_PODS)
+        if (podsEmpty == true) {
+            showEmptyState()
+        }
     }
 
     override fun setPresenter(presenter: ShopContract.Presenter) {
@@ -530,6 +538,7 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
                         }
                         .setCancelable(true)
                         .build()
+                prescreenDialog?.show()
             }
         }
         val interactiblePhone = object : ClickableSpan() {
