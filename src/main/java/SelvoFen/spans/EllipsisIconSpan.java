@@ -56,6 +56,9 @@ public class EllipsisIconSpan implements LineBackgroundSpan {
         int totalWidth = 0;
         for (int i = 0; i < icons.size(); i++) {
             totalWidth += icons.get(i).getBitmap().getWidth();
+            if (i > 0) {
+                totalWidth += CalendarDecorator.dotSpacingPx;
+            }
         }
 
         int offset;
@@ -71,7 +74,7 @@ public class EllipsisIconSpan implements LineBackgroundSpan {
                 widthAvailable -= CalendarDecorator.dotRadiusPx;
             }
 
-            // Example: a width of 100 and two 12 px icons give an offset of (100 - 24) / 2 = 38.
+            // Example: a width of 100 and two 12 px icons with no gap give an offset of (100 - 24) / 2 = 38.
             offset = ((widthAvailable) - totalWidth)/2;
 
             // Orange and ellipsis icons are drawn with an additional top margin.
