@@ -56,6 +56,9 @@ public class IconStripSpan implements LineBackgroundSpan {
         int totalWidth = 0;
         for (int i = 0; i < this.icons.size(); i++) {
             totalWidth += this.icons.get(i).getBitmap().getWidth();
+            if (i > 0) {
+                totalWidth += CalendarDecorator.dotSpacingPx;
+            }
         }
 
         // Uses the baseline field set at construction, not the baseline parameter. For example,
@@ -74,8 +77,8 @@ public class IconStripSpan implements LineBackgroundSpan {
                 widthAvailable -= CalendarDecorator.dotRadiusPx;
             }
 
-            // Example: a cell width of 100 and three 10 px icons give an offset of (100 - 30) / 2
-            // = 35.
+            // Example: a cell width of 100 and three 10 px icons with no dot spacing give an
+            // offset of (100 - 30) / 2 = 35.
             offset = ((widthAvailable) - totalWidth)/2;
 
             // Ellipsis icons are drawn with an additional top margin.
