@@ -64,7 +64,7 @@ public class SpendingBudgetTransactionsFragment extends BasePage
                                                                        .getDisplayName(
                                                                                TextStyle.FULL,
                                                                                Locale.ENGLISH)
-                                                                       .toUpperCase());
+                                                                       .toUpperCase(Locale.ENGLISH));
                 binding.getViewModel().loadTransactions();
             }
         }
