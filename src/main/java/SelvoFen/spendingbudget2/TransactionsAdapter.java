@@ -87,6 +87,7 @@ public class TransactionsAdapter extends GoalsAdapter<ListItem> {
                         // accessibility heading.
                         binding.amount.setText(header.getTitle());
                         ViewCompat.setAccessibilityHeading(binding.amount, true);
+                        binding.getRoot().setOnClickListener(null);
                         break;
                 }
             }
