@@ -185,7 +185,7 @@ public class TransactionsPresenter implements SpendingBudgetContract.Presenter, 
     }
 
     /**
-     * Newest first. A row missing a date compares equal to any other row.
+     * Newest first. Rows missing a date sort after all dated rows.
      */
     public static int compareByPostedDateDesc(
             VWSpendingBudgetTransaction item1,
@@ -196,6 +196,10 @@ public class TransactionsPresenter implements SpendingBudgetContract.Presenter, 
             LocalDate date2 = LocalDate.parse(item2.postedDate(),
                     DateUtils.getIsoDateFormatter());
             return date2.compareTo(date1);
+        } else if (item1.postedDate() != null) {
+            return -1;
+        } else if (item2.postedDate() != null) {
+            return 1;
         } else {
             return 0;
         }
