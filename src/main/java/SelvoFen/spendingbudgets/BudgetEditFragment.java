@@ -50,6 +50,7 @@ public class BudgetEditFragment extends BasePage implements BudgetEditContract.V
     public String noBudgetText;
     public GenericDialog errorDialog = null;
     public GenericDialog loadingDialog = null;
+    private GenericDialog serviceErrorDialog = null;
 
     public BudgetEditFragment() {
     }
@@ -112,10 +113,10 @@ public class BudgetEditFragment extends BasePage implements BudgetEditContract.V
 
     @Override
     public void showServiceError() {
-        // Same build-once, non-cancelable pattern as showServiceUnavailableError, stored in the
-        // same errorDialog field.
-        if (errorDialog == null) {
-            errorDialog = new GenericDialog.Builder(getContext())
+        // Same build-once, non-cancelable pattern as showServiceUnavailableError, stored in its
+        // own serviceErrorDialog field.
+        if (serviceErrorDialog == null) {
+            serviceErrorDialog = new GenericDialog.Builder(getContext())
                     .setTitle(getContext().getString(R.string.service_unavailable))
                     .setMessage(getContext().getString(R.string.service_error))
                     .setButtonMode(1)
@@ -125,7 +126,7 @@ public class BudgetEditFragment extends BasePage implements BudgetEditContract.V
                     .build();
         }
 
-        errorDialog.show();
+        serviceErrorDialog.show();
     }
 
     @Override
