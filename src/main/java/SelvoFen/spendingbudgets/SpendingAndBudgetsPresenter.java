@@ -340,9 +340,9 @@ public class SpendingAndBudgetsPresenter extends SpendingPresenter
             BigDecimal normalizedAmount = normalizeAmount(this.budgetAmount, budgetAmount);
             view.setAmount(normalizedAmount);
             this.budgetAmount = normalizedAmount;
-            // The view is made editable only while the normalized amount is below 1. onPause saves
+            // The view is made editable only while the normalized amount is 1 or more. onPause saves
             // only at 1 or more.
-            view.setEditable(this.budgetAmount.compareTo(BigDecimal.ONE) < 0);
+            view.setEditable(this.budgetAmount.compareTo(BigDecimal.ONE) >= 0);
         }
     }
 
