@@ -49,6 +49,7 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
     public SubcategoriesBinding binding;
     public String totalSpentLabel;
     public GenericDialog errorDialog = null;
+    private GenericDialog serviceErrorDialog = null;
 
     @Override
     public int getLayoutType() {
@@ -126,14 +127,14 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
 
     @Override
     public void showServiceError() {
-        if (this.errorDialog == null) {
-            this.errorDialog = new GenericDialog.Builder(getContext()).setTitle(getContext().getString(R.string.service_unavailable)).setMessage(getContext().getString(R.string.service_error)).setButtonCount(1).setCancelable(false).setCanceledOnTouchOutside(false).setPositiveButton(getContext().getString(R.string.vw_ok), genericDialog -> dismissServiceErrorDialog(genericDialog)).build();
+        if (this.serviceErrorDialog == null) {
+            this.serviceErrorDialog = new GenericDialog.Builder(getContext()).setTitle(getContext().getString(R.string.service_unavailable)).setMessage(getContext().getString(R.string.service_error)).setButtonCount(1).setCancelable(false).setCanceledOnTouchOutside(false).setPositiveButton(getContext().getString(R.string.vw_ok), genericDialog -> dismissServiceErrorDialog(genericDialog)).build();
         }
-        this.errorDialog.show();
+        this.serviceErrorDialog.show();
     }
 
     public final void dismissServiceErrorDialog(GenericDialog genericDialog) {
-        this.errorDialog.dismiss();
+        this.serviceErrorDialog.dismiss();
     }
 
     @Override
