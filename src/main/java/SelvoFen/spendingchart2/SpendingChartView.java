@@ -51,11 +51,13 @@ public class SpendingChartView implements SpendingChartContract.ChartView {
     @Override
     public void showChartData(PieChartData spendingChartData) {
         pieChartView.setPieChartDataValues(spendingChartData);
+        setLoading(false);
     }
 
     @Override
     public void showEmptyState(PieChartData spendingChartData) {
         pieChartView.setPieChartWhenNoDataAvailable(spendingChartData);
+        setLoading(false);
     }
 
     /**
@@ -73,7 +75,7 @@ public class SpendingChartView implements SpendingChartContract.ChartView {
     }
 
     public void loadSpending(LocalDate dateToDisplay, boolean isLoadingDate) {
-        // Only loading state is set here; this method never clears it.
+        // Loading state is set here; the chart callbacks or onError clear it.
         setLoading(isLoadingDate);
         dataSource.fetchSpending(new DisposableObserver<VWBaseResponse<VWSpendingAndBudgetsResponse>>() {
             @Override
@@ -85,6 +87,7 @@ public class SpendingChartView implements SpendingChartContract.ChartView {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                setLoading(false);
             }
 
             @Override
