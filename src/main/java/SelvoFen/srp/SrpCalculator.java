@@ -69,9 +69,9 @@ public class SrpCalculator implements Serializable {
                                           final BigInteger b,
                                           final BigInteger B,
                                           final BigInteger u) {
-        // Returns (A^b mod N times B)^u mod N.
-        BigInteger Au = A.modPow(b, N);
-        return Au.multiply(B).modPow(u, N);
+        // Returns (A times B^u mod N)^b mod N, where B carries the verifier v.
+        BigInteger Au = B.modPow(u, N);
+        return A.multiply(Au).modPow(b, N);
     }
 
     public BigInteger computeSrpSecret(final BigInteger N,
