@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.pncpay.model.request.PncpayTransactionLocation;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
@@ -65,7 +66,7 @@ public class TransactionLocationUploader implements StartupTask {
     for (final String transactionId : transactionLocationMap.keySet()) {
       List<PncpayTransactionLocation> transactionLocations =
           transactionLocationMap.get(transactionId);
-      // A NullPointerException while starting one upload is swallowed, and the loop moves on to
+      // A NullPointerException while starting one upload is logged, and the loop moves on to
       // the next ID.
       try {
         // Null or empty lists are skipped and left in the repository.
@@ -89,6 +90,7 @@ public class TransactionLocationUploader implements StartupTask {
                   });
         }
       } catch (NullPointerException e) {
+        Log.e(className, "Failed to start transaction location upload for " + transactionId, e);
       }
     }
   }
