@@ -65,9 +65,9 @@ class StateListView @JvmOverloads constructor(
             pageDataBundle?.getObject(StateListFragment.STATE_LIST_KEY, SortedMap::class.java) as SortedMap<String, String>
         }
         val layoutManager: StateLayoutManager = layoutManager as StateLayoutManager
-        // Only the keys are kept for the accessibility row count and index lookup, so headers and
+        // Only the state names are kept for the accessibility row count and index lookup, so headers and
         // dividers are not counted.
-        layoutManager.stateList = ArrayList(stateMap.keys)
+        layoutManager.stateList = ArrayList(stateMap.values)
 
         // Starting at the NUL char makes the first key always open a header. Keys must be
         // non-empty and grouped by first letter, or a letter gets a second header. For AK, AL, CA
@@ -111,7 +111,7 @@ class StateListView @JvmOverloads constructor(
         }
 
         /**
-         * Linear search over the keys; returns -1 when absent, including for null.
+         * Linear search over the state names; returns -1 when absent, including for null.
          */
         fun indexOfState(state: String?): Int {
             var index = 0
@@ -137,13 +137,13 @@ class StateListView @JvmOverloads constructor(
             }
             val textView =
                 StateViewHolder(host).itemView as TextView
-            // The host's text must equal one of the keys; otherwise no collection info is set.
+            // The host's text must equal one of the state names; otherwise no collection info is set.
             if (indexOfState(textView.text.toString()) == -1) {
                 return
             }
             val view = recycler.getViewForPosition(
                 indexOfState(textView.text.toString()))
-            // The row index is the adapter position of the view at the key's index, with span 1,
+            // The row index is the adapter position of the view at the name's index, with span 1,
             // column 0, not a heading and not selected.
             info.setCollectionItemInfo(
                 AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
