@@ -36,7 +36,7 @@ public final class EncryptedStore extends BaseStore implements StateStore {
     public void saveIfAbsent(@NotNull String slice, @NotNull HarmonyState harmonyState) {
         Pair<byte[], byte[]> encrypted =
                 AndroidKeyStoreCipher.INSTANCE.encryptWithMasterKey(Serializer.toJson(harmonyState.getState()));
-        EncryptedStore.instance.applyAction(slice, encrypted, WriteMode.UPDATE);
+        EncryptedStore.instance.applyAction(slice, encrypted, WriteMode.INSERT);
     }
 
     @Override
