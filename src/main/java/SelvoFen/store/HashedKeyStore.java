@@ -48,7 +48,7 @@ public final class HashedKeyStore implements StateStore {
         public void saveIfAbsent(@NotNull String slice, @NotNull HarmonyState harmonyState) {
             Intrinsics.checkNotNullParameter(slice, "slice");
             Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
-            this.applyAction(slice, harmonyState.getState(), WriteMode.UPDATE);
+            this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT);
         }
 
         @Override
