@@ -24,7 +24,7 @@ public final class PlainStore extends BaseStore implements StateStore {
     public void saveIfAbsent(@NotNull String slice, @NotNull HarmonyState harmonyState) {
         Intrinsics.checkNotNullParameter(slice, "slice");
         Intrinsics.checkNotNullParameter(harmonyState, "harmonyState");
-        this.applyAction(slice, harmonyState.getState(), WriteMode.UPDATE);
+        this.applyAction(slice, harmonyState.getState(), WriteMode.INSERT);
     }
 
     @Override
