@@ -240,6 +240,7 @@ public class SunmiEmvTransaction extends CardPeripheral {
                 logTimings();
                 promptWaiting = false;
                 cardType = SdkBase.CardType.IC.code();
+                contactless = "FALSE";
                 startTransaction();
             }
 
@@ -265,8 +266,8 @@ public class SunmiEmvTransaction extends CardPeripheral {
                 // -2801 uses up one attempt and goes through the remove-card path. -30005 only
                 // reports the message. Every other code also aborts the read.
                 if (code == -2801) {
-                    uiHandler.obtainMessage(MSG_REMOVE_FAILED, code, code, message).sendToTarget();
                     config.emvAttempts--;
+                    uiHandler.obtainMessage(MSG_REMOVE_FAILED, code, code, message).sendToTarget();
                 } else if (code == -30005) {
                     peripheralListener.onErrorMessage(" User cancelled or timeout");
                 } else {
@@ -741,6 +742,7 @@ public class SunmiEmvTransaction extends CardPeripheral {
             emvService.setTags(5, tags5, values5);
         } catch (RemoteException e) {
             e.printStackTrace();
+            peripheralListener.onErrorMessage("Error during loading the EMV configuration");
         }
     }
 
@@ -851,11 +853,13 @@ public class SunmiEmvTransaction extends CardPeripheral {
 
             try {
                 readCardData();
-                Thread.sleep(1000);
             } catch (Exception e) {
                 peripheralListener.onErrorMessage("Error during processing card information");
                 performOnline(-1);
+                return;
             }
+            uiHandler.postDelayed(() -> performOnline(0), 1000);
+            return;
 
         }
         performOnline(0);
@@ -1030,6 +1034,7 @@ public class SunmiEmvTransaction extends CardPeripheral {
             emvService.startWithCallback(bundle, emvListener);
         } catch (Exception e) {
             e.printStackTrace();
+            peripheralListener.onErrorMessage("Error during starting the transaction");
         }
     }
 
@@ -1129,10 +1134,10 @@ public class SunmiEmvTransaction extends CardPeripheral {
         for (int i = 0; i < data.length; i++) {
             // Each name is split at spaces into a label (first word) and a value (the rest,
             // rejoined with spaces). "VISA CREDIT CARD" gives "VISA" and "CREDIT CARD". A name
-            // with no space, including "", has no options[1] and throws.
+            // with no space, including "", gets an empty value.
             String[] options = data[i].split(" ");
             text[i] = options[0];
-            code[i] = options[1];
+            code[i] = options.length > 1 ? options[1] : "";
             if (options.length > 2) {
                 for (int a = 2; a < options.length; a++) {
                     code[i] += " " + options[a];
@@ -1211,9 +1216,10 @@ public class SunmiEmvTransaction extends CardPeripheral {
             }
             Map<String, Tlv> tagMaps = TlvUtil.parseBytes(Arrays.copyOf(buffer, length));
             Tlv cardTag = tagMaps.get("5A");
-            // A TLV response without tag 5A throws NullPointerException here. Only RemoteException
-            // is caught, so it reaches the caller.
-            Objects.requireNonNull(cardTag);
+            // A TLV response without tag 5A returns "", the same as a failed read.
+            if (cardTag == null) {
+                return "";
+            }
             if (!TextUtils.isEmpty(cardTag.getValue())) {
                 cardTag = tagMaps.get("5A");
                 Objects.requireNonNull(cardTag);

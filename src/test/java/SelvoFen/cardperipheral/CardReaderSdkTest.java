@@ -1,5 +1,6 @@
 package SelvoFen.cardperipheral;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,7 @@ public class CardReaderSdkTest {
     private final List<ReaderEvent> events = new ArrayList<>();
     private final List<String> responses = new ArrayList<>();
     private final List<String> errors = new ArrayList<>();
+    private final List<SelectionPrompt> prompts = new ArrayList<>();
     private Activity activity;
 
     @BeforeClass
@@ -225,6 +227,26 @@ public class CardReaderSdkTest {
     }
 
     @Test
+    public void sunmiCardApplicationWithAOneWordLabelReachesTheSelection() {
+        SelvoFen.sunmiemv.SunmiEmvTransaction terminal = new SelvoFen.sunmiemv.SunmiEmvTransaction(activity, new Listener(), null);
+        List<SelvoFen.emv5.EmvCandidate> candidates = new ArrayList<>();
+        String[][] offered = {{"A0000000031010", "VISA CREDIT"}, {"A0000000041010", "MASTERCARD"}};
+        for (String[] application : offered) {
+            SelvoFen.emv5.EmvCandidate candidate = new SelvoFen.emv5.EmvCandidate();
+            candidate.aid = application[0];
+            candidate.appLabel = application[1];
+            candidates.add(candidate);
+        }
+
+        terminal.showAppSelection(candidates);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, prompts.size());
+        assertArrayEquals(new String[]{"VISA", "MASTERCARD"}, prompts.get(0).aidLabels);
+        assertArrayEquals(new String[]{"CREDIT", ""}, prompts.get(0).aidValues);
+    }
+
+    @Test
     public void activationStopsAtTheRefusedLicenceAndPaymentsAnswerWithIt() throws Exception {
         String activated = submit(activation("4F2A9C71D3E85B60"));
         assertTrue(activated, activated.contains("<RESPTYPE>INTERACTIVEACTIVATERESP</RESPTYPE><TRANSUCCESS>FALSE</TRANSUCCESS>"));
@@ -328,6 +350,7 @@ public class CardReaderSdkTest {
 
         @Override
         public void onStateChange(SelectionPrompt prompt, SelectionPrompt.SelectionListener listener) {
+            prompts.add(prompt);
         }
 
         @Override
