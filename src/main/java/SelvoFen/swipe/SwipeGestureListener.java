@@ -37,7 +37,7 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
      */
     public SwipeGestureListener(Context context) {
         gestureDetector = new GestureDetector(context, this);
-        edgeThreshold = ViewUtil.pxToDp(context, 200.0F);
+        edgeThreshold = ViewUtil.dpToPx(context, EDGE_THRESHOLD_DP);
     }
 
     /**
