@@ -124,10 +124,10 @@ public class TargetManager {
             final MboxContent content = (MboxContent) it.next();
             if (content.getPriority() == 300200 && !mboxEnabled) {
                 content.getTarget().onResult(null);
-                break;
+                continue;
             } else if (content.getPriority() == 300400 && !contentEnabled) {
                 content.getTarget().onResult(null);
-                break;
+                continue;
             } else {
                 // Each entry's own content is its fallback. Only a fallback equal to
                 // DEFAULT_CONTENT is turned into null, and any other value reaches the target
