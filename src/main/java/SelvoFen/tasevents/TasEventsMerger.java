@@ -2,7 +2,6 @@ package SelvoFen.tasevents;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.events4.Events;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -37,9 +36,8 @@ public final class TasEventsMerger {
 
             @Override
             public void onSkip() {
-                // onSkip reaches neither wrapped listener; only Events is notified, with the
-                // merged listener itself.
-                Events.notifyResumed(this);
+                providedTasSdkEventsListener.onSkip();
+                listener.onSkip();
             }
 
             @Override
@@ -92,13 +90,11 @@ public final class TasEventsMerger {
 
             }
 
-            // Forwards a successful value as an int
+            // Forwards a successful value
             @Override
             public void onSuccess(Object o) {
-                // The value goes through onIntValue, so both listeners get onIntValue and never
-                // onSuccess. The value is truncated, so 3.9 gives 3. A value that is not a Number
-                // throws ClassCastException, and null throws NullPointerException.
-                onIntValue(((Number) o).intValue());
+                providedTasSdkEventsListener.onSuccess(o);
+                listener.onSuccess(o);
             }
         };
     }
