@@ -56,9 +56,9 @@ public final class TaxViewModelImpl implements TaxViewModel {
         this.taxOptions = new ArrayList();
         MutableLiveData<PaymentState.TaxSelection> mutableState = new MutableLiveData<>();
         this.stateMutable = mutableState;
-        // doOnNext comes before observeOn, so this callback runs on the thread the use case emits
-        // on, not on the main thread: its values are posted.
-        loadPaymentTaxesUseCase.invoke().doOnNext(new Consumer() {
+        // observeOn comes before doOnNext, so this callback runs on the main thread; its values
+        // are posted.
+        loadPaymentTaxesUseCase.invoke().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer() {
             public final void onStateChanged(@NotNull PaymentState.TaxSelection it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 stateMutable.postValue(it);
@@ -66,6 +66,7 @@ public final class TaxViewModelImpl implements TaxViewModel {
                 // the default percent, scaled to TAX_PERCENT, to the calculator.
                 if (it instanceof PaymentState.TaxSelection.IsEnabled) {
                     CollectionsKt.addAll(taxOptions, (Iterable) ((PaymentState.TaxSelection.IsEnabled) it).getSelectionList());
+                    ((MutableLiveData<List<TaxOption>>) TaxViewModelImpl.this.items).setValue(taxOptions);
                     selectedOption.postValue(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection());
                     calculator.setTaxAmount(MobileAcceptApiKt.setMobileAcceptScale(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection().getPercent(), MobileAcceptBigDecimalFormat.TAX_PERCENT));
                 }
@@ -75,7 +76,7 @@ public final class TaxViewModelImpl implements TaxViewModel {
             public void accept(Object obj) {
                 onStateChanged((PaymentState.TaxSelection) obj);
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }).subscribe();
         this.state = mutableState;
         this.loading = Transformations.map(getState(), TaxStateFilter.INSTANCE);
         // The same list instance is later passed into every IsEnabled that consume builds.
