@@ -30,15 +30,13 @@ internal class MobileAcceptManageTaxesViewModel(
      * Each emitted state replaces the current one unless a Completed screen or the Opened state is
      * showing.
      */
-    init {
-        loadTaxesUseCase.observeTaxes()
+    private val taxesSubscription = loadTaxesUseCase.observeTaxes()
             .doOnNext {
                 // A completed screen or an opened state is not replaced by the emitted state
                 mutableState.value =
                     if (mutableState.value is ViewState.Screen.Completed || mutableState.value == ViewState.ActiveState.Initial.INSTANCE) mutableState.value else it
             }
-            .subscribe()
-    }
+            .subscribe({ }, { })
 
     val taxesMap: LiveData<Map<String, MobileAcceptManageTaxesModel>> = LiveDataReactiveStreams.fromPublisher(loadTaxesUseCase())
 
@@ -111,6 +109,11 @@ internal class MobileAcceptManageTaxesViewModel(
     fun showLoading() {
         // NoneState is not guarded in the observeTaxes handler, so the next emission replaces it.
         mutableState.value = ViewState.NoneState.INSTANCE
+    }
+
+    override fun onCleared() {
+        taxesSubscription.dispose()
+        super.onCleared()
     }
 
     companion object {
