@@ -72,8 +72,8 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
             // its own preferred flag survives.
             this.repository.getTaxMap().put(it.getId(), new MobileAcceptManageTaxesModel(it));
             subject = this.repository.observeTaxMap();
-            // The live map itself is emitted, not a copy.
-            value = this.repository.getTaxMap();
+            // A copy is emitted, so later changes to the live map do not reach observers.
+            value = new LinkedHashMap<>(this.repository.getTaxMap());
         }
         subject.onNext(value);
     }

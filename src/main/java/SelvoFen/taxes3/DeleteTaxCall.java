@@ -10,6 +10,8 @@ import SelvoFen.taxes.ViewState;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.LinkedHashMap;
+
 /**
  * Builds the delete request chain. Success and a swallowed failure both end in onDeleteComplete,
  * and only the repository's deleting flag tells them apart.
@@ -49,7 +51,7 @@ public final class DeleteTaxCall extends Lambda<Completable> implements Function
             // Only a real success removes the tax locally and republishes the map.
             repository.observeTaxState().onNext(ViewState.Screen.Waiting.WaitingBase.FailedBaseWaiting.INSTANCE);
             repository.getTaxMap().remove(taxId);
-            repository.observeTaxMap().onNext(repository.getTaxMap());
+            repository.observeTaxMap().onNext(new LinkedHashMap<>(repository.getTaxMap()));
         }
     }
 }

@@ -70,7 +70,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
             // after the clearing pass so the edited tax keeps its preferred flag.
             this.repository.getTaxMap().replace(it.getId(), new MobileAcceptManageTaxesModel(it));
             subject = this.repository.observeTaxMap();
-            value = this.repository.getTaxMap();
+            value = new LinkedHashMap<>(this.repository.getTaxMap());
         } else {
             // On this path the map does not change.
             subject = this.repository.observeTaxState();

@@ -8,6 +8,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.util.LinkedHashMap;
+
 /**
  * Applies a successful fetch. It marks the screen Opened, merges the returned taxes into the map,
  * then republishes the map.
@@ -28,7 +30,7 @@ public final class FetchResultConsumer<T> implements Consumer<MobileAcceptTaxesR
             // putAll merges rather than replaces, so this depends on FetchStartConsumer having
             // cleared the map first.
             this.repository.getTaxMap().putAll(responseData.getTaxMap());
-            this.repository.observeTaxMap().onNext(this.repository.getTaxMap());
+            this.repository.observeTaxMap().onNext(new LinkedHashMap<>(this.repository.getTaxMap()));
         }
     }
 

@@ -40,8 +40,8 @@ public final class TaxesRepositoryImpl implements TaxesRepository {
     private final BehaviorSubject<ViewState> stateSubject;
 
     /**
-     * Keyed by tax id. Handlers on io threads change this map in place, and this same instance is
-     * what observeTaxMap emits, so subscribers hold a live view.
+     * Keyed by tax id. Handlers on io threads change this map in place; observeTaxMap emits copies
+     * of it, so subscribers hold a snapshot.
      */
     @NotNull
     private ConcurrentHashMap<String, MobileAcceptManageTaxesModel> taxMap;
