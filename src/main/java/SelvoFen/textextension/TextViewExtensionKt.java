@@ -63,7 +63,7 @@ public final class TextViewExtensionKt {
                     textView.setText(TextUtils.concat(TextUtils.ellipsize(inputText, paint, measuredWidth - measureText, truncateAt), suffixText));
                     return;
                 }
-                textView.setText(TextUtils.concat(inputText, " ", suffixText));
+                textView.setText(concat);
             }
         });
         return listener;
