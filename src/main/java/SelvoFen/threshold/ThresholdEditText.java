@@ -35,7 +35,7 @@ public class ThresholdEditText extends AppCompatEditText {
             // Returning false leaves the event unconsumed, so the usual Back handling still runs.
             result = false;
         } else {
-            result = super.dispatchKeyEvent( event );
+            result = super.onKeyPreIme( keyCode, event );
         }
         return result;
     }
