@@ -85,6 +85,6 @@ public final class TileDataWrapper<T> implements TileData<T> {
 
     @IntRange(from = 0, to = 8)
     public final int getBottomLabelVisibility() {
-        return data.getTopLabel().isVisible() ? 0 : 8;
+        return data.getBottomLabel().isVisible() ? 0 : 8;
     }
 }
