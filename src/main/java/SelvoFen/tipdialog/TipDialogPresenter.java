@@ -55,9 +55,9 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 		Intrinsics.checkNotNullParameter( loadPaymentTipsUseCase , "loadPaymentTipsUseCase" );
 		Intrinsics.checkNotNullParameter( calculator , "calculator" );
 		this.calculator = calculator;
-		// doOnNext sits before observeOn, so these side effects run on whichever thread the loader
-		// emits on, not the main thread: the state is posted.
-		loadPaymentTipsUseCase.invoke().doOnNext( new Consumer < PaymentState.TipState >() {
+		// observeOn sits before doOnNext, so these side effects run on the main thread: the state
+		// is posted.
+		loadPaymentTipsUseCase.invoke().observeOn( AndroidSchedulers.mainThread() ).doOnNext( new Consumer < PaymentState.TipState >() {
 			@Override // io.reactivex.rxjava3.functions.Consumer
 			public final void accept( @NotNull PaymentState.TipState it ) {
 				Intrinsics.checkNotNullParameter( it , "it" );
@@ -73,7 +73,7 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 					getCalculator().setTipType( TipController.TipType.DISABLED );
 				}
 			}
-		} ).observeOn( AndroidSchedulers.mainThread() ).subscribe();
+		} ).subscribe();
 		// The same object as mutableState, exposed as read-only LiveData.
 		this.state = this.mutableState;
 		MediatorLiveData< UiState > mediator = new MediatorLiveData<>();
@@ -158,8 +158,8 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 	}
 
 	public final BottomSheetDialog attachBehavior( BottomSheetDialog dialog ) {
-		// A new behavior for each dialog, shared by its show and dismiss listeners.
-		final BottomSheetBehavior< View > bottomSheetBehavior = new BottomSheetBehavior<>();
+		// The dialog's own behavior, shared by its show and dismiss listeners.
+		final BottomSheetBehavior< ? > bottomSheetBehavior = dialog.getBehavior();
 		dialog.setOnShowListener( new DialogInterface.OnShowListener() {
 			@Override // android.content.DialogInterface.OnShowListener
 			public final void onShow( DialogInterface dialogInterface ) {
