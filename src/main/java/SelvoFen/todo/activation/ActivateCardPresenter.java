@@ -35,10 +35,14 @@ public class ActivateCardPresenter extends ViewBinder implements TodoCardContrac
 
     @Override
     public void onActivateClicked(@NonNull VWCard card) {
+        if (card.getAccountId() == null) {
+            view.showActivationError();
+            return;
+        }
         view.showLoading();
 
         PncpayHttpClient httpClient = PncpayHttpClient.getHttpClientInstance();
-        // requireNonNull throws before any request starts if the card has no account id. The
+        // A card without an account id was answered above with the activation error. The
         // feature check is passed as a supplier, so it is read only when the fetcher calls it.
         PncpayCardFetcher
                 .fetchPaymentCard(httpClient, () -> SessionStorageKt.getSessionStorage().isFeatureEnabled(), Objects.requireNonNull(card.getAccountId()))
