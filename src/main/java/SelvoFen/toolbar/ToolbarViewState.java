@@ -25,16 +25,16 @@ public abstract class ToolbarViewState
      * Subclasses supply four int resource ids: icon, title, subtitle and action.
      */
     public abstract static class ActionState extends ToolbarViewState {
-        @androidx.annotation.ColorInt
+        @androidx.annotation.DrawableRes
         public abstract int getIconRes();
 
-        @androidx.annotation.ColorInt
+        @androidx.annotation.StringRes
         public abstract int getTitleRes();
 
-        @androidx.annotation.ColorInt
+        @androidx.annotation.StringRes
         public abstract int getSubtitleRes();
 
-        @androidx.annotation.ColorInt
+        @androidx.annotation.AnyRes
         public abstract int getActionRes();
     }
 
