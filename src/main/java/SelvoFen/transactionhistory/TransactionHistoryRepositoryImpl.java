@@ -86,9 +86,9 @@ public final class TransactionHistoryRepositoryImpl implements TransactionHistor
     Intrinsics.checkNotNullParameter(emitter, "emitter");
     // A failure is turned into an Error result and passed through onSuccess, so the returned
     // Single completes with a value either way. The inner call is subscribed on the io scheduler.
-    this$0.apiProvider.executeCall(TransactionHistoryApi.class, new TransactionHistoryApiCall(this$0, $paymentHistoryQueryParameters))
+    emitter.setDisposable(this$0.apiProvider.executeCall(TransactionHistoryApi.class, new TransactionHistoryApiCall(this$0, $paymentHistoryQueryParameters))
         .doOnError(new ErrorConsumer<>(emitter, this$0)).doOnSuccess(new SuccessConsumer<>(emitter, $paymentHistoryQueryParameters))
-        .subscribeOn(Schedulers.io()).subscribe();
+        .subscribeOn(Schedulers.io()).subscribe(result -> { }, error -> { }));
   }
 
 }
