@@ -87,6 +87,7 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
     public boolean pendingReload;
     public Page transferPageController;
     public SavingsRuleTransferContract.TransferPresenter transferPresenter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public InternalTransferFragment() {
 
@@ -269,7 +270,10 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
         tabLayout.setupWithViewPager(viewPager);
         ViewUtil.setTabMargins(tabLayout, horizontalPadding);
         viewPager.setCurrentItem(scheduledFirst ? 0 : 1);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(final int position) {
                 updateAnalyticsPage(position);
@@ -282,7 +286,8 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
             @Override
             public void onPageScrollStateChanged(final int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
