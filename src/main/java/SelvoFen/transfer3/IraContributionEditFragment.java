@@ -690,7 +690,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
 
                     !DateUtils.isSameDay(originalScheduledDate, transferModel.getSelectedDate()) ||
 
-                    originalAmount.compareTo(transferModel.getAmount()) != 0 ) {
+                    originalAmount == null || originalAmount.compareTo(transferModel.getAmount()) != 0 ) {
                 return true;
             }
         }
