@@ -107,7 +107,7 @@ public class TransferFlowAnimationUtil {
                 child.requestLayout();
 
                 // reducing the height lets the height change but leaves an area above the view ...
-                final int heightChange = originalHeight - updatedHeight;
+                final int heightChange = measuredHeight - updatedHeight;
 
                 containerLayoutParams.topMargin = originalTopMargin + heightChange;
 
