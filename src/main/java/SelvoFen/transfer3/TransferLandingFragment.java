@@ -781,13 +781,13 @@ public class TransferLandingFragment
     /**
      * Tears down everything this page started when the flow changes. A CompositeDisposable cannot
      * be reused once disposed, because RxJava disposes anything added to it afterwards at once. So
-     * a fresh one replaces it, and later loadBalance and loadOffers calls stay live.
+     * it is cleared instead, which keeps the container shared with the balance bridge usable, and
+     * later loadBalance and loadOffers calls stay live.
      */
     @Override
     public void onFlowChanged(NavigationEngine.NavigationAction navigationAction) {
         onDetach();
-        disposables.dispose();
-        disposables = new CompositeDisposable();
+        disposables.clear();
         accountListPresenter.close();
         transferPager.showAgreement();
         transferPager.setCurrentItem(0);
