@@ -49,7 +49,7 @@ class WireTransferHubPresenter(
                 },
                 {
                     view.setLoading(false)
-                    view.showFileName(it.message!!)
+                    it.message?.let { message -> view.showFileName(message) }
                 }
         )
     }
