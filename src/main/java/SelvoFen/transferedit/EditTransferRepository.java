@@ -86,12 +86,12 @@ public final class EditTransferRepository implements EditTransferApi {
             .toFormatter();
         LocalDateTime localDateTime = LocalDateTime.parse(date, formatter);
         // getValidOffsets usually gives one offset. It gives two when midnight falls in an
-        // overlap, and none in a gap, where get(0) throws IndexOutOfBoundsException. With two,
+        // overlap, and none in a gap, where the offset before the transition is used. With two,
         // get(0) takes the offset before the transition.
         List<ZoneOffset> validOffsets = ZoneId.systemDefault().getRules()
             .getValidOffsets(localDateTime);
         OffsetDateTime atOffset = localDateTime.atOffset(
-            validOffsets.get(0)
+            validOffsets.isEmpty() ? ZoneId.systemDefault().getRules().getOffset(localDateTime) : validOffsets.get(0)
         );
 
         return atOffset;
