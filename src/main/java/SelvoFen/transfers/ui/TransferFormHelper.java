@@ -1023,7 +1023,7 @@ public class TransferFormHelper {
             earliestDate = Frequency.getEarliestEndDateForTransfer(
                     selectedDate == null ? OffsetDateTime.now() : selectedDate,
                     transferFormViews.getTransferModel().getFrequency());
-            latestDate = DateUtils2.nowEastern();
+            latestDate = null;
         } else if (transferFormViews.getTransferModel().getRecurringTransferDateRange() != null && !isOneTime) {
             earliestDate = OffsetDateTime.parse(
                     transferFormViews.getTransferModel().getRecurringTransferDateRange().getEarliest());
@@ -1192,7 +1192,7 @@ public class TransferFormHelper {
             fromSelector.setSelectedItem(
                     AccountsCacheProvider.getAccountsCache().getHiddenEveryWhere().contains(fromDestination.id())
                             ? buildHiddenAccountItem(fromDestination)
-                            : buildDestinationItem(fromDestination, fromDestination.id(),
+                            : buildDestinationItem(fromDestination, getBalanceLabel(fromDestination.id()),
                                     fromDestination.transfersDisplayName(), null));
         } else {
             fromSelector.clearSelection();
@@ -1202,8 +1202,8 @@ public class TransferFormHelper {
             // non-null to-account.
             toSelector.setSelectedItem(baseTransferModel instanceof PayFlowModel
                     ? buildPayeeItem(((PayFlowModel) baseTransferModel).getToPayee())
-                    : buildDestinationItem(toDestination, toDestination.id(), toDestination.transfersDisplayName(),
-                            null));
+                    : buildDestinationItem(toDestination, getBalanceLabel(toDestination.id()),
+                            toDestination.transfersDisplayName(), null));
         } else {
             toSelector.clearSelection();
         }
@@ -2294,14 +2294,14 @@ public class TransferFormHelper {
     }
 
     /**
-     * Writes the message into the date error view and focuses the pay date label. A null holder is
+     * Writes the message into the date error view and focuses the transfer date label. A null holder is
      * ignored.
      */
     public static void showToError(TransferFormViews transferFormViews, String str) {
         if (transferFormViews != null) {
             transferFormViews.getDateErrorView().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             transferFormViews.getDateErrorView().setText(str);
-            transferFormViews.getPayDateLabel().requestFocus();
+            transferFormViews.getTransferDateLabel().requestFocus();
         }
     }
 
