@@ -83,7 +83,7 @@ public final class ExternalTransferEnrollmentRepository implements ExternalTrans
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // The handler runs on the main thread, so onSuccess does too. The emitted Boolean is
         // always FALSE.
-        Single flatMap = this.apiProvider.executeCall(ExternalTransfersApi.class, LoginApiCall.INSTANCE).observeOn(AndroidSchedulers.mainThread()).flatMap(new LoginResponseHandler(onSuccess));
+        Single flatMap = this.apiProvider.executeCall(ExternalTransfersApi.class, LoginApiCall.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new LoginResponseHandler(onSuccess));
         Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }
