@@ -458,12 +458,12 @@ public class TransitionSet extends Transition {
         // The set's own delay is added to a child's delay. For example, a set delay of 100 and a
         // child delay of 50 give 150. When playing together every child gets it. In sequence only
         // the first child does, because later children start when the one before them ends.
-        long startDelay = getTotalDuration();
+        long startDelay = getStartDelay();
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
             Transition childTransition = transitions.get(i);
             if (startDelay > 0 && (playTogether || i == 0)) {
-                long childStartDelay = childTransition.getTotalDuration();
+                long childStartDelay = childTransition.getStartDelay();
                 if (childStartDelay > 0) {
                     childTransition.setStartDelay(startDelay + childStartDelay);
                 } else {
