@@ -61,7 +61,7 @@ public class RetintTransition extends BaseTransition {
         final int startTint = a.getColor(2, -1);
         @ColorInt
         final int endTint = a.getColor(1, -1);
-        final boolean applyTint = a.getBoolean(1, false);
+        final boolean applyTint = a.getBoolean(0, false);
         a.recycle();
 
         setStartTint(startTint);
