@@ -40,11 +40,13 @@ abstract class BaseFragment : Fragment(), ScreenContext {
         // A step of 0 closes the whole activity instead of popping nothing.
         if (step == 0) {
             requireActivity().supportFinishAfterTransition()
-        } else {
-            // The step is capped at the C0() value. For example, a step of 5 with C0() at 3 passes
-            // 3.
+        } else if (fragmentManager.backStackEntryCount > 0) {
+            // The step is capped at the back stack size. For example, a step of 5 with 3 entries
+            // pops all 3.
             fragmentManager.popBackStack(
-                if (fragmentManager.backStackEntryCount > step) step else fragmentManager.backStackEntryCount,
+                fragmentManager.getBackStackEntryAt(
+                    if (fragmentManager.backStackEntryCount > step) fragmentManager.backStackEntryCount - step else 0
+                ).id,
                 1
             )
         }
