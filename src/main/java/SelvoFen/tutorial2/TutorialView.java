@@ -44,6 +44,8 @@ public class TutorialView extends LinearLayout {
    public TutorialView.OnPageSelectedListener pageListener;
    @Nullable
    public TutorialPagerAdapter pagerAdapter;
+   @Nullable
+   private ViewPager.OnPageChangeListener pageChangeListener;
    public boolean hasTutorials;
    public int tutorialCount;
    @NotNull
@@ -184,7 +186,10 @@ public class TutorialView extends LinearLayout {
 
       pager = this.tutorialViewPager;
       if (pager != null) {
-         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+         if (this.pageChangeListener != null) {
+            pager.removeOnPageChangeListener(this.pageChangeListener);
+         }
+         this.pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                if (TutorialView.this.pageListener != null) {
@@ -207,7 +212,8 @@ public class TutorialView extends LinearLayout {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-         });
+         };
+         pager.addOnPageChangeListener(this.pageChangeListener);
       }
 
    }
