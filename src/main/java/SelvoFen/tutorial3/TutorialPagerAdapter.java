@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,6 +71,10 @@ public class TutorialPagerAdapter extends PagerAdapterBase {
             iconView.setVisibility(View.VISIBLE);
         }
 
+        // The view is added before the title requests focus, and is returned as its own key.
+        // destroyItem removes this same view.
+        container.addView(content);
+
         if (titleId != 0) {
             final TextView titleView = content.findViewById(R.id.lcm_tutorial_title);
             titleView.setText(context.getResources().getString(titleId));
@@ -77,11 +82,17 @@ public class TutorialPagerAdapter extends PagerAdapterBase {
 
             AccessibilityEvent ae = AccessibilityEvent.obtain();
             ae.setEventType(16384);
+            ae.getText().add(titleView.getText());
 
             // The title takes focus and sends an accessibility event, so each page is announced
             // from its heading.
             titleView.requestFocus();
             titleView.sendAccessibilityEvent(8);
+            final AccessibilityManager am =
+                    (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+            if (am != null && am.isEnabled()) {
+                titleView.sendAccessibilityEventUnchecked(ae);
+            }
         }
 
         if (textId != 0) {
@@ -89,8 +100,6 @@ public class TutorialPagerAdapter extends PagerAdapterBase {
             textView.setText(context.getResources().getString(textId));
         }
 
-        // The view is added here and returned as its own key. destroyItem removes this same view.
-        container.addView(content);
         return content;
     }
 
