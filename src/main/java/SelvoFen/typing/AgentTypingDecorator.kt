@@ -68,7 +68,7 @@ class AgentTypingDecorator : RecyclerView.ItemDecoration() {
         val position = recyclerView.getChildAdapterPosition(view)
         // Reserves the indicator height plus 2 px below the last item only while typing; every
         // other row gets no extra space.
-        if (isAgentTyping && position == recyclerView.adapter!!.itemCount - 1) {
+        if (isAgentTyping && typingIndicatorRoot != null && position == recyclerView.adapter!!.itemCount - 1) {
             rect.bottom = typingIndicatorRoot!!.height + 2
         } else {
             rect.bottom = 0
@@ -90,6 +90,7 @@ class AgentTypingDecorator : RecyclerView.ItemDecoration() {
             ellipsisView = typingIndicatorRoot!!.findViewById(com.evdedex.infra.messaging_ui.a.i.X3)
             ellipsisDrawable = ellipsisView.drawable as AnimationDrawable
             measureAndLayout(typingIndicatorRoot!!, recyclerView)
+            recyclerView.invalidateItemDecorations()
         }
         if (!isAgentTyping) {
             ellipsisView.setVisibility(8)
