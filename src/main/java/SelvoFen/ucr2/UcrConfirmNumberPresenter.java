@@ -260,7 +260,7 @@ public final class UcrConfirmNumberPresenter implements PhoneContract.Presenter 
                 public void accept(Object str) {
                     onSuccess((String) str);
                 }
-            }).subscribe();
+            }).subscribe(result -> { }, error -> UcrConfirmNumberPresenter.this.v.showPhoneOptions(new VerificationState.Enabled(false)));
         }
     }
 }
