@@ -115,6 +115,7 @@ public class UcrPhoneNumberPresenter implements UcrAccountContract.Presenter {
             String accountTypeCode = SessionStorageKt.getSessionStorage().isAccountTypeCodeEnabled() ? ucrAccountModel.getAccount().accountTypeCode() : accountIdentifier.split(",")[1];
             // The result is handled on the main thread, and only success emissions reach
             // handleReasonState.
+            dispose();
             this.disposable = new HelpCenterRepositoryImpl(ApiClient.getInstance(), Feature.REQUEST_CALLBACK.isEnabled()).getUcrReasons(new UcrReasonsRequest(accountIdentifier, ucrAccountModel.getUserType().getValue(), accountTypeCode)).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(state -> handleReasonState(ucrAccountModel, accountTypeCode, state)).subscribe();
         }
     }
@@ -267,6 +268,7 @@ public class UcrPhoneNumberPresenter implements UcrAccountContract.Presenter {
             Objects.requireNonNull(id);
             accountTypeCode = id.split(",")[1];
         }
+        dispose();
         this.disposable = new HelpCenterRepositoryImpl(ApiClient.getInstance(), Feature.REQUEST_CALLBACK.isEnabled()).getEstimatedWaitTime(new UcrEstimatedWaitTimeRequest(ucrAccountModel.getAccount().getAccountIdentifier(), ucrAccountModel.getUserType().getValue(), ucrAccountModel.getReason(), accountTypeCode)).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(state -> handleEstimatedWaitTime(ucrAccountModel, state)).subscribe();
     }
 
