@@ -97,7 +97,7 @@ object UcrUtils {
             // seconds is ignored, because parsing stops once the pattern is matched.
             val formatUtc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             formatUtc.timeZone = TimeZone.getTimeZone("UTC")
-            val date = formatUtc.parse(time) ?: return null
+            val date = formatUtc.parse(time ?: return null) ?: return null
             val format = SimpleDateFormat("h:mm a", Locale.getDefault())
             format.timeZone = TimeZone.getDefault()
             format.format(date).lowercase(Locale.getDefault())
