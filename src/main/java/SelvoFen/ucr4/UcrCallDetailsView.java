@@ -212,6 +212,8 @@ public class UcrCallDetailsView extends FrameLayout implements CallDetailContrac
     public void hideLoading() {
         TextView footer = viewHolder.getFooterText();
         footer.setText(UcrUtils.buildCallDetailsText(getContext()));
+        viewHolder.getLoadingBar().setVisibility(GONE);
+        pageLayout.setVisibility(VISIBLE);
     }
 
     @Override
