@@ -172,18 +172,20 @@ public class SelectableListItem<T> implements AccordionItem<T> {
 
     @Override
     public void setSelected(final boolean isSelected) {
-        // This only has an effect once the full root exists. It needs selectedItemSideBar to be
-        // set whenever rootView is. Passing false does nothing here; deselect() clears the
+        // This only has an effect once the full root exists. The side bar is skipped while
+        // selectedItemSideBar is null. Passing false does nothing here; deselect() clears the
         // selection.
         if (isSelected) {
             if (rootView != null) {
-                selectedItemSideBar.setVisibility(View.VISIBLE);
+                if (selectedItemSideBar != null) {
+                    selectedItemSideBar.setVisibility(View.VISIBLE);
+                }
 
                 if (primaryTextView != null) {
                     // The description becomes the localized "selected" label, a comma, then the
                     // text. For primary text "Checking" that gives "<selected label>, Checking".
                     primaryTextView.setContentDescription(
-                            selectedItemSideBar
+                            primaryTextView
                                     .getContext()
                                     .getString(R.string.accessibility_selected)
                                     + ", "
@@ -198,7 +200,9 @@ public class SelectableListItem<T> implements AccordionItem<T> {
     public void deselect() {
         // Hides the bar and restores the description to the plain primary text.
         if (rootView != null) {
-            selectedItemSideBar.setVisibility(View.GONE);
+            if (selectedItemSideBar != null) {
+                selectedItemSideBar.setVisibility(View.GONE);
+            }
             if (primaryTextView != null) {
                 primaryTextView.setContentDescription(
                         primaryTextView == null ? null : primaryTextView.getText()
