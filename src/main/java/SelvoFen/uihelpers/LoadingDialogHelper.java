@@ -34,6 +34,7 @@ public class LoadingDialogHelper {
      * touch and not to be cancelable. The dialog is stored in the field that dismissDialog reads.
      */
     public void showDialog() {
+        dismissDialog();
         dialog = new GenericDialog.Builder(context).setMessageRes2(R.string.loading).asProgress()
                 .setCanceledOnTouchOutside(false).setCancelable2(false)
                 .build();
