@@ -151,6 +151,8 @@ public class PncpayCardUnEnrollProcessingPage extends ProcessingPage {
                                 .show();
                     }
                 });
+            } else {
+                showErrorPage();
             }
         } catch (SecurityCheckException e) {
             Logger2.q(TAG2).d(e.getExceptionMessage());
