@@ -46,10 +46,8 @@ public class UploadVoiceTask extends UploadTask {
         File file = new File(params.getFilePath());
         int size = (int) file.length();
         byte[] bytes = new byte[size];
-        try {
-            BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
+        try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
             buf.read(bytes, 0, bytes.length);
-            buf.close();
             fileBytes = bytes;
         } catch (IOException e) {
             LPLog.INSTANCE.error(TAG, ErrorCode.ERR_000000B2, "UploadVoiceTask: cannot extract file byteArray. Aborting upload file", e);
