@@ -38,7 +38,8 @@ public class SendFileRequestRest extends BaseRequest implements Executable {
 
         Uri.Builder builder = new Uri.Builder();
         // domain, accountId and consumerId fill the URL in that order.
-        builder.path(String.format("https://%1$s/rest_api/account/%2$s/messaging/consumer/%3$s", data.domain, data.accountId, data.consumerId));
+        builder.scheme("https").encodedAuthority(data.domain)
+                .path(String.format("/rest_api/account/%1$s/messaging/consumer/%2$s", data.accountId, data.consumerId));
 
         PostRequest postRequest = new PostRequest(builder.build().toString());
         postRequest.setPayload(new TextBody() {
@@ -60,13 +61,19 @@ public class SendFileRequestRest extends BaseRequest implements Executable {
         postRequest.setCallback(new ResultCallback2<String, Exception>() {
             @Override
             public void onSuccess(final String data) {
-                // On success the response body is only written to the debug log.
+                // On success the response body is written to the debug log and passed to the callback.
                 Logger2.INSTANCE.d(TAG, "Rest response: " + data);
+                if (callback != null) {
+                    callback.onSuccess(data);
+                }
             }
 
             @Override
             public void onError(final Exception error) {
-                // Errors are ignored.
+                // Errors are passed to the callback.
+                if (callback != null) {
+                    callback.onError(error);
+                }
             }
         });
         HttpHandler.enqueue2(postRequest);
