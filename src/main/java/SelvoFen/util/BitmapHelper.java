@@ -89,7 +89,7 @@ public final class BitmapHelper {
     @NotNull
     public final Bitmap drawableToBitmap(@NotNull Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "<this>");
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(bitmap,
                      "createBitmap(\n" +
                              "            intrinsicWidth,\n" +
