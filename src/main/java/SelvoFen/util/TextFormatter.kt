@@ -27,7 +27,7 @@ object TextFormatter {
     val TAG: String? = TextFormatter::class.java.simpleName
     const val phonePattern = "^\\+?1?[-.\\s]?\\(?([0-9]{3})\\)?[-.\\s]?([0-9]{3})[-.\\s]?([0-9]{4})$"
     @JvmField
-    val emailPattern = Regex.fromLiteral("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$")
+    val emailPattern = Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$")
     const val bullet = "•"
     const val bulletSymbol = "•"
     const val space = " "
@@ -353,9 +353,9 @@ object TextFormatter {
         return name.takeIf { it.isNotEmpty() }?.let {
             // Only the first space splits, so "Mary Ann Lee" gives "MA".
             val parts = name.split(Regex.fromLiteral(space), limit = 2)
-            var initial = parts[0].substring(0, 1)
+            var initial = parts[0].take(1)
             if (parts.size != 1) {
-                initial += parts[1].substring(0, 1)
+                initial += parts[1].take(1)
             }
             initial.uppercase(Locale.getDefault())
         }?: ""
@@ -401,7 +401,7 @@ object TextFormatter {
             return str
         }
 
-        val textArray = str.split(whitespacePattern.toRegex())
+        val textArray = str.trimStart { it <= ' ' }.split(whitespacePattern.toRegex())
 
         val titledString = StringBuilder()
 
