@@ -64,8 +64,10 @@ public final class ViewHighlighter {
     }
 
     public final @NotNull ViewHighlighter hide() {
-        // Clears the shared reference even when it points to a different highlighter.
-        activeHighlight = null;
+        // Clears the shared reference only when it points to this highlighter.
+        if ((activeHighlight != null) && (activeHighlight.get() == this)) {
+            activeHighlight = null;
+        }
         this.visible = false;
         this.view.invalidate();
         return this;
