@@ -613,8 +613,8 @@ public class ViewUtil {
         return null;
     }
 
-    // Every action mode menu item except paste is removed. If there is no paste item, findItem
-    // gives null and every item is removed.
+    // Only the paste item is removed from the action mode menu; every other item stays. If there is
+    // no paste item, findItem gives null and no item is removed.
     public static void removePasteMenuItem(EditText editText) {
         editText.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
             @Override
@@ -624,7 +624,7 @@ public class ViewUtil {
                 // positions of the rest.
                 List<MenuItem> menuItemsToRemove = new ArrayList<>();
                 for (int i = 0; i < menu.size(); i++) {
-                    if (!menu.getItem(i).equals(menuItem)){
+                    if (menu.getItem(i).equals(menuItem)){
                         menuItemsToRemove.add(menu.getItem(i));
                     }
                 }

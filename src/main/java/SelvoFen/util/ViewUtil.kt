@@ -518,16 +518,16 @@ object ViewUtil {
         editText.customSelectionActionModeCallback = StripPasteMenuCallback()
     }
 
-    /** Removes every item of the selection menu except paste. */
+    /** Removes the paste item from the selection menu and keeps every other item. */
     class StripPasteMenuCallback : ActionMode.Callback {
         override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
-            // If the menu has no paste item, this is null and every item is removed.
+            // If the menu has no paste item, this is null and no item is removed.
             val pasteItem: MenuItem? = menu.findItem(android.R.id.paste)
             val menuItemsToRemove: MutableList<MenuItem> = ArrayList()
             var i = 0
             val size = menu.size()
             while (size > 0 && i < size) {
-                if (menu.getItem(i) != pasteItem) {
+                if (menu.getItem(i) == pasteItem) {
                     menuItemsToRemove.add(menu.getItem(i))
                 }
                 i++
