@@ -88,8 +88,8 @@ public class FileStorage {
 
         byte[] data = new byte[BUFFER_SIZE];
 
-        // Returns null without opening the file unless the last refreshState saw writable storage.
-        if (writable) {
+        // Returns null without opening the file unless the last refreshState saw readable storage.
+        if (readable) {
 
             FileInputStream in = null;
             try {
