@@ -31,7 +31,7 @@ object JwtUtils {
         }
         try {
             // Only the second segment, the payload, is read; the header and signature are ignored.
-            val decodedString = String(Base64.decode(jwt[1], Base64.DEFAULT), StandardCharsets.UTF_8)
+            val decodedString = String(Base64.decode(jwt[1], Base64.URL_SAFE), StandardCharsets.UTF_8)
             val jwtObject = JSONObject(decodedString)
             // optString gives an empty string when sub is absent.
             return jwtObject.optString("sub")
@@ -56,7 +56,7 @@ object JwtUtils {
             return ""
         }
         try {
-            val decodedString = String(Base64.decode(jwt[1], Base64.DEFAULT), StandardCharsets.UTF_8)
+            val decodedString = String(Base64.decode(jwt[1], Base64.URL_SAFE), StandardCharsets.UTF_8)
             val jwtObject = JSONObject(decodedString)
             val extendedClaims = jwtObject.optJSONObject("lp.ext")
             if (extendedClaims != null) {

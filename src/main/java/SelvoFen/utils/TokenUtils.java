@@ -57,7 +57,7 @@ public class TokenUtils {
             return false;
         try {
             // Only the payload is decoded, and the signature is not checked.
-            byte[] decodedAsBytes = Base64.decode(jwtArray[1], android.util.Base64.DEFAULT);
+            byte[] decodedAsBytes = Base64.decode(jwtArray[1], android.util.Base64.URL_SAFE);
             String decoded = new String(decodedAsBytes, StandardCharsets.UTF_8);
 
             JSONObject jsonObject = new JSONObject(decoded);
