@@ -41,8 +41,8 @@ public class BiometricsValidationHandler extends AbstractDeviceAuthManager {
                 new LoggingSingleObserver<ResponseDto<BiometricsValidationResponseData>>() {
                     @Override
                     public void onSuccess(ResponseDto<BiometricsValidationResponseData> responseDto) {
-                        // When the response reports errors, nothing further happens here. The
-                        // session gets neither resetState nor onError for it.
+                        // When the response reports errors, it is passed to onError, which resets
+                        // the session and reports the failure.
                         if (!responseDto.hasErrors()) {
                             BiometricsValidationResponseData responseData = responseDto.getData();
 
@@ -54,6 +54,8 @@ public class BiometricsValidationHandler extends AbstractDeviceAuthManager {
                             } else {
                                 handleValidationData(responseData, request.username());
                             }
+                        } else {
+                            onError(new IllegalStateException("Biometrics validation response has errors"));
                         }
                     }
 
