@@ -46,8 +46,8 @@ public class CredentialsValidationHandler extends AbstractDeviceAuthManager {
                 new LoggingSingleObserver<ResponseDto<CredentialsValidationResponseData>>() {
                     @Override
                     public void onSuccess(ResponseDto<CredentialsValidationResponseData> responseDto) {
-                        // When the response has errors, it is dropped without calling the session.
-                        // No reset or error callback follows.
+                        // When the response has errors, the session is reset and given an error,
+                        // as in onError.
                         if (!responseDto.hasErrors()) {
                             CredentialsValidationResponseData responseData = responseDto.getData();
 
@@ -60,6 +60,8 @@ public class CredentialsValidationHandler extends AbstractDeviceAuthManager {
                             } else {
                                 handleValidationData(responseData, request.username());
                             }
+                        } else {
+                            onError(new IllegalStateException("Credentials validation returned errors"));
                         }
                     }
 
