@@ -82,12 +82,14 @@ public class InternalTransferViewHolder extends BaseViewHolder<InternalTransferA
         itemView.setOnClickListener(view -> onItemClick(internalTransfer, view));
 
         // The status is uppercased only to look up its icon; the shown text keeps its original
-        // case. With no status, the status view's visibility and text are not set here.
+        // case. With no status, the status view is hidden.
         if (internalTransfer.getTransferStatus() != null) {
             binding.transactionStatus.setVisibility(View.VISIBLE);
             Drawable drawable = ContextCompat.getDrawable(itemView.getContext(), TransferStatus.getStatus(internalTransfer.getTransferStatus().toUpperCase()).getIcon());
             binding.transactionStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             binding.transactionStatus.setText(internalTransfer.getTransferStatus());
+        } else {
+            binding.transactionStatus.setVisibility(View.GONE);
         }
 
         binding.transactionEditIcon.setOnClickListener(view -> onEditClick(internalTransfer, view));

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,14 +17,17 @@ import SelvoFen.activity.SavingsRuleActivity;
 import SelvoFen.binding3.CcaPaymentHistoryItemBinding;
 import SelvoFen.binding3.SpendingInsightsBinding;
 import SelvoFen.header.NoBudgetHeaderViewHolder;
+import SelvoFen.viewholder2.InternalTransferViewHolder;
 import SelvoFen.yt.PaymentHistoryAdapter;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.yt.PaymentHistoryMapper;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryCancelType;
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryEntry;
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryPaymentStatus;
+import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
 import com.sytarix.mbl.framework.ux.components.TitledCardWithMenuAndAction;
 import com.sytarix.mbl.framework.ux.components.TooltipTextView;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
@@ -121,5 +125,23 @@ public class SharedComponentsTest {
         assertEquals(context.getString(R.string.cca_payment_history_payment_payer_account_from, "Everyday Checking"),
                 binding.payeeName.getText().toString());
         assertEquals(context.getString(R.string.cca_payment_history_status_completed), binding.paymentReference.getText().toString());
+    }
+
+    @Test
+    public void transferRowReboundToATransferWithoutStatusHidesTheEarlierStatus() {
+        InternalTransferViewHolder row = new InternalTransferViewHolder(LayoutInflater.from(context)
+                .inflate(R.layout.transfer_detail_transaction_card, new FrameLayout(context), false), "recent");
+        row.bind(internalTransfer("PENDING"));
+        assertEquals(View.VISIBLE, row.binding.transactionStatus.getVisibility());
+        row.bind(internalTransfer(null));
+        assertEquals(View.GONE, row.binding.transactionStatus.getVisibility());
+    }
+
+    private static InternalTransferActivityResponse.InternalTransfer internalTransfer(String status) {
+        Account from = Account.builder().id("CHK-1").accountType("DEPOSIT").displayName("Checking").build();
+        Account to = Account.builder().id("SAV-1").accountType("DEPOSIT").displayName("Savings").build();
+        return new InternalTransferActivityResponse.InternalTransfer(from, to, new BigDecimal("25.00"), "ONCE", "T1", "C1",
+                null, null, false, false, OffsetDateTime.of(2026, 3, 5, 12, 0, 0, 0, ZoneOffset.UTC), null, status, false,
+                null, null, null, null, false, null);
     }
 }
