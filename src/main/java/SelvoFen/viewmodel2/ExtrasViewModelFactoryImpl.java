@@ -84,9 +84,9 @@ public final class ExtrasViewModelFactoryImpl implements ExtrasViewModelFactory 
         } else if (modelClass.isAssignableFrom(PageViewModel.class)) {
             factory = PageViewModel.Companion.getFactory();
         } else {
-            // Classes without a branch here go to the library's default create, together with the
+            // Classes without a branch here go to the library's new-instance factory, together with the
             // produced extras.
-            return (T) ExtrasViewModelFactory.super.create(modelClass, defaultCreationExtras);
+            return (T) new ViewModelProvider.NewInstanceFactory().create(modelClass, defaultCreationExtras);
         }
         // The chosen factory is asked for modelClass itself, so it must be able to build the exact
         // type requested.
