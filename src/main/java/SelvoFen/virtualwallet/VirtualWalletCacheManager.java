@@ -64,8 +64,10 @@ public class VirtualWalletCacheManager {
 
     public static boolean isSavingsRulesEnabled( final String accountId ) {
         // Only an explicit false disables the rules; an absent entry counts as enabled. The id is
-        // looked up directly, not resolved to an identifier.
-        return ( enabledBySavingsRule.get( accountId ) == null || enabledBySavingsRule.get( accountId ) );
+        // resolved to its identifier, falling back to the id itself when none is found.
+        final String identifier = getAccountIdentifier( accountId );
+        final String key = TextUtils.isEmpty( identifier ) ? accountId : identifier;
+        return ( enabledBySavingsRule.get( key ) == null || enabledBySavingsRule.get( key ) );
     }
 
     public static void setSavingsRulesEnabled(
