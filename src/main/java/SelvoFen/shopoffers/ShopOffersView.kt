@@ -197,7 +197,6 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .build()
-        errServiceUnavailableDialog.show()
         // Navigation back happens before ShopState is cleared. Summary data is attached only when
         // the previous page was AccountsSummaryFragment.
         NavigationEngine.getInstance().clearShopEntry(ShopProductsFragment::class.java)
@@ -538,7 +537,6 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
                         }
                         .setCancelable(true)
                         .build()
-                prescreenDialog?.show()
             }
         }
         val interactiblePhone = object : ClickableSpan() {
