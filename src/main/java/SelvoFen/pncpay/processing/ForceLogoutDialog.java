@@ -8,7 +8,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 
 /**
  * Dialog that dismisses itself when a force logout broadcast is received.
@@ -22,9 +21,9 @@ public class ForceLogoutDialog extends Dialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A new receiver is created on each onCreate. Any broadcast with this action dismisses the
+    protected void onStart() {
+        super.onStart();
+        // A new receiver is created on each onStart. Any broadcast with this action dismisses the
         // dialog.
         logoutReceiver = new BroadcastReceiver() {
             @Override
@@ -37,25 +36,10 @@ public class ForceLogoutDialog extends Dialog {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        if (logoutReceiver == null) {
-            logoutReceiver = new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context context, Intent intent) {
-                    dismiss();
-                }
-            };
-            LocalBroadcastManager.getInstance(getContext()).registerReceiver(
-                    logoutReceiver, new IntentFilter("com.app.force.logout"));
-        }
-    }
-
-    @Override
     public void onStop() {
         super.onStop();
-        // Registration lasts only from onCreate or onStart to onStop, so a stopped dialog ignores
-        // the logout broadcast.
+        // Registration lasts only from onStart to onStop, so a stopped dialog ignores the logout
+        // broadcast.
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(logoutReceiver);
         // Cleared so the stopped dialog no longer holds the receiver.
         logoutReceiver = null;
