@@ -275,11 +275,7 @@ public enum FilterType {
             Intrinsics.checkNotNull(text);
             // The description is set on the inflated child holding the label, as getChequeView
             // does.
-            View child = label;
-            while (child.getParent() != on) {
-                child = (View) child.getParent();
-            }
-            setCheckNumberAccessibility(child, label, text);
+            setCheckNumberAccessibility((View) label.getParent(), label, text);
         }
     },
     ChequeTo {
