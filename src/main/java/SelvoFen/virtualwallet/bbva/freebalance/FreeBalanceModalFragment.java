@@ -69,6 +69,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
     }
 
     private final void resetBackgroundTint() {
+        cancelBackgroundDim();
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding = this.binding;
         if (vwBbvaPayDayModalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,15 +84,30 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
         vwBbvaPayDayModalBinding2.contentLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
     }
 
+    private Handler dimHandler;
+
+    private Runnable dimRunnable;
+
     private final void scheduleBackgroundDim() {
         final FreeBalanceModalFragment freeBalanceModalFragment = this;
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one. The callback keeps a reference to the fragment.
-        new Handler().postDelayed(() -> applyBackgroundDim(freeBalanceModalFragment), BACKGROUND_DELAY_MS);
+        dimHandler = new Handler();
+        dimRunnable = () -> applyBackgroundDim(freeBalanceModalFragment);
+        dimHandler.postDelayed(dimRunnable, BACKGROUND_DELAY_MS);
+    }
+
+    private void cancelBackgroundDim() {
+        if (dimHandler != null && dimRunnable != null) {
+            dimHandler.removeCallbacks(dimRunnable);
+        }
     }
 
     public static final void applyBackgroundDim(final FreeBalanceModalFragment freeBalanceModalFragment) {
         Intrinsics.checkNotNullParameter(freeBalanceModalFragment, "this$0");
+        if (freeBalanceModalFragment.getContext() == null) {
+            return;
+        }
         VwBbvaPayDayModalBinding vwBbvaPayDayModalBinding = freeBalanceModalFragment.binding;
         if (vwBbvaPayDayModalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +154,10 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
         } else {
             vwBbvaPayDayModalBinding = vwBbvaPayDayModalBinding3;
         }
-        vwBbvaPayDayModalBinding.secondaryButton.setOnClickListener(view -> FreeBalanceModalFragment.onCloseClicked(view));
+        vwBbvaPayDayModalBinding.secondaryButton.setOnClickListener(view -> {
+            freeBalanceModalFragment.cancelBackgroundDim();
+            FreeBalanceModalFragment.onCloseClicked(view);
+        });
     }
 
     public static final class Companion {
