@@ -36,6 +36,10 @@ class VirtualWalletBalanceFragment : BaseModalPage(), FreeBalanceModalContract.V
 
     var listener: ModalPageData? = null
 
+    private var overlayHandler: Handler? = null
+
+    private val restoreOverlayRunnable = Runnable { restoreOverlayBackground(this) }
+
     override fun onCreateView(
         inflater: LayoutInflater?,
         container: ViewGroup,
@@ -52,7 +56,7 @@ class VirtualWalletBalanceFragment : BaseModalPage(), FreeBalanceModalContract.V
         presenter = FreeBalanceModalPresenter(this)
 
         // Applies the dark overlay background after 900 ms, the same value as TOOLTIP_DELAY_MS.
-        Handler().postDelayed({ restoreOverlayBackground(this) }, 900L)
+        overlayHandler = Handler().also { it.postDelayed(restoreOverlayRunnable, 900L) }
 
         onAnimationPrepared(pageData = listener, animationOut = true)
     }
@@ -119,6 +123,7 @@ class VirtualWalletBalanceFragment : BaseModalPage(), FreeBalanceModalContract.V
     }
 
     private fun disableOverlay() {
+        overlayHandler?.removeCallbacks(restoreOverlayRunnable)
         binding.contentLayout.apply {
             isClickable = false
             setBackgroundColor(ContextCompat.getColor(this@VirtualWalletBalanceFragment.context, R.color.transparent))
