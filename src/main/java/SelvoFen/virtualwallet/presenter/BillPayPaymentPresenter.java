@@ -284,7 +284,7 @@ public class BillPayPaymentPresenter implements VirtualWalletContract.BalanceAct
         TransferDestination matchingDestination = null;
 
         if ( account != null && account.spend() != null && account.spend()
-                                                                 .id() != null ) {
+                                                                 .id() != null && model.getEligibleAccounts() != null ) {
             for ( final TransferDestination eligibleDestination : model.getEligibleAccounts()
                                                                        .values() ) {
 
