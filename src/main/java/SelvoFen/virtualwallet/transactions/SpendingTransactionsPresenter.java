@@ -511,13 +511,11 @@ public class SpendingTransactionsPresenter extends TransactionSearchPresenter im
             // 24 calendar months, the current one included.
             fillMissingMonths(reports, LocalDate.now().minusMonths(23).withDayOfMonth(1), LocalDate.now());
 
-            // category and budget are only assigned when a match is found for the selected month
-            // and category id. Otherwise they keep whatever they held before.
+            // category and budget are set from the match for the selected month and category id.
+            // Without a match both are null.
             VWSpendingAndBudgetsCategory category = findByYodleeCategory(reports, selectedDate, categoryId);
-            if (category != null) {
-                SpendingTransactionsPresenter.this.category = category;
-                budget = averageSpendOver(reports, category, 6);
-            }
+            SpendingTransactionsPresenter.this.category = category;
+            budget = category != null ? averageSpendOver(reports, category, 6) : null;
             fetchBudgetsMasterList();
         }
 
