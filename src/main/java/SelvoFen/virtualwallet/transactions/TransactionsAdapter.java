@@ -217,7 +217,11 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
     public static final void onHolderClick(final TransactionsAdapter transactionsAdapter, final PostedTransactionViewHolder postedTransactionViewHolder, final View view) {
         Intrinsics.checkNotNullParameter(transactionsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(postedTransactionViewHolder, "$holder");
-        transactionsAdapter.presenter.onTransactionLongPressed((ItemType)((GoalsAdapter<ItemType>) transactionsAdapter).items.get(postedTransactionViewHolder.getAdapterPosition()));
+        final int adapterPosition = postedTransactionViewHolder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
+        transactionsAdapter.presenter.onTransactionLongPressed((ItemType)((GoalsAdapter<ItemType>) transactionsAdapter).items.get(adapterPosition));
     }
 
     public static final void notifyTransactionSelected(final TransactionsAdapter transactionsAdapter, final ItemType itemType) {
