@@ -186,6 +186,7 @@ public class DangerDayViewHolder extends ListItemViewHolder implements DangerDay
             );
         } else {
             dangerDayMessageView.setText("");
+            dangerDayMessageView.setContentDescription(null);
         }
 
     }
