@@ -110,7 +110,7 @@ public final class MoneyBarServiceProvider {
         }
 
         @JvmStatic
-        public final boolean hasCachedBalances(@NotNull String accountIdentifier) {
+        public final synchronized boolean hasCachedBalances(@NotNull String accountIdentifier) {
             Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
             // True for any entry, loading or finished, until clearAll.
             return !MoneyBarServiceProvider.getCache().isEmpty() && MoneyBarServiceProvider.getCache().containsKey(accountIdentifier) && MoneyBarServiceProvider.getCache().get(accountIdentifier) != null;
