@@ -123,6 +123,7 @@ public class VisaPaymentManager {
             } catch (Exception exception) {
                 resultCallback.notifyResult(false);
                 Logger.tag(TAG).d("DEVICE_ENROLL_FLOW: #handleEnrollDeviceDasResponse(): DEVICE DAS RESPONSE PROCESS FAILED: %s", exception.getMessage());
+                return;
             }
 
             // The LoginCallback result decides the value reported to resultCallback.
@@ -406,6 +407,12 @@ public class VisaPaymentManager {
                     // enrollment fails.
                     PncpayPreferenceConfigRepository.getInstance(activity).putString("DEVICE_ID", deviceId);
                     PncpayDeviceEnrollRequest deviceEnrollRequest = createDeviceEnrollRequest(activity);
+                    if (deviceEnrollRequest == null) {
+                        if (resultCallback != null) {
+                            resultCallback.notifyResult(false);
+                        }
+                        return;
+                    }
                     PncpayWalletServiceImpl walletService = new PncpayWalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
                     // observeOn moves both callbacks to the main thread, where the Activity is
                     // used.
@@ -1093,7 +1100,7 @@ public class VisaPaymentManager {
                                 // the local card record removed.
                                 if (updateTokenStatus(context, tokenKey, TokenStatus.DELETED)) {
                                     PncpayEnrolledCardsRepository.getInstance(context).delete(finalCardUnEnrollRepersoCardDetails);
-                                    if (enrolledCardDetailsList.size() == 0) {
+                                    if (PncpayEnrolledCardsRepository.getInstance(context).getAll().size() == 0) {
                                         PncpayDefaultPaymentCardRepository.getInstance(context).delete(null);
                                     }
                                 }
