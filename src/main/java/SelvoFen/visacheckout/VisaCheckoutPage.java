@@ -80,10 +80,13 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
     }
 
     /**
-     * Shows the error dialog and then tracks the enrollment error state. It relies on
-     * subscriptions still being set, which onPause clears.
+     * Shows the error dialog and then tracks the enrollment error state. It recreates
+     * subscriptions if onPause has cleared it.
      */
     private void resetCheckoutState() {
+        if (this.subscriptions == null) {
+            this.subscriptions = new PaymentDialogs();
+        }
         PaymentDialogs pncpayDialogs = this.subscriptions;
         pncpayDialogs.showDialog(PaymentDialogs.visaCheckoutErrorDialog(getContext(), null));
         postCheckoutEvent();
@@ -108,7 +111,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
     public void onPause() {
         super.onPause();
         // The null check lets a second pause pass through. After this, the dialog holder stays
-        // null for the rest of the page's life.
+        // null until resetCheckoutState recreates it.
         if (this.subscriptions != null) {
             this.subscriptions.dismissCurrentDialog();
             this.subscriptions = null;
