@@ -11,7 +11,9 @@ import com.sytarix.mbl.vwallet.dao.interactor.VWAccountActivityInteractor;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,12 +25,15 @@ public class AccountActivityRequests {
             = new HashMap<>();
 
     /**
-     * Keyed by accountId only, so filtered and unfiltered requests for one account share a slot.
+     * Keyed by accountId and holds unfiltered requests only; filtered requests are kept apart.
      */
     public static Map<String, ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>>> recentTransactionsRequests
             = new HashMap<>();
 
-    public static void cancelAccountActivity(final String accountId) {
+    private static final Map<List<String>, ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>>>
+            filteredRecentTransactionsRequests = new HashMap<>();
+
+    public static synchronized void cancelAccountActivity(final String accountId) {
         final ResultSubject<VWBaseResponse<VWAccountActivity>> observer =
                 accountActivityRequests.get(accountId);
         if (observer != null) {
@@ -48,6 +53,11 @@ public class AccountActivityRequests {
             subject.dispose();
         }
         recentTransactionsRequests.clear();
+        for (final ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> subject
+                : filteredRecentTransactionsRequests.values()) {
+            subject.dispose();
+        }
+        filteredRecentTransactionsRequests.clear();
     }
 
     public static synchronized void cancelAll() {
@@ -149,13 +159,13 @@ public class AccountActivityRequests {
             final String accountId, final String filterId,
             final Type type,
             final RecentTransactionsObserver observer) {
+        final List<String> key = Arrays.asList(accountId, filterId);
         ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> subject
-                = recentTransactionsRequests.get(accountId);
-        // Because the slot is keyed by accountId, an unfiltered request still loading for "A1" is
-        // reused by a filtered call for "A1" with filter "F2". The reverse also holds.
+                = filteredRecentTransactionsRequests.get(key);
+        // Keyed by account and filter, so only a loading request with the same filter is reused.
         if ((subject == null) || !subject.isLoading()) {
             subject = createFilteredRecentTransactionsRequest(customerId, institutionId, accountId, filterId, type);
-            recentTransactionsRequests.put(accountId, subject);
+            filteredRecentTransactionsRequests.put(key, subject);
         }
         subject.observe(observer);
     }
