@@ -85,9 +85,9 @@ public class CheckEditFragment extends CheckFormFragment implements CheckEditCon
 
     public final void saveCheck() {
         showDialog();
-        // Uses the stored id with the form values. The check number text must parse as an int, or
-        // Integer.parseInt throws NumberFormatException.
-        this.presenter.saveCheck(this.checkDetails.getId(), this.formView.getRecipientName(), this.formView.getAmount(), Integer.parseInt(this.formView.getCheckNumber()));
+        // Uses the stored id with the form values. The check number text must parse as a long, or
+        // Long.parseLong throws NumberFormatException.
+        this.presenter.saveCheck(this.checkDetails.getId(), this.formView.getRecipientName(), this.formView.getAmount(), Long.parseLong(this.formView.getCheckNumber()));
     }
 
     public final void requestStopPayment() {
