@@ -80,9 +80,9 @@ public class NextCheckNumberPresenter implements CheckContract2.Presenter {
     @Override
     public void createCheck(String recipient, @NonNull BigDecimal amount, @NonNull String checkNumber) {
         view.showDialog();
-        // An empty recipient is sent as null. Integer.parseInt throws NumberFormatException for
-        // text that is not a decimal int, such as "12a" or "3000000000".
-        VWChecksRequest request = new VWChecksRequest(recipient != null && recipient.length() == 0 ? null : recipient, amount, Integer.parseInt(checkNumber), null);
+        // An empty recipient is sent as null. Long.parseLong throws NumberFormatException for
+        // text that is not a decimal long, such as "12a".
+        VWChecksRequest request = new VWChecksRequest(recipient != null && recipient.length() == 0 ? null : recipient, amount, Long.parseLong(checkNumber), null);
         final String spendAccount = AccountState.getInstance().getSpendAccountIdentifier();
 
         DisposableSingleObserver<VWCheckDetails> observer = new DisposableSingleObserver<VWCheckDetails>() {
