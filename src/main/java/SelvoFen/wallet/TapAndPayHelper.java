@@ -14,6 +14,8 @@ import com.sytarix.mbl.pncpay.model.PncpayWalletTokenData;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Wraps TapAndPay calls in RxJava Singles. The client is static, so every instance shares the one
  * built last.
@@ -21,6 +23,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 public class TapAndPayHelper {
     public static GoogleApiClient apiClient;
     public static TapAndPayHelper instance;
+    private static WeakReference<FragmentActivity> managingActivity;
 
     public TapAndPayHelper(FragmentActivity fragmentActivity) {
         // enableAutoManage ties connecting and disconnecting the client to the activity's
@@ -106,11 +109,16 @@ public class TapAndPayHelper {
     }
 
     /**
-     * Created once; later calls ignore the activity they are given.
+     * Rebuilt when a different activity is given, so the client is managed by the latest one.
      */
     public static TapAndPayHelper getInstance(FragmentActivity fragmentActivity) {
-        if (instance == null) {
+        FragmentActivity managing = managingActivity == null ? null : managingActivity.get();
+        if (instance == null || managing != fragmentActivity) {
+            if (managing != null && !managing.isDestroyed()) {
+                apiClient.stopAutoManage(managing);
+            }
             instance = new TapAndPayHelper(fragmentActivity);
+            managingActivity = new WeakReference<>(fragmentActivity);
         }
         return instance;
     }
