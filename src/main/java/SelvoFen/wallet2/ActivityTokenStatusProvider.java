@@ -21,11 +21,11 @@ public class ActivityTokenStatusProvider implements TokenStatusProvider {
     }
 
     /**
-     * Returns the first instance ever created; later calls ignore their activity argument.
+     * Returns the shared instance, creating a new one when called with a different activity.
      */
     public static ActivityTokenStatusProvider getInstance(FragmentActivity activity) {
 
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
 
             instance = new ActivityTokenStatusProvider(activity);
         }
