@@ -31,7 +31,7 @@ public class SamsungPayStatusProvider implements TokenStatusProvider {
             instance = new SamsungPayStatusProvider();
         }
         // Overwritten on every call, so later refreshes use the most recent context.
-        appContext = activityContext;
+        appContext = activityContext.getApplicationContext();
 
         return instance;
     }
