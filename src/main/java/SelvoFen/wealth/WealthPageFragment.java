@@ -116,10 +116,7 @@ public final class WealthPageFragment extends BasePage {
         // happens.
         Fragment fragment = supportFragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
         if (fragment != null) {
-            FragmentTransaction topLevel = supportFragmentManager.beginTransaction();
-            topLevel.remove(fragment);
-            topLevel.setReorderingAllowed(true);
-            topLevel.commit();
+            supportFragmentManager.popBackStack(Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
