@@ -115,7 +115,7 @@ public abstract class BaseWebViewFragment extends Fragment {
             // goes in EXTRA_EMAIL as a one-element array.
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{StringsKt.removePrefix(url, "mailto:")});
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{StringsKt.removePrefix(url, "mailto:").split("\\?", 2)[0]});
             intent.putExtra("android.intent.extra.SUBJECT", "");
             // Launching through the registered launcher routes the result back to
             // activityResultLauncher_lambda_0.
