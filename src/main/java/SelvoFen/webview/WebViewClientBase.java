@@ -79,8 +79,8 @@ public class WebViewClientBase extends WebViewClient {
             }
             request.proceed(privateKey, certificateChain);
         } catch (Throwable throwable) {
-            // Any failure, including checked key store exceptions, leaves the callback unwrapped.
-            throw sneakyThrow(throwable);
+            // Any failure, including checked key store exceptions, cancels the request.
+            request.cancel();
         }
     }
 
@@ -89,12 +89,7 @@ public class WebViewClientBase extends WebViewClient {
     public void onReceivedClientCertRequest(@NotNull WebView view, @NotNull ClientCertRequest request) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");
-        // This class never calls cancel or ignore on the request. It either proceeds or throws.
+        // This class never calls ignore on the request. It either proceeds or cancels.
         proceedWithClientCertificate(request);
-    }
-
-    // Rethrows any throwable, checked or not, without wrapping it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
