@@ -18,6 +18,8 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
 
 public final class WebViewPageFragment extends BasePage {
+    private AccessRecoveryPageBinding binding;
+
     @Override // SelvoFen.page.BasePage
     public int getLayoutType() {
         return 3;
@@ -52,8 +54,8 @@ public final class WebViewPageFragment extends BasePage {
     @Override // SelvoFen.page.BasePage
     @NotNull
     public ViewGroup getChildContainer() {
-        // getBinding inflates a new layout on every call, so this root is a different view
-        // instance from the one getPageView returns.
+        // getBinding reuses one inflated layout, so this root is the same view instance
+        // that getPageView returns.
         FragmentContainerView root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -82,12 +84,15 @@ public final class WebViewPageFragment extends BasePage {
     }
 
     /**
-     * Inflates a fresh binding on every call from the activity's layout inflater, with no parent.
-     * getActivity() must be non-null here.
+     * Inflates the binding once from the activity's layout inflater, with no parent, and reuses it.
+     * getActivity() must be non-null on the first call.
      */
     public final AccessRecoveryPageBinding getBinding() {
-        AccessRecoveryPageBinding inflate = AccessRecoveryPageBinding.inflate(getActivity().getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return inflate;
+        if (binding == null) {
+            AccessRecoveryPageBinding inflate = AccessRecoveryPageBinding.inflate(getActivity().getLayoutInflater());
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+            binding = inflate;
+        }
+        return binding;
     }
 }
