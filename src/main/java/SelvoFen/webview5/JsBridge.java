@@ -14,6 +14,7 @@ import SelvoFen.security2.SecurityComponentHolder;
 import SelvoFen.session.SessionStorageKt;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.webkit.ClientCertRequest;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
@@ -118,6 +119,17 @@ public class JsBridge {
         injectedScripts = list;
     }
 
+    private boolean isTrustedOrigin(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri base = Uri.parse(ApiClient.getInstance().getServiceBaseUrl());
+        return page.getScheme() != null && page.getScheme().equalsIgnoreCase(base.getScheme())
+                && page.getHost() != null && page.getHost().equalsIgnoreCase(base.getHost())
+                && page.getPort() == base.getPort();
+    }
+
     @JavascriptInterface
     public void setExitState(String str) {
         CustomBrowserTabs.openUrl(this.webView.getContext(), str);
@@ -128,7 +140,9 @@ public class JsBridge {
         NavigationEngine.getInstance().getActivity().runOnUiThread(new Runnable() {
 
             public final void run() {
-                JsBridge.this.sendJwtToken();
+                if (JsBridge.this.webView != null && JsBridge.this.isTrustedOrigin(JsBridge.this.webView.getUrl())) {
+                    JsBridge.this.sendJwtToken();
+                }
             }
         });
     }
