@@ -1,5 +1,6 @@
 package SelvoFen.webview6;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,11 @@ public class MailLinkHandler extends Handler {
     public final boolean openUrl(String url, Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // startActivity throws ActivityNotFoundException when no app can open the URL.
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no app can open this URL; nothing to start
+        }
         return false;
     }
 
@@ -46,9 +51,9 @@ public class MailLinkHandler extends Handler {
     public void handleMessage(Message msg) {
         Context context = contextRef.get();
         String url = (String) msg.getData().get("url");
-        if (url != null) {
+        if (url != null && context != null) {
             if (url.startsWith("mailto:")) {
-                String[] emailAddresses = url.replace("mailto:", "").split(",");
+                String[] emailAddresses = url.replace("mailto:", "").split("\\?", 2)[0].split(",");
                 sendMail(emailAddresses, "", context);
             } else {
                 openUrl(url, context);
