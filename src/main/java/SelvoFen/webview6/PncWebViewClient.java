@@ -54,8 +54,8 @@ public class PncWebViewClient extends WebViewClient {
         // only this one.
         cookieManager.setAcceptCookie(true);
         webView = container.getWebView();
-        cookieManager.setAcceptThirdPartyCookies(webView, callback.isThirdPartyCookieAllowed());
         if (webView != null) {
+            cookieManager.setAcceptThirdPartyCookies(webView, callback.isThirdPartyCookieAllowed());
             webView.setWebViewClient(this);
             // setRendererPriorityPolicy exists only from API 26; with the flag true the renderer
             // priority is lowered while the view is not visible.
@@ -270,11 +270,16 @@ public class PncWebViewClient extends WebViewClient {
         }
     }
 
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return callback.shouldOverrideUrl(Uri.parse(url));
+    }
+
     @TargetApi(Build.VERSION_CODES.O)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // A true return means the callback handled the error, so the default handling is skipped.
-        if (!callback.onMainRequestError(error)) {
+        if (!request.isForMainFrame() || !callback.onMainRequestError(error)) {
             super.onReceivedError(view, request, error);
         }
     }
