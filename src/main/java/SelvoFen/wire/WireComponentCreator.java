@@ -416,9 +416,8 @@ public final class WireComponentCreator {
                     int position = i2;
                     viewCreateTransferView.setOnClickListener(view -> onTransferItemClick(wireTransferSelectionCallback2, list, position, view));
                     titleCardView.addView(viewCreateTransferView);
-                    // Adds a divider after rows 0 and 1 only. With exactly two transfers, this
-                    // also puts a divider after the last row.
-                    if (i2 < 2) {
+                    // Adds a divider after rows 0 and 1 only, and never after the last row shown.
+                    if (i2 < 2 && i2 < iMin - 1) {
                         titleCardView.addView(ViewFactory.createDividerWithPadding(context2, 14.0f, 0.0f, 0.0f, 0.0f));
                     }
                 }
