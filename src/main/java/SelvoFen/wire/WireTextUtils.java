@@ -75,8 +75,8 @@ public final class WireTextUtils {
                 str = "PM";
             }
             if (z2) {
-                // The lower-case, dot-joined form built here is not used; the plain value is returned.
-                SelvoFen.kI.u.m3(SelvoFen.gK.v.R4(str, new String[]{""}, false, 0, 6, (Object) null), ".", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, LowerCaseTransform.INSTANCE, 30, (Object) null);
+                // The lower-case, dot-joined form replaces the plain value: "AM" gives "a.m.".
+                str = SelvoFen.kI.u.m3(StringsKt.chunked(str, 1), ".", (CharSequence) null, ".", 0, (CharSequence) null, LowerCaseTransform.INSTANCE, 26, (Object) null);
             }
             return str;
         }
