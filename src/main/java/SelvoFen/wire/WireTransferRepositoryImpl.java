@@ -394,7 +394,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         InternationalWireService transferApi = getTransferApi();
         String baseUrl2 = this.baseUrl;
         // Only the account number is uppercased. A null bankNumber is passed through unchanged.
-        String upperAccountNumber = accountNumber.toUpperCase();
+        String upperAccountNumber = accountNumber.toUpperCase(java.util.Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperAccountNumber, "toUpperCase(...)");
         this.subscription = transferApi.getFinancialInstitutionAddress(baseUrl2, accountType, bankNumber, upperAccountNumber, countryCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
