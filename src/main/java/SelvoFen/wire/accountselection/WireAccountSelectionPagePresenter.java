@@ -159,7 +159,7 @@ public final class WireAccountSelectionPagePresenter implements SelvoFen.wire.ac
                         content = new Pair<>(title, limits);
                     } else {
                         CharSequence wealthInternationalLimits;
-                        if (!isDomestic() && (wealthInternationalLimits = response.getWealthFeeLimitsContent().getInternationalLimits())
+                        if (!isDomestic() && isWealthClient() && (wealthInternationalLimits = response.getWealthFeeLimitsContent().getInternationalLimits())
                                 != null && wealthInternationalLimits.length() != 0) {
                             String title = WalletUtils.getFormattedString(R.string.wire_international_transfer_limits);
                             String limits = response.getWealthFeeLimitsContent().getInternationalLimits();
