@@ -340,9 +340,9 @@ ReviewPageView {
         // When the amount is valid and no account is selected, the wealth flag picks the debit
         // card description and eligibility picks domestic or international. Otherwise PIN
         // validation without a selected account picks the debit card description by eligibility.
-        // No validation with eligibility gives domestic OTP. Every remaining case, including
-        // validation on with an account selected, gives internationalOtpDescription.
-        String string = this.presenter.isWealthClient() && !this.presenter.isSmallBusiness() ? ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && this.presenter.isDomestic()) ? this.debitCardVerificationDescription : ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && !this.presenter.isDomestic()) ? this.internationalDebitCardDescription : (this.presenter.isDomestic() ? this.domesticOtpDescription : this.internationalOtpDescription))) : (bl3 && this.presenter.isDomestic() && !this.presenter.isSmallBusiness() ? this.debitCardVerificationDescription : (bl3 && !this.presenter.isDomestic() && !this.presenter.isSmallBusiness() ? this.internationalDebitCardDescription : (!bl3 && this.presenter.isDomestic() ? this.domesticOtpDescription : this.internationalOtpDescription)));
+        // Any other domestic transfer gives domestic OTP. Every remaining case gives
+        // internationalOtpDescription.
+        String string = this.presenter.isWealthClient() && !this.presenter.isSmallBusiness() ? ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && this.presenter.isDomestic()) ? this.debitCardVerificationDescription : ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && !this.presenter.isDomestic()) ? this.internationalDebitCardDescription : (this.presenter.isDomestic() ? this.domesticOtpDescription : this.internationalOtpDescription))) : (bl3 && this.presenter.isDomestic() && !this.presenter.isSmallBusiness() ? this.debitCardVerificationDescription : (bl3 && !this.presenter.isDomestic() && !this.presenter.isSmallBusiness() ? this.internationalDebitCardDescription : (this.presenter.isDomestic() ? this.domesticOtpDescription : this.internationalOtpDescription)));
         // The description is inserted unescaped, so its markup is rendered as HTML inside a fixed
         // 14px, 12px-padded body.
         String string2 = "<!DOCTYPE html><html><body style=\"font-size:14px; margin:0px; padding:12px\">" + string + "</body></html>";
