@@ -83,7 +83,11 @@ public final class BankListAdapter extends RecyclerView.Adapter<BankViewHolder> 
     public static final void onRowClick(BankListAdapter this$0, BankRowViewHolder $this_apply, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        this$0.onSelection.invoke(this$0.getRow($this_apply.getAdapterPosition()).getInstitution());
+        int position = $this_apply.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        this$0.onSelection.invoke(this$0.getRow(position).getInstitution());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
