@@ -42,7 +42,7 @@ public final class BankRowViewHolder extends BankViewHolder {
             if (state != null) {
                 address = ((Object) address) + ", " + state;
             }
-            String zip = String.valueOf(postalAddress.getZip());
+            Object zip = postalAddress.getZip();
             if (zip != null) {
                 address = ((Object) address) + " " + zip;
             }
