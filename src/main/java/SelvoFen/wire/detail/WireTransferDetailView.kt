@@ -112,9 +112,9 @@ class WireTransferDetailView : LinearLayout, WireTransferContract.WireTransferVi
         // The formatted message must contain minuteString verbatim; otherwise this is -1 and
         // setSpan throws.
         val messageStartPos = spannableMessage.indexOf(minuteString)
-        // The bold span runs one character past minuteString, so fullMessage needs at least one
-        // character after it; at position 10 with a 9-character string the span is 10 to 20.
-        val messageEndPos = messageStartPos + minuteString.length + 1
+        // The bold span covers exactly minuteString; at position 10 with a 9-character string the
+        // span is 10 to 19.
+        val messageEndPos = messageStartPos + minuteString.length
         spannableMessage.setSpan(StyleSpan(Typeface.BOLD), messageStartPos, messageEndPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         wireTransferCancellationMessage.text = spannableMessage
     }
