@@ -71,10 +71,10 @@ class PayeeBankAccountView(
     }
 
     private fun clearInlineErrors() {
-        binding.accountNickname.clearText()
-        binding.routingNumber.clearText()
-        binding.accountNumber.clearText()
-        binding.confirmAccountNumber.clearText()
+        binding.accountNickname.clearErrorState()
+        binding.routingNumber.clearErrorState()
+        binding.accountNumber.clearErrorState()
+        binding.confirmAccountNumber.clearErrorState()
     }
 
     /**
