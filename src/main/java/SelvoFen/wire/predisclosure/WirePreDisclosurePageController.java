@@ -331,11 +331,11 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
         genericDialog.dismiss();
     }
 
-    // Returns to the hub through navigateToTransferHub. Unlike exitToTransferHub, that path
-    // neither cancels the countdown nor releases the disclosure.
+    // Returns to the hub through exitToTransferHub, which cancels the countdown and releases the
+    // disclosure.
     public static final void showDuplicateDialog$lambda$23(WirePreDisclosurePageController wirePreDisclosurePageController, GenericDialog genericDialog) {
         genericDialog.dismiss();
-        wirePreDisclosurePageController.navigateToTransferHub();
+        wirePreDisclosurePageController.exitToTransferHub();
     }
 
     private final void startCountdown() {
