@@ -185,11 +185,10 @@ open class InternationalWireAmountInfoPageView @JvmOverloads constructor(
                     }
             }
         } else {
-            // Both branches hide the view-fee link and show the other-fee row; this branch leaves
-            // the row's previous text in place.
+            // With no stored fee this branch shows the view-fee link and hides the other-fee row.
             with(node) {
-                wireViewFee.visibility = View.GONE
-                otherFee.visibility = View.VISIBLE
+                wireViewFee.visibility = View.VISIBLE
+                otherFee.visibility = View.GONE
             }
         }
     }
