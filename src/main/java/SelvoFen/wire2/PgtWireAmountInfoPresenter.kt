@@ -106,7 +106,7 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
         if (isPgtTransfer()) {
             // Shows the lower of the per-account limit and the international limit, e.g. 25000 and
             // 10000 gives 10000.
-            val minLimit = availableLimitForAccount()?.min(getInternationalAvailableLimit())
+            val minLimit = availableLimitForAccount()?.let { limit -> getInternationalAvailableLimit()?.let { limit.min(it) } ?: limit }
             val maxCurrency =
                 ModelViewUtil.formatWholeCurrencyUnsigned(
                     minLimit,
