@@ -47,7 +47,7 @@ class WireAmountCalculator(val presenter: InternationalWireAccountInfoPagePresen
             displayRate to amount
         } else {
             val displayRate = BigDecimal(1.0 / conversionRate.toDouble())
-            val amount = inputAmountOrZero.divide(conversionRate, RoundingMode.HALF_EVEN).roundDecimal()
+            val amount = inputAmountOrZero.divide(conversionRate, 4, RoundingMode.HALF_EVEN).roundDecimal()
             displayRate to amount
         }
         updateConvertedAmount(convertedAmount)
