@@ -266,7 +266,7 @@ class WireConfirmationView(context: Context) :
         // Link rows are underlined and use the theme's blue text colour, falling back to
         // ThemeColors.defaultColor.
         if (isLink) {
-            binding.valueTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+            binding.valueTextView.setPaintFlags(binding.valueTextView.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
             binding.valueTextView.setTextColor(
                 getColorAttr(
                     context,
