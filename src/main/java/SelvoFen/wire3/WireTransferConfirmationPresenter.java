@@ -331,7 +331,7 @@ public final class WireTransferConfirmationPresenter implements WireTransferConf
             // getters and needs isPerson to be non-null.
             trackWireTransfer();
             // Cancelling is offered only while cancel time remains
-            view.setCancelTransferVisibility(submitResponse.getRemainingCancelTime() > 0);
+            view.setCancelTransferVisibility(submitResponse != null && submitResponse.getRemainingCancelTime() > 0);
             // Started last so the view's first reads see the restored model and response.
             view.start();
         }
