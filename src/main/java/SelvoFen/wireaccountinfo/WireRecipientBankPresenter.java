@@ -123,7 +123,6 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
                 return;
             }
         }
-        view.setLoading(true);
         // Cleared before the request, so bank info saved during the lookup carries no stale
         // response.
         this.recipientBankInfo = null;
@@ -132,6 +131,7 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
         if (presenter != null) {
             WireTransferApi validationModel = presenter.getValidationModel();
             if (validationModel != null) {
+                view.setLoading(true);
                 validationModel.getWireRecipientBankInfo(routingNumber,
                     new Function1<WireRecipientBankInfoResponse, Unit>() {
                         @Override
@@ -235,7 +235,7 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
         } else {
             isPerson = null;
         }
-        if (isPerson) {
+        if (Boolean.TRUE.equals(isPerson)) {
             trackWireInfoPerson();
         } else {
             trackWireInfoDomestic();
@@ -281,7 +281,7 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
             initialized = null;
         }
         // Gives "sb" when the validation model is initialized, otherwise "con".
-        return initialized.booleanValue() ? "sb" : "con";
+        return Boolean.TRUE.equals(initialized) ? "sb" : "con";
     }
 
     public final String getPersonCode() {
@@ -294,7 +294,7 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
             isPerson = null;
         }
         // Gives "con" for a person recipient, otherwise "sb".
-        return isPerson.booleanValue() ? "con" : "sb";
+        return Boolean.TRUE.equals(isPerson) ? "con" : "sb";
     }
 
     @NotNull
