@@ -153,7 +153,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
         }
         // Shows a variant of the stored model with one field overridden to FALSE; the mask selects
         // which arguments apply.
-        inflate.transactionDetail.setTransactionData(WireTransferTransactionModel.copy$default(wireTransferTransactionModel, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, false, null, 4182015, null));
+        inflate.transactionDetail.setTransactionData(WireTransferTransactionModel.copy$default(wireTransferTransactionModel, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, false, null, 4190207, null));
         inflate.backToTransfersButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(@Nullable View view) {
