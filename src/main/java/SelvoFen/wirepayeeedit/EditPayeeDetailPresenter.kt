@@ -86,11 +86,11 @@ class EditPayeeDetailPresenter(
 
         val model = viewModel.getModel()
         val postalAddress = WireSubmitTransferRequest.PostalAddress(
-            model.city.text,
-            model.states.value?.name,
-            model.zipCode.text,
             model.addressLine1.text,
-            model.addressLine2.text
+            model.addressLine2.text,
+            model.zipCode.text,
+            model.city.text,
+            model.states.value?.id
         )
 
         // copy keeps every field not listed, such as the identifier and businessIndicator, so the
