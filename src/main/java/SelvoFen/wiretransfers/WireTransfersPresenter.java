@@ -45,13 +45,13 @@ public final class WireTransfersPresenter implements WireRecipientTransfersContr
 
     @Override
     public List<WireTransfer> getTransfers(String transactionType) {
-        // Only "PENDING" returns pending transfers. Any other type returns posted ones.
-        return "PENDING".equals(transactionType) ? transfersData.getPendingTransfers() : transfersData.getPostedTransfers();
+        // "PENDING" and "SCHEDULED" return pending transfers. Any other type returns posted ones.
+        return "PENDING".equals(transactionType) || "SCHEDULED".equals(transactionType) ? transfersData.getPendingTransfers() : transfersData.getPostedTransfers();
     }
 
     @Override
     public void loadMoreTransfers(String filterType, int page) {
-        // Only "SCHEDULED" maps to Pending. Any other filter maps to Posted.
+        // "SCHEDULED" and "PENDING" map to Pending. Any other filter maps to Posted.
         PostingState postingState = getStatusFilter(filterType);
         // The mapper tags the page with postingState, and selectTransfers then picks a list by the
         // string filter.
@@ -83,9 +83,9 @@ public final class WireTransfersPresenter implements WireRecipientTransfersContr
      * @return list of Wire transfers for the statusFilter
      */
     public final List<WireTransfer> selectTransfers(String statusFilter, TransferLists transfersData) {
-        // Returns null for any filter other than "RECENT" or "PENDING".
+        // Returns null for any filter other than "RECENT", "PENDING" or "SCHEDULED".
         return "RECENT".equals(statusFilter) ? transfersData.getPostedTransfers() :
-                "PENDING".equals(statusFilter) ? transfersData.getPendingTransfers() : null;
+                "PENDING".equals(statusFilter) || "SCHEDULED".equals(statusFilter) ? transfersData.getPendingTransfers() : null;
     }
 
     /**
@@ -106,6 +106,6 @@ public final class WireTransfersPresenter implements WireRecipientTransfersContr
      * @return The PostingState enum (Pending, Posted)
      */
     public final PostingState getStatusFilter(String statusFilter) {
-        return "SCHEDULED".equals(statusFilter) ? PostingState.Pending : PostingState.Posted;
+        return "SCHEDULED".equals(statusFilter) || "PENDING".equals(statusFilter) ? PostingState.Pending : PostingState.Posted;
     }
 }
