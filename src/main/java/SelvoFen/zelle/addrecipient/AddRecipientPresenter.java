@@ -315,6 +315,7 @@ public class AddRecipientPresenter implements AddRecipientContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onSendFinished)
+                .doOnSubscribe(disposables::add)
                 .subscribe(new LoggingSingleObserver<ZelleTransactionData>() {
 
                     @Override
@@ -326,8 +327,10 @@ public class AddRecipientPresenter implements AddRecipientContract.Presenter {
                         // one that hits is shown.
                         if (zelleRequestPaymentLimit.isDailyPerResponderAmountReached(0)) {
                             view.showLimitError(R.string.zelle_limit_error_daily_title, R.string.zelle_select_recipient_daily_limit);
+                            zelleSendMoneyData.getGroupRecipientTokenStatusResponseBodies().remove(zelleSendMoneyData.getRecipientTokenStatusResponseBody());
                         } else if (zelleRequestPaymentLimit.isMonthlyPerResponderAmountReached(0)) {
                             view.showLimitError(R.string.zelle_limit_error_monthly_title, R.string.zelle_select_recipient_monthly_limit);
+                            zelleSendMoneyData.getGroupRecipientTokenStatusResponseBodies().remove(zelleSendMoneyData.getRecipientTokenStatusResponseBody());
                         } else if(!zelleSendMoneyData.getRecipientTokenStatusResponseBody().getTokenStatus().isActiveStatus()) {
                             view.showLimitError(R.string.zelle_select_recipient_not_enrolled_title, R.string.zelle_select_recipient_not_enrolled);
                             ZelleTokenStatusResponse.IBody badStatusBody = zelleSendMoneyData.getRecipientTokenStatusResponseBody();
