@@ -161,7 +161,8 @@ public class ZelleConfirmationView extends ConstraintLayout
             if (transactionData.getZelleRequestPaymentData().getNewRequestPaymentList().size() > 0) {
                 requestPaymentResponse = transactionData.getZelleRequestPaymentData().getNewRequestPaymentList().get(0);
                 confirmationCode = requestPaymentResponse.getConfirmationNumber();
-            } else if (transactionData.getZelleRequestPaymentData().getRequestPaymentResponses() != null) {
+            } else if (transactionData.getZelleRequestPaymentData().getRequestPaymentResponses() != null
+                    && !transactionData.getZelleRequestPaymentData().getRequestPaymentResponses().isEmpty()) {
                 com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRequestPaymentResponse responseDataModel = transactionData.getZelleRequestPaymentData().getRequestPaymentResponses().get(0);
                 confirmationCode = responseDataModel.confirmationNumber();
             } else {
