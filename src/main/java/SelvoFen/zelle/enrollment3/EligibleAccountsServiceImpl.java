@@ -47,9 +47,10 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
             objectRef.element = "CONSUMER_ONLY";
             Single accountIds = this.apiProvider.api(ZelleEnrollmentApi.class).getEligibleZelleAccounts().map(new AccountIdsMapper<>(objectRef));
             L.o(accountIds, "map(...)");
-            // The accounts Single is handed over without being subscribed. This method starts no
-            // subscription itself.
-            single = Single.just(new CustomerClassificationAndEligibleAccounts((String) objectRef.element, accountIds));
+            // The accounts Single is cached so the classification is read after its mapper runs.
+            // This method starts no subscription itself.
+            Single cachedAccountIds = accountIds.cache();
+            single = cachedAccountIds.map(ids -> new CustomerClassificationAndEligibleAccounts((String) objectRef.element, cachedAccountIds));
         } else {
             single = Single.just(new CustomerClassificationAndEligibleAccounts("CONSUMER_ONLY",
                     this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).getAccounts()));
