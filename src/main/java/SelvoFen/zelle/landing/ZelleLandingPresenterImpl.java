@@ -33,6 +33,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -72,6 +73,8 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
 
     public ZelleEligibility callback;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public ZelleLandingPresenterImpl(@NonNull ZelleLandingContract.ZelleLandingView view, @Nullable ZelleEligibility callback, final SessionStorage featureToggles) {
         this.view = view;
         this.callback = callback;
@@ -110,14 +113,15 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
         // Reset before the request so onResume does not replay an error from a previous check.
         hasError = false;
         isWatched = false;
+        lastErrorMessage = "";
 
         // doFinally hides the loading dialog after either success or error, both delivered on the
         // main thread.
-        ZelleDataRepository.fetchDefaultZelleData()
+        disposables.add(ZelleDataRepository.fetchDefaultZelleData()
                            .subscribeOn(Schedulers.io())
                            .observeOn(AndroidSchedulers.mainThread())
                            .doFinally(this::hideLoading)
-                           .subscribe(new DisposableSingleObserver<ZelleData>() {
+                           .subscribeWith(new DisposableSingleObserver<ZelleData>() {
                                @Override
                                public void onSuccess(@NonNull ZelleData zelleData) {
                                    // While the token is refreshing, the master flag check and
@@ -161,7 +165,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
                                        view.showBlockedMessage(R.string.mbl_zelle_block_business_customer);
                                    }
                                }
-                           });
+                           }));
     }
 
     @Override
@@ -181,6 +185,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
 
     @Override
     public void dispose() {
+        disposables.clear();
         view.setLoading(false);
     }
 
