@@ -151,6 +151,7 @@ public class PhoneSelectView extends ConstraintLayout implements PhoneSelectCont
     }
 
     public final void onInactiveSmsConfirmed(final ZelleToken selectedToken, final GenericDialog dialog) {
+        dialog.dismiss();
         this.presenter.activateSmsToken(selectedToken);
     }
 
