@@ -583,7 +583,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          boolean isBusinessProfile = Intrinsics.areEqual(profileType, "BUSINESS");
          ArrayList<ZellePrefAccount> matchingAccounts = new ArrayList<>();
          for (ZellePrefAccount account : this.prefAccounts) {
-            if (account.isEnrolled() && Intrinsics.areEqual(account.isBusiness(), isBusinessProfile)) {
+            if (account.isEnrolled() && Boolean.TRUE.equals(account.isBusiness()) == isBusinessProfile) {
                matchingAccounts.add(account);
             }
          }
@@ -1110,18 +1110,19 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       Consumer errorConsumer;
       if (this.isZelleEnabled()) {
          // In the Zelle-enabled path eligibleAccountIds serves only the empty check, and
-         // destinations come from the preference accounts. The combiner runs on the thread where
-         // the later source emits, before observeOn, so the fields below are written off the main
-         // thread.
-         single = Single.zip(this.fetchAccountsOuter(), this.fetchTokens(), new BiFunction() {
+         // destinations come from the preference accounts. Both sources are observed on the main
+         // thread, so the combiner writes the fields below on the main thread.
+         single = Single.zip(this.fetchAccountsOuter().observeOn(AndroidSchedulers.mainThread()),
+               this.fetchTokens().observeOn(AndroidSchedulers.mainThread()), new BiFunction() {
             @NotNull
             public final ZellePreferenceOptions combine(@NotNull ZellePrefOuterAccountResponse accounts,
                   @NotNull List<? extends ZelleToken> availableTokens) {
                Intrinsics.checkNotNullParameter(accounts, "accounts");
                Intrinsics.checkNotNullParameter(availableTokens, "availableTokens");
-               // Appends on every successful load; this class never removes entries. prefAccounts
-               // feeds the account lookups in updateToken and updateTokenNickname.
+               // tokens is appended to on every successful load, while prefAccounts is replaced.
+               // prefAccounts feeds the account lookups in updateToken and updateTokenNickname.
                tokens.addAll(availableTokens);
+               prefAccounts.clear();
                List<ZellePrefAccount> accountList = accounts.getAccounts();
                if (accountList != null) {
                   prefAccounts.addAll(accountList);
