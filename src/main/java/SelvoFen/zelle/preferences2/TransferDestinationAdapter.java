@@ -102,8 +102,6 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
             checkBox = this.binding.checkBox;
 
             checkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, checkMark, 0);
-            checkBox.requestFocus();
-            checkBox.performAccessibilityAction(1, null);
             checkBox.setText(account.zelleDisplayName());
 
             // Selected rows announce the "selected" string before the name; other rows announce
