@@ -19,6 +19,8 @@ public class ZellePreferencesPresenter implements ZellePreferencesContract.Prese
 {
     public ZellePreferencesContract.View view;
 
+    private boolean tokenCounted;
+
     public ZellePreferencesPresenter( final ZellePreferencesContract.View view )
     {
         this.view = view;
@@ -34,10 +36,11 @@ public class ZellePreferencesPresenter implements ZellePreferencesContract.Prese
         AppSessionState appSessionState = AppSessionState.getInstance();
         // Counts the newly confirmed token while fewer than two are active
         ZelleCustomerStatus status = ZelleHolder.getStatusStore().getZelleCustomerStatus();
-        // The count rises by one per call and is capped at two: 0→1, 1→2, and 2 stays 2. This runs
-        // on every onAnimationPrepared call, not once per page.
-        if ( status.activeTokenCount() < 2 )
+        // The count rises by one and is capped at two: 0→1, 1→2, and 2 stays 2. It rises at most
+        // once per page, and only when a confirmation type is selected.
+        if ( selectedConfirmationType != null && !tokenCounted && status.activeTokenCount() < 2 )
         {
+            tokenCounted = true;
             // The rebuilt status copies the other four fields unchanged from the current one.
             ZelleHolder.getStatusStore().setZelleCustomerStatus( ZelleCustomerStatus.builder()
                     .enrollmentStatus( status.enrollmentStatus() )
