@@ -939,7 +939,8 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
                             break;
                         }
                     }
-                } else if (!contactRow.getModel().phones().isEmpty()) {
+                }
+                if (!contactRow.getModel().phones().isEmpty()) {
                     for (int j = 0; j < contactRow.getModel().phones().size(); ++j) {
                         if (token.equals(contactRow.getModel().phones().get(j).number())) {
                             this.toggleContactSelection(token, contactRow);
@@ -1453,8 +1454,8 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
                 // the rows already shown. For example, going from "an" to "ann" filters only what
                 // "an" left.
                 this.searching = true;
-                // A shorter query than before has to be matched against the full list again
-                List<ListItem> searchItems = this.searchQuery.length() > filterString.length() ? this.items2 : items;
+                // A query that does not extend the previous one has to be matched against the full list again
+                List<ListItem> searchItems = filterString.startsWith(this.searchQuery) ? items : this.items2;
                 // filterItems reads this.searchQuery, so the new query has to be stored before it
                 // is called.
                 this.searchQuery = filterString;
@@ -1690,7 +1691,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
             // Only refreshes when the changed range starts at or before the position bound most
             // recently. Later rows pick up their state when they are bound.
             if (positionStart <= lastBoundPosition) {
-                recipientAdapter.notifyItemRangeChanged(positionStart, lastBoundPosition);
+                recipientAdapter.notifyItemRangeChanged(positionStart, lastBoundPosition - positionStart + 1);
             }
         }
 
