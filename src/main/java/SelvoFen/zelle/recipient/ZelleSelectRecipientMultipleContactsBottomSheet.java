@@ -187,6 +187,9 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }
+        while (binding.recipientContactsList.getItemDecorationCount() > 0) {
+            binding.recipientContactsList.removeItemDecorationAt(0);
+        }
         binding.recipientContactsList.addItemDecoration(dividerItemDecoration);
         // Captures the adapter created in this call, so the selection is read from the list built
         // this time.
@@ -215,6 +218,10 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
      * stored in the row.
      */
     private void onContactSelected(@NotNull MultipleContactsAdapter multipleContactsAdapter) {
+        if (contacts.isEmpty()) {
+            getBottomSheetDialog().dismiss();
+            return;
+        }
         RecipientContact selectedContact = contacts.get(multipleContactsAdapter.getSelectedPosition());
         Pair<String, Boolean> contactPair;
         if (selectedContact instanceof RecipientContact.PhoneContact) {
