@@ -427,7 +427,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                         // An eligible token that is already in the split list is reported as a
                         // duplicate, and no new recipient is set.
                         view.setLoading(false);
-                        String recipientName = findRecipient(input).getFullName();
+                        String recipientName = (isValidPhone(input) ? findRecipient(input) : findRecipient(TextFormatter.digitsWithCountryCode(input))).getFullName();
                         view.showFormattedMessage(R.string.zelle_select_recipient_duplicate_message,
                                 recipientName,
                                 input);
@@ -828,10 +828,10 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         {
             groupObservables.add(loadGroupIconsObservable());
         }
-        Observable.merge(groupObservables)
+        disposables.add(Observable.merge(groupObservables)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
                         /* Intentionally Left Blank*/
@@ -850,7 +850,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                         view.setLoading(false);
                         handleGroupActionError(e);
                     }
-                });
+                }));
     }
 
     /**
@@ -1069,7 +1069,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         // check against list by displayToken and tokenValue
         if (this.isValidPhone(input) || this.isValidPhone(TextFormatter.digitsWithCountryCode(input))) {
             view.showFormattedMessage(R.string.zelle_select_recipient_duplicate_message,
-                    findRecipient(input).getFullName(),
+                    (this.isValidPhone(input) ? findRecipient(input) : findRecipient(TextFormatter.digitsWithCountryCode(input))).getFullName(),
                     input
             );
 
@@ -1510,6 +1510,10 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
             return;
         }
 
+        if (contactObserver != null) {
+            disposables.remove(contactObserver);
+        }
+
         view.setLoading(true);
 
         // Phones come first, then emails. A contact with neither gives an empty list, and the
@@ -1660,9 +1664,17 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
     public final void applyPaymentLimitCheck(@NonNull ZelleTokenStatusResponse.IBody tokenStatusBody,
                                              ZelleRequestPaymentLimit requestLimit) {
-        // Always checks responder index 0 of the refreshed limit. When that responder is under its
-        // limit, nothing more is shown here.
-        if (!checkResponderLimit(requestLimit, 0)) {
+        // Checks the refreshed limit of the responder matching this token. When that responder is
+        // under its limit, or has no entry, the next screen is shown.
+        List<ZelleRequestPaymentLimit.ResponderLimit> responderLimits = requestLimit.perResponderLimits();
+        int responderIndex = -1;
+        for (int i = 0; i < responderLimits.size(); i++) {
+            if (responderLimits.get(i).responderToken().equalsIgnoreCase(tokenStatusBody.getToken())) {
+                responderIndex = i;
+                break;
+            }
+        }
+        if (responderIndex < 0 || checkResponderLimit(requestLimit, responderIndex)) {
             if (tokenStatusBody.shouldPromptUserForContactDetails()) {
                 view.showConfirmation(zelleTransactionData, searchContext);
             } else {
