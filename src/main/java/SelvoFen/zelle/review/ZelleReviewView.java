@@ -213,6 +213,7 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
             binding.zelleReviewEnrolledAs.setVisibility( View.GONE );
         }
         else {
+            binding.zelleReviewEnrolledAs.setVisibility( View.VISIBLE );
             binding.zelleReviewEnrolledAs.setText( String.format( getContext()
                                                                           .getString( R.string.zelle_enter_amount_enrolled_as ), name ) );
         }
