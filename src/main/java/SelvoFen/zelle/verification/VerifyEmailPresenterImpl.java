@@ -167,7 +167,7 @@ public class VerifyEmailPresenterImpl implements VerifyEmailContract.VerifyEmail
                 List<ZelleToken> tokens = this.tokenData.getZelleEmailTokenList();
                 final String newEmail = this.tokenData.getNewEmailAddress();
 
-                // Without a match the index ends on the last token
+                // Without a match nothing is removed and the new token is appended at the end
                 int tokenIndex = -1;
                 ZelleToken existingToken = null;
                 for (ZelleToken token : tokens) {
@@ -178,10 +178,14 @@ public class VerifyEmailPresenterImpl implements VerifyEmailContract.VerifyEmail
                     }
                 }
 
-                tokens.remove(tokenIndex);
-                // The R2S flag for a rebuilt token comes from the first remaining token, so the
-                // list must still hold at least one entry after the removal.
-                ZelleToken emailToken = this.buildToken(newEmail, existingToken, tokens.get(0).isNewR2SType());
+                if (existingToken == null) {
+                    tokenIndex = tokens.size();
+                } else {
+                    tokens.remove(tokenIndex);
+                }
+                // The R2S flag for a new token comes from the first remaining token, or is false
+                // when no token remains.
+                ZelleToken emailToken = this.buildToken(newEmail, existingToken, !tokens.isEmpty() && tokens.get(0).isNewR2SType());
 
                 tokens.add(tokenIndex, emailToken);
 
