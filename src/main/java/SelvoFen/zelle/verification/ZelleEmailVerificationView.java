@@ -76,7 +76,7 @@ public class ZelleEmailVerificationView extends LinearLayout implements VerifyEm
     public void showConfirmEmail(String email) {
         // The instruction text is followed by the address in quotes and bold markup; fromHtml
         // renders that markup as formatting rather than literal tags.
-        final String message = getContext().getString (R.string.zelle_verify_email_instruction_part) + " " + String.format("\"<b>%s<//b>\".", email);
+        final String message = getContext().getString (R.string.zelle_verify_email_instruction_part) + " " + String.format("\"<b>%s</b>\".", email);
         binding.label.setText(TextFormatter.fromHtml(message));
     }
 
