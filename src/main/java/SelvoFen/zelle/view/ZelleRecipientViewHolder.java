@@ -109,6 +109,7 @@ public class ZelleRecipientViewHolder extends BaseViewHolder< ZelleSplitItem >
         else
         {
             binding.splitRequesterInstructions.setVisibility( View.VISIBLE );
+            binding.splitRequesterInstructions.setText( R.string.zelle_review_split_requester_instructions );
 
             final CustomerInfoResponse requester = item.getCustomerInfo();
             // Missing customer info draws the badge and description with empty initials instead of
