@@ -288,7 +288,7 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     public final void fetchTokensAndDecrypt() {
         // Both calls are subscribed on the io scheduler. The handler reads the token list and the
         // decrypted token only after both have arrived.
-        Single.zip(getTokensSingle(), getDecryptedTokenSingle(), new BiFunction() {
+        Single.zip(getTokensSingle().observeOn(AndroidSchedulers.mainThread()), getDecryptedTokenSingle().observeOn(AndroidSchedulers.mainThread()), new BiFunction() {
             public static final void handleDecryptedTokens$lambda$0(ZelleDeepLink zelleDeepLink) {
                 Intrinsics.checkNotNullParameter(zelleDeepLink, "this$0");
                 AppSessionState.getInstance().onDeepLinkHandled(zelleDeepLink.getDeepLinkData());
@@ -349,7 +349,8 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
                 }
                 ZelleDeepLink.showErrorFromCallback(ZelleDeepLink.this, new ZelleDeepLinkApiErrorData(R.string.mbl_zelle_token_decrypt_failed_header, R.string.mbl_zelle_token_decrypt_failed_message));
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+        }, throwable -> showErrorDialog(new ZelleDeepLinkApiErrorData(R.string.mbl_zelle_token_decrypt_failed_header, R.string.mbl_zelle_token_decrypt_failed_message)));
     }
 
     public final Single<ZelleDecryptTokenResponse> getDecryptedTokenSingle() {
