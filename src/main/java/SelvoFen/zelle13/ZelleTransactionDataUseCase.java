@@ -648,7 +648,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
                     // The registered organisation name is sent only for
                     // "pre-payment-after-request" and only when the body has one.
                     if (Intrinsics.areEqual(zelleTransactionData.getZelleValidateRecipientActivityType(), "pre-payment-after-request") && next.getRegisteredOrgName() != null) {
-                        registeredOrgName = StringsKt.take(next.getRegisteredOrgName(), 3);
+                        registeredOrgName = next.getRegisteredOrgName();
                     }
                     else {
                         registeredOrgName = null;
