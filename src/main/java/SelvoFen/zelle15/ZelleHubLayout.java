@@ -247,7 +247,9 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
 
         // The scam tile is loaded into the requestFragment container, and its loading callback
         // drives the same progress dialog as setLoadingVisible.
-        keyboardObserver.loadScamTile(binding.requestFragment.getId(), this::onLoadingDialogToggle);
+        if (keyboardObserver != null) {
+            keyboardObserver.loadScamTile(binding.requestFragment.getId(), this::onLoadingDialogToggle);
+        }
     }
 
     private int getZelleHubTitle() {
