@@ -36,6 +36,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
@@ -61,6 +62,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
    public final ArrayList<View> accountViews;
    @NotNull
    public final ZelleRecipientPresenter presenter;
+   private int pendingLabels;
 
    public ZelleAccountSelectorView(@NotNull Context context, @NotNull ZelleRecipientPresenter presenter) {
       super(context);
@@ -222,9 +224,10 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
    }
 
    public final void startLifecycle(View header, LiveData<CharSequence> label) {
-      // Created only once. Later headers reuse the same registry.
-      if (this.lifecycleRegistry == null) {
+      // Created when missing or destroyed. Later headers reuse the same registry while it lives.
+      if (this.lifecycleRegistry == null || this.lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
          (this.lifecycleRegistry = new LifecycleRegistry(this)).setCurrentState(Lifecycle.State.CREATED);
+         this.pendingLabels = 0;
       }
 
       LifecycleRegistry registry = this.lifecycleRegistry;
@@ -237,7 +240,14 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       ZelleAccountSelectorView self = this;
       // The view itself is the owner, so the observer follows the states given to
       // lifecycleRegistry.
-      label.observe(this, sequence -> updateFreeBalance(header, self, sequence));
+      this.pendingLabels++;
+      label.observe(this, new Observer<CharSequence>() {
+         @Override
+         public void onChanged(CharSequence sequence) {
+            label.removeObserver(this);
+            updateFreeBalance(header, self, sequence);
+         }
+      });
    }
 
    public final void showSelectedAccount(@NotNull Pair<? extends TransferDestination, Integer> accountAndIndex) {
@@ -320,7 +330,10 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          registry = null;
       }
 
-      registry.setCurrentState(Lifecycle.State.DESTROYED);
+      selector.pendingLabels--;
+      if (selector.pendingLabels <= 0) {
+         registry.setCurrentState(Lifecycle.State.DESTROYED);
+      }
    }
 
    // Names longer than five characters show their last five characters on the second line.
@@ -378,6 +391,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       selector.setVisibility(8);
       ViewGroup dropDown = (LinearLayout) this.findViewById(R.id.zelle_enrolled_accounts_dropdown_view);
       dropDown.removeAllViews();
+      this.accountViews.clear();
       // A null list leaves everything hidden.
       if (accounts != null) {
          if (disclaimerText != null) {
