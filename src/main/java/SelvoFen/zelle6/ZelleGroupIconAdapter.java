@@ -41,8 +41,8 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
     public String selectedId;
 
     /**
-     * Null until the first selection; after that it points to the last clicked icon view and is
-     * never reset.
+     * Null until the first selection; after that it points to the icon view that last showed the
+     * selected group and is never reset.
      */
     public CircularImageView selectedIcon = null;
 
@@ -120,8 +120,11 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
             // callOnClick runs onGroupClicked, which sets selectedIcon, so this preset match fires
             // only once.
             holder.icon.callOnClick();
+        } else if (selectedIcon != null && selectedId != null && selectedId.equalsIgnoreCase(groupId)) {
+            holder.icon.setBorderColor(d.f(context, R.color.pnc_orange_selector));
+            selectedIcon = holder.icon;
         } else if (selectedIcon != null) {
-            selectedIcon.setBorderColor(d.f(context, R.color.pnc_orange_selector));
+            holder.icon.setBorderColor(d.f(context, R.color.pnc_grey_background));
         }
 
         return convertView;
@@ -136,7 +139,7 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
             holder.icon.setBorderColor(d.f(context, R.color.pnc_orange_selector));
             selectedIcon = holder.icon;
             selectedId = groupId;
-        } else if (selectedIcon != holder.icon) {
+        } else if (selectedIcon != holder.icon || !groupId.equalsIgnoreCase(selectedId)) {
             selectedIcon.setBorderColor(d.f(context, R.color.pnc_grey_background));
             holder.icon.setBorderColor(d.f(context, R.color.pnc_orange_selector));
             selectedIcon = holder.icon;
