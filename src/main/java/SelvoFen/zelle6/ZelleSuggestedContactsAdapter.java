@@ -60,12 +60,6 @@ public class ZelleSuggestedContactsAdapter extends BaseAdapter {
             holder.circleView = convertView.findViewById(R.id.zelle_suggested_contacts_contact_circle);
             holder.badgeView = convertView.findViewById(R.id.zelle_ready_badge);
 
-            // Badge visibility is decided only when the row is inflated, from the contact at that
-            // position. Rebinding a recycled row leaves the badge as it was.
-            if (!contacts.get(position).isZelleReady()) {
-                holder.badgeView.setVisibility(View.GONE);
-            }
-
             convertView.setTag(holder);
         } else {
             holder = (ContactViewHolder) convertView.getTag();
@@ -74,6 +68,9 @@ public class ZelleSuggestedContactsAdapter extends BaseAdapter {
         ZelleGroupMemberInfo contact = contacts.get(position);
 
         holder.nameView.setText(contact.fullName());
+
+        // Badge visibility is decided on every bind from the contact at this position.
+        holder.badgeView.setVisibility(contact.isZelleReady() ? View.VISIBLE : View.GONE);
 
         // Businesses get a briefcase icon, people a circle with their initial
         if(contact.profileType().equals("BUSINESS")) {
