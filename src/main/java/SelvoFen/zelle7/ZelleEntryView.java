@@ -356,7 +356,19 @@ public class ZelleEntryView extends ConstraintLayout implements
             middleRingAnimation.cancel();
             innerRingAnimation.cancel();
             innerRingUnregAnimation.cancel();
+            stopRingAnimation(binding.outerRing);
+            stopRingAnimation(binding.middleRing);
+            stopRingAnimation(binding.innerRing);
+            stopRingAnimation(binding.innerRingUnReg);
         }
+    }
+
+    private void stopRingAnimation(View ring) {
+        Animation animation = ring.getAnimation();
+        if (animation != null) {
+            animation.setAnimationListener(null);
+        }
+        ring.clearAnimation();
     }
 
     /**
