@@ -131,7 +131,9 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(this::hideLoadingAfterRequest)
                     .subscribe(observer);
+            disposables.add(observer);
         } else {
+            view.setLoading(false);
             view.showError(R.string.zelle_service_unavailable_text, getView().getString(R.string.mbl_zelle_general_service_unavailable));
         }
 
@@ -152,11 +154,11 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
         final ZellePaymentRequestData requestData = transactionData.getZelleRequestPaymentData();
         if (ZelleUtils.findActiveTokenValue(transactionData.getZelleUserTokens(),
                 transactionData.isBusinessAccountSelected()) != null) {
-            repository
+            disposables.add(repository
                     .executeZellePaymentRequest(repository.createPaymentRequestBody(transactionData))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(this::hideLoadingAfterOuterRequest)
-                    .subscribe(new DisposableSingleObserver<List<ZelleRequestPaymentResponse.Body>>() {
+                    .subscribeWith(new DisposableSingleObserver<List<ZelleRequestPaymentResponse.Body>>() {
                         @Override
                         public void onSuccess(@Nonnull final List<ZelleRequestPaymentResponse.Body> body) {
                             requestData.setNewRequestPaymentList(body);
@@ -177,8 +179,9 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
                         public final void notifyTransaction(ZelleTransactionData transactionData) {
                             view.showTransactionWithActions(transactionData, errorHandler);
                         }
-                    });
+                    }));
         } else {
+            view.setLoading(false);
             view.showError(R.string.zelle_service_unavailable_text, getView().getString(R.string.mbl_zelle_general_service_unavailable));
         }
     }
@@ -297,6 +300,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
             };
         }
         singleObservable.subscribe(observer);
+        disposables.add(observer);
     }
 
     /**
