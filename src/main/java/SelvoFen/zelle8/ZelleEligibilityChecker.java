@@ -18,13 +18,13 @@ import java.util.Arrays;
 
 public class ZelleEligibilityChecker {
     /**
-     * Shared by every check. After disposeAll, a CompositeDisposable disposes anything added later
-     * straight away, so requests from later checks are cancelled at once.
+     * Shared by every check. disposeAll cancels the requests in flight and leaves the composite
+     * usable, so requests from later checks still run.
      */
     public static CompositeDisposable disposables = new CompositeDisposable();
 
     public static void disposeAll() {
-        if (disposables != null) disposables.dispose();
+        if (disposables != null) disposables.clear();
     }
 
     /**
