@@ -11,7 +11,6 @@ import SelvoFen.gs.NavigationEngine;
 import kotlin.Unit;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.session.SessionStorageKt;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle.verification.VerifyEmailPage;
@@ -170,9 +169,7 @@ public class ZelleEmailSelectView extends ConstraintLayout implements ZelleEmail
      */
     public final Unit onEmailSelected(ZelleToken token) {
         // If RSA is unavailable, show friendly message and return. Otherwise continue enrollment.
-        if (SessionStorageKt.getSessionStorage().isTokenRefreshing() || AppSessionState.getInstance()
-                                                                                       .getZelleSettings()
-                                                                                       .emailRegistrationFlag()) {
+        if (AppSessionState.getInstance().getZelleSettings().emailRegistrationFlag()) {
             presenter.selectEmail(token);
         } else {
             showErrorResource(com.sytarix.ecommerce.mobile.R.string.zelle_preferences_ofd_rsa_down);
