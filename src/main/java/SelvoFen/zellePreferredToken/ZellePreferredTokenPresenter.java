@@ -740,7 +740,7 @@ public abstract class ZellePreferredTokenPresenter implements ZellePreferredToke
                         }
                         // activateToken runs only when the current list holds an active token.
                         if (activeToken != null) {
-                            activateToken(zelleToken);
+                            activateToken(activeToken);
                         }
                         return;
                     }
