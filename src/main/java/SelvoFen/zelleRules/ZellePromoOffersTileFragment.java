@@ -39,6 +39,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoRespons
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -56,6 +57,8 @@ public final class ZellePromoOffersTileFragment extends Fragment {
    public final ZellePromoResponse promoResponse;
 
    public OffersEarnMoneyBinding binding;
+
+   private Disposable loadDisposable;
 
    /**
     * Takes the promo response as an argument, so ZellePromoFragmentFactory is what builds this
@@ -119,9 +122,9 @@ public final class ZellePromoOffersTileFragment extends Fragment {
             });
             // Waits for both responses. If either one fails, the combine step never runs, nothing
             // is cached and the error handler takes over.
-            Single.zip(
-                  lazyAemPromoResponse$lambda$0(lazyPromoResponse).subscribeOn(Schedulers.io()),
-                  lazyAemRulesDisclosuresResponse$lambda$1(lazyRulesDisclosures).subscribeOn(Schedulers.io()),
+            this.loadDisposable = Single.zip(
+                  lazyAemPromoResponse$lambda$0(lazyPromoResponse).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                  lazyAemRulesDisclosuresResponse$lambda$1(lazyRulesDisclosures).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                   new BiFunction<AemResponseUiModel, AemResponseUiModel, Unit>() {
                      public final void combine(
                         AemResponseUiModel aemPromoResponse,
@@ -159,7 +162,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
                      onLoadError(it);
                   }
                })
-               .subscribe();
+               .subscribe(unit -> { }, error -> { });
          }
       }
    }
@@ -280,5 +283,13 @@ public final class ZellePromoOffersTileFragment extends Fragment {
       super.onViewCreated(view, savedInstanceState);
       // Loading starts only after the view and binding exist.
       this.loadPromoContent();
+   }
+
+   @Override
+   public void onDestroyView() {
+      if (this.loadDisposable != null) {
+         this.loadDisposable.dispose();
+      }
+      super.onDestroyView();
    }
 }
