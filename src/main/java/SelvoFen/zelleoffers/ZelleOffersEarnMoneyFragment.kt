@@ -34,6 +34,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.AccessibilityDelegateCompat
@@ -52,6 +53,7 @@ import com.sytarix.mbl.functionality.ux.zelle.features.offers.ZellePromoPageData
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -178,6 +180,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
      */
     lateinit var binding: ZellePromoDetailBinding
     lateinit var sentTransactionsAdapter: SentTransactionsAdapter
+    private var promoDataDisposable: Disposable? = null
 
     private fun setUpViews() {
         bindPromoContent()
@@ -273,7 +276,12 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
 
         val ss: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                navigateToPromoPage()
+                // With accessibility enabled, the view-click event opens the rules page instead.
+                val accessibilityManager =
+                    ContextCompat.getSystemService(textView.context, AccessibilityManager::class.java)
+                if (accessibilityManager?.isEnabled != true) {
+                    navigateToPromoPage()
+                }
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -328,6 +336,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { DialogManager.showDialog(requireContext(), true) }
             .doFinally { DialogManager.showDialog(requireContext(), false) }
+            .doOnSubscribe { promoDataDisposable = it }
             .subscribe(object : LoggingSingleObserver<ZellePromoResponse>() {
                 override fun onSuccess(zellePromoResponse: ZellePromoResponse) {
                     sentTransactionsAdapter.setPromoResponse(zellePromoResponse)
@@ -393,6 +402,12 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
         // comes from the binding instead.
         binding = ZellePromoDetailBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        promoDataDisposable?.dispose()
+        promoDataDisposable = null
+        super.onDestroyView()
     }
 
 
