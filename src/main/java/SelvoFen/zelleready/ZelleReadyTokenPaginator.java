@@ -589,10 +589,12 @@ public final class ZelleReadyTokenPaginator implements ZelleReadyPaginatorContra
         compositeDisposable.add(
                 getBadgeRepository().invokeZelleReadyAPI(
                         CollectionsKt.toList(CollectionsKt.distinct(tokenList))
+                ).subscribeOn(Schedulers.io()
+                ).observeOn(AndroidSchedulers.mainThread()
                 ).doOnSuccess(
                         new Consumer<ZelleReadyContactsResponse>() {
-                            // This step sits before observeOn, so the model update runs on the io
-                            // scheduler thread, not on the main thread.
+                            // This step sits after observeOn, so the model update runs on the main
+                            // thread.
                             @Override
                             public void accept(@NotNull ZelleReadyContactsResponse response) {
                                 Intrinsics.checkNotNullParameter(response, "<name for destructuring parameter 0>");
@@ -642,8 +644,6 @@ public final class ZelleReadyTokenPaginator implements ZelleReadyPaginatorContra
                                 }
                             }
                         }
-                ).subscribeOn(Schedulers.io()
-                ).observeOn(AndroidSchedulers.mainThread()
                 ).doOnSuccess(
                         new Consumer<ZelleReadyContactsResponse>() {
                             // Runs on the main thread after the model update. Outside a search it
@@ -691,7 +691,7 @@ public final class ZelleReadyTokenPaginator implements ZelleReadyPaginatorContra
                                 }
                             }
                         }
-                ).subscribe());
+                ).subscribe(response -> { }, it -> { }));
     }
 
     // Saves token to showZelleReadyRecipient for every suggested recipient, and a later recipient
@@ -963,8 +963,8 @@ public final class ZelleReadyTokenPaginator implements ZelleReadyPaginatorContra
                 pageFull = page.getTokens().size() == this.pageSize;
                 isLastContact = Intrinsics.areEqual(contact, CollectionsKt.last(this.deviceContacts));
                 // The same page object may be put again under the same index, and the map keeps
-                // one entry per index. A partly filled page is stored only once a token of the
-                // last contact has been added.
+                // one entry per index. A partly filled page is stored once a token of the last
+                // contact has been added, or after the loop ends.
                 if (pageFull | isLastContact) {
                     this.pageDetailsByIndex.put(pageNumber, page);
                     // Only a full page starts a new one, so page numbers stay contiguous from 0.
@@ -1001,6 +1001,9 @@ public final class ZelleReadyTokenPaginator implements ZelleReadyPaginatorContra
             }
         }
 
+        if (!page.getTokens().isEmpty()) {
+            this.pageDetailsByIndex.put(pageNumber, page);
+        }
     }
 
     // Collects one (zelleReady, businessContact) pair per token, in tokenList order, for each
