@@ -140,13 +140,14 @@ public class RoundedCornersLayout extends LinearLayout
         this.topRightRadius = this.dpToPx(topRightCornerRadius) / densityScale;
         this.bottomRightRadius = this.dpToPx(bottomRightCornerRadius) / densityScale;
 
-        // Paths are rebuilt only on size change, so new radii show only after the next layout.
+        // Paths are rebuilt for the current size, so new radii show on the next draw.
         this.maxRadius = this.clampRadius(this.topLeftRadius, this.topRightRadius, this.bottomLeftRadius, this.bottomRightRadius);
+        this.onSizeChanged(this.getWidth(), this.getHeight(), this.getWidth(), this.getHeight());
+        this.invalidate();
     }
 
     /**
-     * Argument order is bottom, left, top, right. The flags take effect only at the next
-     * onSizeChanged.
+     * Argument order is bottom, left, top, right. The flags take effect at the next draw.
      */
     public void setRoundedCorners(boolean roundCornerBottom, boolean roundCornerLeft, boolean roundCornerTop, boolean roundCornerRight)
     {
@@ -154,6 +155,8 @@ public class RoundedCornersLayout extends LinearLayout
         this.roundLeft = roundCornerLeft;
         this.roundTop = roundCornerTop;
         this.roundRight = roundCornerRight;
+        this.onSizeChanged(this.getWidth(), this.getHeight(), this.getWidth(), this.getHeight());
+        this.invalidate();
     }
 
     @Override
