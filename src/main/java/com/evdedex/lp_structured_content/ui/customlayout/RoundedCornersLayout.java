@@ -184,12 +184,13 @@ public class RoundedCornersLayout extends LinearLayout {
      * @param roundRight  - Right side of the layout.
      */
     public void setRoundedCorners(boolean roundTop, boolean roundLeft, boolean roundBottom, boolean roundRight) {
-        // The flags are read only when paths are rebuilt in onSizeChanged and updatePaths. Nothing
-        // is redrawn here.
-        this.roundBottom = roundTop;
+        // The paths are rebuilt for the current size, so the new flags show on the next draw.
+        this.roundBottom = roundBottom;
         this.roundLeft = roundLeft;
-        this.roundTop = roundBottom;
+        this.roundTop = roundTop;
         this.roundRight = roundRight;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
 
@@ -208,13 +209,15 @@ public class RoundedCornersLayout extends LinearLayout {
         final float baseRadius = (density / 2.2f);
 
         // Converts to pixels and scales by a factor of the screen density.
-        topLeftRadius = UIUtils.dpToPx(topRight) / baseRadius;
-        topRightRadius = UIUtils.dpToPx(bottomRight) / baseRadius;
-        bottomRightRadius = UIUtils.dpToPx(topLeft) / baseRadius;
+        topLeftRadius = UIUtils.dpToPx(topLeft) / baseRadius;
+        topRightRadius = UIUtils.dpToPx(topRight) / baseRadius;
+        bottomRightRadius = UIUtils.dpToPx(bottomRight) / baseRadius;
         bottomLeftRadius = UIUtils.dpToPx(bottomLeft) / baseRadius;
 
         // Updates the corner radius as a minimal edge for no corners.
         cornerRadius = clampRadius(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     /**
@@ -234,7 +237,7 @@ public class RoundedCornersLayout extends LinearLayout {
         borderPath.reset();
 
         // Recalculated corner radii
-        borderPath = createRoundedPath(borderRect, bottomRightRadius, bottomLeftRadius, topRightRadius, topLeftRadius);
+        borderPath = createRoundedPath(borderRect, topRightRadius, bottomRightRadius, topLeftRadius, bottomLeftRadius);
 
         // Closes the path.
         borderPath.close();
@@ -280,8 +283,8 @@ public class RoundedCornersLayout extends LinearLayout {
         contentRect.right = roundRight ? w - halfBorderWidth : w + cornerRadius;
 
         clipPath.reset();
-        // Rebuilt here and not on draw, so the paths change only when the size does.
-        clipPath = createRoundedPath(contentRect, bottomRightRadius, bottomLeftRadius, topRightRadius, topLeftRadius);
+        // Rebuilt here and not on draw, so the paths change only when the size or corners do.
+        clipPath = createRoundedPath(contentRect, topRightRadius, bottomRightRadius, topLeftRadius, bottomLeftRadius);
 
         // Closes the path.
         clipPath.close();
