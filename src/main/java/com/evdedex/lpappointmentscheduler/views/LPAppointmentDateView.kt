@@ -47,7 +47,7 @@ class LPAppointmentDateView @JvmOverloads constructor(
 
 
     override fun hashCode(): Int {
-        return 31 * dayOfMonthText.hashCode() + currentDay.hashCode()
+        return 31 * currentDay.day[Calendar.YEAR] + currentDay.day[Calendar.DAY_OF_YEAR]
     }
 
     fun setActive(isActive: Boolean) {
