@@ -176,7 +176,11 @@ class DatePickerActivity : AppCompatActivity() {
                 // the index in the full name list. If monthList starts at the third month name,
                 // position 0 maps to 2.
                 val index = list.indexOf(activity.monthList[position])
+                // The day is kept where the new month allows it, otherwise it becomes the last day.
+                val day = activity.currentDate.get(Calendar.DAY_OF_MONTH)
+                activity.currentDate.set(Calendar.DAY_OF_MONTH, 1)
                 activity.currentDate.set(Calendar.MONTH, index)
+                activity.currentDate.set(Calendar.DAY_OF_MONTH, minOf(day, activity.currentDate.getActualMaximum(Calendar.DAY_OF_MONTH)))
                 binding.calendarView.setCurrentMonth(activity.currentDate)
             }
 
