@@ -16,7 +16,7 @@ public class SimpleScheduler implements Scheduler
      * time.
      */
     @NonNull
-    private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+    private ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
 
     private final long period;
 
@@ -40,6 +40,7 @@ public class SimpleScheduler implements Scheduler
             // schedule be called again.
             scheduledFuture.cancel(false);
             scheduledFuture = null;
+            executor.shutdown();
         }
     }
 
@@ -62,6 +63,10 @@ public class SimpleScheduler implements Scheduler
         // future completes, so schedule is allowed again.
         if (isRunning()) {
             throw new IllegalStateException("Already scheduled. Must be cancelled before scheduling again.");
+        }
+
+        if (executor.isShutdown()) {
+            executor = new ScheduledThreadPoolExecutor(1);
         }
 
         // Zero initial delay gives an immediate first tick, then one per period.
