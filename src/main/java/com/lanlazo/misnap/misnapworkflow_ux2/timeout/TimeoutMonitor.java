@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 public class TimeoutMonitor implements Scheduler.Schedulable {
 
     static final String TAG = "TimeoutMonitor";
-    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * The time scheduler which is used to periodically run tick.
@@ -52,18 +53,18 @@ public class TimeoutMonitor implements Scheduler.Schedulable {
     /**
      * True if a timeout has been encountered. false, otherwise.
      */
-    private boolean hasTimedOut;
+    private volatile boolean hasTimedOut;
 
     /**
      * True if a timeout warning has been encountered. false, otherwise.
      */
-    private boolean hasWarned;
+    private volatile boolean hasWarned;
 
     /**
      * The last time the monitor encountered some user interaction.
      * Measured in nanoseconds.
      */
-    private long lastInteractionTimeNanos;
+    private volatile long lastInteractionTimeNanos;
 
     /**
      * Timeout time in nanoseconds.
@@ -86,6 +87,7 @@ public class TimeoutMonitor implements Scheduler.Schedulable {
         this.scheduler = scheduler;
         this.warningNanos = warningNanos;
         this.timeoutNanos = timeoutNanos;
+        this.lastInteractionTimeNanos = scheduler.nanoTime();
     }
 
     /**
@@ -117,8 +119,8 @@ public class TimeoutMonitor implements Scheduler.Schedulable {
         hasTimedOut = true;
 
         for (Listener listener : listeners) {
-            // Listeners run on the scheduler's thread. Adding a listener from inside a callback
-            // makes the ArrayList iterator throw ConcurrentModificationException.
+            // Listeners run on the scheduler's thread. A listener added during iteration is not
+            // seen until the next dispatch.
             listener.onTimeout(this);
         }
     }
@@ -142,9 +144,8 @@ public class TimeoutMonitor implements Scheduler.Schedulable {
      */
     private long elapsedTimeNanos()
     {
-        // lastInteractionTimeNanos is 0 until the first reset, so elapsed time counts from the
-        // clock's origin (boot, for SimpleScheduler). Without a reset before start, the first tick
-        // may already time out.
+        // lastInteractionTimeNanos is the construction time until the first reset, so without a
+        // reset before start, elapsed time counts from construction.
         return scheduler.nanoTime() - lastInteractionTimeNanos;
     }
 
