@@ -29,6 +29,7 @@ public class MiSnapAnimation {
                 e.printStackTrace();
             }
         }
+        typedArray.recycle();
         return new FrameSequenceAnimation(imageView, frames, 25);
     }
 
@@ -45,6 +46,7 @@ public class MiSnapAnimation {
                 e.printStackTrace();
             }
         }
+        typedArray.recycle();
         // A one-entry array with 1 as the third argument gives a still image.
         return new FrameSequenceAnimation(imageView, frames, 1);
     }
