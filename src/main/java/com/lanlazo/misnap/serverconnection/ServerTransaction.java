@@ -147,9 +147,9 @@ public class ServerTransaction {
 
             // The configuration is only touched once at least one document image exists.
             if (images.length() > 0) {
-                // A missing configuration is created whatever the flags are. An existing one is
-                // refreshed when either flag is true and removed when both are false.
-                if (!request.has("configuration") || faceComparison || faceLiveness) {
+                // The configuration is created or refreshed when either flag is true and removed
+                // when both are false.
+                if (faceComparison || faceLiveness) {
                     JSONObject configuration;
                     if (request.has("configuration")) {
                         configuration = request.getJSONObject("configuration");
