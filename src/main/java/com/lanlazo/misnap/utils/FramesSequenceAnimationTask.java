@@ -61,7 +61,9 @@ public class FramesSequenceAnimationTask extends AsyncTask {
             try {
                 Thread.sleep(frameDuration / 2);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                keepAnimating = false;
+                return -1;
             }
         }
         // When the task is behind schedule, it jumps to the frame just before the one now due. At
@@ -129,7 +131,7 @@ public class FramesSequenceAnimationTask extends AsyncTask {
         // Ends on cancellation, when the frames run out, or when the view is gone.
         while (!isCancelled()) {
             if (!advanceFrame()) break;
-            publishProgress();
+            publishProgress(frameIds[frameIndex]);
         }
         return null;
     }
@@ -162,10 +164,11 @@ public class FramesSequenceAnimationTask extends AsyncTask {
         super.onProgressUpdate(progress);
 
         ImageView imageView = imageViewRef.get();
+        if (imageView == null) return;
         if (this.currentBitmap != null) {
             imageView.setImageBitmap(currentBitmap);
         } else {
-            int nextFrame = getNextFrameId();
+            int nextFrame = (Integer) progress[0];
             imageView.setImageResource(nextFrame);
         }
         imageView.postInvalidate();
