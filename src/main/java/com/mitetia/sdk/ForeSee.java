@@ -193,7 +193,7 @@ public class ForeSee extends ForeSeeBase {
 			public void onCachedResult(String jsonConfig) {
 				// A cached container starts the SDK through the same path as a fresh one. Only the
 				// analytics event differs.
-				onSuccess(jsonConfig);
+				startWithConfigurationJSON(application, jsonConfig, theConfigurationLoaderListener, configSource);
 				EventLogger.logEvent(new AnalyticsEvent(AnalyticsEvent.DiagnosticKind.StartWithCachedConfig));
 			}
 
