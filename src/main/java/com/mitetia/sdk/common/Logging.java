@@ -88,7 +88,7 @@ public class Logging {
                 System.out.println(message);
             }
         } else if (CoreContext.getInstance().getIsDebugLogEnabled()) {
-            logToLogcat(level, tag, message, null);
+            logToLogcat(level, tag, message, e);
         }
     }
 
