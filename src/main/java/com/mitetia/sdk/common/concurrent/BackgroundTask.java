@@ -64,6 +64,8 @@ public abstract class BackgroundTask<Param> {
                         throw ex;
                     }
                 });
+            } finally {
+                status = Status2.FINISHED;
             }
             // Only RuntimeException is reposted. An Error stays inside the FutureTask.
             return null;
