@@ -12,7 +12,7 @@ public class TaskExecutor2 {
     /**
      * Creates a Scheduler2 on first use, and again whenever the held executor has been shut down.
      */
-    public static ScheduledThreadPoolExecutor getExecutor() {
+    public static synchronized ScheduledThreadPoolExecutor getExecutor() {
         if (executor == null || executor.isShutdown()) {
             executor = new Scheduler2();
         }
@@ -22,7 +22,7 @@ public class TaskExecutor2 {
     /**
      * Affects later execute2 calls. Passing null makes the next getExecutor create a Scheduler2.
      */
-    public static void setExecutor(ScheduledThreadPoolExecutor executor) {
+    public static synchronized void setExecutor(ScheduledThreadPoolExecutor executor) {
         TaskExecutor2.executor = executor;
     }
 }
