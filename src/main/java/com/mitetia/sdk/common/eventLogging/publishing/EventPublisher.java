@@ -58,9 +58,9 @@ public abstract class EventPublisher {
             // is kept, so repeated calls within 15 seconds keep pushing the transmit back.
             this.scheduledTask.cancel(true);
         }
-        // With a stub configuration this calls itself again
+        // With a stub configuration nothing is scheduled
         if (CoreContext.getInstance().getConfiguration() instanceof ConfigurationStub) {
-            scheduleTransmit(context, runnable);
+            return;
         }
 
         // Schedule a submit of everything 15 seconds later
