@@ -177,9 +177,9 @@ public class EventLogger {
                     // Retry counts are incremented before filtering so the retry limit sees the
                     // new count.
                     markRetried(payload);
-                    // The store is cleared, then rebuilt from the events in this payload that pass
-                    // the filter.
-                    EventLogger.getStorage().clear();
+                    // The events of this payload are removed from the store, then the ones that
+                    // pass the filter are saved again.
+                    EventLogger.getStorage().removePayload(payload);
                     EventPayload filteredQueue = getFilteredQueue(payload, failureReason);
                     for (PersistedData data : filteredQueue.getEvents()) {
                         EventLogger.getStorage().save(data);
