@@ -51,8 +51,9 @@ public class BroadcastTouchListener implements OnTouchListener {
             public boolean exec(List<WeakReference<OnTouchListener>> listeners) {
                 for (WeakReference<OnTouchListener> listener : listeners) {
                     // Skips listeners that have already been collected.
-                    if (listener.get() != null) {
-                        listener.get().onTouch(view, motionEvent);
+                    OnTouchListener target = listener.get();
+                    if (target != null) {
+                        target.onTouch(view, motionEvent);
                     }
                 }
                 return false;
