@@ -352,8 +352,9 @@ public class StateManager extends LifecycleEventReceiver implements SessionState
         // Notify all observers about the end of the event
         for (WeakReference<SessionEventObserver> ref : observers) {
             // Collected observers are skipped but remain in the list.
-            if (ref.get() != null) {
-                ref.get().sessionEnded();
+            SessionEventObserver observer = ref.get();
+            if (observer != null) {
+                observer.sessionEnded();
             }
         }
     }
@@ -367,8 +368,9 @@ public class StateManager extends LifecycleEventReceiver implements SessionState
         publisher.publishEvent(new LifecycleEvent(LifecycleEvent.EventType.SESSION_STARTED));
         // Notify all observers about the start of the event
         for (WeakReference<SessionEventObserver> ref : observers) {
-            if (ref.get() != null) {
-                ref.get().sessionStarted();
+            SessionEventObserver observer = ref.get();
+            if (observer != null) {
+                observer.sessionStarted();
             }
         }
     }
