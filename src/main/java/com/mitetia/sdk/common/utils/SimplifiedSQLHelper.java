@@ -97,7 +97,7 @@ public abstract class SimplifiedSQLHelper extends SQLiteOpenHelper {
                 return cursor.getFloat(i);
 
             case Cursor.FIELD_TYPE_INTEGER:
-                return cursor.getInt(i);
+                return cursor.getLong(i);
 
             case Cursor.FIELD_TYPE_STRING:
                 return cursor.getString(i);
