@@ -37,7 +37,6 @@ import com.mitetia.sdk.cxMeasure.tracker.display.DisplayScale;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -469,6 +468,12 @@ public abstract class InviteScreen implements View.OnClickListener {
         if (bodyContainer != null) {
             bodyContainer.setEnabled(enabled);
         }
+        if (closeButton != null) {
+            closeButton.setEnabled(enabled);
+        }
+        if (closeContainer != null) {
+            closeContainer.setEnabled(enabled);
+        }
     }
 
     /**
@@ -490,8 +495,7 @@ public abstract class InviteScreen implements View.OnClickListener {
     }
 
     /**
-     * The focus event fires 1 s later on the Timer's own thread, and each call creates a new
-     * Timer.
+     * The focus event fires 1 s later on the view's UI thread.
      */
     public void announceView(final View view) {
         TimerTask announcer = new TimerTask() {
@@ -501,8 +505,7 @@ public abstract class InviteScreen implements View.OnClickListener {
             }
         };
 
-        Timer timer = new Timer();
-        timer.schedule(announcer, 1000);
+        view.postDelayed(announcer, 1000);
     }
 
     /**
@@ -514,7 +517,9 @@ public abstract class InviteScreen implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                announceView(acceptButton);
+                if (acceptButton != null) {
+                    announceView(acceptButton);
+                }
             }
         }, resumeDelay);
     }
