@@ -53,6 +53,7 @@ public class FeedbackManager implements FeedbackService, FeedbackContextServiceP
             Application application,
             IConfiguration configuration
     ) {
+        getInstance().setConfiguration(configuration);
         ((FeedbackManager) getInstance()).initFeedbackView(application);
         ((FeedbackManager) getInstance()).initNetworkClient(application);
         return true;
