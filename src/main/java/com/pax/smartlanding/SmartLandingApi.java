@@ -2,6 +2,7 @@ package com.pax.smartlanding;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -51,16 +52,19 @@ public class SmartLandingApi {
 
     private void copyAssetToFiles(Context context, String fileName) {
         //copy assets file to files directory
+        InputStream is = null;
+        FileOutputStream fos = null;
+        File file = null;
         try {
             // copy assets certificate file to files directory
-            InputStream is = context.getAssets().open(fileName);
+            is = context.getAssets().open(fileName);
             // get the filesDir address of the application
             String filePath = context.getFilesDir().getAbsolutePath() + File.separator + fileName;
-            File file = new File(filePath);
+            file = new File(filePath);
             // An existing non-empty copy is kept as is, so only a missing or zero-length file is
             // written from the asset.
             if (!file.exists() || file.length() == 0) {
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 int len;
                 byte[] buffer = new byte[1024];
                 while ((len = is.read(buffer)) != -1) {
@@ -72,6 +76,22 @@ public class SmartLandingApi {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (fos != null) {
+                // drop an incomplete copy so the next start writes it again
+                file.delete();
+            }
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
