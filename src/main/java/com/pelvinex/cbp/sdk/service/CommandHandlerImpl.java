@@ -308,7 +308,7 @@ public class CommandHandlerImpl implements CommandHandler {
                         byte[] tempResponse =  ResponseCodes.SW_SUCCESS;
                         ByteUtils.arrayCopy(
                                 tempResponse, (short) 0,
-                                response, (short) responseLen,
+                                response, (short) 0,
                                 (short) tempResponse.length);
                     }
                 }
