@@ -108,7 +108,7 @@ public class KeyDatabase extends KeysDbHelper implements KeyRepository {
                 "' AND key_id = '" + escapeSql(keyId) + "'");
         // No match gives null. A duplicate (aaid, key_id) pair is treated as corrupt data and
         // throws.
-        if( records.length==0 ) {
+        if( records == null || records.length==0 ) {
             return null;
         } else if (records.length==1) {
             return records[0];
