@@ -134,9 +134,12 @@ public class SqlCounterStore extends CountersDbHelper implements CounterStore {
   private void updateRow(CounterEntry counter) {
     ContentValues values = toContentValues(counter);
     String[] whereArgs = new String[]{Integer.toString(counter.getId())};
+    dbLock.lock();
     try (SQLiteDatabase db = this.getWritableDatabase()) {
       db.update("counters", values,
           "_id = ?", whereArgs);
+    } finally {
+      dbLock.unlock();
     }
   }
 
@@ -161,13 +164,14 @@ public class SqlCounterStore extends CountersDbHelper implements CounterStore {
 
   @Override
   public void clearCounters() {
+    dbLock.lock();
     try (SQLiteDatabase db = this.getWritableDatabase()) {
       int deleted;
-      dbLock.lock();
       // A null where clause deletes every row. The count is only logged.
       deleted = db.delete("counters", null, new String[0]);
-      dbLock.unlock();
       AppLogger.debug("Clear counters table. Rows deleted: " + deleted);
+    } finally {
+      dbLock.unlock();
     }
   }
 
