@@ -92,8 +92,11 @@ public class LocationTracker {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
-                    LocationTracker.this.callback.onLocationServiceLive();
-                    LocationTracker.this.callback = null;
+                    ILocationListener pending = LocationTracker.this.callback;
+                    if (pending != null) {
+                        pending.onLocationServiceLive();
+                        LocationTracker.this.callback = null;
+                    }
                 }
             });
         }
