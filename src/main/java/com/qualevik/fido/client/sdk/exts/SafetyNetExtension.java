@@ -20,16 +20,18 @@ import com.google.gson.GsonBuilder;
 
 public class SafetyNetExtension implements AttestationHandler {
     /**
-     * Shared by all instances. After one successful attestation, every later request reuses this
-     * JWS without calling the service, whatever the challenge.
+     * Shared by all instances. After one successful attestation, a later request with the same
+     * challenge reuses this JWS without calling the service.
      */
     private static String cachedJws;
+    private static String cachedChallenge;
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     ExtensionSource config = ExtensionManager2.getStore();
 
     private void requestAttestation(AuthContext context, final ResponseCallback callback) {
         final Bundle result = new Bundle();
-        String jws = cachedJws;
+        final String challenge = context.finalChallenge;
+        String jws = (challenge != null && challenge.equals(cachedChallenge)) ? cachedJws : null;
         if (jws != null) {
             result.putString("fido.uaf.safetynet", jws);
         } else {
@@ -39,6 +41,7 @@ public class SafetyNetExtension implements AttestationHandler {
                 safetyNetClient.attest(base64UrlEncodedNonceSafetyNet, SdkState.getInstance().getServerUrl()).addOnSuccessListener(new OnSuccessListener<SafetyNetApi.AttestationResponse>() {
                     @Override // com.google.android.gms.tasks.OnSuccessListener
                     public void onSuccess(SafetyNetApi.AttestationResponse attestationResponse) {
+                        cachedChallenge = challenge;
                         SafetyNetExtension.cacheJws(attestationResponse.getJwsResult());
                         result.putString("fido.uaf.safetynet", attestationResponse.getJwsResult());
                         callback.onResult(result);
