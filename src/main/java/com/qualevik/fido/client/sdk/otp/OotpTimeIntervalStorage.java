@@ -13,7 +13,7 @@ public class OotpTimeIntervalStorage {
 
     /**
      * Holds the last value read or stored, so storage is read at most once per process unless
-     * storeTimeInterval replaces it.
+     * storeTimeInterval replaces it or clearTimeInterval resets it.
      */
     private static String cachedInterval = null;
 
@@ -21,6 +21,7 @@ public class OotpTimeIntervalStorage {
     public static void clearTimeInterval() throws Exception {
         Context context = SdkState.getInstance().getContext();
         StorageUtils.getDefaultStorage(context).remove(ENTRY_OOTP_TIME_INTERVAL);
+        cachedInterval = null;
     }
 
     /*
