@@ -930,11 +930,11 @@ public abstract class AbstractAuthenticator implements Authenticator, CaptureArg
 
 		if (success) {
 			removeEnrolledData();
+			flagReenroll();
 		}
 
-		// The reenrol flag is written whether or not the token was accepted. Only the removal of
-		// enrolled data depends on success.
-		flagReenroll();
+		// The reenrol flag is written only when the token was accepted, after the removal of
+		// enrolled data.
 
 		return success;
 	}
@@ -1160,6 +1160,7 @@ public abstract class AbstractAuthenticator implements Authenticator, CaptureArg
 			fis.read(buf);
 		} finally {
 			saos.close();
+			fis.close();
 		}
 		return buf;
 	}
