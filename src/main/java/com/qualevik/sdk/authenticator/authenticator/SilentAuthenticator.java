@@ -121,7 +121,9 @@ public class SilentAuthenticator extends AbstractAuthenticator {
             startAuthentication2(keys, extras, callback);
             // finish posts the callback to the main looper, so when called from the main thread
             // the caller receives the instance id before any callback.
-            finish(false, 0, null);
+            if (this.authenticatedKeys != null) {
+                finish(false, 0, null);
+            }
             return getUniqueInstanceId();
         }
     }
@@ -271,6 +273,7 @@ public class SilentAuthenticator extends AbstractAuthenticator {
 
         StorageUtils.removeBundle(getContext(), "extensions");
 
+        this.authenticatedKeys = null;
         try {
             this.authenticatedKeys = removeKeys(keys);
         } catch (FragmentInitializationException fie) {
