@@ -150,13 +150,17 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
                 this.fragment = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
             }
 
-            // Any exception during setup is only printed, and the activity stays open with
-            // whatever was already added.
+            // Any exception during setup is printed and, on a fresh start, the not-supported
+            // fragment is shown in place of the capture fragment.
             this.eventReceiver = onCreateEventReceiver();
             EventHandler.getInstance(this).register(this.eventReceiver);
 
         } catch (Exception e) {
             e.printStackTrace();
+            this.fragment = null;
+            if (savedInstanceState == null) {
+                replaceFragment(new NotSupportedFragment());
+            }
         }
 
     }
@@ -202,7 +206,7 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
             fragment = (Fragment) captureFragmentClass.newInstance();
         }
 
-        if (!(fragment instanceof EmbeddedView)) {
+        if (fragment != null && !(fragment instanceof EmbeddedView)) {
             throw new FragmentInitializationException(2007,
                     "Fragment class " + captureFragmentClass.getName() + " must implement EmbeddedView.");
         }
