@@ -75,9 +75,10 @@ public class QRViewRectangle extends View {
         // centred on it. For a 6 px stroke, round(3.5) = 4 px.
         int offset = Math.round((strokeWidth+1.0f)/2.0f);
 
-        // The path is built on the first draw and then reused. It is not rebuilt if the view is
+        // The path is built on the first draw and then reused. It is rebuilt if the view is
         // later resized.
-        if (this.path == null) {
+        if (this.path == null || innerWidth != this.getWidth() - (insetX * 2)
+                || innerHeight != this.getHeight() - (insetY * 2)) {
 
             // For example, a view 200 px wide with a 6 px inset gives innerWidth 188.
             innerWidth = this.getWidth() - (insetX * 2);
