@@ -156,9 +156,9 @@ public abstract class BaseClientCaptureController extends BaseCaptureController 
 					bundle.putAll(originalExtras);
 				}
 				addFailedAttemptParams(bundle);
-				// The lock in storage is updated only on the failure whose count equals the
-				// maximum exactly; every other failure leaves the authenticator unlocked.
-				boolean isAttemptLimitReached = attempts == getMaxAttempts();
+				// The lock in storage is updated once the failure count reaches the maximum;
+				// earlier failures leave the authenticator unlocked.
+				boolean isAttemptLimitReached = attempts >= getMaxAttempts();
 
 				if (isAttemptLimitReached) {
 					lock = StorageUtils.getDefaultStorage(getContext()).updateLock(getAuthenticatorId());
