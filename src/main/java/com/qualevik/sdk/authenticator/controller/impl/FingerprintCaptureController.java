@@ -1,6 +1,8 @@
 package com.qualevik.sdk.authenticator.controller.impl;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -41,6 +43,17 @@ public class FingerprintCaptureController extends BaseClientCaptureController im
         setCaptureCompleteListener(listener);
         FingerprintCaptureController.pendingListener = listener;
         FingerprintCaptureController.pendingHost = host;
+        host.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY && FingerprintCaptureController.pendingHost == source) {
+                    FingerprintCaptureController.pendingHost = null;
+                    if (FingerprintCaptureController.pendingListener == listener) {
+                        FingerprintCaptureController.pendingListener = null;
+                    }
+                }
+            }
+        });
         this.startCapture();
         this.startAuthentication(host);
     }
