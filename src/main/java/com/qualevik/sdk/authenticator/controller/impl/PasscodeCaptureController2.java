@@ -94,7 +94,7 @@ public class PasscodeCaptureController2 extends BaseClientCaptureController impl
                 }
 
                 String storedPasscodeHex = StorageUtils.getEnrolmentStorage(getContext(), getAuthenticatorId()).read("daon.passcode");
-                if (storedPasscodeHex != null && passcode.toString().equals(storedPasscodeHex)) {
+                if (storedPasscodeHex != null && new String(passcode).equals(storedPasscodeHex)) {
                     return new OpResult<>(new PasscodeResult(PasscodeStatus.MATCH));
                 }
 
