@@ -73,6 +73,8 @@ public class OtpCertificateResolver {
         if (certChainRoot != null) {
             AuthenticatorSdk sdk = AuthenticatorSdk.getInstance();
             validator.validateCertificateChain(certChainBytes, certChainRoot, sdk.getParameters());
+        } else {
+            throw new SecurityException("Root certificate is not configured");
         }
 
         return publicKey;
