@@ -62,7 +62,7 @@ public class OtpSessionManager {
     public Bundle getOtpResponseForTransaction(Context ctx, String eid, Bundle params, String txData) throws Exception {
         this.config = loadConfig(ctx, eid);
         if (BundleUtils.getString(params, "ootpKeyChain", null) != null) {
-            String algorithm = BundleUtils.getString(params, "ootpAlgorithm", this.config.e);
+            String algorithm = BundleUtils.getString(params, "ootpAlgorithm", this.config == null ? "OOTPSha256" : this.config.e);
             return this.buildEcdhResponse(ctx, eid, params, algorithm, false);
         } else {
             return this.generateOtpValue(ctx, eid, txData, params, this.config.e);
