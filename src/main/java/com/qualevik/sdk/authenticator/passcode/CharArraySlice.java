@@ -25,9 +25,9 @@ public class CharArraySlice implements CharSequence {
 		if (end < start) {
 			throw new IndexOutOfBoundsException("End " + end + " is less than start " + start);
 		}
-		// Start must index an existing element, so wrapping an empty array throws even when start
-		// and end are both 0.
-		if (start < 0 || start >= chars.length) {
+		// Start may equal the array length, so an empty slice (including of an empty array) is
+		// allowed.
+		if (start < 0 || start > chars.length) {
 			throw new IndexOutOfBoundsException("Start " + start + " is out of bounds.");
 		}
 		if (end < 0 || end > chars.length) {
