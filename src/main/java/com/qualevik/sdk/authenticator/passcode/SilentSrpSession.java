@@ -182,8 +182,10 @@ public class SilentSrpSession {
 	public void terminate(boolean isCompleted, @Nullable Bundle extensions, Authenticator.TerminateCallback callback) {
 		// When the server evidence fails, the failure goes through the authenticator callback
 		// instead. Keys are left in place and onTerminateComplete is not called.
-		if (isCompleted && !checkServerResponse(extensions)) {
-			handleServerResponse(extensions);
+		// A missing response is checked as an empty one, so an unverified server is still reported.
+		Bundle response = extensions != null ? extensions : new Bundle();
+		if (isCompleted && !checkServerResponse(response)) {
+			handleServerResponse(response);
 			return;
 		}
 		clearKeys();
