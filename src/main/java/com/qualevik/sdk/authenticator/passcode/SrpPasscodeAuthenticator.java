@@ -107,6 +107,7 @@ public class SrpPasscodeAuthenticator implements PasscodeProtocol {
             int byteCount = deflater.deflate(buffer);
             outputStream.write(buffer, 0, byteCount);
         }
+        deflater.end();
 
         try {
             outputStream.close();
@@ -133,9 +134,7 @@ public class SrpPasscodeAuthenticator implements PasscodeProtocol {
             try {
                 this.srpClient.verifyServerProof(m2);
             } catch (SrpException e) {
-                if (e.getErrorType() == SrpException.ErrorType.BAD_CREDENTIALS) {
-                    return false;
-                }
+                return false;
             }
         }
 
