@@ -123,9 +123,10 @@ public class CertificateValidator implements ICertificateValidator {
             CertPath certPath = ((PKIXCertPathBuilderResult) CertPathBuilder.getInstance("PKIX").build(pkixBuilderParameters)).getCertPath();
             // validate throws on an invalid path, so the code below runs only on success.
             PKIXCertPathValidatorResult pkixCertPathValidatorResult = (PKIXCertPathValidatorResult) CertPathValidator.getInstance("PKIX").validate(certPath, pkixBuilderParameters);
-            // Records the time after every successful validation, whether or not revocation was
-            // enabled.
-            getRevocationTimer().onRevocationChecked();
+            // Records the time after a successful validation only when revocation was enabled.
+            if (pkixBuilderParameters.isRevocationEnabled()) {
+                getRevocationTimer().onRevocationChecked();
+            }
             if (pkixCertPathValidatorResult == null) {
                 throw new CertPathValidatorException("Certificate chain validation failed to return a result");
             }
