@@ -198,6 +198,9 @@ public class BiometricAuthenticator extends Authenticator {
 						(FragmentActivity) host,
 						executor,
 						new BiometricCallback(callback));
+			} else {
+
+				throw new IllegalArgumentException("No Fragment or FragmentActivity provided");
 			}
 		}
 		else {
