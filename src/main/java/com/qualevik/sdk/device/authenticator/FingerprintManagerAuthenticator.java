@@ -119,9 +119,10 @@ public class FingerprintManagerAuthenticator extends Authenticator {
         }
         catch (Exception e) {
         	
+    		// Any exception from the call, including a null fingerprintManager, is reported as
+    		// error 2 with its message. The authenticating flag is cleared first.
+    		setAuthenticating(false);
     		if (callback != null) {
-        		// Any exception from the call, including a null fingerprintManager, is reported as
-        		// error 2 with its message. The authenticating flag stays set.
         		callback.onError(2, e.getLocalizedMessage());
     		}
         }
@@ -183,10 +184,9 @@ public class FingerprintManagerAuthenticator extends Authenticator {
         final Object notifier = new Object();
         // Runs on its own thread because the callback Handler needs a Looper, which the calling
         // thread may not have.
-        new Thread(() -> authenticateOnLooper(fieldFingerprintManager, fieldCrypto, cancellationSignal, notifier)).start();
-        
         synchronized (notifier) {
         
+        	new Thread(() -> authenticateOnLooper(fieldFingerprintManager, fieldCrypto, cancellationSignal, notifier)).start();
         	notifier.wait();
         }
 
@@ -199,6 +199,7 @@ public class FingerprintManagerAuthenticator extends Authenticator {
     	
 		// Gives this new thread a Looper so new Handler() below can be created.
 		Looper.prepare();
+		try {
 		fingerprintManager.authenticate(crypto, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
 
 			@Override
@@ -222,11 +223,13 @@ public class FingerprintManagerAuthenticator extends Authenticator {
 			}
 
 		}, new Handler());
+		} finally {
 
-    	// Wakes the waiting probeAuthentication caller only after authenticate has been called.
+    	// Wakes the waiting probeAuthentication caller only after authenticate has returned or thrown.
     	synchronized (notifier) {
     		
     		notifier.notifyAll();
+		}
 		}
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.hardware.biometrics.BiometricManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -84,6 +86,35 @@ public class DeviceAuthenticatorRulesTest {
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(13, "Cancel");
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList("error 10"), events);
+        assertFalse(authenticator.getAuthenticating());
+    }
+
+    @Test
+    public void aMissingFingerprintServiceEndsTheAttemptWithError2() {
+        Context noFingerprintService = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Object getSystemService(String name) {
+                return null;
+            }
+        };
+        Authenticator authenticator = new FingerprintManagerAuthenticator(noFingerprintService);
+        authenticator.authenticate(null, null, new AuthenticatorCallback() {
+            @Override
+            public void onSucceeded() {
+                events.add("succeeded");
+            }
+
+            @Override
+            public void onFailed(boolean lockout) {
+                events.add("failed lockout=" + lockout);
+            }
+
+            @Override
+            public void onError(int errorCode, CharSequence message) {
+                events.add("error " + errorCode);
+            }
+        });
+        assertEquals(Collections.singletonList("error 2"), events);
         assertFalse(authenticator.getAuthenticating());
     }
 }
