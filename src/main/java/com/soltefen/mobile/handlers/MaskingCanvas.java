@@ -161,9 +161,12 @@ public final class MaskingCanvas extends Canvas {
         }
         if(shouldMask(chars)) {
             VisibilityFlags visibilityFlags = findFlags(chars);
-            // Any flag found here masks the text, including unmasked flags. Only shouldEncrypt
+            // Any flag found here masks the text, except unmasked flags. Only shouldEncrypt
             // changes the fill char.
             if(visibilityFlags != null) {
+                if(visibilityFlags.isUnmasked()) {
+                    return chars;
+                }
                 char[] maskedArray = new char[chars.length];
                 if (visibilityFlags.shouldEncrypt()) {
                     Arrays.fill(maskedArray, ' ');
@@ -320,7 +323,7 @@ public final class MaskingCanvas extends Canvas {
         // back to text for a flag lookup. The positions and count are kept.
         boolean isMasked = dynamicMode;
         if (isMasked) {
-            glyphIds = new int[count];
+            glyphIds = new int[index + count];
         }
         super.drawGlyphs(glyphIds, index, positions, positionOffset, count, font, paint);
     }
@@ -344,9 +347,9 @@ public final class MaskingCanvas extends Canvas {
     @Override
     public void drawTextRun(@Nonnull MeasuredText measuredText, int index, int start, int contextIndex, int contextCount,
                                 float x, float y, boolean isRtl, @Nonnull Paint paint) {
-        // The run length is start - index. For example, index 2 and start 7 give five spaces. The
+        // The spaces span up to contextCount, the context end, so every index stays in range. The
         // original measured text is never drawn.
-        String maskedText = new MaskedSequence(start - index, ' ').toString();
+        String maskedText = new MaskedSequence(contextCount, ' ').toString();
         MeasuredTextApi.check();
         MeasuredText.Builder builder = MeasuredTextBuilders.newBuilder(maskedText.toCharArray());
         super.drawTextRun(builder.build(), index, start, contextIndex, contextCount, x, y, isRtl, paint);
