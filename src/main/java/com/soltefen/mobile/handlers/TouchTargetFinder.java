@@ -207,7 +207,7 @@ public class TouchTargetFinder extends EventHandler2 implements Configurable {
             foundView = found.first != null ? found.first : foundView;
         }
         if (LOG.isDebugEnabled()) {
-            LOG.log('i', "User clicked on  %s", found.getClass().getSimpleName());
+            LOG.log('i', "User clicked on  %s", foundView.getClass().getSimpleName());
         }
         event.setTargetView(foundView);
         event.setViewSearchData(found.second);
@@ -543,7 +543,7 @@ public class TouchTargetFinder extends EventHandler2 implements Configurable {
         }
 
         private boolean isSmallerThan(Rect vb1, Rect vb2) {
-            return (vb1.bottom - vb1.top) / 2 < (vb2.bottom - vb2.top) && (vb1.right - vb1.left) / 2 < (vb2.right - vb1.left);
+            return (vb1.bottom - vb1.top) / 2 < (vb2.bottom - vb2.top) && (vb1.right - vb1.left) / 2 < (vb2.right - vb2.left);
         }
 
         protected WeakReference<View> getScrollableContainer() {
