@@ -33,8 +33,8 @@ data class MobileAcceptMerchantAccountsMapResponseData(
             if (payfacMerchantInfo.isEmpty()) {
                 emptyMap()
             } else {
-                // An entry whose list is empty makes first() throw NoSuchElementException.
-                payfacMerchantInfo.mapValues { payfacAccountList ->
+                // An entry whose list is empty is left out of the result.
+                payfacMerchantInfo.filterValues { it.isNotEmpty() }.mapValues { payfacAccountList ->
                     payfacAccountList.value.find { payfacAccount ->
                         payfacAccount.canInitialize
                     } ?: payfacAccountList.value.first()
