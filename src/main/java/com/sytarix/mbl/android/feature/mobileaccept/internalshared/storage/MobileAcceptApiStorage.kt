@@ -31,15 +31,17 @@ object MobileAcceptApiStorage {
     enum class Key(val dataType: DataType = DataType.STRING, val stringFormatter: (String) -> String = { it }) {
         // This strips "Android" in any case, substitutes a random UUID if that leaves a blank,
         // removes "-", then keeps the first 25 characters. A UUID leaves 32, so it always fits.
-        // Other input needs at least 25 characters left, or substring throws.
+        // Shorter input is kept whole.
         SDK_ACTIVATION_DEVICE(stringFormatter = { device ->
             with(device.replace(SDK_ACTIVATION_DEVICE_RESTRICTED_CONTENT, "", ignoreCase = true)) {
                 ifBlank { UUID.randomUUID().toString() }
             }.replace(SDK_ACTIVATION_DEVICE_RESTRICTED_CHARACTER, "", ignoreCase = true)
-                .substring(
-                    SDK_ACTIVATION_DEVICE_INDEX_START,
-                    SDK_ACTIVATION_DEVICE_LENGTH
-                )
+                .let {
+                    it.substring(
+                        SDK_ACTIVATION_DEVICE_INDEX_START,
+                        minOf(it.length, SDK_ACTIVATION_DEVICE_LENGTH)
+                    )
+                }
         }),
         OS_PERMISSION_REQUEST_COUNT(DataType.INT),
         ENROLLMENT_RECORDS(DataType.STRING_SET),
