@@ -40,12 +40,11 @@ interface MobileAcceptApiTaskResult : GlassboxTrackable {
         // payments. Any one false makes the whole result false.
         val isReadyForInitialization: Boolean get() = isSuccess && isSdkActivationResult && isSdkInitializationResult
 
-        // This builds a new map and does not call the status map, so only these two keys are
-        // tracked. "activatedSuccessfully" comes from the status success flag, not from
+        // Starts from the status map and adds these two keys. "activatedSuccessfully" comes from
         // activationResult.
         override fun generateGlassboxTrackingMap(): MutableMap<String, Any> {
-            val trackingMap = mutableMapOf<String, Any>()
-            trackingMap["activatedSuccessfully"] = isSuccess
+            val trackingMap = super.generateGlassboxTrackingMap()
+            trackingMap["activatedSuccessfully"] = activationResult.activationResult
             trackingMap["serviceIsReadyForPayments"] = serviceIsReadyForPayments
             return trackingMap
         }
