@@ -300,7 +300,7 @@ interface MobileAcceptApiTaskResultData : GlassboxTrackable {
                     sb.append(" ")
                 }
                 if (storeCity.isNotBlank()) {
-                    if (sb.isNotEmpty()) {
+                    if (sb.isNotEmpty() && !sb.endsWith(" ")) {
                         sb.append(" ")
                     }
                     sb.append(storeCity.trim { it <= ' ' })
