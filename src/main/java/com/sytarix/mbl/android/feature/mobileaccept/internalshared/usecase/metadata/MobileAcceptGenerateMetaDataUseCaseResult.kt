@@ -29,12 +29,13 @@ sealed class MobileAcceptGenerateMetaDataUseCaseResult {
     ) : MobileAcceptGenerateMetaDataUseCaseResult() {
         // Not part of equals/copy: a fresh random GUID per instance
         override val guid: GUID = object : GUID {
-            // Evaluated once at construction; each later pncTransactionGuid() call returns a new
-            // UUID that will not match this string.
-            override val paymentGUID: String = pncTransactionGuid().toString()
+            // Evaluated once at construction; each later pncTransactionGuid() call returns the
+            // same UUID that this string holds.
+            private val uuid: UUID = UUID.randomUUID()
+            override val paymentGUID: String = uuid.toString()
 
             override fun pncTransactionGuid(): UUID {
-                return UUID.randomUUID()
+                return uuid
             }
         }
     }
@@ -45,11 +46,12 @@ sealed class MobileAcceptGenerateMetaDataUseCaseResult {
     ) : MobileAcceptGenerateMetaDataUseCaseResult() {
         // Not part of equals/copy: a fresh random GUID per instance
         override val guid: GUID = object : GUID {
-            // As in Error, only this string holds the stored value.
-            override val paymentGUID: String = pncTransactionGuid().toString()
+            // As in Error, both members return the one stored value.
+            private val uuid: UUID = UUID.randomUUID()
+            override val paymentGUID: String = uuid.toString()
 
             override fun pncTransactionGuid(): UUID {
-                return UUID.randomUUID()
+                return uuid
             }
         }
     }
