@@ -24,7 +24,7 @@ data class MobileAcceptTaxesResponseData(
     val hasDefaultValue: Boolean
         get() = taxList.any { it.preferredTax }
     val doesNotHaveTaxes: Boolean
-        get() = (isFromErrorHandling and taxList.isEmpty()).not()
+        get() = taxList.isEmpty() and isFromErrorHandling.not()
     /**
      * Throws NoSuchElementException when taxList is empty.
      */
