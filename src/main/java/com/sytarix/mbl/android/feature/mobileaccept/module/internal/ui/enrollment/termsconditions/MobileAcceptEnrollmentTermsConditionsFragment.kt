@@ -116,6 +116,7 @@ internal class MobileAcceptEnrollmentTermsConditionsFragment :
         activity: FragmentActivity
     ) : WebViewClientBase(activity) {
         override fun onPageFinished(view: WebView?, url: String?) {
+            if (!fragment.isAdded) return
             fragment.setTermsRead(true)
 
             // The toolbar refresh is posted to run after the current callback. It is skipped when
