@@ -122,10 +122,13 @@ internal class MobileAcceptFAQPageFragment :
                         // the answer; it hides the loading dialog, toggles the layout open and
                         // turns the icon to its expanded angle.
                         override fun onPageFinished(view: WebView?, url: String?) {
+                            if (!isAdded) return
                             toLoadingDialogHandler()
                                 .onStateChanged(requireContext(), false)
 
-                            faqItemBinding.expandableLayout.toggle(true)
+                            if (!faqItemBinding.expandableLayout.isActive) {
+                                faqItemBinding.expandableLayout.toggle(true)
+                            }
                             faqItemBinding.icon.rotation = 270F
                         }
 
