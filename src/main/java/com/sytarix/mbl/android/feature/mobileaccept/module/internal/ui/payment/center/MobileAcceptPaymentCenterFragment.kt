@@ -9,6 +9,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.MobileAcceptPaymentDetailViewModel
@@ -44,6 +45,12 @@ internal class MobileAcceptPaymentCenterFragment :
 
     private val centerViewModel by flowViewModels<MobileAcceptPaymentCenterViewModel>()
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    // getMerchantState() builds a new LiveData on each call, so one instance is kept for the
+    // taps' observers and the dialog's removeObservers.
+    private val merchantState by lazy { centerViewModel.merchantState }
+
     private val historyAdapter by lazy {
         PaymentHistoryAdapter {
             // The loading dialog is hidden only on the matching branch below, just before
@@ -51,7 +58,8 @@ internal class MobileAcceptPaymentCenterFragment :
             toLoadingDialogHandler().onStateChanged(requireContext(), true)
             detailViewModel.lookupReceipt(it)
             // The observer is tied to the view lifecycle, so it is dropped when the view is
-            // destroyed even if no match arrives.
+            // destroyed even if no match arrives. Each tap replaces the previous tap's observer.
+            detailViewModel.paymentState.removeObservers(viewLifecycleOwner)
             detailViewModel.paymentState.observe(viewLifecycleOwner) { detail ->
                 // Both conditions are always evaluated
                 if (detail.paymentStore.isFromSdkTaskResultData and (detail.paymentDetails.paymentReferenceNumber == it.paymentDetails.paymentReferenceNumber)) {
@@ -92,13 +100,16 @@ internal class MobileAcceptPaymentCenterFragment :
             recyclerView.configureRecyclerView {
                 // Every load-state change is pushed into the binding, and each refresh that ends
                 // in an error sends one hub error action.
-                historyAdapter.addLoadStateListener { loadState ->
+                val listener: (CombinedLoadStates) -> Unit = { loadState ->
                     taxModel = loadState
 
                     if (loadState.refresh is LoadState.Error) {
                         AdobeAnalytics.trackAction(DisplayHubErrorScreenAction())
                     }
                 }
+                loadStateListener?.let { historyAdapter.removeLoadStateListener(it) }
+                loadStateListener = listener
+                historyAdapter.addLoadStateListener(listener)
                 // The footer wraps the paging adapter in a new adapter, so that wrapper must be
                 // what the RecyclerView gets; setting historyAdapter alone would show no footer
                 // and no "see all" link.
@@ -109,7 +120,7 @@ internal class MobileAcceptPaymentCenterFragment :
 
             tile.apply {
                 setTileClickListener {
-                    centerViewModel.merchantState.observe(viewLifecycleOwner) {
+                    merchantState.observe(viewLifecycleOwner) {
                         // Only a Ready state carries the merchant id and fail text the dialog
                         // needs; any other state is ignored.
                         if (it is PaymentCenterState.Ready) {
@@ -119,7 +130,7 @@ internal class MobileAcceptPaymentCenterFragment :
                 }
 
                 setOnClickListener {
-                    centerViewModel.merchantState.observe(viewLifecycleOwner) {
+                    merchantState.observe(viewLifecycleOwner) {
                         if (it is PaymentCenterState.Ready) {
                             showErrorDialog(it.merchantId, it.truncatedMerchantId)
                         }
@@ -133,6 +144,11 @@ internal class MobileAcceptPaymentCenterFragment :
         }
 
         AdobeAnalytics.trackState(PaymentsCenterScreen())
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     private fun showErrorDialog(merchantId: String, failDescription: String) {
@@ -162,12 +178,12 @@ internal class MobileAcceptPaymentCenterFragment :
                     getString(R.string.mobile_accept_merchant_id_dialog_button),
                     {
                         it.dismiss()
-                        centerViewModel.merchantState.removeObserver { viewLifecycleOwner }
+                        merchantState.removeObservers(viewLifecycleOwner)
 
                         AdobeAnalytics.trackAction(DismissMerchantIdModalAction())
 
                         this@MobileAcceptPaymentCenterFragment.binding.card
-                            .performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, null)
+                            .performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
                     },
                 )
             )
