@@ -30,6 +30,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.d
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelOption;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -167,6 +168,12 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
     private PaymentModel paymentModel;
 
     /**
+     * The subscriptions of the pending requests, disposed when the view model is cleared.
+     */
+    @NotNull
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
      * Initializes an instance of the Payment Detail Event View Model.
      */
     public MobileAcceptPaymentDetailViewModel(
@@ -283,7 +290,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
 
         // The request uses the given model, not the paymentModel field, and the result is applied
         // to that model.
-        receiptLookupUseCase.fetchReceipt(model.getPaymentData(), model)
+        disposables.add(receiptLookupUseCase.fetchReceipt(model.getPaymentData(), model)
                 .doOnSuccess(
                         it -> {
                             PaymentStore paymentStore;
@@ -307,7 +314,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                         }
                 )
                 .doOnSubscribe(it -> mutableEventState.postValue(RequestEvent.RequestSubmitted.INSTANCE))
-                .subscribe();
+                .subscribe());
     }
 
     /**
@@ -330,7 +337,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
         // Handle submission of void based off of the Payment object's reversible state.
         if (payment.isReversible()) {
             // The reverse request is built from the payment's GUID and its payment data.
-            reversePaymentUseCase.invoke(
+            disposables.add(reversePaymentUseCase.invoke(
                             new MobileAcceptTransactionReverseRequest(
                                     "",
                                     payment.getPaymentData().getPaymentGUID(),
@@ -347,8 +354,8 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                     // receipt already set.
                                     mutableEventState.postValue(ResultEvent.ResultReverseEvent.ReverseSucceeded.INSTANCE);
 
-                                    // The reversal receipt is built locally from the paymentModel
-                                    // field: date, then amount, then detail text. The response
+                                    // The reversal receipt is built locally from the payment
+                                    // snapshot: date, then amount, then detail text. The response
                                     // supplies none of it.
                                     List<MobileAcceptListData> receiptItems = CollectionsKt.createListBuilder();
 
@@ -356,20 +363,20 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                     receiptItems.addAll(
                                             CollectionsKt.listOf(
                                                     new MobileAcceptListData.Date(
-                                                            paymentModel
+                                                            payment
                                                                     .getPaymentSummary()
                                                                     .getPaymentDate(),
                                                             MobileAcceptListData.DEFAULT_DATE_FORMAT,
                                                             R.string.date_label),
 
                                                     new MobileAcceptListData.Amount(
-                                                            paymentModel
+                                                            payment
                                                                     .getPaymentAmount(),
                                                             R.string.amount_label,
                                                             true,
                                                             false),
                                                     new MobileAcceptListData.Text(
-                                                            paymentModel
+                                                            payment
                                                                     .getPaymentDetails()
                                                                     .getPaymentReferenceNumber(),
                                                             R.string.detail_label,
@@ -392,10 +399,10 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                     )
                     .doOnSubscribe(it -> mutableEventState.postValue(RequestEvent.RequestStarted.INSTANCE))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe());
         } else if (payment.isRefundable()) {
             // Handle submission of refund based on if the Payment object is refundable.
-            creditPaymentUseCase.cancelCredit(
+            disposables.add(creditPaymentUseCase.cancelCredit(
                             new MobileAcceptTransactionCreditRequest(
                                     payment.getPaymentSummary()
                                             .getPaymentAmount(),
@@ -458,7 +465,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                     )
                     .doOnSubscribe(it -> mutableEventState.postValue(RequestEvent.RequestStarted.INSTANCE))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe());
         }
     }
 
@@ -504,6 +511,12 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
     @NotNull
     public LiveData<PaymentDetailEvent> getEventState() {
         return this.eventState;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     public static final class Companion {
