@@ -68,7 +68,7 @@ public sealed abstract class PaymentDetailEvent {
                  * The successful credit cancellation event for the Mobile Accept Payment Detail associated with the
                  * Payment Detail Event.
                  */
-                public static final class CreditSucceeded extends ResultReverseEvent {
+                public static final class CreditSucceeded extends ResultCreditEvent {
 
                     /**
                      * The successful credit transaction result that is represented by a refund.
@@ -81,7 +81,7 @@ public sealed abstract class PaymentDetailEvent {
                  * The failed credit cancellation event for the Mobile Accept Payment Detail associated with the Payment
                  * Detail Event.
                  */
-                public static final class CreditFailed extends ResultReverseEvent {
+                public static final class CreditFailed extends ResultCreditEvent {
 
                     /**
                      * The failed credit transaction result that is represented by a refund.
