@@ -97,11 +97,11 @@ public sealed abstract class PaymentDetailState {
     public sealed abstract static class ActiveState extends PaymentDetailState {
 
         /**
-         * Final for every active state. EmptyState inherits this, so it also reports true.
+         * Final for every active state. EmptyState inherits this, so it also reports false.
          */
         @Override
         public final boolean isStyled() {
-            return true;
+            return false;
         }
     }
 
