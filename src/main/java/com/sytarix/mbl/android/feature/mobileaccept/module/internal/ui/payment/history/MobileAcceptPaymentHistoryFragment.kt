@@ -17,6 +17,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.MobileAcceptPaymentDetailViewModel
@@ -36,13 +37,16 @@ internal class MobileAcceptPaymentHistoryFragment :
     private val historyViewModel by flowViewModels<PaymentHistoryViewModel>()
     private val detailViewModel by flowViewModels<MobileAcceptPaymentDetailViewModel>()
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     private val adapter: PaymentHistoryAdapter by lazy {
         PaymentHistoryAdapter { item ->
             toLoadingDialogHandler().onStateChanged(requireContext(), true)
             historyViewModel.lookupReceipt(item)
-            // A new observer is added on every tap. Navigation waits until the receipt lookup has
-            // loaded and the state belongs to the tapped payment, so a state left over from an
-            // earlier lookup cannot open the wrong detail.
+            // Each tap replaces the observer of the previous tap. Navigation waits until the receipt
+            // lookup has loaded and the state belongs to the tapped payment, so a state left over
+            // from an earlier lookup cannot open the wrong detail.
+            historyViewModel.state.removeObservers(viewLifecycleOwner)
             historyViewModel.state.observe(viewLifecycleOwner) {
                 if (it.paymentStore.isFromSdkTaskResultData and (it.paymentDetails.paymentReferenceNumber == item.paymentDetails.paymentReferenceNumber)) {
                     detailViewModel.setPayment(it)
@@ -70,9 +74,9 @@ internal class MobileAcceptPaymentHistoryFragment :
                 // Inside this block a bare `adapter` would resolve to the receiver's property, so
                 // this name pins the fragment's paging adapter.
                 val adapter = this@MobileAcceptPaymentHistoryFragment.adapter
-                adapter.withLoadStateFooter(PaymentHistoryLoadStateAdapter())
+                val adapterWithFooter = adapter.withLoadStateFooter(PaymentHistoryLoadStateAdapter())
                 // Track if no records found
-                adapter.addLoadStateListener { loadState ->
+                val listener: (CombinedLoadStates) -> Unit = { loadState ->
                     presenterModel = loadState
                     val action =
                         when (loadState.refresh) {
@@ -98,10 +102,12 @@ internal class MobileAcceptPaymentHistoryFragment :
                     // nothing.
                     action?.let { AdobeAnalytics.trackAction(it) }
                 }
+                this@MobileAcceptPaymentHistoryFragment.loadStateListener = listener
+                adapter.addLoadStateListener(listener)
                 ToolbarAccessorsKt.getFragmentToolbar(this@MobileAcceptPaymentHistoryFragment).let { toolbar ->
                     toolbar.post { toolbar.focusLeftIcon() }
                 }
-                this.adapter = adapter
+                this.adapter = adapterWithFooter
             }
         }
         historyViewModel.pagingData.observe(viewLifecycleOwner) {
@@ -109,5 +115,12 @@ internal class MobileAcceptPaymentHistoryFragment :
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
         AdobeAnalytics.trackState(PaymentsState.HistoryScreen())
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 }
