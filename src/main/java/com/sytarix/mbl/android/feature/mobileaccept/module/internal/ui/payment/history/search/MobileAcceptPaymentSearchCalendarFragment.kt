@@ -190,6 +190,7 @@ internal class MobileAcceptPaymentSearchCalendarFragment :
                 )
                 // Update the view with an added decorator
                 mCalendarView.clearSelection()
+                mCalendarView.removeDecorators()
                 // The selection is cleared first, so the chosen day is shown through the added
                 // decorator.
                 mCalendarView.addDecorators(decorator)
