@@ -24,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.parseMobileAcceptBigDecimalFormat
@@ -50,6 +51,8 @@ internal class MobileAcceptPaymentSearchFragment :
 
     override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,11 +71,11 @@ internal class MobileAcceptPaymentSearchFragment :
             resultsList.configureRecyclerView {
                 // A PaymentHistoryLoadStateAdapter is attached to the paging adapter inside the
                 // recycler view setup.
-                pagingAdapter.withLoadStateFooter(
+                val footerAdapter = pagingAdapter.withLoadStateFooter(
                     PaymentHistoryLoadStateAdapter()
                 )
 
-                pagingAdapter.addLoadStateListener { loadStates ->
+                val listener: (CombinedLoadStates) -> Unit = { loadStates ->
                     val combinedLoadStates = SelvoFen.Z4.m(loadStates)
                     setViewState(combinedLoadStates)
 
@@ -83,6 +86,8 @@ internal class MobileAcceptPaymentSearchFragment :
                         trackAction(AnalyticsAction.DisplayHistoryErrorScreenAction())
                     }
                 }
+                loadStateListener = listener
+                pagingAdapter.addLoadStateListener(listener)
 
                 ToolbarAccessorsKt.getFragmentToolbar(this@MobileAcceptPaymentSearchFragment).apply {
                     // post defers the focus request until the current message has been handled,
@@ -92,7 +97,7 @@ internal class MobileAcceptPaymentSearchFragment :
                     }
                 }
 
-                adapter = pagingAdapter
+                adapter = footerAdapter
             }
 
             with(this@MobileAcceptPaymentSearchFragment.searchViewModel) {
@@ -266,6 +271,13 @@ internal class MobileAcceptPaymentSearchFragment :
         }
     }
 
+    override fun onDestroyView() {
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        binding.resultsList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Lazy, so the adapter is built on first use in onViewCreated, and its click handler reads
      * viewLifecycleOwner at click time.
@@ -278,7 +290,9 @@ internal class MobileAcceptPaymentSearchFragment :
                 toLoadingDialogHandler().onStateChanged(requireContext(), true)
                 onPaymentModelSelected(paymentDetail)
                 // Navigates only for a successful result whose paymentKey matches the tapped row,
-                // so a result left over from an earlier tap does not open the wrong payment.
+                // so a result left over from an earlier tap does not open the wrong payment. Each
+                // tap replaces the previous tap's observer.
+                paymentModelLiveData.removeObservers(viewLifecycleOwner)
                 paymentModelLiveData.observe(viewLifecycleOwner) { payment ->
                     if (payment.paymentStore.isFromSdkTaskResultData and
                         (payment.paymentDetails.paymentReferenceNumber == paymentDetail.paymentDetails.paymentReferenceNumber)
