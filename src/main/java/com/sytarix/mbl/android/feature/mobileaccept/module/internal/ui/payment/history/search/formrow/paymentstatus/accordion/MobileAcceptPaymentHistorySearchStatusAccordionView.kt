@@ -101,7 +101,7 @@ class MobileAcceptPaymentHistorySearchStatusAccordionView @JvmOverloads construc
     override fun getLabelText(): CharSequence? =
         context.getString(ResourceIds.string.payment_status_label_prefix) + currentSelection?.value?.let {
             context.getString(it.displayName)
-        }
+        }.orEmpty()
 
     override fun setLabelColor(labelTextColor: ColorStateList) {
         binding.label.setTextColor(labelTextColor)
