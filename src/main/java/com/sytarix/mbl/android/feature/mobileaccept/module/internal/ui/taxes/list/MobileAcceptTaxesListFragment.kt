@@ -54,15 +54,15 @@ internal class MobileAcceptTaxesListFragment :
                     // The list keeps its previous rows here.
                     findNavController().navigate(R.id.mobile_accept_manage_tax_destination)
                 } else {
-                    // Order matters: a state that is both default and marked shows the empty row,
+                    // Order matters: a state that is both pending and marked shows the loading row,
                     // not the error row. Taxes appear in the map's iteration order.
                     val items = when {
-                        newState.isPending -> listOf(TaxListItem.EmptyItem.INSTANCE)
+                        newState.isPending -> listOf(TaxListItem.LoadingItem.INSTANCE)
                         newState.isMarked -> listOf(TaxListItem.ErrorItem.INSTANCE)
                         newState is ViewState.ActiveState.TaxCapability -> {
                             when (newState) {
                                 ViewState.ActiveState.TaxCapability.NoTaxes.INSTANCE -> listOf(
-                                    TaxListItem.LoadingItem.INSTANCE
+                                    TaxListItem.EmptyItem.INSTANCE
                                 )
                                 else -> newState.taxes.values.toList()
                             }
@@ -88,5 +88,10 @@ internal class MobileAcceptTaxesListFragment :
         TaxesListAdapter {
             viewModel.selectTaxItem(it)
         }
+    }
+
+    override fun onDestroyView() {
+        binding.itemsRecycler.adapter = null
+        super.onDestroyView()
     }
 }
