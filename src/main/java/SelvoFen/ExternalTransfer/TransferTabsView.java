@@ -437,8 +437,8 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
 
                 card.addView(transferView);
 
-                // Dividers follow only the first two rows.
-                if (i < 2) {
+                // Dividers follow only the first two rows, and never the last row shown.
+                if (i < 2 && i < transferCount - 1) {
                     card.addView(ViewFactory.createDividerWithPadding(context, 14, 0, 0, 0));
                 }
             }
@@ -479,7 +479,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
 
                 card.addView(transferView);
 
-                if (i < 2) {
+                if (i < 2 && i < transferCount - 1) {
                     card.addView(ViewFactory.createDividerWithPadding(context, 14, 0, 0, 0));
                 }
             }
