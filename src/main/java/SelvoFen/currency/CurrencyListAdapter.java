@@ -42,7 +42,11 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // The position is read at click time rather than captured at creation, because recycled
         // holders move between rows.
-        this$0.onSelection.invoke(this$0.getRow(this_apply.getAdapterPosition()).getCurrency());
+        int position = this_apply.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        this$0.onSelection.invoke(this$0.getRow(position).getCurrency());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
