@@ -113,7 +113,7 @@ class FtuWebviewFragment : Fragment(R.layout.fragment_layout_ftu_web_view) {
                 url.startsWith(mailtoPrefix) -> {
                     val intent = Intent(Intent.ACTION_SENDTO)
                     intent.data = Uri.parse(mailtoPrefix)
-                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(url.removePrefix(mailtoPrefix)))
+                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(url.removePrefix(mailtoPrefix).substringBefore('?')))
                     intent.putExtra(Intent.EXTRA_SUBJECT, "")
                     // Started only if a mail app can take it, as MailLinkHandler.sendMail does.
                     NavigationEngine.getInstance().activity?.let { if (intent.resolveActivity(it.packageManager) != null) it.startActivity(intent) }
