@@ -147,6 +147,7 @@ public class SrpPasscodeDataGenerator implements PasscodeServerDataGenerator {
 			int count = deflater.deflate(buffer);
 			baos.write(buffer, 0, count);
 		}
+		deflater.end();
         try {
             baos.close();
         } catch (IOException e) {
