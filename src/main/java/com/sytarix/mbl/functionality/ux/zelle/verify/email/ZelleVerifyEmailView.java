@@ -169,7 +169,7 @@ public class ZelleVerifyEmailView extends LinearLayout implements View2 {
     }
 
     public void showEmail(String email) {
-        Spanned otpMessage = KeyboardUtils.fromHtml(String.format("%s \"<b>%s<//b>\".",
+        Spanned otpMessage = KeyboardUtils.fromHtml(String.format("%s \"<b>%s</b>\".",
                 getContext().getString(R.string.zelle_verify_email_instruction_part), email));
         emailToVerify.setText(otpMessage);
     }
