@@ -155,11 +155,9 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
         }
         fillMissingMonths(updatedSpendingDetails, startMonth, today);
         VWSpendingAndBudgetsCategory overviewCategory = findByYodleeCategory(updatedSpendingDetails, date, categoryId);
-        if (overviewCategory != null) {
-            category = overviewCategory;
-            // The budget amount is the average spend for this category over a 6-month window.
-            budgetAmount = averageSpendOver(updatedSpendingDetails, overviewCategory, 6);
-        }
+        category = overviewCategory;
+        // The budget amount is the average spend for this category over a 6-month window.
+        budgetAmount = overviewCategory != null ? averageSpendOver(updatedSpendingDetails, overviewCategory, 6) : null;
         // The picker opens even when no matching category was found.
         loadBudgetCategories();
     }
