@@ -24,8 +24,8 @@ import java.util.ListIterator;
 public class SecureWebViewClient
 extends WebViewClient {
     // Uses the last key alias in the key store. With no usable private key entry, it proceeds with
-    // a null key and an empty certificate array. Checked key store exceptions are rethrown
-    // unchanged.
+    // a null key and an empty certificate array. Any failure, including checked key store
+    // exceptions, cancels the request.
     public final void proceedWithClientCert(ClientCertRequest clientCertRequest) {
         try {
             X509Certificate[] x509CertificateArray = new X509Certificate[]{};
@@ -57,7 +57,7 @@ extends WebViewClient {
                 privateKey = privateKeyEntry.getPrivateKey();
                 Certificate[] certificateArray = privateKeyEntry.getCertificateChain();
                 // A missing chain, or one that is not an X509Certificate array, becomes null, and
-                // checkNotNull then throws instead of proceeding.
+                // checkNotNull then throws, so the request is cancelled instead of proceeding.
                 if (certificateArray instanceof X509Certificate[]) {
                     x509CertificateArray = (X509Certificate[]) certificateArray;
                 } else {
@@ -67,7 +67,7 @@ extends WebViewClient {
             }
             clientCertRequest.proceed(privateKey, x509CertificateArray);
         } catch (Throwable throwable) {
-            throw rethrowUnchecked(throwable);
+            clientCertRequest.cancel();
         }
     }
 
@@ -76,11 +76,5 @@ extends WebViewClient {
     public final void onReceivedClientCertRequest(@NotNull WebView view, @NotNull ClientCertRequest request) {
         // super is not called, so every request is answered only by this class.
         this.proceedWithClientCert(request);
-    }
-
-    // Rethrows checked key store exceptions without declaring them
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
