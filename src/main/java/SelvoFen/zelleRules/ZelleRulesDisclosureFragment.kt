@@ -29,6 +29,7 @@ import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoAEMContent
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 import java.nio.charset.StandardCharsets
@@ -36,6 +37,8 @@ import java.nio.charset.StandardCharsets
 class ZelleRulesDisclosureFragment : Fragment(R.layout.zelle_rules_disclosures) {
 
     lateinit var binding: ZelleRulesDisclosuresBinding
+
+    private var rulesDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ZelleRulesDisclosuresBinding.inflate(inflater, container, false)!!
@@ -69,7 +72,7 @@ class ZelleRulesDisclosureFragment : Fragment(R.layout.zelle_rules_disclosures) 
             } else {
                 // Results are observed on the main thread because the success handler calls into
                 // the WebView.
-                AemService.FACTORY.getInstance(ApiClient.getInstance())
+                rulesDisposable = AemService.FACTORY.getInstance(ApiClient.getInstance())
                     .fetch(AemUrlProvider(getString(R.string.aem_base_url),
                         getString(R.string.zelle_aem_content_path),
                         LocaleUtils.getAppISOCodeDisplayName(),
@@ -92,6 +95,11 @@ class ZelleRulesDisclosureFragment : Fragment(R.layout.zelle_rules_disclosures) 
         setupClickListeners()
         initWebView()
         trackScreenView()
+    }
+
+    override fun onDestroyView() {
+        rulesDisposable?.dispose()
+        super.onDestroyView()
     }
 
     fun setupClickListeners() {
