@@ -3,6 +3,9 @@ package com.sytarix.mbl.launch;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import org.junit.Test;
 
@@ -31,6 +34,9 @@ public class AddWireRecipientTest extends StartTestBase {
             top = StartApp.act(top, step);
         }
         waitFor(top, screen -> StartApp.texts(screen).contains("Bayside National Bank  [bank_name]"));
+        // the step indicator draws the finished step's check mark as a bitmap
+        View root = top.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         for (String step : List.of("type account_number 55012345", "type confirm_account_number 55012345", "tap next")) {
             top = StartApp.act(top, step);
         }
