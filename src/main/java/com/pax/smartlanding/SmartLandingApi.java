@@ -2,7 +2,8 @@ package com.pax.smartlanding;
 
 import android.content.Context;
 
-import java.io.Closeable;
+import SelvoFen.io.IoUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -81,17 +82,8 @@ public class SmartLandingApi {
                 file.delete();
             }
         } finally {
-            closeQuietly(is);
-            closeQuietly(fos);
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
+            IoUtils.closeQuietly(SmartLandingApi.class, is);
+            IoUtils.closeQuietly(SmartLandingApi.class, fos);
         }
     }
 
