@@ -928,13 +928,12 @@ public abstract class AbstractAuthenticator implements Authenticator, CaptureArg
 		Storage storage = StorageUtils.getDefaultStorage(this.context);
 		success = storage.allowEnroll(this.getID(), token);
 
+		// The reenrol flag is written only when the token was accepted, after the removal of
+		// enrolled data.
 		if (success) {
 			removeEnrolledData();
 			flagReenroll();
 		}
-
-		// The reenrol flag is written only when the token was accepted, after the removal of
-		// enrolled data.
 
 		return success;
 	}
