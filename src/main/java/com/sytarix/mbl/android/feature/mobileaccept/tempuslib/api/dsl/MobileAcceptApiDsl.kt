@@ -48,7 +48,7 @@ object MobileAcceptApiDsl {
         }
 
         override fun build(builder: StringBuilder) {
-            // Data is appended as given, with no escaping.
+            // Tag names are appended as given; data is escaped by DataEntity.
             builder.append("<${tagName.xmlTagName}>")
             children.forEach { it.build(builder) }
             builder.append("</${tagName.xmlTagName}>")
@@ -112,7 +112,7 @@ object MobileAcceptApiDsl {
 
     data class DataEntity(val data: String) : Entity {
         override fun build(builder: StringBuilder) {
-            builder.append(data)
+            builder.append(data.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"))
         }
     }
 }
