@@ -318,11 +318,6 @@ class AccountDocsAndStatementsRepositoryImpl @JvmOverloads constructor(
         // This uses isOuterApi, which is fixed at construction, rather than a per-call flag.
         return if (isOuterApi) {
             docsAndStatementApi.getCurrentAccountStatementDetails(mdmContractIdentifier, statementId)
-                .onErrorReturn {
-                    Response.success(
-                        JSONObject().toString().toResponseBody()
-                    )
-                }
         } else {
             docsAndStatementApi.getStatementDetailLegacy(accountId, statementId)
         }
