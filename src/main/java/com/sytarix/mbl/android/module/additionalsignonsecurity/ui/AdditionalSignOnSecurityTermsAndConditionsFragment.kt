@@ -69,6 +69,11 @@ class AdditionalSignOnSecurityTermsAndConditionsFragment :
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   private fun FormViewBinding.setUp() {
     primaryButton.setOnClickListener { onContinueClick() }
     secondaryButton.setOnClickListener { onCancel() }
