@@ -22,6 +22,7 @@ public final class SignonSecurityViewModel extends ViewModel {
     public final SignOnSecurityService repository;
     @NotNull
     public final MutableLiveData<ConsentDialogState> state;
+    private final Disposable statusDisposable;
 
     public SignonSecurityViewModel(@NotNull SignOnSecurityService mAsosRepository) {
         L.p(mAsosRepository, "mAsosRepository");
@@ -30,7 +31,7 @@ public final class SignonSecurityViewModel extends ViewModel {
         state = new MutableLiveData<>(ConsentDialogState.Initial.INSTANCE);
         // doOnSubscribe sets LoadingDialog at subscription, before the success callback can run,
         // so the loading state always precedes the result.
-        mAsosRepository.fetchStatus().doOnSuccess(
+        statusDisposable = mAsosRepository.fetchStatus().observeOn(AndroidSchedulers.mainThread()).doOnSuccess(
             new Consumer<>() {
                 @Override
                 public void accept(@NotNull OptInState result) {
@@ -56,7 +57,13 @@ public final class SignonSecurityViewModel extends ViewModel {
                     getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.LoadingDialog.INSTANCE);
                 }
             }
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        ).subscribe();
+    }
+
+    @Override
+    protected void onCleared() {
+        statusDisposable.dispose();
+        super.onCleared();
     }
 
     /**
@@ -87,7 +94,7 @@ public final class SignonSecurityViewModel extends ViewModel {
     @NotNull
     public final Disposable submitOptIn(@NotNull YesNo optIn) {
         L.p(optIn, "optIn");
-        return repository.updateOptIn(optIn).doOnSuccess(
+        return repository.updateOptIn(optIn).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(
             new Consumer<>() {
                 @Override
                 public void accept(@NotNull OptInState result) {
@@ -111,6 +118,6 @@ public final class SignonSecurityViewModel extends ViewModel {
                     getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.LoadingDialog.INSTANCE);
                 }
             }
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        ).subscribe();
     }
 }
