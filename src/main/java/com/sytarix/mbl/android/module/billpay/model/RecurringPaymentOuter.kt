@@ -36,7 +36,7 @@ data class RecurringPaymentOuter(
             payeeUri,
             fromAccountUri,
             initialPaymentAmount?.takeIf(String::isNotEmpty)?.let(::BigDecimal),
-            initialPaymentAmount?.takeIf(String::isNotEmpty)?.let(::BigDecimal),
+            finalPaymentAmount?.takeIf(String::isNotEmpty)?.let(::BigDecimal),
             isIndefinite,
             nextPaymentDate?.takeIf(String::isNotEmpty)?.let(OffsetDateTime::parse),
             finalPaymentDate?.takeIf(String::isNotEmpty)?.let(OffsetDateTime::parse),
