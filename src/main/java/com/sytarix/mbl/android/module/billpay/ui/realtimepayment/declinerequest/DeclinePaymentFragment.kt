@@ -45,6 +45,7 @@ class DeclinePaymentFragment(
     private val maxReasonLength = 140
     private var remainingChars = maxReasonLength
     private val otherReasonDescription = "Other"
+    private var otherReasonWatcher: TextWatcher? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -169,7 +170,8 @@ class DeclinePaymentFragment(
             ),
             maxReasonLength
         )
-        binding.billPayOtherReason.editText?.addTextChangedListener(object : TextWatcher {
+        otherReasonWatcher?.let { binding.billPayOtherReason.editText?.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // no-op
             }
@@ -216,7 +218,9 @@ class DeclinePaymentFragment(
                     }
                 }
             }
-        })
+        }
+        otherReasonWatcher = watcher
+        binding.billPayOtherReason.editText?.addTextChangedListener(watcher)
 
         // accordion selectable item toggle arrow orientation
         reasonAccordionView.sidebar.reset()
