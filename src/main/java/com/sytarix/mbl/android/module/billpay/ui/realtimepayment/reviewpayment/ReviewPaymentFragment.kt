@@ -19,6 +19,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 
 internal class ReviewPaymentFragment(
@@ -103,6 +105,11 @@ internal class ReviewPaymentFragment(
         // Full-screen overlay shown while the payment is being processed
         val dialog = Dialog(requireContext(), android.R.style.Theme_NoTitleBar_Fullscreen)
         dialog.setContentView(R.layout.bill_pay_loading_dialog)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                dialog.dismiss()
+            }
+        })
 
         viewModel.screenState.observe(viewLifecycleOwner) { paymentResult ->
             when (paymentResult) {
