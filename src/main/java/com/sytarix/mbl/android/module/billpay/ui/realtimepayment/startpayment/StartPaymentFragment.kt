@@ -62,6 +62,7 @@ class StartPaymentFragment(
 
     private var remainingChars: Int = 140
     private val maxLength: Int = 140
+    private var memoWatcher: TextWatcher? = null
 
     /**
      * Sets the initial state of the chevron and binds it to the accordion view state listener
@@ -121,12 +122,12 @@ class StartPaymentFragment(
         private val duration: Int
     ) : AccordionSelectorView.StateChangeListener {
         override fun onExpanded() {
-            // 180 degrees while expanded, 0 while collapsed.
-            chevron.animateToWithDuration(180f, duration)
+            // 0 degrees while expanded, 180 while collapsed.
+            chevron.animateToWithDuration(0f, duration)
         }
 
         override fun onCollapsed() {
-            chevron.animateToWithDuration(0f, duration)
+            chevron.animateToWithDuration(180f, duration)
         }
     }
 
@@ -179,6 +180,8 @@ class StartPaymentFragment(
             AccordionSelectableItem<Pair<AccountForRFP, TransferDestination>>,
             PncAccordionDefaultSelectionView<Pair<AccountForRFP, TransferDestination>>>
 
+        setupFromAccounts()
+
         viewModel.loadAccounts(
             { s1, s2 ->
                 getString(BillPayResources.Strings.startPaymentAccountLabel, s1, s2).fromHtml().toString()
@@ -188,8 +191,7 @@ class StartPaymentFragment(
 
         viewModel.loadState()
 
-        // Every emitted state re-runs renderState, which rebuilds the memo, amount and account
-        // sections.
+        // Every emitted state re-runs renderState, which rebuilds the memo and amount sections.
         viewModel.state.observe(viewLifecycleOwner) {
             renderState(it)
         }
@@ -221,6 +223,7 @@ class StartPaymentFragment(
         val charactersRemaining = resources.getQuantityString(BillPayResources.Plurals.charactersRemaining, maxLength)
         binding.titleText.text = format(charactersRemaining, maxLength)
 
+        memoWatcher?.let { binding.inputLayoutOne.editText?.removeTextChangedListener(it) }
         binding.inputLayoutOne.editText?.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -278,7 +281,7 @@ class StartPaymentFragment(
                         }
                     binding.titleText.text = updatedCharString
                 }
-            }
+            }.also { memoWatcher = it }
         )
 
         binding.tooltipText.rightToolTip.contentDescription =
@@ -291,7 +294,6 @@ class StartPaymentFragment(
         }
 
         populateAmountOptions(startPaymentUIState.dueAmount)
-        setupFromAccounts()
 
         binding.actionButton.setOnClickListener {
             val fromAccount = accountAccordionView.selectedItem?.value
