@@ -168,8 +168,8 @@ object AccountsSessionData : AccountsCache {
 
     override fun getVirtualWalletAccountTypeByAccountId(accountId: String): VirtualWalletAccount.Type? =
         accounts.filter { it.accountType()?.contains("VIRTUAL_WALLET") == true }
-            .firstOrNull()?.let {
-                // Only the first virtual wallet account is checked, and ids are compared exactly
+            .firstNotNullOfOrNull {
+                // Each virtual wallet account is checked in order, and ids are compared exactly
                 // (case-sensitive), unlike the case-insensitive lookups elsewhere in this object.
                 when (accountId) {
                     it.spend()?.id() -> VirtualWalletAccount.Type.SPEND
