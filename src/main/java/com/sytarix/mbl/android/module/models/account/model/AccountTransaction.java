@@ -64,7 +64,7 @@ public abstract class AccountTransaction {
         String text = descriptionLine1();
         String secondLine = descriptionLine2();
         if (secondLine != null) {
-            text = text + " " + secondLine;
+            text = text == null ? secondLine : text + " " + secondLine;
         }
         return text;
     }
