@@ -21,13 +21,13 @@ data class UserTermDetail(
     fun getLocaleTermsFileUrl(): String? {
         // An empty path gives null. Splits at the first '/': "docs/terms.pdf" becomes
         // "docs/en/terms.pdf".
-        return if (!TextUtils.isEmpty(termFileUrl)) {
+        return if (!TextUtils.isEmpty(termFileUrl) && termFileUrl.contains('/')) {
             val startUrlSegment = termFileUrl.substring(0, termFileUrl.indexOf('/'))
             val endUrlSegment =
                 termFileUrl.substring(termFileUrl.indexOf('/'))
             "$startUrlSegment/${Locale.ENGLISH.language}$endUrlSegment"
         } else {
-            null
+            termFileUrl.takeUnless { TextUtils.isEmpty(it) }
         }
     }
 }
