@@ -42,6 +42,6 @@ public abstract class RemoteDepositResponse {
      * last here, out of accessor order, so misplacing either one compiles silently.
      */
     public static RemoteDepositResponse create(String athId, String availabilityDate, String checkAcceptedId, BigDecimal checkAmount, String checkAthId, BigDecimal checkCourtesyAmount, String checkNumber, String creditId, String creditMediaItemId, boolean depositLimitExceeded, BigDecimal expressFundsFee, String fromAccountNumber, String fromRoutingNumber, String toAccountNumber, String toRoutingNumber, boolean expressFundsEligible) {
-        return new AutoValue_RemoteDepositResponse(athId, availabilityDate, checkAcceptedId, checkAmount, checkAthId, checkCourtesyAmount, checkNumber, creditId, creditMediaItemId, depositLimitExceeded, expressFundsFee, fromAccountNumber,fromRoutingNumber, toAccountNumber,toRoutingNumber, expressFundsEligible);
+        return new AutoValue_RemoteDepositResponse(athId, availabilityDate, checkAcceptedId, checkAmount, checkAthId, checkCourtesyAmount, checkNumber, creditId, creditMediaItemId, expressFundsEligible, expressFundsFee, fromAccountNumber,fromRoutingNumber, toAccountNumber,toRoutingNumber, depositLimitExceeded);
     }
 }
