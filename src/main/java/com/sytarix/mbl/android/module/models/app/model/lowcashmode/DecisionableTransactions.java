@@ -34,9 +34,9 @@ public abstract class DecisionableTransactions {
                 status,
                 amount,
                 isCheck,
-                transactionPostedDate,
-                transactionIdentifier,
                 transactionImageURL,
+                transactionIdentifier,
+                transactionPostedDate,
                 newDisposition);
     }
 
