@@ -83,9 +83,9 @@ public abstract class LCMDashboardSummary implements PageData {
                 overdraftFeeAmount,
                 pendingIncomingDepositCount,
                 reviewableTransactionCount,
-                currentDateTime,
                 earliestDecisionableExpiryTime,
                 expirationDateTime,
+                currentDateTime,
                 negativeBalanceDateTime,
                 showScheduledReturnTile);
     }
