@@ -49,7 +49,9 @@ public abstract class CustomerPreferenceAlertCondition implements PageData {
     public BigDecimal lcmThresholdToBigDecimal() {
         BigDecimal amt = BigDecimal.ZERO;
         try {
-            amt = new BigDecimal(value());
+            if (value() != null) {
+                amt = new BigDecimal(value());
+            }
         } catch (NumberFormatException e) {
             // Not a number: log it and keep zero.
             UndeliverableErrorLogger.logUndeliverable(e);
