@@ -14,8 +14,10 @@ import com.sytarix.mbl.android.module.models.app.lowcashmode.preferences.Channel
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.Format;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -72,7 +74,7 @@ public abstract class CustomerPreferencesRequest implements PageData {
     private static String handleThresholdSaveFormat(BigDecimal thresholdValue) {
         // A new formatter is made on every call because DecimalFormat instances are not safe to
         // share across threads. The pattern has no grouping, so 1234567 becomes "1234567.00".
-        Format bigDecimalFormat = new DecimalFormat("#.00");
+        Format bigDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // A null amount is sent as "0.00" rather than null.
         return (thresholdValue != null && !thresholdValue.equals(BigDecimal.ZERO)) ? bigDecimalFormat.format(thresholdValue) : "0.00";
     }
