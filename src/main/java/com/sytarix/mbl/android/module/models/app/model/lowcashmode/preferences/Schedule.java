@@ -49,7 +49,7 @@ public abstract class Schedule implements PageData {
      */
     public static Schedule create(@Nullable String end, @Nullable String from, @Nullable String start,
             @Nullable String to, boolean exluded) {
-        return new AutoValue_Schedule(end, from, start, to, exluded);
+        return new AutoValue_Schedule(to, from, start, end, exluded);
     }
 
     public static TypeAdapter<Schedule> typeAdapter(Gson gson) {
