@@ -63,10 +63,10 @@ final class AutoValue_AccountBalance extends $AutoValue_AccountBalance {
                     // A key is recognised only if its hashCode equals the paired constant and the
                     // name also passes equals. Renaming a key therefore means changing both, or
                     // its value is silently skipped.
-                    if (hashCode != -915973404) {
-                        if (hashCode != -619266970) {
-                            if (hashCode != -291324810) {
-                                if (hashCode == 106864569 && nextName.equals("balanceAmount")) {
+                    if (hashCode != 866168583) {
+                        if (hashCode != 849730827) {
+                            if (hashCode != 1714148973) {
+                                if (hashCode == -835185068 && nextName.equals("balanceAmount")) {
                                     fieldIndex = 3;
                                 }
                             } else if (nextName.equals("displayName")) {
