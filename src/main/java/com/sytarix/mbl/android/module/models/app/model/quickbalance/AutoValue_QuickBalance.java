@@ -70,9 +70,9 @@ final class AutoValue_QuickBalance extends $AutoValue_QuickBalance {
                     int hashCode = nextName.hashCode();
                     // Keys are matched by hash first and then by equals. A changed key name needs
                     // both its constant and its string updated.
-                    if (hashCode != -1122505515) {
+                    if (hashCode != -2137146394) {
                         if (hashCode != 96784904) {
-                            if (hashCode != 351607184) {
+                            if (hashCode != -63265046) {
                                 if (hashCode == 954925063 && nextName.equals("message")) {
                                     fieldIndex = 3;
                                 }
