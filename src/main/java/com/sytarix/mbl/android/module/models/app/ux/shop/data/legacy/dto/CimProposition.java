@@ -47,7 +47,7 @@ public abstract class CimProposition implements Comparable<CimProposition> {
 										String dynamicKeyValues,
 										String equalHousing,
 										String optOutInd) {
-		return new AutoValue_CimProposition(propositionId, propositionName, impressionsRemaining, rank, listOfOfferVariableData, dynamicKeyValues, equalHousing, optOutInd);
+		return new AutoValue_CimProposition(propositionId, propositionName, rank, impressionsRemaining, listOfOfferVariableData, dynamicKeyValues, optOutInd, equalHousing);
 	}
 
 	/**
