@@ -40,7 +40,7 @@ public abstract class VWInvestmentDetails {
     public static VWInvestmentDetails create(final String accountDescription, final BigDecimal amount, final String frequency, final String frequencyDescription, final String scheduledTransactionType, final OffsetDateTime date, final String status) {
         // create's parameter order differs from the order passed on, so match each value to its
         // slot when changing fields.
-        return new AutoValue_VWInvestmentDetails(accountDescription, amount, frequency, frequencyDescription, scheduledTransactionType, date, status);
+        return new AutoValue_VWInvestmentDetails(accountDescription, amount, frequency, frequencyDescription, status, date, scheduledTransactionType);
     }
 
     public static TypeAdapter<VWInvestmentDetails> typeAdapter(final Gson gson) {
