@@ -131,7 +131,7 @@ public abstract class ZelleCustomerStatus {
             return ZelleCustomerStatusRequirement.NoAccountIds.INSTANCE;
         }
 
-        if (activeTokenCount() == 0) {
+        if (activeTokenCount() == null || activeTokenCount() == 0) {
             return ZelleCustomerStatusRequirement.NoActiveTokens.INSTANCE;
         }
         return ZelleCustomerStatusRequirement.AllGood.INSTANCE;
@@ -154,6 +154,7 @@ public abstract class ZelleCustomerStatus {
                 .accountIds(accountIds())
                 .activeTokenCount(activeTokenCount())
                 .tokensMatch(tokensMatch())
+                .nonActiveUser(nonActiveUser())
                 .termsAccepted(termsAccepted)
                 .isTermVersionEqual(aem_isTermsVersionOuter)
                 .build();
