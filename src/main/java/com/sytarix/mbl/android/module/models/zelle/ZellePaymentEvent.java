@@ -169,7 +169,7 @@ public abstract class ZellePaymentEvent {
         String otherPersonName = otherPersonName();
         String firstNameInitial;
         if ( otherPersonName != null ) {
-            String[] split = otherPersonName.split( " " );
+            String[] split = otherPersonName.trim().split( " " );
             if ( split.length > 1 ) {
                 firstNameInitial = String.valueOf( split[0].charAt( 0 ) ) + split[split.length - 1].charAt( 0 );
             }
