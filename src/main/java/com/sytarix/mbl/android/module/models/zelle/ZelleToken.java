@@ -78,7 +78,7 @@ public abstract class ZelleToken {
      * back to isActive().
      */
     public static ZelleToken create( ZelleToken ZelleToken, boolean tokenTakeOverConsent ) {
-        return create( ZelleToken.tokenType(), ZelleToken.token(), ZelleToken.verified(), ZelleToken.isActive(), ZelleToken.activeToken(), ZelleToken.hasPendingPayment(), ZelleToken.profileType(), ZelleToken.registeredOrgName(), ZelleToken.getTokenTakeOverConsent(), tokenTakeOverConsent, ZelleToken.registeredToSelf(), ZelleToken.isEnrolled(), ZelleToken.isNewR2SType() );
+        return create( ZelleToken.tokenType(), ZelleToken.token(), ZelleToken.verified(), ZelleToken.isActive(), ZelleToken.activeToken(), ZelleToken.hasPendingPayment(), ZelleToken.profileType(), ZelleToken.registeredOrgName(), ZelleToken.tokenTakeOver(), tokenTakeOverConsent, ZelleToken.registeredToSelf(), ZelleToken.isEnrolled(), ZelleToken.isNewR2SType() );
     }
 
     public static TypeAdapter<ZelleToken> typeAdapter( Gson gson ) {
@@ -106,7 +106,7 @@ public abstract class ZelleToken {
      * Builds a fresh instance. Any setSelected() choice on this one is not copied.
      */
     public ZelleToken asOuterToken() {
-        return create( tokenType(), token(), verified(), isEnrolled(), activeToken(), hasPendingPayment(), profileType(), registeredOrgName(), tokenTakeOver(), tokenTakeOverConsent, registeredToSelf(), isEnrolled(), isNewR2SType() );
+        return create( tokenType(), token(), verified(), isActive(), activeToken(), hasPendingPayment(), profileType(), registeredOrgName(), tokenTakeOver(), getTokenTakeOverConsent(), registeredToSelf(), isEnrolled(), isNewR2SType() );
     }
 
     /**
