@@ -32,7 +32,7 @@ public class PazeNoEligibleCardFragmentBindingImpl extends PazeNoEligibleCardFra
         // Each index must stay below 8, the slot count passed to mapBindings. Indexes 0 and 1 are
         // not listed in this table.
         sViewsWithIds.put(PazeResources.Id.container, 2);
-        sViewsWithIds.put(PazeResources.Id.appBar, 3);
+        sViewsWithIds.put(PazeResources.Id.iconImage, 3);
         sViewsWithIds.put(PazeResources.Id.titleText, 4);
         sViewsWithIds.put(PazeResources.Id.cardView, 5);
         sViewsWithIds.put(PazeResources.Id.linksLayout, 6);
