@@ -463,9 +463,9 @@ public abstract class PazeCard2 {
         @NotNull
         public String getSummary(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            // The status is appended through the object's own string form, not getStatus(). Its
-            // text can therefore differ from the ending of EnrolledPazeCard's summary.
-            return context.getString(PazeResources.string.manageCardSummaryPrefix) + " " + getCardStatus();
+            // The status is appended through getStatus(), so its text matches the ending of
+            // EnrolledPazeCard's summary.
+            return context.getString(PazeResources.string.manageCardSummaryPrefix) + " " + getCardStatus().getStatus();
         }
 
         @Override
