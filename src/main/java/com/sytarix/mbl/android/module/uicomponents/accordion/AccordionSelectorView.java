@@ -351,25 +351,31 @@ public class AccordionSelectorView<M, T extends AccordionItem<M>, S extends View
 
     public final void resetVisibleItems() {
         displayCount = visibleCount;
-        // Children are laid out as the selection view at index 0, then a divider and an item view
-        // for each item, so the last item sits at index 2 * size. Removal runs from the highest
-        // index down so that lower indices stay valid. Example: 5 items and visibleCount 2 remove
-        // indices 10 down to 5, which are the last three pairs. A placeholder row and view after
-        // them then move down.
-        for (int i = items.size() * 2; i > displayCount * 2; i--) {
-            removeViewAt(i);
+        // Children are laid out as the selection view at index 0, then for each initially visible
+        // item an item view preceded by a divider only when the item is selectable. Everything
+        // after those rows, including a placeholder row and view, is removed; setupPlaceholder
+        // attaches the placeholder again.
+        int keep = 1;
+        for (int i = 0; i < displayCount; i++) {
+            keep += items.get(i).isSelectable() ? 2 : 1;
         }
+        removeViews(keep, getChildCount() - keep);
         setupPlaceholder();
         refreshSelection();
     }
 
     /**
-     * The placeholder divider and text are created once; later calls only reset the text. The
+     * The placeholder divider and text are created once; later calls reset the text and attach
+     * them again if they were removed. The
      * click handler is set again because rebuildItems switches it to the clear action.
      */
     public final void setupPlaceholder() {
         if (placeholderView != null) {
             placeholderView.setText(emptyText);
+            if (placeholderView.getParent() == null) {
+                addView(placeholderRow);
+                addView(placeholderView);
+            }
         } else {
             ComponentCreator componentCreator = new ComponentCreator(getContext());
             placeholderRow = componentCreator.createTintedImageView(com.sytarix.mbl.android.module.uicomponents.R.color.divider, com.sytarix.mbl.android.module.uicomponents.R.drawable.divider);
@@ -398,7 +404,7 @@ public class AccordionSelectorView<M, T extends AccordionItem<M>, S extends View
             ComponentCreator componentCreator = new ComponentCreator(getContext());
             final View textView = componentCreator.createTintedImageView(com.sytarix.mbl.android.module.uicomponents.R.color.divider, com.sytarix.mbl.android.module.uicomponents.R.drawable.divider);
             addView(textView);
-            addView(createItemView(i));
+            addView(itemClickListener != null ? createClickableItemView(i, itemClickListener) : createItemView(i));
         }
         displayCount = items.size();
         // With no clear text the placeholder is dropped, and a later setupPlaceholder builds a
