@@ -204,7 +204,8 @@ public class AccordionView extends ExpandableLinearLayout implements View.OnClic
             updateContentDescription(AccordionState.COLLAPSED, selectedOption.getKey());
         } else {
             final String desc =
-                    headerValueView.getText() == null
+                    TextFormatter.isNullOrEmpty(headerValueView.getText())
+                                    && headerValueView.getHint() != null
                             ? headerValueView.getHint().toString()
                             : headerValueView.getText().toString();
             updateContentDescription(AccordionState.COLLAPSED, desc);
@@ -407,7 +408,8 @@ public class AccordionView extends ExpandableLinearLayout implements View.OnClic
      */
     public void setSelectedOption(final String option) {
         for (final TextView optionView : optionViews) {
-            if (option.equalsIgnoreCase(optionView.getText().toString())) {
+            if (optionView.getTag() != null
+                    && option.equalsIgnoreCase(optionView.getText().toString())) {
                 if (selectedView != null) {
 
                     selectedView.setBackgroundColor(unselectedColor);
@@ -507,6 +509,9 @@ public class AccordionView extends ExpandableLinearLayout implements View.OnClic
     }
 
     public final void onOptionClicked(final View v) {
+        if (v.getTag() == null) {
+            return;
+        }
         // The previous row's description goes back to its plain key, without the selected prefix.
         if (selectedView != null && selectedOption != null) {
             selectedView.setBackgroundColor(unselectedColor);
@@ -566,7 +571,8 @@ public class AccordionView extends ExpandableLinearLayout implements View.OnClic
             String state =
                     selectedOption != null
                             ? selectedOption.getKey()
-                            : headerValueView.getText() != null
+                            : !TextFormatter.isNullOrEmpty(headerValueView.getText())
+                                            || headerValueView.getHint() == null
                                     ? headerValueView.getText().toString()
                                     : headerValueView.getHint().toString();
             updateContentDescription(AccordionState.COLLAPSED, state);
