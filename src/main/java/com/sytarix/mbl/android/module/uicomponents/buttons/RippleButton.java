@@ -75,6 +75,7 @@ public class RippleButton extends AppCompatButton {
         final TypedArray ta = context.obtainStyledAttributes(attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.RippleButton, defStyleAttr, defStyleRes);
         // A missing textStyle falls back to 0, which is Typeface.NORMAL.
         int font = ta.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.RippleButton_textStyle, 0);
+        ta.recycle();
         setTypeface(Typeface.defaultFromStyle(font));
         initRipple(context, attrs, defStyleAttr, defStyleRes);
     }
