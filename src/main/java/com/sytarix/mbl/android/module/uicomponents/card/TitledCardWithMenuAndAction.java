@@ -277,6 +277,9 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * they were given.
      */
     public final void clearUi() {
+        if (unbinder == null) {
+            initViews(getContext(), null);
+        }
         title.setText(null);
         line1Text.setText(null);
         line2Text.setText(null);
@@ -287,6 +290,9 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * data must be non-null. Each text view is set from the matching field.
      */
     private void setUiData(@NonNull final UiData data) {
+        if (unbinder == null) {
+            initViews(getContext(), null);
+        }
         title.setText(data.titleData.get());
         line1Text.setText(data.line1Data.get());
         line2Text.setText(data.line2Data.get());
@@ -418,14 +424,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
             clearUi();
         } else {
             setUiData(data);
-            // titleBinding stands for all four bindings, because createBindings always sets them
-            // together. They are built on the first non-null data only; later data objects reuse
-            // them through rebindData.
-            if (titleBinding == null) {
-                createBindings(data);
-            } else {
-                rebindData(data);
-            }
+            // Built for each data object: a binding rereads the field it was made with.
+            createBindings(data);
         }
     }
 
@@ -596,7 +596,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                           .setBackground(background)
                           .setBackgroundColor(backgroundColor != null
                                                       ? backgroundColor.getDefaultColor()
-                                                      : com.sytarix.mbl.android.module.uicomponents.R.color.card_default_background)
+                                                      : getResources().getColor(com.sytarix.mbl.android.module.uicomponents.R.color.card_default_background, null))
                           .setVisibility(visibility);
     }
 
