@@ -192,18 +192,21 @@ public class NestedScrollableExpandableListView extends ExpandableListView {
     public final void recalculateHeight() {
         // Requires an adapter and layout params; both are dereferenced without checks.
         ExpandableListAdapter adapter = this.getExpandableListAdapter();
-        // The current width is used only as a hint with UNSPECIFIED. getWidth() is 0 before the
-        // first layout.
-        int maxMsrdWidth = View.MeasureSpec.makeMeasureSpec(this.getWidth(), View.MeasureSpec.UNSPECIFIED);
-        // The last measured view is passed back as convertView so the adapter may reuse it for
-        // measuring.
+        // Rows are measured at the current content width so text wraps. getWidth() is 0 before
+        // the first layout, so UNSPECIFIED is used then.
+        int maxMsrdWidth = this.getWidth() > 0
+                ? View.MeasureSpec.makeMeasureSpec(this.getWidth() - this.getPaddingLeft() - this.getPaddingRight(), View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        // The last measured view of the same kind is passed back as convertView so the adapter
+        // may reuse it for measuring.
+        View groupView = null;
         View childView = null;
         int childICount = 0;
         int totHeight = 0;
         for (int i = 0; i < adapter.getGroupCount(); i++) {
-            childView = adapter.getGroupView(i, false, childView, this);
-            childView.measure(maxMsrdWidth, View.MeasureSpec.UNSPECIFIED);
-            totHeight += childView.getMeasuredHeight();
+            groupView = adapter.getGroupView(i, false, groupView, this);
+            groupView.measure(maxMsrdWidth, View.MeasureSpec.UNSPECIFIED);
+            totHeight += groupView.getMeasuredHeight();
             for (int j = 0; j < adapter.getChildrenCount(i); j++) {
                 if (expandedGroups.contains(i)) {
                     childICount++;
@@ -216,9 +219,9 @@ public class NestedScrollableExpandableListView extends ExpandableListView {
         }
         // There is one divider between each pair of visible rows. For example, 3 groups with one
         // expanded to 2 children gives 5 rows and 4 dividers.
-        int totDividers = childICount + (adapter.getGroupCount()) - 1;
+        int totDividers = Math.max(0, childICount + (adapter.getGroupCount()) - 1);
         ViewGroup.LayoutParams params = this.getLayoutParams();
-        int dividerSize = childDivider == null ? this.getDividerHeight() : childDivider.getIntrinsicHeight();
+        int dividerSize = childDivider == null || childDivider.getIntrinsicHeight() < 0 ? this.getDividerHeight() : childDivider.getIntrinsicHeight();
         // For example, 4 dividers of 2px add 8px to the summed row heights.
         params.height = totHeight + (dividerSize * totDividers);
         this.setLayoutParams(params);
