@@ -212,7 +212,7 @@ public class MaskingEditText extends AppCompatEditText {
                                         int dstart, int dend ) {
 
                 // only applies while the field is masked
-                if( masked && dest.length() != 0 ) {
+                if( masked && ( dest.length() != 0 || filterEnabled ) ) {
                     // A deletion on a masked field is undone below but flagged, so that
                     // onTextChanged clears the raw text and unmasks.
                     if( source.length() == 0 ) {
@@ -255,10 +255,12 @@ public class MaskingEditText extends AppCompatEditText {
         // apply the initial masked state to the text
         setMasked( masked );
 
-        // maskFilter is stored first so the setFilters override finds it in the array and does not
-        // add a second mask filter.
-        maskFilter = createMaskFilter();
-        setFilters( new InputFilter[]{ maskFilter } );
+        // maskFilter is stored first so the setFilters override keeps the existing filters and
+        // adds the mask filter only once.
+        if( maskFilter == null ) {
+            maskFilter = createMaskFilter();
+        }
+        setFilters( getFilters() );
     }
 
     //endregion Util
@@ -317,7 +319,10 @@ public class MaskingEditText extends AppCompatEditText {
         InputFilter[] extendedFilters = new InputFilter[ filters.length + 1 ];
         // Index 0 lets the mask filter see input before any other filter in the chain.
         System.arraycopy( filters, 0, extendedFilters, 1, filters.length );
-        extendedFilters[ 0 ] = createMaskFilter();
+        if( maskFilter == null ) {
+            maskFilter = createMaskFilter();
+        }
+        extendedFilters[ 0 ] = maskFilter;
         super.setFilters( extendedFilters );
     }
 
