@@ -17,6 +17,7 @@ import android.text.method.TransformationMethod
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
 import android.widget.TextView
@@ -326,7 +327,7 @@ open class PNCEditText : ConstraintLayout {
 
     /** Shows the current state's icon again and redraws the field. */
     fun refresh() {
-        updateStateView(state)
+        if (state is State2.PasswordToggle) stateView.visibility = VISIBLE else updateStateView(state)
         invalidate()
     }
 
@@ -361,6 +362,7 @@ open class PNCEditText : ConstraintLayout {
     @Suppress("unused")
     fun hideLoading() {
         State2.Loading(false).updateLoading(editText, inlineLoadingIndicator, stateView)
+        stateView.visibility = if (state is State2.None) GONE else VISIBLE
     }
 
     val hint: CharSequence?
@@ -420,11 +422,13 @@ open class PNCEditText : ConstraintLayout {
             )
         )
         stateView.setOnClickListener { onStateViewClicked() }
-        // Returning false lets the input still handle the touch for cursor and keyboard. This runs
-        // for every motion event, not only taps, so performClick and sidebar.show repeat during a
-        // gesture.
-        editText.setOnTouchListener { v, _ ->
-            v.performClick()
+        // Returning false lets the input still handle the touch for cursor and keyboard. A tap that
+        // first focuses the input gets no click from the input itself, so performClick runs only
+        // on that tap's release. sidebar.show repeats during a gesture.
+        editText.setOnTouchListener { v, event ->
+            if (event.action == MotionEvent.ACTION_UP && !v.isFocused) {
+                v.performClick()
+            }
             if (editText.isEnabled && sidebarEnabled) {
                 sidebar.show()
             }
@@ -632,6 +636,7 @@ open class PNCEditText : ConstraintLayout {
 
     fun setIsLoading(loading: Boolean) {
         State2.Loading(loading).updateLoading(editText, inlineLoadingIndicator, stateView)
+        if (!loading) stateView.visibility = if (state is State2.None) GONE else VISIBLE
     }
 
 
