@@ -30,6 +30,10 @@ public class HubPage extends CardView implements Toolbar.ToolbarProvider {
 
     public int hubModule;
 
+    private boolean elevated;
+
+    private int restingTopMargin;
+
     public HubPage(final Context context) {
         super(context);
 
@@ -109,10 +113,14 @@ public class HubPage extends CardView implements Toolbar.ToolbarProvider {
      */
     public final void setElevated(boolean flag) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.frameLayout.getLayoutParams();
-        // Only true writes the top margin (-2 px). False keeps whatever top margin is current, so
-        // it does not bring back an earlier value.
-        params.setMargins(params.leftMargin, flag ? -2 : params.topMargin, params.rightMargin,
-                params.bottomMargin);
+        // True writes the top margin (-2 px) after storing the current one; false brings the
+        // stored top margin back.
+        if (flag && !elevated) {
+            restingTopMargin = params.topMargin;
+        }
+        params.setMargins(params.leftMargin, flag ? -2 : (elevated ? restingTopMargin : params.topMargin),
+                params.rightMargin, params.bottomMargin);
+        elevated = flag;
         binding.frameLayout.setLayoutParams(params);
 
         // Elevation is in pixels: 5 when raised, 0 otherwise.
