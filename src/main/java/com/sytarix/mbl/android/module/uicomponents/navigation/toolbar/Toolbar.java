@@ -117,12 +117,12 @@ public class Toolbar extends ConstraintLayout {
     );
 
     /**
-     * Only the (Context, AttributeSet) constructor reads theme colors before initToolbar. The
-     * others leave leftIconColor, rightIconColor and backgroundColor at 0 until
-     * applyDefaultColors.
+     * Every constructor reads the theme colors leftIconColor, rightIconColor and backgroundColor
+     * before initToolbar.
      */
     public Toolbar(final Context context) {
         super(context);
+        readThemeColors(context);
         initToolbar();
     }
 
@@ -142,6 +142,7 @@ public class Toolbar extends ConstraintLayout {
     public Toolbar(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
+        readThemeColors(context);
         initToolbar();
     }
 
@@ -152,7 +153,15 @@ public class Toolbar extends ConstraintLayout {
             final int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
+        readThemeColors(context);
         initToolbar();
+    }
+
+    private void readThemeColors(final Context context) {
+        leftIconColor = ThemeUtilsKt.getColorAttr(context, R.attr.toolbarLeftIconColor, Color.WHITE);
+        rightIconColor = ThemeUtilsKt.getColorAttr(context, R.attr.toolbarRightIconColor, Color.WHITE);
+        backgroundColor = ThemeUtilsKt.getColorAttr(
+                context, R.attr.toolbarBackgroundColor, ThemeColors.colorResourceA2);
     }
 
     public static IconMorphDrawable leftDrawableOf(final Toolbar toolbar) {
@@ -410,11 +419,11 @@ public class Toolbar extends ConstraintLayout {
     }
 
     public void sendLeftIconFocusEvent() {
-        binding.leftIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED);
+        binding.leftIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     public void sendLeftIconClickEvent() {
-        binding.leftIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
+        binding.leftIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED);
     }
 
     /**
