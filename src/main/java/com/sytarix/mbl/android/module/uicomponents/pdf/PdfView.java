@@ -178,6 +178,9 @@ public class PdfView extends FrameLayout implements ScaleGestureDetector.OnScale
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 mode = TouchMode.DRAG;
+                int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                dragStartX = event.getX(remainingIndex) - translateX;
+                dragStartY = event.getY(remainingIndex) - translateY;
                 break;
         }
 
@@ -202,12 +205,12 @@ public class PdfView extends FrameLayout implements ScaleGestureDetector.OnScale
         @Override
         public boolean onDoubleTap(MotionEvent ev) {
             // Each double tap flips the flag, so the argument passed to zoom alternates.
+            zoom(ev, doubleTapToggled);
             if (!doubleTapToggled) {
                 doubleTapToggled = true;
             } else {
                 doubleTapToggled = false;
             }
-            zoom(ev, doubleTapToggled);
             return true;
         }
     }
