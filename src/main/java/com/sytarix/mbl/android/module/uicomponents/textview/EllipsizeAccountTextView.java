@@ -61,13 +61,24 @@ public class EllipsizeAccountTextView extends AppCompatTextView {
 
         TextPaint textPaint = getLayout().getPaint();
         CharSequence fullText = TextUtils.concat(leadingText, trailingText);
-        // The text is rewritten only when the full text would be cut. The setText below re-splits
-        // the shortened text, and the same trailing characters stay at the end.
+        // The leading part is shortened only when the full text would be cut. The setText below
+        // re-splits the shown text, so the original split is kept and restored after it.
+        CharSequence leading = leadingText;
+        CharSequence trailing = trailingText;
+        int masked = maskedLength;
+        CharSequence displayText = fullText;
         if (TextUtils.ellipsize(fullText, textPaint, availableWidth, TextUtils.TruncateAt.END).length() < fullText.length()) {
             float trailingTextWidth = textPaint.measureText(trailingText, 0, trailingText.length());
             CharSequence ellipsizedLeading = TextUtils.ellipsize(leadingText, textPaint, availableWidth - trailingTextWidth,
                                                                  TextUtils.TruncateAt.END);
-            setText(TextUtils.concat(ellipsizedLeading, trailingText));
+            displayText = TextUtils.concat(ellipsizedLeading, trailingText);
+        }
+        if (!TextUtils.equals(getText(), displayText)) {
+            setText(displayText);
+            leadingText = leading;
+            trailingText = trailing;
+            maskedLength = masked;
+            needsEllipsize = true;
         }
     }
 
