@@ -21,8 +21,8 @@ public class EllipsizeRecipientNameTextView extends AppCompatTextView {
     public static final String WORD_SEPARATOR = " ";
 
     /**
-     * Overwritten by every setText, including the one in ellipsizeWords, so after a pass this
-     * holds the wrapped text.
+     * Overwritten by every setText. ellipsizeWords restores it after its own setText, so it keeps
+     * the original text.
      */
     public CharSequence fullText;
 
@@ -44,6 +44,8 @@ public class EllipsizeRecipientNameTextView extends AppCompatTextView {
         // Checked after super.onMeasure because getLayout() is used.
         if (isTextTooWide(widthMeasureSpec)) {
             ellipsizeWords(widthMeasureSpec);
+        } else if (fullText != null && !TextUtils.equals(getText(), fullText)) {
+            setText(fullText);
         }
     }
 
@@ -102,14 +104,19 @@ public class EllipsizeRecipientNameTextView extends AppCompatTextView {
             }
         }
 
-        setText(lineOne + lineTwo);
+        String wrapped = lineOne + lineTwo;
+        if (!TextUtils.equals(wrapped, getText())) {
+            CharSequence original = fullText;
+            setText(wrapped);
+            fullText = original;
+        }
 
     }
 
     public final boolean isTextTooWide(int widthMeasureSpec) {
         float availableWidth = (float) availableWidth(widthMeasureSpec);
         TextPaint textPaint = getLayout().getPaint();
-        return availableWidth < Layout.getDesiredWidth(fullText, textPaint);
+        return fullText != null && availableWidth < Layout.getDesiredWidth(fullText, textPaint);
     }
 
     /**
