@@ -65,7 +65,7 @@ public class EllipsizeTextView extends AppCompatTextView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // hasSplitText is set only by account-mode setText and cleared only by short or null text.
+        // hasSplitText is set only by account-mode setText and cleared by any other setText.
         // ellipsizeEnd runs when account mode was switched off after a split.
         if (hasSplitText) {
             if (shouldEllipsizeAccountNumber) {
@@ -121,8 +121,8 @@ public class EllipsizeTextView extends AppCompatTextView {
                 leadingText = text.subSequence(0, text.length() - ACCOUNT_SUFFIX_LENGTH);
                 trailingText = text.subSequence(text.length() - ACCOUNT_SUFFIX_LENGTH, text.length());
             } else {
-                // leadingText, trailingText and hasSplitText keep their earlier values on this
-                // path.
+                // leadingText and trailingText keep their earlier values on this path.
+                hasSplitText = false;
                 setEllipsize(TextUtils.TruncateAt.END);
             }
         } else {
