@@ -145,7 +145,8 @@ public class ExpandableTextView extends LinearLayout {
         linkColor = ThemeUtilsKt.getColorAttr(getContext(), UiComponentIds.ArrayIds.linkColor, ThemeColors.defaultLinkColor);
         binding.button.setOnClickListener(this::onToggleClicked);
         binding.label.setContentDescription(
-            String.format("%s! %s %s", context.getString(UiComponentIds.StringIds.expandable_text_label), leadingText, linkText));
+            String.format("%s! %s %s", context.getString(UiComponentIds.StringIds.expandable_text_label),
+                          leadingText != null ? leadingText : "", linkText != null ? linkText : ""));
         ViewUtils2.setupAccessibility(binding.label);
 
         // onDown returns true so the detector receives the rest of the gesture and can confirm
@@ -216,7 +217,7 @@ public class ExpandableTextView extends LinearLayout {
      *         number of lines that text should be cut at
      */
     public final void ellipsizeText(TextView textView, int numLines) {
-        if (textView.getLayout() != null) {
+        if (textView.getLayout() != null && textView.getLayout().getLineCount() > numLines) {
             // getLineEnd gives the character offset after the last shown line. numLines must be at
             // least 1. For example, an offset of 40 keeps 37 characters plus "...", so the text
             // stays 40 characters long.
@@ -251,6 +252,8 @@ public class ExpandableTextView extends LinearLayout {
         binding.divider.setVisibility(GONE);
         binding.button.setImageDrawable(
             getResources().getDrawable(UiComponentIds.DrawableIds.ic_expand));
+        binding.button.setContentDescription(
+            getContext().getString(UiComponentIds.StringIds.expand_content_description));
     }
 
     /**
@@ -263,6 +266,8 @@ public class ExpandableTextView extends LinearLayout {
         binding.divider.setVisibility(VISIBLE);
         binding.button.setImageDrawable(
             getResources().getDrawable(UiComponentIds.DrawableIds.ic_collapse));
+        binding.button.setContentDescription(
+            getContext().getString(UiComponentIds.StringIds.collapse_content_description));
     }
 
     public final void onToggleClicked(View view) {
