@@ -87,6 +87,8 @@ public class LabelWithTextView extends RelativeLayout {
                         ( int ) context.getResources().getDimension( R.dimen.font_XS_small )
                                       );
 
+        customAttrs.recycle();
+
         setLabelAndValue( lblString, valueString );
 
         // The whole row takes clicks. The label is made non-clickable so touches on it reach this
@@ -124,8 +126,10 @@ public class LabelWithTextView extends RelativeLayout {
             @RequiresApi( api = Build.VERSION_CODES.O )
             public void onInitializeAccessibilityNodeInfo( View host, AccessibilityNodeInfo info ) {
                 super.onInitializeAccessibilityNodeInfo( host, info );
-                info.setHintText( TextUtils.isEmpty( binding.secondaryText.getText() ) ? "" :
-                                          binding.secondaryText.getHint() );
+                if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ) {
+                    info.setHintText( TextUtils.isEmpty( binding.secondaryText.getText() ) ? "" :
+                                              binding.secondaryText.getHint() );
+                }
             }
         } );
 
