@@ -34,6 +34,7 @@ public class TimerTextView extends androidx.appcompat.widget.AppCompatTextView {
      * countdown.
      */
     public void startTimer( final int timeMs ) {
+        cancelTimer();
         countDownTimer = new CountDownTimer( timeMs * 1000, TICK_INTERVAL_MS ) {
             @Override
             public void onTick( long millisUntilFinished ) {
