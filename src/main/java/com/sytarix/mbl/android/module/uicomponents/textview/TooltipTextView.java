@@ -107,7 +107,7 @@ public class TooltipTextView extends LinearLayout {
         CharSequence message =
                 customAttrs.getText(R.styleable.TooltipTextView_toolTipText);
 
-        // -1 marks an attribute as unset for the dimension, padding and tint reads below. The
+        // -1 marks an attribute as unset for the dimension and padding reads below. The
         // matching setter is skipped for it.
         int uniformTextPadding =
                 customAttrs.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipTextPadding,
@@ -175,10 +175,14 @@ public class TooltipTextView extends LinearLayout {
         int drawableLeftTint =
                 customAttrs.getColor(R.styleable.TooltipTextView_toolTipLeftDrawableColor,
                         -1);
+        boolean hasDrawableLeftTint =
+                customAttrs.hasValue(R.styleable.TooltipTextView_toolTipLeftDrawableColor);
 
         int drawableRightTint =
                 customAttrs.getColor(R.styleable.TooltipTextView_toolTipRightDrawableColor,
                         -1);
+        boolean hasDrawableRightTint =
+                customAttrs.hasValue(R.styleable.TooltipTextView_toolTipRightDrawableColor);
 
         // Recycled once all values are copied out. The drawables were resolved above, so they
         // outlive the array.
@@ -224,13 +228,13 @@ public class TooltipTextView extends LinearLayout {
 
         // SRC_ATOP paints the tint over the drawable's opaque pixels and keeps its shape. The
         // filter goes on the same drawable object already given to the ImageView.
-        if (drawableLeft != null && drawableLeftTint != -1) {
-            drawableLeft.setColorFilter(new PorterDuffColorFilter(drawableLeftTint,
+        if (drawableLeft != null && hasDrawableLeftTint) {
+            drawableLeft.mutate().setColorFilter(new PorterDuffColorFilter(drawableLeftTint,
                     PorterDuff.Mode.SRC_ATOP));
         }
 
-        if (drawableRight != null && drawableRightTint != -1) {
-            drawableRight.setColorFilter(new PorterDuffColorFilter(drawableRightTint,
+        if (drawableRight != null && hasDrawableRightTint) {
+            drawableRight.mutate().setColorFilter(new PorterDuffColorFilter(drawableRightTint,
                     PorterDuff.Mode.SRC_ATOP));
         }
 
@@ -405,7 +409,7 @@ public class TooltipTextView extends LinearLayout {
         if (drawableRightHeight > 0) {
             binding.rightIcon.setMinimumHeight(drawableRightHeight);
             binding.rightIcon.setMaxHeight(drawableRightHeight);
-            binding.leftIcon.requestLayout();
+            binding.rightIcon.requestLayout();
         }
     }
 
@@ -424,7 +428,7 @@ public class TooltipTextView extends LinearLayout {
         if (drawableRightWidth > 0) {
             binding.rightIcon.setMinimumWidth(drawableRightWidth);
             binding.rightIcon.setMaxWidth(drawableRightWidth);
-            binding.leftIcon.requestLayout();
+            binding.rightIcon.requestLayout();
         }
     }
 
