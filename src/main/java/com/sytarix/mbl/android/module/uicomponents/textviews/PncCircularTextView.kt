@@ -91,8 +91,12 @@ class PncCircularTextView @JvmOverloads constructor(
         // Integer division: a 51 px side gives radius 25 while the center is 25.5.
         cornerRadius = (boundingRect / 2).toFloat()
         // Resizes the view to a square of the larger side; the change applies on a later layout.
-        setHeight(boundingRect)
-        setWidth(boundingRect)
+        if (minHeight != boundingRect || maxHeight != boundingRect) {
+            setHeight(boundingRect)
+        }
+        if (minWidth != boundingRect || maxWidth != boundingRect) {
+            setWidth(boundingRect)
+        }
         canvas.drawCircle(centerX, centerY, cornerRadius, strokePaint)
         // Drawn over the stroke circle, borderWidth smaller, so only a ring of border color shows.
         canvas.drawCircle(centerX, centerY, cornerRadius - borderWidth, solidPaint)
