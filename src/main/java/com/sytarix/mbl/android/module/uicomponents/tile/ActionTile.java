@@ -261,7 +261,7 @@ public class ActionTile extends LinearLayout {
             setChevronIconColor(defaultIconTint);
         }
         if (defaultChevronIconSrcCompat != null && defaultChevronTintColor != -1) {
-            setChevronIconTintColor(defaultIconTint);
+            setChevronIconTintColor(defaultChevronTintColor);
         }
         // endregion
         // region ATTENTION ICON
@@ -283,7 +283,7 @@ public class ActionTile extends LinearLayout {
         }
 
         if (defaultAttentionIconSrcCompat != null && defaultAttentionTintColor != -1) {
-            setAttentionIconTintColor(defaultIconTint);
+            setAttentionIconTintColor(defaultAttentionTintColor);
         }
         // endregion
         // region FEATURE ICON
@@ -643,12 +643,12 @@ public class ActionTile extends LinearLayout {
     }
 
     /**
-     * Replaces only the left padding and keeps the other three sides as they are.
+     * Replaces only the start padding and keeps the other three sides as they are.
      */
     public void setChevronIconPaddingStart(int paddingStart) {
-        binding.secondIcon.setPadding(paddingStart,
+        binding.secondIcon.setPaddingRelative(paddingStart,
             binding.secondIcon.getPaddingTop(),
-            binding.secondIcon.getPaddingRight(),
+            binding.secondIcon.getPaddingEnd(),
             binding.secondIcon.getPaddingBottom());
     }
 
