@@ -228,7 +228,7 @@ public class PinEntryLayout extends ViewGroup {
             x += width + dotSpacing;
         }
 
-        hiddenEditText.layout(left, top, totalWidth, bottom);
+        hiddenEditText.layout(left, top, left + totalWidth, bottom);
     }
 
     /**
@@ -272,7 +272,7 @@ public class PinEntryLayout extends ViewGroup {
         for (View dotView : dotViews) {
             dotView.measure(widthMeasureSpec, heightMeasureSpec);
             width += dotView.getMeasuredWidth();
-            height = Math.max(height, dotView.getMeasuredWidth());
+            height = Math.max(height, dotView.getMeasuredHeight());
         }
 
         // The result includes padding and the gaps between dots, and is never below the view's
