@@ -18,11 +18,11 @@ data class ZellePrefAccount(
 ) {
 
     /**
-     * Masks the display name using maskedAccountNumber; displayName must be non-null here, since a
-     * null value throws NullPointerException.
+     * Masks the display name using maskedAccountNumber; a null displayName is treated as an
+     * empty string.
      */
     val zellePrefDisplayName: String
         get() {
-            return AccountModelViewUtil.maskAccountNumber(displayName!!, maskedAccountNumber)
+            return AccountModelViewUtil.maskAccountNumber(displayName.orEmpty(), maskedAccountNumber)
         }
 }
