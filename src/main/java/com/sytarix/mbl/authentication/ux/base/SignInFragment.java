@@ -414,7 +414,10 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
     }
 
     public final void subscribeToNetworkChanges() {
-        // Disposed in onPause.
+        // Disposed in onPause, or here before a new subscription replaces it.
+        if (navigationDisposable != null) {
+            navigationDisposable.dispose();
+        }
         navigationDisposable = AppConfigManager.getInstance()
                 .fetchAppVersionCheck(this::getNavigationActivity)
                 .subscribe(this::onNetworkStatusChanged);
