@@ -861,6 +861,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                 userIdFilter.keepSpan = false;
                 binding.userIdInput.setText(maskUserId(userId, getContext()));
                 userIdFilter.keepSpan = true;
+                userIdFilter.active = true;
             } else {
                 binding.userIdInput.setText(maskUserId(userId, getContext()));
                 userIdFilter = new UserIdInputFilter(true, true);
