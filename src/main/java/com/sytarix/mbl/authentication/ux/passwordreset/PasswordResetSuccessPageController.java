@@ -95,6 +95,7 @@ public class PasswordResetSuccessPageController extends BasePage {
         // Runs on every prepared entry animation, so returning to this page tracks the confirmed
         // state again.
         postPageResult();
+        ((Animatable) successView.getDrawable()).start();
     }
 
     public final void postPageResult() {
@@ -107,7 +108,7 @@ public class PasswordResetSuccessPageController extends BasePage {
         // The cast requires the success_view drawable to implement Animatable; any other drawable
         // throws ClassCastException.
         Animatable anim = (Animatable) successView.getDrawable();
-        anim.start();
+        anim.stop();
     }
 
     @Override
