@@ -164,9 +164,9 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
         otpHandler.startPingSelection(new OtpListener() {
             @Override
             public void onAuthResponse(AuthResponse response) {
-                SessionStorageKt.getSessionStorage().storeAuthToken(SessionStorage.AuthTokenType.LEGACY_ACCESS, authResponse.token());
+                SessionStorageKt.getSessionStorage().storeAuthToken(SessionStorage.AuthTokenType.LEGACY_ACCESS, response.token());
                 AppPreferences.setDeviceTokenCookie(response.deviceTokenCookie());
-                view.onAuthenticated(authResponse);
+                view.onAuthenticated(response);
             }
 
             @Override
