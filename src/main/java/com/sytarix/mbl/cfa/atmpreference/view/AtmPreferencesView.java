@@ -152,7 +152,7 @@ public class AtmPreferencesView extends LinearLayout
                 previousFastCashAmount = amount;
                 fastCashAmount = amount;
 
-                if (atmPreferences.receiptOption() != null) {
+                if (receiptOptions != null && atmPreferences.receiptOption() != null) {
                     // Uses receiptOptions from the initial response, while languages is replaced
                     // from this response.
                     selectedReceipt = receiptOptions.get(atmPreferences.receiptOption());
@@ -166,9 +166,9 @@ public class AtmPreferencesView extends LinearLayout
                     atmLanguageAccordionView
                             .setDefaultOption(new KeyValuePair(selectedLanguage, selectedLanguage));
                 }
-                applyEnabledStyle(true);
                 updateDisplayedValues(fastCashAmount, selectedReceipt, selectedLanguage);
             }
+            applyEnabledStyle(true);
         } else {
             fastCashAmount = previousFastCashAmount;
             selectedReceipt = pendingReceipt;
@@ -331,8 +331,8 @@ public class AtmPreferencesView extends LinearLayout
     }
 
     public final void onReceiptSelected(KeyValuePair keyValuePair) {
-        // Compares labels without regard to case. selectedReceipt must be non-null here.
-        if (selectedReceipt.equalsIgnoreCase(keyValuePair.getValue().toString()))
+        // Compares labels without regard to case. A null selectedReceipt never matches.
+        if (keyValuePair.getValue().toString().equalsIgnoreCase(selectedReceipt))
             return;
 
         pendingReceipt = keyValuePair.getValue().toString();
@@ -466,6 +466,7 @@ public class AtmPreferencesView extends LinearLayout
         pendingLanguage = selectedLanguage;
 
         updateDisplayedValues(previousFastCashAmount, pendingReceipt, pendingLanguage);
+        updateEmailReceipt();
 
         setInteractionEnabled(true);
 
