@@ -550,7 +550,7 @@ public class CimAdView extends RelativeLayout {
 
         // Clearing the listener after reporting means a timeout is reported at most once, and
         // later failure callbacks see no listener.
-        listener.onAdFailed(CimAdView.this, "Timed Out", -1, false);
+        if (listener != null) listener.onAdFailed(CimAdView.this, "Timed Out", -1, false);
         listener = null;
     }
 
@@ -586,6 +586,7 @@ public class CimAdView extends RelativeLayout {
                 this.adView.destroy();
                 this.adView = null;
             }
+            this.webView = null;
 
             String message = (null == cimProposition) ? "Attempting to load non-targeted ad." : "Attempting to load ad: " + cimProposition.getPropositionId();
             Log.d(TAG, message);
@@ -640,6 +641,8 @@ public class CimAdView extends RelativeLayout {
             timeoutTimer.start();
         } catch (Exception e) {
             Log.e(TAG, "Exception occurred", e);
+            if (this.progressBar != null) this.progressBar.setVisibility(View.INVISIBLE);
+            if (listener != null) listener.onAdFailed(CimAdView.this, errorCodeToMessage(300), 300, false);
         }
 
     }
