@@ -55,9 +55,15 @@ public class PNCApplication extends Application {
     }
 
     public final void setUpUncaughtExceptionHandler(){
-        // Replaces any default handler already installed for all threads; this handler only logs
-        // the throwable.
-        Thread.setDefaultUncaughtExceptionHandler( (thread, exception) -> handleUncaughtException( thread, exception ) );
+        // Wraps any default handler already installed for all threads; this handler logs the
+        // throwable and then passes it on to that handler.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler( (thread, exception) -> {
+            handleUncaughtException( thread, exception );
+            if ( previousHandler != null ) {
+                previousHandler.uncaughtException( thread, exception );
+            }
+        } );
     }
 
     public static void handleUncaughtException( Thread thread, Throwable e ){
