@@ -70,9 +70,8 @@ data class EmailTextAlertsPreferencesByAccount(
 
             fun getThresholdAmount(): String? {
                 return if (isThresholdZero) {
-                    // A null `validation` or `defaultThreshold` gives the text "null" here, not a
-                    // null result.
-                    validation?.defaultThreshold.toString()
+                    // A null `validation` or `defaultThreshold` gives a null result.
+                    validation?.defaultThreshold?.toString()
                 } else {
                     amount
                 }
