@@ -147,8 +147,7 @@ public class AccordianView extends ExpandableLinearLayout implements AccordionCa
                 if (selectedView != null) { selectedView.setBackgroundColor(defaultColor); }
                 v.setBackgroundColor(selectedColor);
                 selectedView = v;
-                // The view tag holds the Option only when that Option's own tag was non-null, as
-                // set in setOptions.
+                // The view tag holds the row's Option, as set in setOptions.
                 Option option = (Option)v.getTag();
                 if (itemListener != null)
                 {
@@ -172,7 +171,7 @@ public class AccordianView extends ExpandableLinearLayout implements AccordionCa
             // show 3, and 2 options show 1.
             if (3 > optionSize)
             {
-                visibleCount = optionSize - 1;
+                visibleCount = Math.max(0, optionSize - 1);
             }
             else
             {
@@ -219,7 +218,7 @@ public class AccordianView extends ExpandableLinearLayout implements AccordionCa
                     addDivider();
                     TextView optionView = createOptionView(getContext(), options.get(i).label);
                     optionViews[i] = optionView;
-                    if (options.get(i).tag != null)
+                    if (options.get(i) != null)
                     {
                         optionViews[i].setTag(options.get(i));
                     }
@@ -383,7 +382,7 @@ public class AccordianView extends ExpandableLinearLayout implements AccordionCa
             addDivider();
             String optionText = options.get(i).label;
             optionViews[i] = createOptionView(getContext(), optionText);
-            if (options.get(i).tag != null)
+            if (options.get(i) != null)
             {
                 optionViews[i].setTag(options.get(i));
             }
