@@ -210,7 +210,7 @@ public class AccountListItemView extends ViewGroup {
 
         measureChildWithMargins( labelView, widthMeasureSpec, amountWidth, heightMeasureSpec, heightUsed );
 
-        int contentWidth = Math.max( amountWidth, getWidthWithMargins( labelView ) );
+        int contentWidth = Math.max( getWidthWithMargins( nicknameView ), getWidthWithMargins( labelView ) );
         // Example: amount 20 high, nickname 16, label 20 gives a content height of 36.
         int contentHeight = Math.max( getHeightWithMargins( amountView ), getHeightWithMargins( nicknameView ) + getHeightWithMargins( labelView ) );
 
