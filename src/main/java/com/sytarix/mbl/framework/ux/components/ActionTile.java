@@ -112,8 +112,8 @@ public class ActionTile extends LinearLayout {
 		// stay in step with that array's order, or values are read from the wrong attribute.
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.ActionTile);
 
-		// -1 means "not set" for sizes, paddings and colors. Each matching setter further down is
-		// skipped when the read value is still -1.
+		// -1 means "not set" for sizes, paddings and colors other than the left image color and
+		// tint. Each matching setter further down is skipped when the read value is still -1.
 		float typedArrayLeftImageWidth = typedArray.getDimension(
 				26, -1);
 
@@ -137,9 +137,11 @@ public class ActionTile extends LinearLayout {
 
 		int typedArrayLeftImageIconColor = typedArray
 				.getColor(20, -1);
+		boolean hasLeftImageIconColor = typedArray.hasValue(20);
 
 		int typedArrayLeftImageIconTintColor = typedArray
 				.getColor(24, -1);
+		boolean hasLeftImageIconTintColor = typedArray.hasValue(24);
 
 		CharSequence typedArrayTitleTextViewText = typedArray
 				.getText(36);
@@ -277,13 +279,13 @@ public class ActionTile extends LinearLayout {
 
 		// Color and tint are applied only when there is a drawable to act on and the value was
 		// set.
-		if (drawableLeftImage != null && typedArrayLeftImageIconColor != -1) {
+		if (drawableLeftImage != null && hasLeftImageIconColor) {
 			setLeftImageIconColor(typedArrayLeftImageIconColor);
 		}
 
 		// Runs after the color filter. Both can be active at once, because the filter sits on the
 		// ImageView while the tint sits on the drawable.
-		if (drawableLeftImage != null && typedArrayLeftImageIconTintColor != -1) {
+		if (drawableLeftImage != null && hasLeftImageIconTintColor) {
 			setLeftImageIconTintColor(typedArrayLeftImageIconTintColor);
 		}
 
