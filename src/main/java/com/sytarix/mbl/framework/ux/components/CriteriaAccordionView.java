@@ -80,6 +80,7 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
         TypedArray typed = context.obtainStyledAttributes(attrs, Styleables.CriteriaAccordionView);
         // The field is editable unless the attribute says otherwise.
         boolean editable = typed.getBoolean(0, true);
+        typed.recycle();
 
         setOrientation(LinearLayout.VERTICAL);
 
