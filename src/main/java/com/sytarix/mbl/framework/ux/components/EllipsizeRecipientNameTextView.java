@@ -78,8 +78,13 @@ public class EllipsizeRecipientNameTextView extends AppCompatTextView {
                 }
             }
         }
-        // setText also replaces originalText, so later measures work on the wrapped text.
-        setText(newTextFirstLine.concat(newTextSecondLine));
+        // setText also replaces originalText, so it is put back: later measures work on the full text.
+        String wrapped = newTextFirstLine.concat(newTextSecondLine);
+        if (!TextUtils.equals(wrapped, getText())) {
+            CharSequence original = originalText;
+            setText(wrapped);
+            originalText = original;
+        }
     }
 
     private int getAvailableWidth(int widthMeasureSpec) {
@@ -99,12 +104,14 @@ public class EllipsizeRecipientNameTextView extends AppCompatTextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (fitsOnOneLine(widthMeasureSpec)) {
             wrapToTwoLines(widthMeasureSpec);
+        } else if (!TextUtils.equals(getText(), originalText)) {
+            setText(originalText);
         }
     }
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        originalText = text;
+        originalText = text != null ? text : "";
         super.setText(text, type);
     }
 }
