@@ -102,6 +102,7 @@ public class EllipsizeTextView extends AppCompatTextView {
             } else {
                 // Outside account mode the platform end-ellipsis is used, and the prefix and
                 // suffix fields are left as they were.
+                needsEllipsize = false;
                 setEllipsize (TextUtils.TruncateAt.END);
             }
         }
