@@ -129,10 +129,10 @@ public class ExpandableTextView extends LinearLayout {
 	}
 
 	private void truncateText(TextView textView, int maxLines) {
-		if (textView.getLayout() != null) {
+		if (textView.getLayout() != null && maxLines < textView.getLayout().getLineCount()) {
 			int ellipsisIndex = textView.getLayout().getLineEnd(maxLines - 1);
 
-			textView.setText(textView.getText().subSequence(0, ellipsisIndex - 3) + "...");
+			textView.setText(textView.getText().subSequence(0, Math.max(0, ellipsisIndex - 3)) + "...");
 		}
 	}
 
