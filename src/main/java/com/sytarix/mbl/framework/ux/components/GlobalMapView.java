@@ -224,7 +224,7 @@ public class GlobalMapView extends LinearLayout implements OnMapReadyCallback, G
 
     /**
      * radius is in miles. An invisible, transparent circle is added only to derive a zoom from its
-     * radius, and it remains on the map.
+     * radius, and it is removed once the camera has been updated.
      */
     public void centerMapOnPoint(LatLng location, Double radius) {
         if (googleMap != null) {
@@ -240,6 +240,7 @@ public class GlobalMapView extends LinearLayout implements OnMapReadyCallback, G
                 // The camera jumps to the target and then animates to the same position.
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, zoomForCircle(mapCircle)));
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, zoomForCircle(mapCircle)));
+                mapCircle.remove();
             } else {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(location));
                 googleMap.animateCamera(CameraUpdateFactory.newLatLng(location));
@@ -267,6 +268,7 @@ public class GlobalMapView extends LinearLayout implements OnMapReadyCallback, G
                 } else {
                     googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, zoomForCircle(mapCircle)));
                 }
+                mapCircle.remove();
             } else {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(location));
             }
