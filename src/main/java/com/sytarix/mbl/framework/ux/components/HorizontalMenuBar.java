@@ -406,11 +406,15 @@ public class HorizontalMenuBar extends LinearLayout {
             this.buttonImageColor = buttonImageColor;
 
             for (int i = 0; i < getChildCount(); i++) {
-                final View view = getChildAt(i);
-                if (view instanceof RippleButton) {
+                final View view = getChildAt(i).findViewById(R.id.contextual_icon);
+                // ATM access icons keep their own colors, as in populateMenu.
+                if (view instanceof RippleButton && (view.getTag() == null
+                        || view.getTag().getClass() != AtmAccessMenuAction.class)) {
                     // Index 1 is the top compound drawable, where populateMenu places the icon.
                     final Drawable drawable = ((RippleButton) view).getCompoundDrawables()[1];
-                    DrawableCompat.setTint(drawable, buttonImageColor);
+                    if (drawable != null) {
+                        DrawableCompat.setTint(drawable, buttonImageColor);
+                    }
                 }
             }
         }
@@ -421,7 +425,7 @@ public class HorizontalMenuBar extends LinearLayout {
             this.buttonTextColor = buttonTextColor;
 
             for (int i = 0; i < getChildCount(); i++) {
-                final View view = getChildAt(i);
+                final View view = getChildAt(i).findViewById(R.id.contextual_icon);
                 if (view instanceof RippleButton) {
                     ((RippleButton) view).setTextColor(buttonTextColor);
                 }
