@@ -155,7 +155,7 @@ public class ImagePagerView extends LinearLayout {
 		if (tutorialItems.get(position).getTitle() != -1) {
 			title.setText(tutorialItems.get(position).getTitle());
 		}
-		if (tutorialItems.get(position).getTitle() != -1) {
+		if (tutorialItems.get(position).getText() != -1) {
 			text.setText(tutorialItems.get(position).getText());
 		}
 		container.addView(view);
