@@ -119,8 +119,8 @@ public class InlineLoadingIndicator extends View {
     }
 
     private int getDrawAreaHeight() {
-        // The cast applies before doubling, so a radius of 10.6 gives a height of 20.
-        return (int) dotRadius * 2;
+        // Rounds up the full diameter, so a radius of 10.6 gives a height of 22.
+        return (int) Math.ceil(dotRadius * 2);
     }
 
     private int getDrawAreaWidth() {
@@ -228,9 +228,23 @@ public class InlineLoadingIndicator extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // layoutBounds, the offsets and mirrorScale are recomputed only here, when the size
-        // changes.
+        // layoutBounds, the offsets and mirrorScale are recomputed here when the size changes,
+        // and also when the gravity or the number of dots changes.
         updateLayout(w, h);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isInEditMode() && getVisibility() == VISIBLE && !progressAnimator.isStarted()) {
+            progressAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        progressAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -257,6 +271,8 @@ public class InlineLoadingIndicator extends View {
      */
     public void setGravity(int gravity) {
         this.gravity = gravity;
+        updateLayout(getWidth(), getHeight());
+        invalidate();
     }
 
     public void setNumberOfDots(int number) {
@@ -267,6 +283,8 @@ public class InlineLoadingIndicator extends View {
             // Cycle length scales with the count: 4 dots at 100 ms is 400 ms per sweep.
             progressAnimator.setDuration(durationPerDot * number);
             requestLayout();
+            updateLayout(getWidth(), getHeight());
+            invalidate();
         }
     }
 
