@@ -68,6 +68,7 @@ public class LabelWithTextView extends RelativeLayout {
                 (int) context.getResources().getDimension(R.dimen.label_text_size));
         int valueTextSize = a.getDimensionPixelSize(2,
                 (int) context.getResources().getDimension(R.dimen.label_text_size));
+        a.recycle();
 
         setTexts(labelText, valueText);
         setClickable(true);
