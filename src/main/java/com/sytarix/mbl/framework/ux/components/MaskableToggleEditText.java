@@ -217,7 +217,7 @@ public class MaskableToggleEditText extends LinearLayout {
 
         // When the hint equals the validation-code string, the content description is a single
         // non-breaking space.
-        if (hintText.equals(getResources().getText(R.string.enter_validation_code))) {
+        if (hintText != null && hintText.equals(getResources().getText(R.string.enter_validation_code))) {
             inputEditText.setContentDescription("\u00a0");
         }
 
