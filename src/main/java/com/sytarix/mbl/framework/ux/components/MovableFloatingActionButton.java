@@ -17,7 +17,7 @@ public class MovableFloatingActionButton extends FloatingActionButton implements
     private float downX, downY, offsetX, offsetY;
 
     public MovableFloatingActionButton(final Context context, final AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, com.google.android.material.R.attr.floatingActionButtonStyle);
     }
 
     public MovableFloatingActionButton(final Context context, final AttributeSet attrs, final int defStyleAttr) {
@@ -25,6 +25,7 @@ public class MovableFloatingActionButton extends FloatingActionButton implements
 
         final TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.MovableFloatingActionButton);
         final boolean movementEnabled = ta.getBoolean(0, false);
+        ta.recycle();
 
         setMovementEnabled(movementEnabled);
         setOnTouchListener(this);
@@ -33,6 +34,7 @@ public class MovableFloatingActionButton extends FloatingActionButton implements
     public MovableFloatingActionButton(final Context context, final boolean movementEnabled) {
         super(context);
         setMovementEnabled(movementEnabled);
+        setOnTouchListener(this);
     }
 
     @Override
