@@ -312,7 +312,7 @@ public class PncpayStepIndicator extends View {
             secondaryTextColor = a
                     .getColor(5,
                             ContextCompat.getColor(context, DEFAULT_SECONDARY_TEXT_COLOR_RES));
-            checkIconRes = a.getInt(2,
+            checkIconRes = a.getResourceId(2,
                     DEFAULT_CHECK_ICON_RES);
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
@@ -609,7 +609,11 @@ public class PncpayStepIndicator extends View {
     }
 
     public void setStepsCount(int stepsCount) {
+        if (stepsCountValue <= 1 && stepsCount > 1 && getVisibility() == GONE) {
+            setVisibility(VISIBLE);
+        }
         this.stepsCountValue = stepsCount;
+        stepSpacing = stepsCountValue > 1 ? (lastCircleX - firstCircleX) / (stepsCountValue - 1) : 0;
         invalidate();
     }
 
@@ -694,7 +698,7 @@ public class PncpayStepIndicator extends View {
 
         @Override
         public void onStepClick(int stepPosition) {
-            setProgrammaticScroll(PncpayStepIndicator.this, true);
+            setProgrammaticScroll(PncpayStepIndicator.this, stepPosition != this.viewPager.getCurrentItem());
             PncpayStepIndicator.this.setCurrentStepPosition(stepPosition);
             this.viewPager.setCurrentItem(stepPosition);
         }
@@ -709,8 +713,8 @@ public class PncpayStepIndicator extends View {
 
         @Override
         public void onPageSelected(int position) {
-            // Pager selections are ignored while the flag is set. Nothing in this listener clears
-            // it.
+            // Pager selections are ignored while the flag is set. It is cleared once the pager
+            // returns to idle.
             if (!isProgrammaticScroll(PncpayStepIndicator.this)) {
                 indicator.setCurrentStepPosition(position);
             }
@@ -730,6 +734,9 @@ public class PncpayStepIndicator extends View {
             // The scroll state is forwarded even during programmatic scrolls, because onDraw reads
             // it to choose between the dragging and settled drawing.
             setPagerScrollStateOf(indicator, state);
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
+                setProgrammaticScroll(PncpayStepIndicator.this, false);
+            }
         }
     }
 }
