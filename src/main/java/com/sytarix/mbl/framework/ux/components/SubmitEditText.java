@@ -300,7 +300,7 @@ public class SubmitEditText extends RelativeLayout {
 
     public void showErrorMessage(String errorText, boolean animate) {
         getErrorTextView().setText(errorText);
-        updateErrorState(true, true, false);
+        updateErrorState(true, true, animate);
     }
 
     public void setErrorVisible(boolean animate) {
