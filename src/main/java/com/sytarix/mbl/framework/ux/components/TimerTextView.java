@@ -34,6 +34,7 @@ public class TimerTextView extends AppCompatTextView {
     }
 
     public void startCountdown(int seconds) {
+        cancelTimer();
         // For 30 seconds this runs 30000 ms with a tick every 1000 ms.
         timer = new CountDownTimer(seconds * tickInterval, tickInterval) {
             @Override
