@@ -72,7 +72,7 @@ public class TitleCardView extends LinearLayout {
     }
 
     public TitleCardView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, R.attr.defaultCardViewStyle);
+        super(context, attrs, defStyle);
         initAttributes(context, attrs);
     }
 
