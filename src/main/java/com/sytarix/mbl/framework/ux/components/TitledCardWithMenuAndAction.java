@@ -37,7 +37,7 @@ import com.sytarix.mbl.framework.ux.components.binding.builder.ViewBinder;
 /**
  * Card with title, icon, two text lines, footnote, action button, contextual menu and tooltip. It
  * is styled from XML attributes and can take its text from UiData. The generated binding fills the
- * view fields, so they are null between a detach and the next attach.
+ * view fields, so they are null after a detach until the next attach or setData call.
  */
 public class TitledCardWithMenuAndAction extends LinearLayout {
 
@@ -503,17 +503,16 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
             unbindTextBindings(this.data);
         }
         this.data = data;
+        if (unbinder == null) {
+            initViews(getContext(), null);
+        }
 
         if (data == null) {
             clearUiData();
         } else {
             setUiData(data);
-            // Callbacks are created on first use and registered on later calls.
-            if (titleBinding == null) {
-                createTextBindings(data);
-            } else {
-                bindTextBindings(data);
-            }
+            // Callbacks are created for this data instance on every call; each registers itself.
+            createTextBindings(data);
         }
     }
 
