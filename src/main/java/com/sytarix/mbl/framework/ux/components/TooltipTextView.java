@@ -117,7 +117,7 @@ public class TooltipTextView extends LinearLayout
       // ResourceIds.Styleable.TooltipTextView.
       CharSequence text = arr.getText(13);
 
-      // -1 marks a dimension or color attribute that is not set
+      // -1 marks a dimension attribute that is not set
 
       int textPadding = arr.getDimensionPixelSize(15, -1);
       float textSize = arr.getDimension(16, -1);
@@ -156,6 +156,8 @@ public class TooltipTextView extends LinearLayout
 
       int drawableLeftColor = arr.getColor(1, -1);
       int drawableRightColor = arr.getColor(7, -1);
+      boolean hasDrawableLeftColor = arr.hasValue(1);
+      boolean hasDrawableRightColor = arr.hasValue(7);
 
       // Every value is read before recycling; the array must not be touched after this.
       arr.recycle();
@@ -208,12 +210,12 @@ public class TooltipTextView extends LinearLayout
       }
 
       // The tint changes the drawable instance that has already been handed to the ImageView.
-      if (drawableLeft != null && drawableLeftColor != -1)
+      if (drawableLeft != null && hasDrawableLeftColor)
       {
          drawableLeft.setColorFilter(new PorterDuffColorFilter(drawableLeftColor, PorterDuff.Mode.SRC_ATOP));
       }
 
-      if (drawableRight != null && drawableRightColor != -1)
+      if (drawableRight != null && hasDrawableRightColor)
       {
          drawableRight.setColorFilter(new PorterDuffColorFilter(drawableRightColor, PorterDuff.Mode.SRC_ATOP));
       }
