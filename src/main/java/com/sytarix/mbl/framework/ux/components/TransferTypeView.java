@@ -1,5 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +24,16 @@ public class TransferTypeView extends LinearLayout
     protected TransferTypeView()
     {
         super(null);
+    }
+
+    public TransferTypeView(Context context)
+    {
+        super(context);
+    }
+
+    public TransferTypeView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
     }
 
     //endregion
