@@ -38,6 +38,13 @@ public class TransferView extends RelativeLayout
         initView(context, null);
     }
 
+    public TransferView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+        initView(context, attrs);
+    }
+
     public void showDefaultEditIcon()
     {
         editIcon.setVisibility(View.VISIBLE);
