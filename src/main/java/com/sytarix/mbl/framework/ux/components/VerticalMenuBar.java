@@ -291,7 +291,7 @@ public class VerticalMenuBar extends RadioGroup {
         int refreshedSelectedColor = ThemeUtilsKt.getColorAttr(
                 getContext(),
                 R.attr.navigationVerticalMenuBarSelectedButtonColor,
-                ThemeColors.colorResourceB);
+                ThemeColors.colorResourceA);
 
         // calls on set to refresh the Colors only when needed
         if (refreshedDefaultColor != defaultButtonColor) {
