@@ -79,6 +79,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
     public ValueAnimator stateAnimator;
     public @FloatRange(from = 0.0, to = 1.0) float progress;
     public Rect contentBounds;
+    private boolean startStateFrozen;
 
     public AccountSelectorView(Context context) {
         super(context);
@@ -221,6 +222,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
         stateAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                startStateFrozen = false;
                 setVisibilityForState(endState.state);
             }
 
@@ -271,6 +273,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
             // the new transition begins.
             stateAnimator.cancel();
             startState.copyFrom(interpolatedState);
+            startStateFrozen = true;
             startState.setState(endState.state);
         }
 
@@ -280,6 +283,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
             // With start and end both set to nextState and progress at 0, the next layout shows
             // nextState directly.
             progress = 0.0f;
+            startStateFrozen = false;
             startState.setState(nextState);
             endState.setState(nextState);
             setVisibilityForState(nextState);
@@ -419,8 +423,10 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Both endpoints are recomputed before blending, so they reflect the latest measured sizes
-        // and contentBounds.
-        computeLayout(startState);
+        // and contentBounds; a start taken from an interrupted transition's displayed layout is kept.
+        if (!startStateFrozen) {
+            computeLayout(startState);
+        }
         computeLayout(endState);
         interpolateStates(startState, endState, interpolatedState, progress);
 
@@ -446,7 +452,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
 
         int frameWidthUsed = 0, frameHeightUsed = 0;
 
-        switch (interpolatedState.state) {
+        switch (endState.state) {
             case STATE_COLLAPSED:
                 frameWidthUsed = getWidthWithMargins(buttonView);
                 frameHeightUsed = getHeightWithMargins(buttonView);
