@@ -194,6 +194,7 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
                 return;
 
             case DROP_DOWN_AND_EDITABLE_TEXT:
+                primaryEditableText.removeTextChangedListener(amountWatcher);
                 primaryEditableText.setVisibility(View.VISIBLE);
                 primaryEditableText.setText("");
                 primaryText.setVisibility(View.GONE);
