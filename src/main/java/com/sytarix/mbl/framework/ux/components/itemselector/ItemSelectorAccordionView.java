@@ -49,11 +49,11 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
 
     public List<T> items;
     /**
-     * Zero means show every item. setItems overwrites it with the list size when the list fits, so
-     * after setItems with 2 items and a limit of 3, a later list of 5 shows only 2 items plus See
-     * All.
+     * Zero means show every item. setItems sets it to the number of rows shown, from the limit
+     * kept in itemLimit.
      */
     public int visibleItemCount = 0;
+    private int itemLimit = 0;
     public boolean showSelectionInDropdown = true;
     /**
      * Field initializers run before any constructor body. Only the single-argument constructor
@@ -219,8 +219,8 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
         removeViews(1, getChildCount() - 1);
         // Example: a limit of 3 with 5 items gives header, 3 divider/item pairs, a divider and See
         // All, 9 children in all.
-        if (visibleItemCount == 0
-                || items.size() <= visibleItemCount) {
+        if (itemLimit == 0
+                || items.size() <= itemLimit) {
             // we want to show all items
             visibleItemCount = items.size();
             for (int i = 0; i < items.size(); i++) {
@@ -228,6 +228,7 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
             }
         } else {
             // show the "See All" button instead of remaining items
+            visibleItemCount = itemLimit;
             for (int i = 0; i < visibleItemCount; i++) {
                 addItemPair(i);
             }
@@ -308,6 +309,8 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
         for (int i = 0; i < visibleItemCount; i++) {
             AccordionItem item = this.items.get(i);
             if (item.getItemView() != null) {
+                item.getItemView().setContentDescription(item.getDescription());
+                item.setItemSelected(false);
                 if (getSelectedItem() != null) {
                     item.getItemView().setContentDescription(getItemSelectorView().getHintText());
                 } else {
@@ -472,6 +475,7 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
      */
     public void setNumberOfItemsToShow(int numItems) {
         this.visibleItemCount = numItems;
+        this.itemLimit = numItems;
     }
 
     /**
@@ -515,6 +519,7 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
         AccordionState finalState = resolveStateForItems(accordionState);
         final StringBuilder contentDesc = new StringBuilder();
         contentDesc.append(getItemSelectorView().getLabelText());
+        contentDesc.append(", ");
 
         if (itemSelectorView.getSelection() != null) {
             contentDesc.append(itemSelectorView.getSelection().getDescription());
