@@ -1,4 +1,4 @@
-package com.sytarix.mbl.framework.ux.components.ItemSelector;
+package com.sytarix.mbl.framework.ux.components.itemselector;
 
 import android.content.Context;
 import android.view.View;
