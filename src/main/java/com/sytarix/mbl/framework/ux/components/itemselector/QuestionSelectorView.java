@@ -102,8 +102,7 @@ public class QuestionSelectorView extends LinearLayout implements QuestionSelect
     }
 
     /**
-     * Empties and hides the item frame. The label's visibility is left as it is, and only
-     * setSelection changes it.
+     * Empties and hides the item frame, and shows the label again.
      */
     @Override
     public void clear() {
@@ -111,6 +110,7 @@ public class QuestionSelectorView extends LinearLayout implements QuestionSelect
         selectedItem = null;
         selectedItemFrame.removeAllViews();
         selectedItemFrame.setVisibility( GONE );
+        labelView.setVisibility( VISIBLE );
         selectedItemFrame.invalidate();
         selectedItemFrame.requestLayout();
     }
