@@ -95,8 +95,11 @@ public abstract class BasePdfPageController extends BaseController {
         // renderer, and the renderer before its descriptor.
         if (currentPage != null && pdfRenderer != null && fileDescriptor != null) {
             currentPage.close();
+            currentPage = null;
             pdfRenderer.close();
+            pdfRenderer = null;
             fileDescriptor.close();
+            fileDescriptor = null;
         }
     }
 
@@ -269,11 +272,20 @@ public abstract class BasePdfPageController extends BaseController {
         // For a missing file no renderer is created, and renderPage then calls onLoadFailed().
         if (file.exists()) {
             FileInputStream is = new FileInputStream(file);
-            fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            if (fileDescriptor != null) {
-                pdfRenderer = new PdfRenderer(fileDescriptor);
+            try {
+                fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                if (fileDescriptor != null) {
+                    try {
+                        pdfRenderer = new PdfRenderer(fileDescriptor);
+                    } catch (IOException | SecurityException e) {
+                        fileDescriptor.close();
+                        fileDescriptor = null;
+                        throw e;
+                    }
+                }
+            } finally {
+                is.close();
             }
-            is.close();
         }
     }
 
