@@ -147,6 +147,8 @@ public class PdfView extends FrameLayout implements
 
             case MotionEvent.ACTION_POINTER_UP:
                 touchMode = TouchMode.DRAG;
+                dragStartX = event.getX(event.getActionIndex() == 0 ? 1 : 0) - translateX;
+                dragStartY = event.getY(event.getActionIndex() == 0 ? 1 : 0) - translateY;
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -191,7 +193,7 @@ public class PdfView extends FrameLayout implements
             } else {
                 zoomed = false;
             }
-            applyZoom(event, zoomed);
+            applyZoom(event, !zoomed);
             return true;
         }
     }
