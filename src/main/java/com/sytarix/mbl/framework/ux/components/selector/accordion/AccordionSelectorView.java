@@ -184,15 +184,16 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
    {
       checkSelectionViewSet();
       // Child 0 is the selection view, and each item adds two children (a divider and its item
-      // view). So with 3 old items this removes children 1 through 6.
-      removeViews(1, this.selectableItems.size() * 2);
+      // view), plus a divider and placeholder when some items are hidden. This removes every child after the selection view.
+      removeViews(1, getChildCount() - 1);
+      placeholderView = null;
       // The new count also becomes the default that restoreDisplayedItems and setItems return to.
       visibleItemCount = this.defaultVisibleItemCount = defaultVisibleItemCount;
       this.selectableItems = selectableItems;
       if(visibleItemCount == -1 || selectableItems.size() < visibleItemCount)
       {
          // if we've set to show all items OR if we have less items than were configured to be shown in this view, show them all, no need for a placeholder view
-         visibleItemCount = this.defaultVisibleItemCount = selectableItems.size();
+         visibleItemCount = selectableItems.size();
       }
 
       // layout items
