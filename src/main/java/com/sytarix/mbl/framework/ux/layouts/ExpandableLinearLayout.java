@@ -178,9 +178,15 @@ public class ExpandableLinearLayout extends LinearLayout
 		ValueAnimator animator = ValueAnimator.ofInt(currentDisplaySize, newDisplaySize);
 		animator.addListener(new AnimatorListenerAdapter()
 		{
+			private boolean cancelled;
+
 			@Override
 			public void onAnimationEnd(Animator animation)
 			{
+				if (cancelled)
+				{
+					return;
+				}
 				// The size goes back to WRAP_CONTENT, and the stored count then makes onMeasure
 				// clamp to the target size.
 				setSize(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -190,6 +196,7 @@ public class ExpandableLinearLayout extends LinearLayout
 			@Override
 			public void onAnimationCancel(Animator animation)
 			{
+				cancelled = true;
 				setSize(currentDisplaySize);
 			}
 
@@ -197,6 +204,7 @@ public class ExpandableLinearLayout extends LinearLayout
 			public void onAnimationStart(Animator animation)
 			{
 				// We don't want onMeasure() logic applied during transition
+				cancelled = false;
 				displayChildCount = -1;
 			}
 		});
