@@ -206,7 +206,7 @@ public class PinEntryLayout extends ViewGroup
 			left += dotWidth + dotSpacing;
 		}
 
-		hiddenEditText.layout(contentLeft, top, totalContentWidth, bottom);
+		hiddenEditText.layout(contentLeft, top, contentLeft + totalContentWidth, bottom);
 	}
 
 	@Override
@@ -256,7 +256,7 @@ public class PinEntryLayout extends ViewGroup
 
 			child.measure(widthMeasureSpec, heightMeasureSpec);
 			childrenWidth += child.getMeasuredWidth();
-			childrenHeight = Math.max(childrenHeight, child.getMeasuredWidth());
+			childrenHeight = Math.max(childrenHeight, child.getMeasuredHeight());
 		}
 
 		// Add the width of the spaces between the dots
