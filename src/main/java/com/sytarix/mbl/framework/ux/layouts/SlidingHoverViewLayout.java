@@ -288,7 +288,7 @@ public class SlidingHoverViewLayout extends ViewGroup {
 
                 // With compat padding, the card is shifted up by its top shadow padding.
                 // clampViewPositionVertical keeps it there during drags.
-                if (useCompatPadding) {
+                if (useCompatPadding && child instanceof CardView) {
                     offsetY = -ViewUtil.getCardTopPadding((CardView) child);
                 }
 
@@ -301,7 +301,7 @@ public class SlidingHoverViewLayout extends ViewGroup {
         // the drag helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             exclusionRects.clear();
-            Rect rect = new Rect(l, t, r, b);
+            Rect rect = new Rect(0, 0, r - l, b - t);
             exclusionRects.add(rect);
             setSystemGestureExclusionRects(exclusionRects);
         }
