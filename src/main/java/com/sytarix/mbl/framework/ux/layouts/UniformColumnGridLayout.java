@@ -147,6 +147,14 @@ public class UniformColumnGridLayout extends ViewGroup {
         return new GridLayoutParams(getContext(), attrs);
     }
 
+    @Override
+    public GridLayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        if (p instanceof MarginLayoutParams) {
+            return new GridLayoutParams((MarginLayoutParams) p);
+        }
+        return new GridLayoutParams(p);
+    }
+
     @IntRange(from = 1)
     public int getColumnCount() {
         return columnCount;
