@@ -108,7 +108,7 @@ public class PaginatedRecyclerView extends RecyclerView {
                         // setLoading(true) must be held while a fetch runs; otherwise further
                         // scrolls can request the same pageNumber again.
                         if( !PaginatedRecyclerView.this.isLoading() ) {
-                            if( firstVisibleItemIndex == itemRenderedCount ) {
+                            if( firstVisibleItemIndex + itemRenderedCount >= layoutManager.getItemCount() - 1 ) {
                                 PaginatedRecyclerView.this.fetchMoreItemsRunnable.fetchMore( pageNumber );
                             }
                         }
