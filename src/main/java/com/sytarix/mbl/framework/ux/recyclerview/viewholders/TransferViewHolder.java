@@ -77,10 +77,12 @@ public class TransferViewHolder extends BaseViewHolder {
         // The edit icon shows when the item can be either edited or cancelled.
         editIcon.setVisibility(transferItem.canEdit() || transferItem.canCancel() ? View.VISIBLE : View.GONE);
 
-        // A null date leaves dateView as it is.
+        // A null date clears dateView.
         if (transferItem.getDate() != null) {
             final String date = transferItem.getDate().format(DateFormats.defaultFormat());
             dateView.setText(date);
+        } else {
+            dateView.setText("");
         }
         final String amount = PayFlowUtils.formatAmount(transferItem.getAmount());
         amountView.setText(amount);
