@@ -651,12 +651,18 @@ public class ModelViewUtil {
     public static String getAccountNameAndLabel(Account account) {
         String accountName = account.displayName();
         String affixStr = getAccountSecondaryLabel(account);
+        if (account.maskedAccountNumber() == null && !isEmptyString(affixStr)) {
+            return (ModelViewUtil.joinNameAndMask(TextFormatter.toTitleCase(accountName), null) + " " + affixStr).trim();
+        }
         return ModelViewUtil.joinNameAndMask(TextFormatter.toTitleCase(accountName), affixStr);
     }
 
     public static String getAccountNameAndSecondary(Account account) {
         String accountName = account.displayName();
         String affixStr = getAccountSecondaryLabel(account);
+        if (account.maskedAccountNumber() == null && !isEmptyString(affixStr)) {
+            return (ModelViewUtil.joinNameAndMask(accountName, null) + " " + affixStr).trim();
+        }
         return ModelViewUtil.joinNameAndMask(accountName, affixStr);
     }
 
@@ -889,14 +895,15 @@ public class ModelViewUtil {
     }
 
     public static String formatCurrencyWithSign(@NonNull BigDecimal value, boolean isNegative) {
-        // Only the negative prefix is set here. The negative suffix is whatever the last user of
-        // CURRENCY_FORMAT left. With isNegative false, a negative value prints with just "$" and
+        // The negative prefix is set here and the negative suffix is cleared. With isNegative
+        // false, a negative value prints with just "$" and
         // no sign, so -12.5 gives "$12.50".
         if (isNegative) {
             CURRENCY_FORMAT.setNegativePrefix("-" + CURRENCY_FORMAT.getCurrency().getSymbol(Locale.US));
         } else {
             CURRENCY_FORMAT.setNegativePrefix(CURRENCY_FORMAT.getCurrency().getSymbol(Locale.US));
         }
+        CURRENCY_FORMAT.setNegativeSuffix("");
         return CURRENCY_FORMAT.format(value);
     }
 
@@ -1323,8 +1330,9 @@ public class ModelViewUtil {
     }
 
     public static String getExternalAccountLabel(@NonNull ExternalTransferModel externalTransferModel, boolean isTo) {
-        // The account is chosen from isTo as written, and its product description is used unless
-        // blank, in which case the bank name is used.
+        // isTo true picks the from account, as ViewFactory.createExternalTransferView (its only
+        // caller) passes true for its From text. The product description is used unless blank,
+        // in which case the bank name is used.
         XTAccount xtAccount = isTo ? externalTransferModel.getFromAccount() : externalTransferModel.getToAccount();
         String displayName = TextFormatter.isBlank(xtAccount.productDescription()) ? xtAccount.bankName() : xtAccount.productDescription();
         String accountNumber = xtAccount.maskedAccountNumber();
@@ -1376,9 +1384,9 @@ public class ModelViewUtil {
 
     @NonNull
     public static String stripSpendSuffix(String string) {
-        // Cuts at the first " Spend", so "My Spend Spend" becomes "My". Null input throws.
+        // Cuts the trailing " Spend", so "My Spend Spend" becomes "My Spend". Null input throws.
         if (string.endsWith(" Spend")) {
-            return string.substring(0, string.indexOf(" Spend"));
+            return string.substring(0, string.length() - " Spend".length());
         }
         return string;
     }
