@@ -15,6 +15,7 @@ import com.sytarix.mbl.android.module.models.account.model.OnyxStatement;
 import com.sytarix.mbl.android.module.models.account.model.Statements;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
@@ -68,6 +69,21 @@ public class OnlineStatementsHandler {
         // Looked up from the accounts cache by id. The result is null when the account is not
         // cached.
         Account account = AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId);
+        if (account == null) {
+            return Single.<Response<ResponseBody>>error(new IllegalStateException("Account not found in cache"))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<Response<ResponseBody>>() {
+                        @Override
+                        public void onSuccess(Response<ResponseBody> responseBody) {
+                            successConsumer.accept(responseBody);
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            errorConsumer.accept(error);
+                        }
+                    });
+        }
 
         // When outer is enabled and the account is cached, requests use the account's contract id.
         // Otherwise they use the caller's accountId.
