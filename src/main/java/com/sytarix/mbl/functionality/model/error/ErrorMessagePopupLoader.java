@@ -77,7 +77,7 @@ public class ErrorMessagePopupLoader {
                 // The call button dials the raw token, punctuation included, not the reduced
                 // digits.
                 builder.setMessage(pncError.getMessage())
-                        .setNegativeButton(com.qualevik.fidosdklib.R.string.ok, onClickListener::onClick)
+                        .setNegativeButton(com.qualevik.fidosdklib.R.string.ok, onClickListener)
                         .setPositiveButton(R.string.call_pnc_positive_button, (dialog) -> callNumber(context, token, dialog))
                         .setButtonMode(1)
                         .setCanceledOnTouchOutside(false)
