@@ -692,11 +692,9 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         setFrequency(null);
         setRecurringBillPayEndType(null);
         //prevent reset of preferred account when possible
-        if (eligibleAccounts != null && eligibleAccounts.keySet().size() > 1
-                || getDestination() != null && !getDestination().isPreferredAccount()) {
-            // Because && binds tighter than ||, the destination survives only when there is no map
-            // or at most one eligible account, and it is the preferred account. With two eligible
-            // accounts it is always cleared.
+        if (getDestination() != null && !getDestination().isPreferredAccount()) {
+            // The destination survives when it is the preferred account, however many accounts
+            // are eligible.
             setDestination(null);
         }
         setMemo(null);
