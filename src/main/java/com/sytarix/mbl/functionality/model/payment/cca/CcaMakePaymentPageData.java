@@ -181,11 +181,10 @@ public class CcaMakePaymentPageData implements PageData {
         if (isPaymentValid && PaymentScheduleType.ONE_TIME_ONLY.equals(paymentScheduleType)) { // Ensure amount is valid.
             // Additional check for eligibility.
             if (isValidatePaymentEligibility && selectedAccountPaymentEligibility != null) {
-                // This branch accepts an amount of zero; the other amount checks need it above
-                // zero.
+                // This branch, like the other amount checks, needs an amount above zero.
                 if (Objects.equals(SelvoFen.payment.PaymentScheduleType.ONE_TIME_FUTURE_DATED.getValue(), selectedAccountPaymentEligibility.getPaymentType())) {
                     // Payment amount eligibility doesn't apply, just a valid payment amount.
-                    isPaymentValid = amount != null && BigDecimal.ZERO.compareTo(amount) <= 0;
+                    isPaymentValid = amount != null && BigDecimal.ZERO.compareTo(amount) < 0;
                 } else {
                     // Needs selectedAmountEligibility set. The amount must reach the minimum and
                     // fit both balances, e.g. minimum 25 and balances 500 and 800 pass 300 but
