@@ -109,7 +109,7 @@ public class RewardsMappedResponse {
      * and null counts as 1, as for a cash back balance.
      */
     public BigDecimal getCashBackBalance() {
-        return conversionFactor;
+        return conversionFactor == null ? BigDecimal.ONE : conversionFactor;
     }
 
     public CashRewardInfo getCashReward() {
