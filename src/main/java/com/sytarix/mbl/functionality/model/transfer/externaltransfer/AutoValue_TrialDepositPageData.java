@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.transfer.externaltransfer;
 
 /**
- * Immutable value holder. All four strings are rejected when null, so equals and hashCode never
- * test them for null.
+ * Immutable value holder. cfiId, bankAccount and bankName are rejected when null; only
+ * accountExternalIdentifier may be null.
  */
 final class AutoValue_TrialDepositPageData
     extends TrialDepositPageData {
@@ -58,9 +58,6 @@ final class AutoValue_TrialDepositPageData
       throw new NullPointerException("Null bankAccount");
     }
     this.bankAccount = bankAccount;
-    if (accountExternalIdentifier == null) {
-      throw new NullPointerException("Null accountExternalIdentifier");
-    }
     this.accountExternalIdentifier = accountExternalIdentifier;
     if (bankName == null) {
       throw new NullPointerException("Null bankName");
@@ -91,7 +88,7 @@ final class AutoValue_TrialDepositPageData
       TrialDepositPageData that = (TrialDepositPageData) o;
       return (this.cfiId.equals(that.getCfiId()))
            && (this.bankAccount.equals(that.getBankAccount()))
-           && (this.accountExternalIdentifier.equals(that.getAccountExternalIdentifier()))
+           && (this.accountExternalIdentifier == null ? that.getAccountExternalIdentifier() == null : this.accountExternalIdentifier.equals(that.getAccountExternalIdentifier()))
            && (this.bankName.equals(that.getBankName()))
            && (this.shouldNavigateBack == that.getShouldNavigateBack());
     }
@@ -108,7 +105,7 @@ final class AutoValue_TrialDepositPageData
     h *= 1000003;
     h ^= this.bankAccount.hashCode();
     h *= 1000003;
-    h ^= this.accountExternalIdentifier.hashCode();
+    h ^= (accountExternalIdentifier == null) ? 0 : this.accountExternalIdentifier.hashCode();
     h *= 1000003;
     h ^= this.bankName.hashCode();
     h *= 1000003;

@@ -20,6 +20,7 @@ public abstract class TrialDepositPageData implements PageData {
 
     public abstract String getBankAccount();
 
+    @Nullable
     public abstract String getAccountExternalIdentifier();
 
     public abstract String getBankName();
