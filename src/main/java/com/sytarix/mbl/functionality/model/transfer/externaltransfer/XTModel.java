@@ -49,6 +49,8 @@ public class XTModel {
     private List<ExternalAccounts> outerExternalAccountsList = null;
     private List<PncAccount> xtPncAccountsList = null;
     private List<XTTransferDestination> rtsXtFromAccountList = null;
+    @Nullable
+    private XTTransferDestination enrolledAccount = null;
 
     private String scheduleType;
 
@@ -359,13 +361,13 @@ public class XTModel {
             rtsXtFromAccountList = new ArrayList<>();
         }
         rtsXtFromAccountList.add(destination);
+        enrolledAccount = destination;
     }
 
     /** The external account enrolled last (see add), or null when none was added. */
     @Nullable
     public XTTransferDestination getEnrolledAccount() {
-        return rtsXtFromAccountList == null || rtsXtFromAccountList.isEmpty()
-                ? null : rtsXtFromAccountList.get(rtsXtFromAccountList.size() - 1);
+        return enrolledAccount;
     }
 
     /** A transfer on hold can be neither edited nor cancelled. */
