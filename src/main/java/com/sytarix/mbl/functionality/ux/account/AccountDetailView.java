@@ -627,7 +627,8 @@ public class AccountDetailView extends LinearLayout implements
                         .addCurrencyRow(R.string.account_detail_latest_interest_paid_amount,
                                 detail.getLatestInterestPaidAmount())
                         .addNumberRow(R.string.account_detail_interest_frequency,
-                                detail.getInterestFrequency().trim())
+                                detail.getInterestFrequency() == null ? null
+                                        : detail.getInterestFrequency().trim())
                         .addRow(R.string.account_detail_interest_method,
                                 detail.getInterestMethod(), null);
 
@@ -1215,11 +1216,11 @@ public class AccountDetailView extends LinearLayout implements
         setDetailsExpanded(showRowCount,
                 false);
 
-        // The "view more" button is hidden only when the display count equals the visible child
-        // count. This must run after setDetailsExpanded(3, false) so that the display count
+        // The "view more" button is hidden only when the display count is at least the visible
+        // child count. This must run after setDetailsExpanded(3, false) so that the display count
         // already holds 3. For example, a display count of 3 with exactly 3 visible rows hides the
         // button.
-        int buttonVisibleAttr = detailsView.getDisplayChildCount() ==
+        int buttonVisibleAttr = detailsView.getDisplayChildCount() >=
                 detailsView.getVisibleChildCount() ? View.GONE : View.VISIBLE;
 
         detailsViewMoreView.setVisibility(buttonVisibleAttr);
