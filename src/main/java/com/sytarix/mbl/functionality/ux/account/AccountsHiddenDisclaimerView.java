@@ -68,7 +68,7 @@ public class AccountsHiddenDisclaimerView extends AppCompatTextView {
         String disclaimerText = a.getString(3);
         useAccentColor = a.getBoolean(4, false);
 
-        int textColor = a.getColor(0, R.string.accounts_hidden_disclaimer);
+        int textColor = a.getColor(0, getCurrentTextColor());
         clickableColor = ThemeUtilsKt.getColorAttr(getContext(), R.attr.clickableTextColor, ThemeColors.defaultClickableColor);
 
         TypefaceStyle textStyle = TypefaceStyle.fromValue(a.getInt(5, TypefaceStyle.NORMAL.value));
