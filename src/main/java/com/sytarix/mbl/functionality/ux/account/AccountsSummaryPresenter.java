@@ -757,6 +757,7 @@ public class AccountsSummaryPresenter implements TermsContract.PersonalInfoPrese
 
             @Override
             public void onError(String message) {
+                view.hideLoading();
                 view.showErrorMessage(message);
             }
         }, LauncherController.class));
