@@ -220,15 +220,20 @@ public class AccountsSummaryView extends androidx.swiperefreshlayout.widget.Swip
     }
 
     /**
-     * Two accounts compare equal when either has no sort order or both orders match. The TreeSet
-     * built in showAccounts keeps only the first of any accounts that compare equal.
+     * Accounts are ordered by sort order, with missing sort orders last and ties broken by account
+     * id. The TreeSet built in showAccounts keeps only the first of any accounts that compare equal.
      */
     private static int compareAccounts(Account leftAccount, Account rightAccount) {
         if (leftAccount.getSortOrder() != null && rightAccount.getSortOrder() != null) {
-            return leftAccount.getSortOrder().compareTo(rightAccount.getSortOrder());
+            int result = leftAccount.getSortOrder().compareTo(rightAccount.getSortOrder());
+            if (result != 0) {
+                return result;
+            }
+        } else if (leftAccount.getSortOrder() != null || rightAccount.getSortOrder() != null) {
+            return leftAccount.getSortOrder() != null ? -1 : 1;
         }
 
-        return 0;
+        return leftAccount.getAccountId().compareTo(rightAccount.getAccountId());
     }
 
     private Animator createExpandAnimator(View sourceView, View targetView, View contentView, AnimatorListenerAdapter animatorListenerAdapter) {
@@ -238,12 +243,12 @@ public class AccountsSummaryView extends androidx.swiperefreshlayout.widget.Swip
         final Rect startBounds = new Rect();
         final Point globalOffset = new Point();
 
+        contentView.getGlobalVisibleRect(finalBounds);
+        sourceView.getGlobalVisibleRect(startBounds, globalOffset);
+
         if (globalOffset.equals(0, 0)) {
             return null;
         }
-
-        contentView.getGlobalVisibleRect(finalBounds);
-        sourceView.getGlobalVisibleRect(startBounds, globalOffset);
         finalBounds.offset(-globalOffset.x, -globalOffset.y);
         startBounds.offset(-globalOffset.x, -globalOffset.y);
 
@@ -479,7 +484,7 @@ public class AccountsSummaryView extends androidx.swiperefreshlayout.widget.Swip
     private void onDeleteAccessCodeConfirmed(DialogInterface dialog, int which) {
         try {
             // The access code info comes from the card tag set in showAccessCode. Any key or
-            // decryption failure is logged and no deletion is requested.
+            // decryption failure is logged and shown, and no deletion is requested.
             String secretKey = SecureStore.decrypt(getContext(), FeatureFlags.getAccessCodeKey());
 
             PncPayAccessCodeInfo pncPayAccessCodeInfo = (PncPayAccessCodeInfo) editAccessCardView.getTag();
@@ -487,6 +492,7 @@ public class AccountsSummaryView extends androidx.swiperefreshlayout.widget.Swip
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException
             | InvalidKeySpecException | IOException | NoSuchProviderException e) {
             ErrorLogger.log(e);
+            showServiceUnavailableDialog();
         }
     }
 
@@ -1389,7 +1395,6 @@ public class AccountsSummaryView extends androidx.swiperefreshlayout.widget.Swip
             successMessage.append(getContext().getString(R.string.android_pay_dialog_success));
             successMessage.append("\n");
             successMessage.append("\n");
-            successMessage.append("x");
         } else {
             str = getContext().getString(R.string.android_pay_dialog_success_generic);
         }
