@@ -29,7 +29,7 @@ data class CCAFromAccountDetails(
     override fun getDisplayName(): String {
         val name: String? = if( accountNickname.isNullOrEmpty() ) productName else accountNickname
 
-        return AccountModelViewUtil.maskAccountNumber( name.orEmpty(), "x$accountNumberLastFour" )
+        return AccountModelViewUtil.maskAccountNumber( name.orEmpty(), accountNumberLastFour?.let { "x$it" }.orEmpty() )
     }
 
     override fun toTransferDestination(): TransferDestination? {
