@@ -64,14 +64,13 @@ data class CCAToAccountDetails(
         // then masked.
         val name: String? = if( accountNickname.isNullOrEmpty() ) productName else accountNickname
 
-        return AccountModelViewUtil.maskAccountNumber( name.orEmpty(), "x$accountNumberLastFour" )
+        return AccountModelViewUtil.maskAccountNumber( name.orEmpty(), accountNumberLastFour?.let { "x$it" }.orEmpty() )
     }
 
     override fun toTransferDestination(): TransferDestination {
-        // Requires minimumPaymentDueDate in the dash date format. Null text throws
-        // NullPointerException and text in another format throws DateTimeParseException, so check
-        // both before calling.
-        val paymentDate = LocalDate.parse( minimumPaymentDueDate, DateUtils2.getDashDateFormatter() )
+        // Requires minimumPaymentDueDate in the dash date format when present. Null text leaves the
+        // payment due date unset, and text in another format throws DateTimeParseException.
+        val paymentDate = minimumPaymentDueDate?.let { LocalDate.parse( it, DateUtils2.getDashDateFormatter() ) }
 
         // The current balance serves as the displayed balance. Eligibility indicator and reasons
         // are not carried into the destination.
@@ -91,7 +90,7 @@ data class CCAToAccountDetails(
                     it.creditLimit = creditLimit
                     it.bankIdentifier = bankIdentifier
                     it.paymentDue = minimumPaymentDueAmount
-                    it.paymentDueDate = DateUtils2.toOffsetDateTime2( paymentDate )
+                    paymentDate?.let { date -> it.paymentDueDate = DateUtils2.toOffsetDateTime2( date ) }
                 }
     }
 }
