@@ -126,6 +126,7 @@ class CcaWorkSheetView extends ScrollView implements CcaWorkSheetContract.WorkSh
     private ItemSelectorItem<TransferAmount> statementBalanceOption;
     private TransferDetails worksheet;
     private boolean keyboardVisible;
+    private ViewTreeObserver.OnGlobalLayoutListener otherAmountLayoutListener;
 
     public CcaWorkSheetView(Context context)
     {
@@ -727,7 +728,11 @@ class CcaWorkSheetView extends ScrollView implements CcaWorkSheetContract.WorkSh
         // Keyboard visibility is inferred from layout changes. A gap of more than 200 dp,
         // converted to pixels, between the window root and this view counts as the keyboard being
         // open.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+        if (otherAmountLayoutListener != null)
+        {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(otherAmountLayoutListener);
+        }
+        otherAmountLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener()
         {
             @Override
             public void onGlobalLayout()
@@ -743,11 +748,13 @@ class CcaWorkSheetView extends ScrollView implements CcaWorkSheetContract.WorkSh
                     if (BigDecimal.ZERO.compareTo(worksheet.getAmount()) == 0)
                     {
                         amountView.setSelectedItem(null);
-                        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
+                    rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    otherAmountLayoutListener = null;
                 }
             }
-        });
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(otherAmountLayoutListener);
         // Each text change is forwarded raw to the presenter, which parses and validates it.
         amountView.getSelectedItem().setTextChangedListener(this::onAmountEntered);
     }
