@@ -110,8 +110,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
                     }
                 };
             } else {
-                ccaPayment = InternalTransferFactory.createRecentActivityRepository()
-                        .submit(buildSubmitRequest(paymentData))
+                ccaPayment = Single.defer(() -> InternalTransferFactory.createRecentActivityRepository()
+                        .submit(buildSubmitRequest(paymentData)))
                         .observeOn(AndroidSchedulers.mainThread());
 
                 observer = new LoggingSingleObserver<InternalTransferSubmitResponse>() {
