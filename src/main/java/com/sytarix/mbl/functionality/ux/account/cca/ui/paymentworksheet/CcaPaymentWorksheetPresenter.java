@@ -182,7 +182,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
 
     @Override
     public void onBack() {
-        // clear() disposes the balance subscriptions but keeps the container usable if the page is
+        // clear() disposes the balance and evaluation subscriptions but keeps the container usable if the page is
         // reopened.
         disposables.clear();
     }
@@ -566,6 +566,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
 
             repository.evaluatePayment(requireNonNull(fromAccount), requireNonNull(toAccount))
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposables::add)
                     .subscribe(new LoggingSingleObserver<CCAPaymentEvaluationData>() {
                        @Override
                        public void onSuccess(@NotNull CCAPaymentEvaluationData ccaPaymentEvaluationData) {
