@@ -450,7 +450,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                 minPaymentString = minimumPaymentString;
                 statementBalString = statementBalanceString;
                 currBalString = currentBalanceString;
-            } else {
+            } else if (pageData.getSelectedAccountAmountEligibilities() != null) {
                 for (CCAAmountEligibility billDetail : pageData.getSelectedAccountAmountEligibilities()) {
                     if (BigDecimal.ZERO.compareTo(billDetail.getMinimumAmount()) == 0) {
                         if (PaymentType.MINIMUM_PAYMENT_DUE.getValue().equals(
@@ -638,7 +638,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         paymentDate.setValue(null);
         // Index 0 is "one time", and anything else selects index 1, as in showWarning.
         paymentTypeSelection.setSelection(
-                "one time".equals(pageData.getPaymentType()) ? 0 : 1);
+                "one time".equals(pageData.getPaymentScheduleType()) ? 0 : 1);
         amountSelection.clearSelection();
         binding.errorView.clear();
         paymentTypeSelection.setEnabled(false);
