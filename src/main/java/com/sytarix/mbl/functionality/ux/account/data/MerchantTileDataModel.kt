@@ -75,24 +75,16 @@ data class MerchantTileDataModel @JvmOverloads constructor(
          * The fetch runs on the IO scheduler, and the callback is delivered on the main thread.
          */
         private fun loadAsync(dataCallback: DataCallback) {
-            Single.fromCallable(::fetchFromService)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DataLoadObserver(dataCallback))
-        }
-
-        /**
-         * The model is emitted as soon as loadContent returns. Its fields are filled only when the
-         * content callback runs; until then they keep their empty defaults.
-         */
-        private fun fetchFromService(): MerchantTileDataModel {
-            return MerchantTileDataModel().apply {
+            Single.create<MerchantTileDataModel> { emitter ->
                 TargetManager.loadContent(
                     MboxContent.MboxName.MERCHANT_SERVICE.value,
                     null,
                     300400
-                ) { s -> applyFetchedData(this, s) }
+                ) { s -> emitter.onSuccess(MerchantTileDataModel().apply { applyFetchedData(this, s) }) }
             }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DataLoadObserver(dataCallback))
         }
 
         private fun applyFetchedData(
@@ -101,7 +93,7 @@ data class MerchantTileDataModel @JvmOverloads constructor(
         ) {
             // If parsing fails, the target keeps its existing values rather than being partly
             // overwritten.
-            parseJson(s!!)?.let {
+            s?.let { parseJson(it) }?.let {
                 thisApply.description = it.description
                 thisApply.title = it.title
                 thisApply.icon = it.icon
