@@ -115,9 +115,8 @@ public final class XmlDsl {
             @NotNull
             public StringBuilder appendTo(@NotNull StringBuilder payloadBuilder) {
                 Intrinsics.checkNotNullParameter(payloadBuilder, "payloadBuilder");
-                // Masked form: a sensitive node emits only SENSITIVE_MASK. Text is appended as
-                // given, with no characters escaped.
-                payloadBuilder.append(isSensitive() ? SENSITIVE_MASK : data);
+                // Masked form: a sensitive node emits only SENSITIVE_MASK. Text is escaped for XML.
+                payloadBuilder.append(isSensitive() ? SENSITIVE_MASK : data.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
                 Intrinsics.checkNotNullExpressionValue(payloadBuilder, "append(...)");
                 return payloadBuilder;
             }
@@ -131,8 +130,8 @@ public final class XmlDsl {
             @NotNull
             public StringBuilder build(@NotNull StringBuilder payloadBuilder) {
                 Intrinsics.checkNotNullParameter(payloadBuilder, "payloadBuilder");
-                // Unmasked form: the real data is written even when the node is sensitive.
-                payloadBuilder.append(data);
+                // Unmasked form: the real data is written, escaped for XML, even when the node is sensitive.
+                payloadBuilder.append(data.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
                 Intrinsics.checkNotNullExpressionValue(payloadBuilder, "append(...)");
                 return payloadBuilder;
             }
