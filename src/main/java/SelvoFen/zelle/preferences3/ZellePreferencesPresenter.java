@@ -36,18 +36,21 @@ public class ZellePreferencesPresenter implements ZellePreferencesContract.Prese
         AppSessionState appSessionState = AppSessionState.getInstance();
         // Counts the newly confirmed token while fewer than two are active
         ZelleCustomerStatus status = ZelleHolder.getStatusStore().getZelleCustomerStatus();
+        // A missing count (null) counts as 0.
+        int activeTokenCount = status.activeTokenCount() == null ? 0 : status.activeTokenCount();
         // The count rises by one and is capped at two: 0→1, 1→2, and 2 stays 2. It rises at most
         // once per page, and only when a confirmation type is selected.
-        if ( selectedConfirmationType != null && !tokenCounted && status.activeTokenCount() < 2 )
+        if ( selectedConfirmationType != null && !tokenCounted && activeTokenCount < 2 )
         {
             tokenCounted = true;
-            // The rebuilt status copies the other four fields unchanged from the current one.
+            // The rebuilt status copies the other five fields unchanged from the current one.
             ZelleHolder.getStatusStore().setZelleCustomerStatus( ZelleCustomerStatus.builder()
                     .enrollmentStatus( status.enrollmentStatus() )
                     .accountIds( status.accountIds() )
-                    .activeTokenCount( status.activeTokenCount() + 1 )
+                    .activeTokenCount( activeTokenCount + 1 )
                     .termsAccepted( status.termsAccepted() )
                     .tokensMatch( status.tokensMatch() )
+                    .nonActiveUser( status.nonActiveUser() )
                     .build() );
         }
     }
