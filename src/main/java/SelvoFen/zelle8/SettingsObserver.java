@@ -44,7 +44,7 @@ public class SettingsObserver extends DisposableSingleObserver<ZelleData> {
             // The branch order sets precedence: token count, then account ids, blocked, watched,
             // and only then the account list. For example, an enrolled customer with 0 active
             // tokens gets INVALID_TOKEN_COUNT even if also blocked.
-            if (customerStatus.isEnrolled() && customerStatus.activeTokenCount() == 0) {
+            if (customerStatus.isEnrolled() && (customerStatus.activeTokenCount() == null || customerStatus.activeTokenCount() == 0)) {
                 hubState.setStatus(ZelleHubState.ZelleStatus.INVALID_TOKEN_COUNT);
                 hubState.setNotice(new ZelleNotice(null,
                         PNCApplication
