@@ -64,9 +64,9 @@ final class AutoValue_QuickBalanceAccountData extends $AutoValue_QuickBalanceAcc
                     // A key is accepted only when both its hashCode and its name match. Index
                     // numbers here follow no property order (0 isVWAccount, 1 accountBalance, 2
                     // vwAccountBalanceList) and are used only within this method.
-                    if (hashCode != -1020965735) {
-                        if (hashCode != 452462579) {
-                            if (hashCode == 1200287395 && nextName.equals("isVWAccount")) {
+                    if (hashCode != 378740719) {
+                        if (hashCode != 600289742) {
+                            if (hashCode == 140168770 && nextName.equals("isVWAccount")) {
                                 fieldIndex = 0;
                             }
                         } else if (nextName.equals("vwAccountBalanceList")) {
