@@ -150,8 +150,7 @@ public class TitleCardView extends LinearLayout {
     }
 
     public TitleCardView(Context context, AttributeSet attributeSet) {
-        // Both attribute constructors use the titleCardViewStyle theme attribute as the default
-        // style.
+        // The titleCardViewStyle theme attribute is the default style.
         super(context, attributeSet, com.sytarix.mbl.android.module.uicomponents.R.attr.titleCardViewStyle);
         initViews(context, attributeSet);
     }
@@ -162,7 +161,7 @@ public class TitleCardView extends LinearLayout {
     }
 
     public TitleCardView(Context context, AttributeSet attributeSet, int defaultStyle) {
-        super(context, attributeSet, com.sytarix.mbl.android.module.uicomponents.R.attr.titleCardViewStyle);
+        super(context, attributeSet, defaultStyle);
         initViews(context, attributeSet);
     }
 
