@@ -135,8 +135,13 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
         ValueAnimator animator = ValueAnimator.ofInt(startSize, endSize);
 
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    return;
+                }
                 // WRAP_CONTENT plus the new count lets onMeasure clamp the size from now on. The
                 // layout pass runs after both lines.
                 setSize(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -145,6 +150,7 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                cancelled = true;
                 setSize(finalStartSize);
             }
 
@@ -152,6 +158,7 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
             public void onAnimationStart(Animator animation) {
                 // While animating, the count is EXPANDED so onMeasure does not clamp the fixed
                 // animated size to the first N children.
+                cancelled = false;
                 ExpandableLinearLayout.this.displayChildCount = EXPANDED;
             }
         });
