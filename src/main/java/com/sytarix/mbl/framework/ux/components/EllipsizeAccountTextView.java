@@ -42,14 +42,23 @@ public class EllipsizeAccountTextView extends AppCompatTextView {
         TextPaint paint = getLayout().getPaint();
         CharSequence fullName = TextUtils.concat(accountPrefix, accountSuffix);
         CharSequence elipsizedText = TextUtils.ellipsize(fullName, paint, availableWidth, TextUtils.TruncateAt.END);
-        // Only text that does not fit is rebuilt. The prefix gets the width left after the suffix,
-        // e.g. 300 px available and a 60 px suffix leave 240 px. Once the shortened text fits, no
-        // further change is made.
+        // Only text that does not fit is shortened. The prefix gets the width left after the suffix,
+        // e.g. 300 px available and a 60 px suffix leave 240 px. The setText below re-splits the
+        // shown text, so the original split is kept and restored after it.
+        CharSequence prefix = accountPrefix;
+        CharSequence suffix = accountSuffix;
+        CharSequence displayText = fullName;
         if (elipsizedText.length() < fullName.length()) {
             float accountLastFourWidth = paint.measureText(accountSuffix, 0, accountSuffix.length());
             CharSequence ellipsizedPrefix = TextUtils.ellipsize(accountPrefix, paint, availableWidth - accountLastFourWidth,
                 TextUtils.TruncateAt.END);
-            setText(TextUtils.concat(ellipsizedPrefix, accountSuffix));
+            displayText = TextUtils.concat(ellipsizedPrefix, accountSuffix);
+        }
+        if (!TextUtils.equals(getText(), displayText)) {
+            setText(displayText);
+            accountPrefix = prefix;
+            accountSuffix = suffix;
+            hasSplitText = true;
         }
     }
 
