@@ -71,10 +71,12 @@ public class MaskingEditText extends AppCompatEditText {
         // shown text.
         setMasked(masked);
 
-        maskingFilter = createMaskingFilter();
-        // The array already holds maskingFilter, so the setFilters override passes it through
-        // unchanged.
-        setFilters(new InputFilter[]{maskingFilter});
+        // The setFilters override keeps the filters already set (e.g. a maximum length from XML)
+        // and adds maskingFilter only once.
+        if (maskingFilter == null) {
+            maskingFilter = createMaskingFilter();
+        }
+        setFilters(getFilters());
     }
 
     private void notifyMaskedChanged(boolean masked) {
@@ -91,10 +93,10 @@ public class MaskingEditText extends AppCompatEditText {
         return new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // While masked and not empty, a deletion (empty source) schedules a full clear in
-                // onTextChanged. Replacing the whole text unmasks and accepts the typed text. Any
-                // other edit is rejected by the return below.
-                if (masked && dest.length() != 0) {
+                // While masked (and not empty, or typed into), a deletion (empty source) schedules
+                // a full clear in onTextChanged. Replacing the whole text unmasks and accepts the
+                // typed text. Any other edit is rejected by the return below.
+                if (masked && (dest.length() != 0 || filterEnabled)) {
                     if (source.length() == 0) {
                         clearPending = true;
                     } else if (dstart != 0 || dend != dest.length()) {
@@ -217,7 +219,10 @@ public class MaskingEditText extends AppCompatEditText {
         // Otherwise, add our masking filter in at the beginning
         InputFilter[] newFilters = new InputFilter[filters.length + 1];
         System.arraycopy(filters, 0, newFilters, 1, filters.length);
-        newFilters[0] = createMaskingFilter();
+        if (maskingFilter == null) {
+            maskingFilter = createMaskingFilter();
+        }
+        newFilters[0] = maskingFilter;
 
         super.setFilters(newFilters);
     }
