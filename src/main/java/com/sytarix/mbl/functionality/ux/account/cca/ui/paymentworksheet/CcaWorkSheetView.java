@@ -147,6 +147,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
     public AccordionSelectorView<Frequency, BasicAccordionItem<Frequency>, DefaultSelectionView<BasicAccordionItem<Frequency>>> frequencySelection;
     public LabeledTextView paymentDate;
     public Boolean modernSessionEnabled = false;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     public enum DatePickerTarget {
         START_DATE,
@@ -695,9 +696,11 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                 DropDownSelectorItem.DisplayMode.DROP_DOWN_AND_EDITABLE_AMOUNT);
         if (!modernSessionEnabled) {
             // Registered only in legacy sessions, and only after the display mode above is set.
-            // Every call adds another listener.
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(
-                    new ViewTreeObserver.OnGlobalLayoutListener() {
+            // The previous call's listener is removed first.
+            if (keyboardLayoutListener != null) {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+            }
+            keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             // A large gap between the window and the content height means the keyboard is shown
@@ -722,7 +725,8 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                                 }
                             }
                         }
-                    });
+                    };
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
         }
         // The text listener is attached to whatever item is selected at this moment. A later
         // selection does not carry it over.
