@@ -64,12 +64,12 @@ public abstract class UserTermDetail
 
     /**
      * Inserts the English language code as a folder before the file name, so "terms/a.pdf" becomes
-     * "terms/en/a.pdf". Expects at least one '/' in the URL. Returns null for a null or empty URL.
+     * "terms/en/a.pdf". A URL without '/' is returned unchanged. Returns null for a null or empty URL.
      */
     public String getLocaleTermsFileUrl()
     {
         String fileUrl = termFileUrl();
-        if (!TextUtils.isEmpty(fileUrl))
+        if (!TextUtils.isEmpty(fileUrl) && fileUrl.indexOf('/') >= 0)
         {
             String remoteUrl = fileUrl.substring(0, fileUrl.lastIndexOf('/'));
             String remoteName = fileUrl.substring(fileUrl.lastIndexOf('/'));
@@ -78,7 +78,7 @@ public abstract class UserTermDetail
         }
         else
         {
-            return null;
+            return TextUtils.isEmpty(fileUrl) ? null : fileUrl;
         }
     }
 }
