@@ -50,7 +50,7 @@ public abstract class VWInvestmentDetails {
                                            String frequencyDescription, @Type String scheduledTransactionType,
                                            LocalDate date, String status) {
     return new AutoValue_VWInvestmentDetails(accountDescription, amount,
-        frequency, frequencyDescription, scheduledTransactionType, date, status);
+        frequency, frequencyDescription, status, date, scheduledTransactionType);
   }
 
   /**
