@@ -150,6 +150,7 @@ open class EllipsizeTextView @JvmOverloads constructor(
                 } else {
                     // When the flag is off, the TextView's own end ellipsizing handles the text
                     // and no split is made.
+                    isSplit = false
                     ellipsize = TextUtils.TruncateAt.END
                 }
             } else {
