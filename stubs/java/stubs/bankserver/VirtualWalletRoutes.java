@@ -167,7 +167,9 @@ final class VirtualWalletRoutes implements BankServer.Routes {
             if (kept.has("thresholdAmount")) {
                 JsonObject condition = new JsonObject();
                 condition.addProperty("name", "ThresholdAmount");
-                condition.addProperty("value", kept.get("thresholdAmount").getAsString());
+                if (!kept.get("thresholdAmount").isJsonNull()) {   // a threshold kept without its amount: no value
+                    condition.addProperty("value", kept.get("thresholdAmount").getAsString());
+                }
                 condition.addProperty("condition", "EqualTo");
                 JsonArray conditions = new JsonArray();
                 conditions.add(condition);

@@ -1,8 +1,11 @@
 package com.sytarix.mbl.launch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import com.google.gson.JsonNull;
 
 import org.junit.Test;
 
@@ -11,7 +14,8 @@ import SelvoFen.lcm.LcmAccountSettingsFragment;
 /**
  * The spend part's Low Cash Mode card: with the bank's Low Cash Mode accounts loaded with the
  * accounts summary, its open shows the Low Cash Mode tutorial the first time (the bank keeps that
- * it was seen), and then the Low Cash Mode settings of the wallet's spend part.
+ * it was seen), and then the Low Cash Mode settings of the wallet's spend part; a threshold alert that the
+ * bank keeps without its amount opens them at $0.
  */
 public class LowCashModeTest extends StartTestBase {
 
@@ -27,5 +31,14 @@ public class LowCashModeTest extends StartTestBase {
         }
         assertTrue(String.valueOf(shownPage()), shownPage() instanceof LcmAccountSettingsFragment);
         assertTrue(bank().part("virtualWallet").getAsJsonObject("lowCashMode").get("tutorialsViewed").toString().contains("LCM"));
+
+        // the bank keeps the threshold alert without its amount (its condition has no value): the card opens the settings again, at $0
+        bank().part("virtualWallet").getAsJsonObject("lowCashMode").getAsJsonArray("preferences").get(0).getAsJsonObject().add("thresholdAmount", JsonNull.INSTANCE);
+        top = StartApp.act(StartApp.act(top, "back"), "tap Low Cash Mode");
+        for (int i = 0; i < 6 && !(shownPage() instanceof LcmAccountSettingsFragment); i++) {
+            StartApp.settle();
+        }
+        assertTrue(StartApp.texts(top).toString(), shownPage() instanceof LcmAccountSettingsFragment);
+        assertEquals(0, ((LcmAccountSettingsFragment) shownPage()).view.getSegmentedIndexValue());   // the $0 segment
     }
 }
