@@ -868,7 +868,12 @@ final class ZelleRoutes implements BankServer.Routes {
         for (JsonElement token : list("tokens")) {
             active += token.getAsJsonObject().get("active").getAsBoolean() ? 1 : 0;
         }
-        status.addProperty("activeTokenCount", active);
+        if (data.has("activeTokenCount")) {
+            // the data's own count, where the bank's status service names one (null: it names none)
+            status.add("activeTokenCount", data.get("activeTokenCount"));
+        } else {
+            status.addProperty("activeTokenCount", active);
+        }
         status.addProperty("tokensMatch", true);
         status.addProperty("nonActiveUser", false);
         status.addProperty("customerClassification", "CONSUMER_ONLY");
