@@ -27,9 +27,7 @@ import java.util.TreeSet
 import java.util.function.Supplier
 
 import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 
-import org.json.JSONObject
 
 import retrofit2.Response
 
