@@ -370,15 +370,6 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         footNote.setText(data.footNote.get());
     }
 
-    private void bindTextBindings(UiData data) {
-        // Each add must be matched by unbindTextBindings before the data is dropped, or the fields
-        // keep calling into this view.
-        data.title.addOnPropertyChangedCallback(titleBinding);
-        data.line1.addOnPropertyChangedCallback(line1Binding);
-        data.line2.addOnPropertyChangedCallback(line2Binding);
-        data.footNote.addOnPropertyChangedCallback(footNoteBinding);
-    }
-
     private void unbindTextBindings(UiData data) {
         data.title.removeOnPropertyChangedCallback(titleBinding);
         data.line1.removeOnPropertyChangedCallback(line1Binding);

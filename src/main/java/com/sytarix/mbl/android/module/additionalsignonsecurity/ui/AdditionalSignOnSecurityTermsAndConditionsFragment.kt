@@ -26,7 +26,8 @@ class AdditionalSignOnSecurityTermsAndConditionsFragment :
     ToolbarControls {
 
   /**
-   * Valid only after onCreateView sets _binding; reading it earlier throws a NullPointerException.
+   * Valid only after onCreateView sets _binding and before onDestroyView clears it; reading it
+   * outside that throws a NullPointerException.
    */
   private val binding get() = _binding!!
   private var _binding: FormViewBinding? = null

@@ -240,8 +240,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     public UiData data;
 
     public final void initViews(final Context context, final AttributeSet attrs) {
-        // A non-null unbinder is the only marker that the views are bound; onAttachedToWindow
-        // checks it to decide whether to run this method again.
+        // A non-null unbinder is the only marker that the views are bound; onAttachedToWindow,
+        // clearUi and setUiData check it to decide whether to run this method again.
         unbinder = ButterKnife.bind(this);
         // New builder objects are made on every call, so a builder fetched through a getter before
         // a detach and re-attach is not the one in use afterwards.
@@ -257,7 +257,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         bottomBackgroundBinder = new ViewBuilder<>(this, bottomBackground, context);
 
         // attrs is null for the one-argument constructor and for the re-init in
-        // onAttachedToWindow, so XML attributes are applied at most once, at construction.
+        // onAttachedToWindow, clearUi and setUiData, so XML attributes are applied at most once,
+        // at construction.
         if (attrs != null) {
             TypedArray typedArray =
                     context.obtainStyledAttributes(attrs,

@@ -115,8 +115,8 @@ public class XTModel {
 
     /**
      * Returns the session fields to null or false. r2SExternalAccountIdentifier, scheduleType,
-     * rtsXtFromAccountList and outerMinimumTransferAmount are not touched, so their values outlive
-     * a reset.
+     * rtsXtFromAccountList, enrolledAccount and outerMinimumTransferAmount are not touched, so
+     * their values outlive a reset.
      */
     public void reset() {
         deliveryDate = null;

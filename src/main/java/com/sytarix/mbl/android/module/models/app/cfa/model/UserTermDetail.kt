@@ -19,8 +19,8 @@ data class UserTermDetail(
 
     // Inserts the English language code into the terms file path at the '/' separator.
     fun getLocaleTermsFileUrl(): String? {
-        // An empty path gives null. Splits at the first '/': "docs/terms.pdf" becomes
-        // "docs/en/terms.pdf".
+        // An empty path gives null and a path without '/' comes back unchanged. Splits at the
+        // first '/': "docs/terms.pdf" becomes "docs/en/terms.pdf".
         return if (!TextUtils.isEmpty(termFileUrl) && termFileUrl.contains('/')) {
             val startUrlSegment = termFileUrl.substring(0, termFileUrl.indexOf('/'))
             val endUrlSegment =

@@ -24,8 +24,8 @@ public abstract class DecisionableTransactions {
     public abstract BigDecimal amount();
 
     /**
-     * Arguments are passed through in this order, so a new property needs a matching parameter
-     * here.
+     * Arguments go to the generated constructor in its order (the image URL before the posted
+     * date), so a new property needs a matching parameter here.
      */
     public static DecisionableTransactions create(@Nullable String transactionDescription, @Nullable String status, @Nullable BigDecimal amount,
                                                   @Nullable Boolean isCheck, @Nullable String transactionPostedDate, @Nullable String transactionIdentifier, @Nullable String transactionImageURL,
