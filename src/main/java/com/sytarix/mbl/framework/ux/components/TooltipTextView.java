@@ -361,7 +361,7 @@ public class TooltipTextView extends LinearLayout
       {
          this.rightToolTipIcon.setMinimumHeight(height);
          this.rightToolTipIcon.setMaxHeight(height);
-         this.leftToolTipIcon.requestLayout();
+         this.rightToolTipIcon.requestLayout();
       }
    }
 
@@ -384,7 +384,7 @@ public class TooltipTextView extends LinearLayout
       {
          this.rightToolTipIcon.setMinimumWidth(width);
          this.rightToolTipIcon.setMaxWidth(width);
-         this.leftToolTipIcon.requestLayout();
+         this.rightToolTipIcon.requestLayout();
       }
    }
 
