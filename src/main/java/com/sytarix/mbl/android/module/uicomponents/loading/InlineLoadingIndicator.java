@@ -49,8 +49,8 @@ public class InlineLoadingIndicator extends View {
     @NonNull public final Rect drawArea = new Rect();
 
     private int getDrawAreaHeight() {
-        // The cast truncates the radius before doubling, so 10.6 gives 20.
-        return (int) dotRadius * 2;
+        // Rounds up the full diameter, so 10.6 gives 22.
+        return (int) Math.ceil(dotRadius * 2);
     }
 
     private int getDrawAreaWidth() {
@@ -195,8 +195,8 @@ public class InlineLoadingIndicator extends View {
     @Override
     public void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Direction and offsets are recomputed only here, so a layout direction change without a
-        // size change keeps the old mirroring.
+        // Direction and offsets are recomputed here, and when the gravity or the number of dots
+        // changes, so a layout direction change alone keeps the old mirroring.
         updateLayout(w, h);
     }
 
@@ -235,6 +235,8 @@ public class InlineLoadingIndicator extends View {
 
     public void setGravity(int gravity) {
         this.gravity = gravity;
+        updateLayout(getWidth(), getHeight());
+        invalidate();
     }
 
     public void setNumberOfDots(int numberOfDots) {
@@ -246,6 +248,8 @@ public class InlineLoadingIndicator extends View {
             // update animator duration
             animator.setDuration(duration * numberOfDots);
             requestLayout();
+            updateLayout(getWidth(), getHeight());
+            invalidate();
         }
     }
 
