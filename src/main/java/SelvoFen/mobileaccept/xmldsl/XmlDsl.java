@@ -115,10 +115,9 @@ public final class XmlDsl {
             @NotNull
             public StringBuilder appendTo(@NotNull StringBuilder payloadBuilder) {
                 Intrinsics.checkNotNullParameter(payloadBuilder, "payloadBuilder");
-                // Masked form: a sensitive node emits only SENSITIVE_MASK. Text is escaped for XML.
-                payloadBuilder.append(isSensitive() ? SENSITIVE_MASK : data.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
-                Intrinsics.checkNotNullExpressionValue(payloadBuilder, "append(...)");
-                return payloadBuilder;
+                // Masked form: a sensitive node emits only SENSITIVE_MASK; other text is written as
+                // build writes it.
+                return isSensitive() ? payloadBuilder.append(SENSITIVE_MASK) : build(payloadBuilder);
             }
 
             @NotNull

@@ -360,10 +360,7 @@ open class PNCEditText : ConstraintLayout {
     }
 
     @Suppress("unused")
-    fun hideLoading() {
-        State2.Loading(false).updateLoading(editText, inlineLoadingIndicator, stateView)
-        stateView.visibility = if (state is State2.None) GONE else VISIBLE
-    }
+    fun hideLoading() = setIsLoading(false)
 
     val hint: CharSequence?
         @Suppress("unused")

@@ -130,11 +130,7 @@ public class Toolbar extends ConstraintLayout {
     public Toolbar(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
-        leftIconColor = ThemeUtilsKt.getColorAttr(context, R.attr.toolbarLeftIconColor, Color.WHITE);
-        rightIconColor = ThemeUtilsKt.getColorAttr(context, R.attr.toolbarRightIconColor, Color.WHITE);
-        backgroundColor = ThemeUtilsKt.getColorAttr(
-                context, R.attr.toolbarBackgroundColor, ThemeColors.colorResourceA2);
-
+        readThemeColors(context);
         initToolbar();
     }
 
