@@ -104,10 +104,17 @@ public class AccountSelectionPresenterImpl implements AccountSelectionPresenter 
     }
 
     public final void fetchPreferences(LowCashModeAlert account) {
+        final int position = selectedPosition;
         getDisposables().add(preferencesService.subscribePreferences(
                 account.getAccountName(),
-                response -> onPreferencesFetched(account, response),
-                this::handleFetchError));
+                response -> {
+                    selectedPosition = position;
+                    onPreferencesFetched(account, response);
+                },
+                error -> {
+                    selectedPosition = position;
+                    handleFetchError(error);
+                }));
     }
 
     public final CompositeDisposable getDisposables() {
