@@ -291,12 +291,17 @@ public class DashboardPresenter implements LCMDashboardContract.Presenter
     public final void loadVirtualWalletPreferences()
     {
         final VirtualWalletAccount spendAccount = AccountUtils.findSpendAccountByMdmContract(summary.getMdmContractIdentifier());
-        // Without a spend account or its identifier, no request is made and neither callback runs.
+        // Without a spend account or its identifier, no request is made and the settings loader is
+        // cleared here.
         if (spendAccount != null && spendAccount.getAccountIdentifier() != null)
         {
             disposables.add(dataHelper.subscribePreferences(spendAccount.getAccountIdentifier(),
                                                             this::onVirtualWalletPreferences,
                                                             this::onVirtualWalletError));
+        }
+        else
+        {
+            setSettingsLoading(false);
         }
     }
 
@@ -399,8 +404,8 @@ public class DashboardPresenter implements LCMDashboardContract.Presenter
     {
         // Shows the payment control loader and mask until onPaymentControlLoaded or
         // onPaymentControlError clears them.
-        loadPaymentControlSummary();
         setPaymentControlLoading(true);
+        loadPaymentControlSummary();
     }
 
     @Override
