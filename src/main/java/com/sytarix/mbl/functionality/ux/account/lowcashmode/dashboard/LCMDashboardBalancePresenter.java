@@ -60,13 +60,13 @@ public class LCMDashboardBalancePresenter implements LCMDashboardBalanceContract
     public void sumFees(LCMDashboardOverdraftFeeTransactions overdraftFees) {
         // Only rows with a non-null amount are counted and summed. For example, amounts 36.00,
         // null and 12.50 give a count of 2 and "48.50".
-        float sum = 0;
+        BigDecimal sum = BigDecimal.ZERO;
         int count = 0;
 
         for (int i = 0; i < overdraftFees.transactionDetails().size(); i++) {
             BigDecimal bigDecimal = overdraftFees.transactionDetails().get(i).transactionAmount();
             if (bigDecimal != null) {
-                sum += bigDecimal.floatValue();
+                sum = sum.add(bigDecimal);
                 count += 1;
             }
 
