@@ -35,7 +35,6 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.incomingde
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.paymentcontrols.LCMDashboardPaymentControlsView;
 
 import java.time.Duration;
-import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -295,6 +294,7 @@ public class LCMDashboardFragment extends BasePage {
                     .getString(R.string.negative_amount, binding.availableBalanceTextView.getText()));
         } else {
             binding.availableBalanceTextView.setTextColor(balanceView.normalTextColor);
+            binding.availableBalanceTextView.setContentDescription(null);
         }
     }
 
@@ -318,12 +318,12 @@ public class LCMDashboardFragment extends BasePage {
             // Obtains the final date and current date
             String expirationTime = summary.expirationDateTime();
             DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
-            // Parsing into LocalDateTime drops the offset, so both times are compared as
-            // wall-clock values.
-            LocalDateTime expirationDateTime = LocalDateTime.parse(expirationTime, formatter);
+            // Parsing into OffsetDateTime keeps the offset, so both times are compared as
+            // instants.
+            OffsetDateTime expirationDateTime = OffsetDateTime.parse(expirationTime, formatter);
 
             // Current DateTime adjusted for the minutes already counted
-            LocalDateTime currentDateTime = LocalDateTime.parse(adjustForElapsedTime(summary.currentDateTime()), formatter);
+            OffsetDateTime currentDateTime = OffsetDateTime.parse(adjustForElapsedTime(summary.currentDateTime()), formatter);
 
             // Time left until expiration
             Duration duration = Duration.between(currentDateTime, expirationDateTime);
