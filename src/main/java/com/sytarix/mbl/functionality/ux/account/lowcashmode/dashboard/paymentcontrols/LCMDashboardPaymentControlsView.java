@@ -117,6 +117,7 @@ public class LCMDashboardPaymentControlsView extends LinearLayout implements Pay
 					this.binding.expiryTimeTextView.getText()
 			);
 			this.binding.paymentControlTile.setEnabled(enabled);
+			binding.paymentControlTile.setClickable(enabled);
 			binding.paymentControlTile.setContentDescription(contentDescription);
 		} else {
 			// With the action disabled, only the detail message is read out.
