@@ -139,7 +139,7 @@ public class LCMSettingsThresholdView extends LinearLayout implements ThresholdC
     }
 
     public boolean isCustomVisible() {
-        return binding.amountInlineErrorView.getVisibility() == VISIBLE;
+        return binding.customAmountView.getVisibility() == VISIBLE;
     }
 
     /**
