@@ -69,6 +69,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
     public final AccountActionsContract.TextTranslator textTranslator;
     public OnlineStatementsHandler statementsHandler;
     public OtpListener stepUpCallback;
+    private Disposable routingSubscription;
 
     public AccountActionsPresenter(@NonNull final AccountActionsContract.ActionsViewContract view,
                                    @NonNull final AccountActionsContract.TextTranslator textTranslator,
@@ -86,8 +87,8 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
     }
 
     /**
-     * Creates the step-up presenter only when none exists. The title and view from that first call
-     * are kept, and later arguments are ignored.
+     * Creates the step-up presenter only when none exists. The view from that first call is kept,
+     * and later arguments are ignored. The title is read from this presenter on each call.
      */
     public final StepUpPresenter createStepUpView(@NonNull final CharSequence title, final StepUpView view) {
         if (otpStepUpView == null) {
@@ -103,7 +104,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
                 @NonNull
                 @Override
                 public CharSequence getTitle() {
-                    return title;
+                    return AccountActionsPresenter.this.title;
                 }
             };
         }
@@ -204,6 +205,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
         // is created.
         new AccountRoutingInfoRepositoryImpl(ApiClient.getInstance(), () -> isSessionEnabled())
                 .getAccountRoutingInfo(getAccountId(), authToken, contractId)
+                .doOnSubscribe(disposable -> routingSubscription = disposable)
                 .subscribe(new LoggingSingleObserver<AccountRoutingInfo>() {
 
                     @Override
@@ -302,7 +304,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
                 subscription = statementsHandler.fetchCreditCardStatements(accountId, account.contractId(),
                         this::onCardStatementsLoaded, this::handleStatementsError);
             } else {
-                String statementsContractId = contractId == null ? account.getMdmContractIdentifier() : contractId;
+                String statementsContractId = contractId == null && account != null ? account.getMdmContractIdentifier() : contractId;
                 subscription = statementsHandler.fetchCurrentAccountStatements(accountId, statementsContractId,
                         this::onStatementsLoaded, this::handleStatementsError);
             }
@@ -374,11 +376,14 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
 
     @Override
     public void dispose() {
-        // Base cleanup runs first. Only the latest statements or documents subscription is
-        // disposed, because each load overwrites the field.
+        // Base cleanup runs first. The latest statements or documents subscription is disposed,
+        // because each load overwrites the field, along with the routing info request.
         super.dispose();
         if (subscription != null) {
             subscription.dispose();
+        }
+        if (routingSubscription != null) {
+            routingSubscription.dispose();
         }
     }
 }
