@@ -362,6 +362,7 @@ public class AccountNumbersView extends LinearLayout implements AccountActionsCo
             campusIdRow.setOnClickListener(this::onCampusIdClicked);
         } else {
             campusIdRow.setVisibility(GONE);
+            campusIdDivider.setVisibility(GONE);
         }
     }
 
