@@ -32,6 +32,7 @@ public class PasswordStepUpView implements StepUpContract.StepUpView {
     private Dialog2.DialogBuilder dialogBuilder;
     private StepUpContract.Presenter presenter;
     private final Context context;
+    private boolean passwordWatcherAdded;
 
     /**
      * Only prepares the dialog builder here; the dialog itself is first created by reset().
@@ -103,13 +104,17 @@ public class PasswordStepUpView implements StepUpContract.StepUpView {
     }
 
     /**
-     * Runs on every show, and each run registers another watcher on the same field.
+     * Runs on every show; the watcher is registered on the field on the first run only.
      */
     private void setupPasswordWatcher() {
         // The confirm button stays disabled until at least 6 characters are entered
         if (dialog != null) {
             dialog.getPositiveButton().setEnabled(passwordInputLabel.getEditText().getUnmaskedText().length() >= 6);
         }
+        if (passwordWatcherAdded) {
+            return;
+        }
+        passwordWatcherAdded = true;
         passwordInputLabel.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
