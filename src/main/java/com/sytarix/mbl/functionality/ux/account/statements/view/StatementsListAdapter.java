@@ -64,6 +64,8 @@ public class StatementsListAdapter extends BaseExpandableListAdapter {
         // The last child in a group hides its divider.
         if (i2 == getChildrenCount(i) - 1) {
             orCreateItemView.divider.setVisibility(8);
+        } else {
+            orCreateItemView.divider.setVisibility(0);
         }
         new ViewBuilder<>(viewGroup, orCreateItemView, viewGroup.getContext()).setBackgroundColor(ThemeUtilsKt.getColorAttr(this.context, R.attr.unselectedDividerColor, ThemeColors.DEFAULT_DIVIDER_COLOR));
         return orCreateItemView;
