@@ -50,7 +50,7 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     public View clickedGroupView = null;
     /**
      * -1 means no group is expanded. The index survives showStatements, which re-expands the same
-     * position on the new adapter.
+     * position on the new adapter when it still exists there, and otherwise resets it to -1.
      */
     public int expandedGroupIndex = -1;
     public ExpandableListView.OnGroupExpandListener groupExpandListener = i -> onGroupExpanded(i);
@@ -237,8 +237,10 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
         this.noStatementsTitleCardView.setVisibility(8);
         // Restores the group that was expanded before the adapter was replaced.
         int i = this.expandedGroupIndex;
-        if (i != -1) {
+        if (i != -1 && i < linkedHashMap.size()) {
             this.statementListView.expandGroup(i);
+        } else {
+            this.expandedGroupIndex = -1;
         }
     }
 
