@@ -30,7 +30,7 @@ public class OnyxTransactionBindings {
                 ? Typeface.ITALIC
                 : Typeface.NORMAL;
         // Passing the current typeface keeps its family, so only the style changes.
-        textView.setTypeface(textView.getTypeface(), style);
+        textView.setTypeface(Typeface.create(textView.getTypeface(), style), style);
     }
 
     @androidx.databinding.BindingAdapter("setOnyxTransactionDate")
