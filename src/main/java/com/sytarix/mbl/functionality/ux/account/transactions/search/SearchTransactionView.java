@@ -499,7 +499,15 @@ public class SearchTransactionView extends ScrollView implements ContextColorCom
 				}
 				else
 				{
-					presenter.setCheckNumber(fromOrTo, (Long.parseLong(s.toString())));
+					try
+					{
+						presenter.setCheckNumber(fromOrTo, (Long.parseLong(s.toString())));
+					}
+					catch (NumberFormatException e)
+					{
+						Log.e(tag, "buildCheckField: check number out of range", e);
+						presenter.setCheckNumber(fromOrTo, (Long) null);
+					}
 				}
 			}
 		});
