@@ -323,7 +323,7 @@ public class AtmPreferencesView extends LinearLayout implements AtmPreferencesCo
       if (updatedSettings != null) {
         selectedAmount = updatedSettings.fastCashAmount();
         savedAmount = selectedAmount;
-        if (updatedSettings.receiptPreference() != null) {
+        if (receiptOptions != null && updatedSettings.receiptPreference() != null) {
           selectedReceipt = receiptOptions.get(updatedSettings.receiptPreference());
           savedReceipt = selectedReceipt;
         }
@@ -337,6 +337,8 @@ public class AtmPreferencesView extends LinearLayout implements AtmPreferencesCo
         // Besides setting colors, this re-enables the three fields.
         setTextColors(true);
         updateDisplay(selectedAmount, selectedReceipt, selectedLanguage);
+      } else {
+        setFieldsEnabled(true);
       }
     } else {
       // if revert, then revert back to last saved settings
