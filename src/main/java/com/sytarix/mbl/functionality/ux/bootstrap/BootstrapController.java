@@ -133,7 +133,7 @@ public class BootstrapController {
                     @Override
                     public void onResult(LocationSettingsResult result) {
                         Status s = result.getStatus();
-                        // Any status code other than these three calls nothing here.
+                        // Any status code other than these three also calls runBootstrap.
                         switch (s.getStatusCode()) {
                             case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                                 Log.d(TAG, "Settings change unavailable");
@@ -147,9 +147,12 @@ public class BootstrapController {
                             case CommonStatusCodes.SUCCESS:
                                 Log.d(TAG, "Google API connection success");
                                 runBootstrap();
-                                googleApiClient.disconnect();
+                            break;
+                            default:
+                                runBootstrap();
                             break;
                         }
+                        googleApiClient.disconnect();
                     }
                 });
 
@@ -158,6 +161,7 @@ public class BootstrapController {
             @Override
             public void onConnectionSuspended(final int i) {
                 Log.d(TAG, "Connection suspended");
+                googleApiClient.disconnect();
                 runBootstrap();
             }
         });
@@ -166,6 +170,7 @@ public class BootstrapController {
             @Override
             public void onConnectionFailed(final ConnectionResult connectionResult) {
                 Log.d(TAG, "Google API connection failed");
+                googleApiClient.disconnect();
                 runBootstrap();
             }
         });
