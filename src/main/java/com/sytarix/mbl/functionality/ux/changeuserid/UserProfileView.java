@@ -174,7 +174,7 @@ public class UserProfileView extends LinearLayout implements ChangeUserIdContrac
         criteriaAccordianView.getUserIdView().setEntryLabelText(getContext().getString(R.string.new_userid));
         criteriaAccordianView.getUserIdView().getEditText().setHint(getResources().getString(R.string.required));
         criteriaAccordianView.getUserIdView().getEditText().setSingleLine();
-        criteriaAccordianView.getUserIdView().getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        criteriaAccordianView.getUserIdView().getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // Both the user ID and the password are capped at 20 characters.
         criteriaAccordianView.getUserIdView().getEditText().setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(20)});
         criteriaAccordianView.getUserIdView().getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -303,7 +303,7 @@ public class UserProfileView extends LinearLayout implements ChangeUserIdContrac
     }
 
     public void updateCriteria() {
-        CriteriaFactory.createCriteria(getContext(), userIdStore.getUserId());
+        criteriaAccordianView.setCriteriaData(CriteriaFactory.createCriteria(getContext(), userIdStore.getUserId()));
     }
 
     /**
