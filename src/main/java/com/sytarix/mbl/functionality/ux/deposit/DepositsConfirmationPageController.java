@@ -178,8 +178,8 @@ public class DepositsConfirmationPageController
         setupBackButton();
 
         // Reset before reconfiguring so a repeat show starts the loop from its first frame. Repeat
-        // mode is REVERSE with INFINITE count, so the icon pulses until onDepositSucceeded sets
-        // the count to 0.
+        // mode is REVERSE with INFINITE count, so the icon pulses until onDepositSucceeded or
+        // onDepositFailed sets the count to 0.
         loadingDrawable.reset();
         ValueAnimator loadingAnim = loadingDrawable.getAnimator();
         loadingAnim.setRepeatMode(ValueAnimator.REVERSE);
@@ -189,6 +189,7 @@ public class DepositsConfirmationPageController
         errorShown = false;
         // Submission starts before the confirmation text and rows are filled in. On the
         // already-submitted path, onDepositSucceeded runs synchronously within this call.
+        expressDeposit = getDepositData().isExpressDeposit();
         submitDeposit();
         if (getDepositData().isExpressDeposit()) {
             confirmationText.setText(expressConfirmationText);
@@ -259,6 +260,7 @@ public class DepositsConfirmationPageController
      */
     @Override
     public void onLeave(Navigator.NavigationListener listener) {
+        loadingDrawable.getAnimator().cancel();
         depositConfirmationDetails.removeAllViews();
         if (getDepositData() != null) {
             getDepositData().clear();
@@ -475,7 +477,6 @@ public class DepositsConfirmationPageController
                     break;
             }
         } else {
-            errorShown = true;
             message = depositUnavailableMessage;
             builder.setTitle(R.string.deposit_unavailable_title)
                     .setDismissType(1);
@@ -591,6 +592,8 @@ public class DepositsConfirmationPageController
      * success acknowledgement. The toolbar goes back to the plain deposit title.
      */
     private void onDepositFailed() {
+        loadingDrawable.getAnimator().setRepeatCount(0);
+
         depositScrollView.setVisibility(View.VISIBLE);
         pageContentContainer.setVisibility(View.VISIBLE);
         contextualButtonArea.setVisibility(View.VISIBLE);
