@@ -429,12 +429,13 @@ public class DepositsExpressFundsPageController extends BaseController {
     }
 
     /**
-     * Makes the view visible but shifted right by the page's measured width. Nothing here resets
-     * that translation.
+     * Makes the view visible, shifted right by the page's measured width, and animates it back
+     * into place.
      */
     private void slideInView(View viewToSlide) {
         viewToSlide.setVisibility(View.VISIBLE);
         viewToSlide.setTranslationX(pageView.getMeasuredWidth());
+        AnimatorUtils.createSlideInAnimator(viewToSlide).start();
     }
 
     /**
@@ -553,8 +554,8 @@ public class DepositsExpressFundsPageController extends BaseController {
                         "Android"
                 );
 
-        // onError below sets this flag, so after one failed submission every later visit takes
-        // this branch without calling the service, until something clears the flag.
+        // While this flag is set, every visit takes this branch without calling the service,
+        // until something clears the flag.
         if (FeatureFlags.isRemoteDepositDisabled()) {
             FeatureFlags.setRemoteDepositDisabled(true);
             ErrorDetail detail = new ErrorDetail();
@@ -593,10 +594,7 @@ public class DepositsExpressFundsPageController extends BaseController {
                         @Override
                         public void onError(Throwable throwable) {
 
-                            // Turning the flag off makes the next submitRemoteDeposit skip the
-                            // service call. The mapped message and code travel to the edit page as
-                            // its data.
-                            FeatureFlags.setRemoteDepositDisabled(true);
+                            // The mapped message and code travel to the edit page as its data.
                             ServiceError e = ErrorMapper.map(throwable);
                             ErrorDetail errorDetail = new ErrorDetail();
                             errorDetail.setMessage(e.getMessage());
