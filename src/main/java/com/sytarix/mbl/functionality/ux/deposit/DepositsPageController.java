@@ -592,9 +592,9 @@ public class DepositsPageController extends BaseController implements Pageable {
         // not already recorded acceptance. Otherwise terms count as accepted, so the help sheet is
         // offered on every show until it is dismissed.
         if ((viewReady || firstShow) && !SessionManager.getInstance().isDepositTermsAccepted()) {
-            ServiceLocator.getInstance().api().depositTermsAccepted()
+            termsSubscription = ServiceLocator.getInstance().api().depositTermsAccepted()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ObserverCallback<Pair<String, Boolean>>() {
+                    .subscribeWith(new ObserverCallback<Pair<String, Boolean>>() {
                         @Override
                         public void onSuccess(Pair<String, Boolean> value) {
                             Log.d(TAG, "DepositsPageController.onSuccess response = " + value.second);
