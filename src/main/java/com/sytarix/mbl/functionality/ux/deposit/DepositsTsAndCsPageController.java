@@ -30,6 +30,7 @@ import com.sytarix.mbl.functionality.data.ErrorResponse;
 import com.sytarix.mbl.functionality.data.error.ErrorDialogs;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -59,6 +60,7 @@ public class DepositsTsAndCsPageController extends PageController {
      * Optional. Null selects the default navigation in onTermsAccepted() and navigateBack().
      */
     private Callback callback;
+    private Disposable termsDisposable;
 
     /** Notified when the user leaves the terms page or has accepted the terms. */
     public interface Callback {
@@ -108,13 +110,14 @@ public class DepositsTsAndCsPageController extends PageController {
     public void onShow(MenuStructure menuStructure, boolean forward) {
         // Requested on every show, including when returning to this page. Results are observed on
         // the main thread because they touch views.
-        ServiceProvider.getInstance().api().depositTerms()
+        disposeTermsRequest();
+        termsDisposable = ServiceProvider.getInstance().api().depositTerms()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                     }
-                }).subscribe(new DisposableSingleObserver<ResponseBody>() {
+                }).subscribeWith(new DisposableSingleObserver<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody responseBody) {
                 try {
@@ -234,6 +237,7 @@ public class DepositsTsAndCsPageController extends PageController {
     }
 
     private void onTermsAccepted() {
+        disposeTermsRequest();
         // Clearing the back stack keeps back from home from returning to this terms page.
         if (this.callback == null) {
             Navigator.request().clearBackStack().setDestination(Navigator.getInstance().getHomeDestination()).navigate();
@@ -243,10 +247,18 @@ public class DepositsTsAndCsPageController extends PageController {
     }
 
     private void navigateBack() {
+        disposeTermsRequest();
         if (this.callback == null) {
             dismiss();
         } else {
             this.callback.onBackNavigate();
+        }
+    }
+
+    private void disposeTermsRequest() {
+        if (termsDisposable != null) {
+            termsDisposable.dispose();
+            termsDisposable = null;
         }
     }
 
