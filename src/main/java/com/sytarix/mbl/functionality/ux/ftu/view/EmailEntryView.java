@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.accessibility.AnimationUtil;
 
 import android.animation.Animator;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,12 +87,14 @@ public class EmailEntryView extends FtuEmailVerificationBaseView {
 
     @Override
     public void showEmailError(@NonNull String email) {
-        // A valid email sends a code with true. An invalid one sends nothing and runs the height
-        // animator on the error text over 300 ms.
+        // A valid email sends a code with true. An invalid one sends nothing and fades the error
+        // text in over 300 ms.
         if (presenter.isEmailValid(email)) {
             presenter.sendCode(email, true);
         } else {
-            Animator abfadeAnimator = AnimationUtil.createHideHeightAnimator(errorTextView);
+            errorTextView.setAlpha(0f);
+            errorTextView.setVisibility(VISIBLE);
+            Animator abfadeAnimator = ObjectAnimator.ofFloat(errorTextView, View.ALPHA, 0f, 1f);
             abfadeAnimator.setDuration(300);
             abfadeAnimator.start();
         }
