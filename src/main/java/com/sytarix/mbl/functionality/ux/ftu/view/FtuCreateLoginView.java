@@ -56,8 +56,8 @@ public class FtuCreateLoginView extends ScrollView implements ResultView {
     InlineErrorView inLineError;
 
     /**
-     * Shared by the password and confirm-password fields, so an edit in either one rechecks the
-     * Continue button. The user ID field is not given this listener in setupViews.
+     * Shared by the user ID, password and confirm-password fields, so an edit in any one rechecks
+     * the Continue button.
      */
     public final SimpleEntryEditText.DataChangedListener<String> dataChangedListener = entryEditText -> updateContinueButton( entryEditText );
 
@@ -146,6 +146,7 @@ public class FtuCreateLoginView extends ScrollView implements ResultView {
         userCriteriaView.getUserIdView().getEditText().setInputType( InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS );
         userCriteriaView.getUserIdView().getEditText().setFilters( 20 );
         userCriteriaView.getUserIdView().getEditText().setImeOptions( EditorInfo.IME_ACTION_NEXT );
+        userCriteriaView.getUserIdView().setDataChangedListener( dataChangedListener );
 
         // password entry Configurations
         passwordCriteriaView.getUserIdView().setEntryLabelText( getContext().getString( R.string.ftu_password ) );
