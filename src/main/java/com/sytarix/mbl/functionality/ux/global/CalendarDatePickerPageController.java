@@ -144,6 +144,8 @@ public class CalendarDatePickerPageController extends BaseController implements 
     public void onPageShown(final Page page, boolean fromBack) {
         // reset GlobalPage
         pageView.removeAllViews();
+        // The rebuilt calendar shows the initial date again, so an earlier pick no longer applies.
+        selectedDate = null;
         if (instructionText != null) {
             addInstructionText(instructionText, instructionTextSize, Colors.INSTRUCTION);
         }
