@@ -530,7 +530,7 @@ public class HelpCenterPageView extends CoordinatorLayout implements HelpCenterC
     private void addGeneralInfoLabel(String title, OnClickListener onClickListener) {
         TextView label = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.help_label,
                 generalInfoContainer, false);
-        label.setText(KeyboardUtils.formatLabel(PhoneFormatter.normalize(title)));
+        label.setText(KeyboardUtils.formatLabel(title));
         label.setGravity(Gravity.START);
         label.setOnClickListener(onClickListener);
         generalInfoExpandableView.addView(label);
