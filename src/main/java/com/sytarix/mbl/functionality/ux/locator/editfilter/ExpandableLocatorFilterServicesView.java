@@ -117,7 +117,7 @@ public class ExpandableLocatorFilterServicesView extends LinearLayout implements
         if ( !expanded )
         {
             // Expanding shows every row, row 0 included. Collapsing returns to
-            // DEFAULT_VISIBLE_ITEMS, not to visibleItemCount.
+            // visibleItemCount.
             adapter.setItemCount( services.size() );
             expanded = true;
             next = AccordionState.EXPANDED;
@@ -126,7 +126,7 @@ public class ExpandableLocatorFilterServicesView extends LinearLayout implements
         }
         else
         {
-            adapter.setItemCount( DEFAULT_VISIBLE_ITEMS );
+            adapter.setItemCount( visibleItemCount );
             expanded = false;
             next = AccordionState.COLLAPSED;
             text = getContext().getString( R.string.account_detail_view_more );
@@ -207,6 +207,7 @@ public class ExpandableLocatorFilterServicesView extends LinearLayout implements
             // Reads the visible count, falling back to DEFAULT_VISIBLE_ITEMS if it is absent.
             visibleItemCount = array.getInt( 0, DEFAULT_VISIBLE_ITEMS );
             title = array.getString( 1 );
+            array.recycle();
             binding.sectionTitle.setText( title );
 
             updateContentDescription( getContext().getString( R.string.account_detail_view_more ),
