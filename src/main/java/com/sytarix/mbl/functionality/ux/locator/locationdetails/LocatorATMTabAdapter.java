@@ -9,6 +9,7 @@ import SelvoFen.locator2.LocatorMapUriBuilder;
 import SelvoFen.locator2.LocatorServiceItemView;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.location.Location;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -107,11 +108,16 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
         public LocatorMapController servicesPresenter;
         public Context context;
 
+        private CharSequence defaultOpenHeading;
+        private ColorStateList defaultOpenTimeColors;
+
         public LocatorTabViewHolder(@NonNull View itemView) {
             super(itemView);
             this.context = itemView.getContext();
             servicesPresenter = new LocatorMapController(this);
             ButterKnife.bind(this, itemView);
+            defaultOpenHeading = atmOpenMessage.getText();
+            defaultOpenTimeColors = atmOpenTime.getTextColors();
         }
 
         @OnClick(R.id.locator_detail_services_view_more)
@@ -131,12 +137,16 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
             // no-hours panel replaces it.
             if (locationData.openNow() || locationData.locationOpenMessage() != null) {
                 atmNoHours.setVisibility(View.GONE);
+                atmHours.setVisibility(View.VISIBLE);
+                atmOpenTime.setText(null);
+                atmOpenTime.setTextColor(defaultOpenTimeColors);
 
                 if (locationData.openNow()) {
+                    atmOpenMessage.setText(defaultOpenHeading);
                     if (locationData.locationOpenMessage() != null) {
                         atmOpenTime.setText(locationData.locationOpenMessage());
                         // Order matters: a message containing "24" turns green even if it also
-                        // says "until". Any other message keeps its current colour.
+                        // says "until". Any other message keeps the default colour.
                         if (locationData.locationOpenMessage().contains(open24Text)) {
                             atmOpenTime.setTextColor(d.f(atmOpenTime.getContext(), R.color.awa_text_green));
                         } else if (locationData.locationOpenMessage().toLowerCase().contains(untilText)) {
