@@ -185,11 +185,11 @@ public abstract class MapBasePageController extends BaseController
     public void onPageStop(Navigator.NavigationListener callback) {
         super.onPageStop(callback);
         unregisterProvidersReceiver();
-        disconnectClient();
-        if (locationListener != null) {
+        if (locationListener != null && googleApiClient != null && googleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(getGoogleApiClient(), locationListener);
-
         }
+        locationUpdatesRequested = false;
+        disconnectClient();
     }
 
     @Override
@@ -226,7 +226,9 @@ public abstract class MapBasePageController extends BaseController
 
     /**
      * Re-registers the receiver (a no-op if it is already registered). With permission, it either
-     * asks to turn location on or fetches a fix; without permission, nothing else happens here.
+     * asks to turn location on or, if the client is connected, fetches a fix (a client that
+     * onPageStop disconnected is connected again, and onConnected fetches the fix); without
+     * permission, nothing else happens here.
      */
     @Override
     public void onPageResume() {
@@ -237,8 +239,10 @@ public abstract class MapBasePageController extends BaseController
                 if (isPermissionPromptAllowed()) {
                     requestLocationSettings();
                 }
-            } else {
+            } else if (googleApiClient != null && googleApiClient.isConnected()) {
                 updateLocation(getGoogleApiClient());
+            } else {
+                connectClient();
             }
         }
     }
