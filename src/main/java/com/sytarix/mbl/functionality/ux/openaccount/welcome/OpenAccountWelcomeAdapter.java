@@ -211,6 +211,11 @@ public class OpenAccountWelcomeAdapter extends ItemListAdapter {
         if (selectedPositions.contains(position)) {
             selectedPositions.remove(Integer.valueOf(position));
         }
+        for (int j = 0; j < selectedPositions.size(); j++) {
+            if (selectedPositions.get(j) > position) {
+                selectedPositions.set(j, selectedPositions.get(j) - 1);
+            }
+        }
         notifyItemRemoved(position);
     }
 
