@@ -317,7 +317,7 @@ public class OpenAccountWelcomeView extends LinearLayout
      * announcing it to accessibility. It stops at the first match.
      */
     public final void focusEditButton() {
-        for (int i = 0; i < adapter.getItemCount(); i++) {
+        for (int i = 0; i < messageRecyclerView.getChildCount(); i++) {
             if (messageRecyclerView.getChildViewHolder(messageRecyclerView.getChildAt(i))
                     instanceof SentMessageViewHolder) {
                 View editButton =
@@ -358,7 +358,7 @@ public class OpenAccountWelcomeView extends LinearLayout
     public void onEditRequested(int position, CharSequence e164String) {
         // Remove all messages starting from given index
         int positionCount = adapter.getItemCount() - 1;
-        if (positionCount > position) {
+        if (positionCount >= position) {
             for (int i = positionCount; i >= position; i--) {
                 adapter.removeItem(i);
             }
