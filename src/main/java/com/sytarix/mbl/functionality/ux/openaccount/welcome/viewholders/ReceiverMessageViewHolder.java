@@ -31,6 +31,8 @@ public class ReceiverMessageViewHolder extends BaseViewHolder<AccountOpenWelcome
         // messages just show their text.
         if (isZipCodeMessage) {
             textView.setLabelFor(R.id.oa_welcome_message_edittext);
+        } else {
+            textView.setLabelFor(View.NO_ID);
         }
         textView.setText(TextFormatter.fromHtml(data.message()));
     }
