@@ -50,7 +50,7 @@ public class EnrollMobileNumberPageController extends BaseController {
         Navigator.navigate()
                 .forward()
                 .removeFromStack(Collections.singletonList(EnrollMobileNumberPageController.class))
-                .toPage(AddMobileNumberPage.class)
+                .toPage(addMobileNumberPage)
                 .withAnimation(true)
                 .start();
     }
