@@ -171,8 +171,8 @@ public class AddPayeeSuccessController extends BaseController {
     }
 
     /**
-     * When no bill account matches the new payee id, an unknown-error dialog is shown and OK only
-     * closes it.
+     * When no bill account matches the new payee id, an unknown-error dialog is shown and OK
+     * leaves via slideOutAndExit.
      */
     private void proceedToEditPayment() {
         BillAccount ba = findSelectedPayee();
@@ -184,7 +184,7 @@ public class AddPayeeSuccessController extends BaseController {
         } else {
             new DialogBuilder(getContext())
                     .setMessageRes(R.string.unknown_error)
-                    .setPositiveButton(R.string.ok, (DialogButtonListener) null)
+                    .setPositiveButton(R.string.ok, (DialogButtonListener) this::slideOutAndExit)
                     .setStyle(1)
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
