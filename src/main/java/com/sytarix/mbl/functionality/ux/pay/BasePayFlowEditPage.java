@@ -453,7 +453,9 @@ public abstract class BasePayFlowEditPage extends BasePageController implements 
                 editMode ?
                     reviewCardTitle :
                     editReviewCardTitle,
-                reviewPageTitle,
+                editMode ?
+                    reviewPageTitle :
+                    editReviewPageTitle,
                 true,
                 editMode);
             Navigator
