@@ -126,7 +126,8 @@ public class ModifyPaymentPage extends BasePayFlowEditPage implements PayFlowEdi
 		if (!TextUtils.equals(flow.getEndType(), "Indefinitely, until I cancel"))
 		{
 			methodsSelector.getAmountField().setValue(flow.getEndAmount());
-			final String endDate = DateFormats.getDisplayFormat().format(flow.getEndDate());
+			final String endDate = flow.getEndDate() != null ?
+					DateFormats.getDisplayFormat().format(flow.getEndDate()) : null;
 			methodsSelector.getStartDateField().getValueView().setText(endDate);
 			methodsSelector.getAmountField().setValue(flow.getEndAmount());
 			methodsSelector.getCountField().getEditText().setText(String.valueOf(flow.getPaymentCount()));
@@ -315,6 +316,11 @@ public class ModifyPaymentPage extends BasePayFlowEditPage implements PayFlowEdi
 		// Binding must precede the toolbar call below, which reads the bound title.
 		ButterKnife.bind(this, globalPage);
 		getPaymentState().setDraft(false);
+		// an existing payment without a recurrence type is treated as a one-time payment
+		if (getPaymentState().getRecurrenceType() == null)
+		{
+			getPaymentState().setRecurrenceType("FUTURE_ONETIME");
+		}
 		// The snapshot must be taken before the form is created and filled, so it holds the
 		// untouched values.
 		onFinallyAction = getPaymentState().createSnapshot();
