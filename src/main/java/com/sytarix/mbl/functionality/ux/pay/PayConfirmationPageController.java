@@ -309,6 +309,7 @@ public class PayConfirmationPageController extends BaseController implements Nav
                 .loadAccounts()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::stopAnimationAfterRefresh)
+                .doOnSubscribe(d -> disposable = d)
                 .subscribe(new ObserverCallback<List<Account>>() {
                     @Override
                     public void onSuccess(List<Account> accounts) {
@@ -611,7 +612,7 @@ public class PayConfirmationPageController extends BaseController implements Nav
 
     private void populatePaymentFromDetail(final PaymentFlow payment, final RecurringPaymentDetail detail) {
         payment.setScheduleId(detail.getScheduleId());
-        payment.setDate(PaymentFlow.normalizeFrequency(detail.getFrequency()));
+        payment.setFrequency(PaymentFlow.normalizeFrequency(detail.getFrequency()));
         payment.setDate(detail.getStartDate());
         payment.setScheduleId(detail.getScheduleId());
         payment.setScheduleId(detail.getNextScheduleId());
@@ -869,7 +870,7 @@ public class PayConfirmationPageController extends BaseController implements Nav
 
     @Override
     public void startLoadingAnimation() {
-        loadingDrawable.createAnimator().start();
+        loadingAnimator.start();
     }
 
     /**
