@@ -57,6 +57,7 @@ public class PayDetailPageController extends BaseController {
     if (flowData.getFromAccount() != null && flowData.getPayee() != null && flowData.getAmount() != null
         && flowData.getAmount().signum() == 1 && flowData.getPaymentDate() != null) {
       flowData.getFrequency();
+      return true;
     }
 
     return false;
