@@ -80,6 +80,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -245,10 +246,10 @@ public class PayPageController extends BaseController implements Pageable {
         // The two loads run one after the other, payee map first, so the account map is stored
         // before resetPaymentSelection checks funding accounts against it. If the first load
         // fails, the payments load never starts and the error goes straight to handlePaymentError.
-        Completable.concat(completables)
+        disposables.add(Completable.concat(completables)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CompletableCallback() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         onDataLoaded();
@@ -258,7 +259,7 @@ public class PayPageController extends BaseController implements Pageable {
                     public void onError(Throwable throwable) {
                         handlePaymentError(throwable);
                     }
-                });
+                }));
 
         // Runs on every entry so that a tile listener replaced by showErrorState is restored.
         configureManageBillPay();
@@ -676,10 +677,10 @@ public class PayPageController extends BaseController implements Pageable {
     }
 
     public void loadPayees() {
-        ServiceLocator.getInstance().api()
+        disposables.add(ServiceLocator.getInstance().api()
                 .getPayees()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ObserverCallback<List<BillAccount>>() {
+                .subscribeWith(new DisposableSingleObserver<List<BillAccount>>() {
                     @Override
                     public void onSuccess(List<BillAccount> payees) {
                         onPayeesLoaded(payees);
@@ -689,7 +690,7 @@ public class PayPageController extends BaseController implements Pageable {
                     public void onError(Throwable e) {
                         handleLoadError(e);
                     }
-                });
+                }));
     }
 
     private void onPayeesLoaded(List<BillAccount> payees) {
@@ -917,7 +918,7 @@ public class PayPageController extends BaseController implements Pageable {
 
         // A payee with no folder name sorts after any payee that has one.
         if (payee1Name == null) {
-            return 1;
+            return payee2Name == null ? 0 : 1;
         }
 
         if (payee2Name == null) {
