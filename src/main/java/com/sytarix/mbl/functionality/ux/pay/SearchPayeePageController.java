@@ -274,6 +274,10 @@ public class SearchPayeePageController extends BaseController
         progressIndicator.setVisibility(View.VISIBLE);
         KeyboardUtils.hideKeyboard(getActivity());
 
+        if (searchSubscription != null)
+        {
+            searchSubscription.dispose();
+        }
         searchSubscription = ServiceLocator.getInstance()
                 .api()
                 .searchPayees(searchQuery)
