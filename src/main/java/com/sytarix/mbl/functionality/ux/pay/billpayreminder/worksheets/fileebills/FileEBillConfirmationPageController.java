@@ -347,7 +347,7 @@ public class FileEBillConfirmationPageController extends BasePage {
             // show reminder payee nickname
             accountNickname = billPayReminder.payeeDetails().nickName();
 
-            accountMask = billPayReminder.payeeDetails().name() + " " + billPayPayee.maskedPayeeAccountNumber();
+            accountMask = billPayPayee != null ? billPayReminder.payeeDetails().name() + " " + billPayPayee.maskedPayeeAccountNumber() : billPayReminder.payeeDetails().name();
             accountNicknameVisibility = View.VISIBLE;
 
             payeeName = accountNickname;
