@@ -251,7 +251,9 @@ public class EBillReminderWorkSheetView extends ScrollView
         dueDateSelector
                 .getSelectedItem()
                 .getPrimaryText()
-                .setText(DateUtils2.getLongMonthDayYearFormatter().format(presenter.getDueDate()));
+                .setText(presenter.getDueDate() != null
+                        ? DateUtils2.getLongMonthDayYearFormatter().format(presenter.getDueDate())
+                        : "");
 
         // Replaces the payment-date view at its old child index so it keeps its place. If the view
         // isn't a child, the index is -1 and addView appends it. The new view has fresh layout
@@ -392,6 +394,7 @@ public class EBillReminderWorkSheetView extends ScrollView
     public final void applyEnterAmountOption(ItemSelectorAccordionView<DropDownSelectorItem<Integer>> amountSelector) {
         DropDownSelectorItem<Integer> selectedItem = amountSelector.getSelectedItem();
         selectedItem.setDisplayMode(DropDownSelectorItem.DisplayMode.DROP_DOWN_AND_EDITABLE_AMOUNT);
+        presenter.updateAmount(null);
         reviewButton.setEnabled(false);
         inlineErrorView.hideError();
         amountSelector.getSelectedItem().setListener(this::onAmountEntered);
@@ -533,7 +536,10 @@ public class EBillReminderWorkSheetView extends ScrollView
     public ItemSelectorAccordionView<DropDownSelectorItem<Integer>> createDueDateSelector() {
         DropDownSelectorItem<Integer> selectorItem =
                 new DropDownSelectorItem<>(
-                        DateUtils2.getLongMonthDayYearFormatter().format(presenter.getDueDate()), null, 0, 0);
+                        presenter.getDueDate() != null
+                                ? DateUtils2.getLongMonthDayYearFormatter().format(presenter.getDueDate())
+                                : "",
+                        null, 0, 0);
         ItemSelectorAccordionView<DropDownSelectorItem<Integer>> dueDateSelector =
                 BillPayViewFactory.createGenericSelector(getContext(), null, selectorItem, R.string.date_);
         dueDateSelector.getItemSelectorView().getRootView().setClickable(true);
