@@ -26,6 +26,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.time.OffsetDateTime;
@@ -36,7 +37,7 @@ import java.util.List;
 
 /**
  * Presenter for the pay-bill worksheet. All payment state is read from and written to the current
- * PayFlowModel held by NavigationEngine. Only the option labels and one balance subscription are
+ * PayFlowModel held by NavigationEngine. Only the option labels and the balance subscriptions are
  * kept here.
  */
 public class PayBillPresenter implements EBillReminderWorkSheetContract.Presenter, TransferFormHelper.DestinationListener {
@@ -45,6 +46,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     public Context context;
     public List<String> payeeIds;
     public Disposable disposable;
+    private final CompositeDisposable balanceDisposables = new CompositeDisposable();
 
     /**
      * Static accessor that the balance observer in onItemCreated uses to reach the context.
@@ -72,6 +74,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
             disposable.dispose();
             disposable = null;
         }
+        balanceDisposables.clear();
     }
 
     /**
@@ -245,8 +248,8 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
 
     @Override
     public void onItemCreated(TransferDestination destination, FreeBalanceDropdownRow row) {
-        // Called once per created row. The field keeps only the most recent subscription, and that
-        // is the one dispose() cancels.
+        // Called once per created row. The field keeps only the most recent subscription; every
+        // subscription is also tracked so that dispose() cancels all of them.
         disposable = VirtualWalletBalanceCache.subscribeBalance(destination.id(), new VirtualWalletBalanceObserver() {
             @Override
             public void onBalanceFailure(Throwable t) {
@@ -266,5 +269,6 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
                 );
             }
         });
+        balanceDisposables.add(disposable);
     }
 }
