@@ -184,7 +184,7 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
                 for (BillPayPayment payment : payFlowModel.getRecentPayments()) {
                     // Beyond the payee check, only payments in processed, declined, expired or
                     // completed state are listed.
-                    if (payeeId != payment.payeeId()
+                    if ((payeeId == null || Intrinsics.areEqual(payeeId, payment.payeeId()))
                             && (payment.isPaymentProcessed() || payment.isDeclined() || payment.isPaymentExpired() || payment.isPaymentCompleted())) {
                         recentPayments.add(payment);
                     }
@@ -202,6 +202,10 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
+            recyclerView.setVisibility(View.VISIBLE);
+            while (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
+            }
             final DividerItemDecoration horizontalDividerDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
             horizontalDividerDecoration.setDrawable(context.getResources().getDrawable(R.drawable.divider_horizontal_padding, null));
             recyclerView.addItemDecoration(horizontalDividerDecoration);
