@@ -110,6 +110,7 @@ public class QuickBalancePagerView extends LinearLayout implements QuickBalanceC
 
     QuickBalancePresenter presenter;
     int pagerHeight;
+    private int requestedHeight;
     @BindView(R.id.view_pager)
     SmoothScrollableViewPager viewPager;
 
@@ -132,6 +133,7 @@ public class QuickBalancePagerView extends LinearLayout implements QuickBalanceC
 
     public QuickBalancePagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context);
     }
 
     /**
@@ -212,6 +214,7 @@ public class QuickBalancePagerView extends LinearLayout implements QuickBalanceC
 
         viewPager.setAdapter(new QuickBalancePagerAdapter(null, false, false));
         pagerHeight = (int) getResources().getDimension(R.dimen.quick_balance_pager_default_height);
+        requestedHeight = pagerHeight;
 
         viewPager.setOnTouchListener(new OnTouchListener() {
             @Override
@@ -252,12 +255,13 @@ public class QuickBalancePagerView extends LinearLayout implements QuickBalanceC
     }
 
     /**
-     * Skips the change when the height equals the last applied value. The new height is posted to
-     * run later on the UI thread, and pagerHeight updates only then, so several calls made before
-     * it runs each post their own change.
+     * Skips the change when the height equals the last requested value. The new height is posted
+     * to run later on the UI thread, and pagerHeight updates only then, so posted changes apply in
+     * the order they were requested.
      */
     private void setHeight(final int height) {
-        if (pagerHeight != height) {
+        if (requestedHeight != height) {
+            requestedHeight = height;
             post(new Runnable() {
                 @Override
                 public void run() {
