@@ -174,8 +174,14 @@ public class QuickBalanceView extends LinearLayout implements QuickBalanceAccoun
                     presenter.removeQuickBalance(getContext());
                 } else {
                     hideAccounts();
+                    continueButton.setEnabled(false);
+                    continueButton.setVisibility(View.GONE);
+                    for (int i = 0; i < accountsList.getChildCount(); i++) {
+                        View child = accountsList.getChildAt(i);
+                        if (child instanceof QuickBalanceAccountsRow) ((QuickBalanceAccountsRow) child).getEnableSwitch().setChecked(false);
+                    }
                 }
-                selectedAccounts.removeAll(accounts);
+                if (selectedAccounts != null) selectedAccounts.clear();
             }
         }
     }
