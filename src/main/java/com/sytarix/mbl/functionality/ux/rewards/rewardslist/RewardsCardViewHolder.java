@@ -86,10 +86,13 @@ public class RewardsCardViewHolder extends BaseViewHolder<RewardsMerchantOfferDa
     public void bind (@NonNull RewardsMerchantOfferData value) {
 
         Bitmap logo = value.logo;
-        // The image view is only updated when a logo is present. When the logo is null, the image
-        // view keeps whatever it already showed.
+        // The image view shows the logo when one is present. When the logo is null, the image
+        // view is cleared.
         if(logo != null){
             merchantLogo.setImageBitmap(logo);
+        }
+        else {
+            merchantLogo.setImageDrawable(null);
         }
         merchantNameText.setText( value.merchantName() );
         // Joins both address lines with a space and adds a trailing space.
