@@ -271,7 +271,7 @@ public class RewardsListPresenter implements RewardsOffersContract.Presenter {
 
     private void applyLocationResponse(RewardsLocationResponse rewardsLocationResponse,
                                        LatLng userLocation) {
-        if(rewardsLocationResponse != null) {
+        if(rewardsLocationResponse != null && rewardsLocationResponse.getOfferLocations() != null) {
             List<RewardOfferResponse> newOffers = new ArrayList<>();
             List<RewardOfferResponse> activeOffers = new ArrayList<>();
 
