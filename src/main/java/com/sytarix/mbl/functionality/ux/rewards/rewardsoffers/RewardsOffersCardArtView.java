@@ -152,8 +152,8 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     public static boolean isPremierOrCashUnlimitedCard( String cardType )
     {
         return FeatureSwitches.DEFAULT.create( () -> getFeatureMap() ).isCashUnlimitedPointsEnabled() &&
-                "PREMIER_TRAVELER_CARD".equals( cardType ) ||
-                "CASH_UNLIMITED_CARD".equals( cardType );
+                ( "PREMIER_TRAVELER_CARD".equals( cardType ) ||
+                "CASH_UNLIMITED_CARD".equals( cardType ) );
     }
 
     /**
