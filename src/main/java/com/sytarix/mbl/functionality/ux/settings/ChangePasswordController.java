@@ -5,6 +5,7 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -357,7 +358,7 @@ public class ChangePasswordController extends BaseController {
                         if("mbl.customer.0313".equalsIgnoreCase(error.getCode())){
                             showPasswordUpdateError(error.getMessage());
                         } else {
-                            if("mbl.customer.0313".equalsIgnoreCase(error.getCode())) {
+                            if("mbl.customer.0304".equalsIgnoreCase(error.getCode())) {
                                 showPreviousPasswordError();
                             }
                             showInlineError(error.getMessage());
@@ -451,7 +452,7 @@ public class ChangePasswordController extends BaseController {
         newPasswordEntry.getEditText().setHint(getContext().getString(R.string.required));
         // Password input with suggestions off. The length filter caps entry at 20 characters and
         // truncates longer pasted text.
-        newPasswordEntry.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        newPasswordEntry.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         newPasswordEntry.getEditText().setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
         newPasswordEntry.getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
         newPasswordEntry.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -480,12 +481,16 @@ public class ChangePasswordController extends BaseController {
     }
 
     /**
-     * After the superclass handling, each change in any field recomputes whether submit is
-     * enabled.
+     * Each change in any field recomputes whether submit is enabled.
      */
-    private class FieldChangeWatcher extends PhoneNumberFormattingTextWatcher {
+    private class FieldChangeWatcher implements TextWatcher {
+        @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
         @Override public synchronized void afterTextChanged(Editable s) {
-            super.afterTextChanged(s);
             submitButton.setEnabled(allFieldsFilled());
         }
     }
