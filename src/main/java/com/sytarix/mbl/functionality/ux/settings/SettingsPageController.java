@@ -64,7 +64,7 @@ import javax.crypto.NoSuchPaddingException;
 
 /**
  * Settings landing page with rows for profile, Quick Balance, Zelle and language. It listens for
- * navigation so that leaving the page drops any pending Zelle account request.
+ * navigation so that leaving the page drops any pending account request.
  */
 public class SettingsPageController extends BaseController implements NavigationListener {
 
@@ -113,8 +113,8 @@ public class SettingsPageController extends BaseController implements Navigation
     private Dialog2 loadingDialog;
 
     /**
-     * Holds only the Zelle account request. clear() rather than dispose() is used on it, so the
-     * container still accepts the request from the next Zelle tap.
+     * Holds the Quick Balance and Zelle account requests. clear() rather than dispose() is used on
+     * it, so the container still accepts the request from the next tap.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -190,8 +190,9 @@ public class SettingsPageController extends BaseController implements Navigation
     }
 
     /**
-     * Any transition cancels the pending Zelle request, so its callbacks cannot open dialogs over
-     * another page. Because of doFinally, cancelling also dismisses the progress dialog.
+     * Any transition cancels the pending requests, so their callbacks cannot open dialogs over
+     * another page. Because of doFinally, cancelling the Zelle request also dismisses the progress
+     * dialog.
      */
     @Override
     public void onNavigation(Navigator.Transition transition) {
@@ -201,6 +202,9 @@ public class SettingsPageController extends BaseController implements Navigation
     @Override
     public void onPageShown(Page page, boolean animated) {
         // Refresh the quick balance status text each time the page is shown
+        qbInlineLoader.setVisibility(View.GONE);
+        quickBalanceEnabledText.setVisibility(View.VISIBLE);
+        qbRightArrow.setVisibility(View.VISIBLE);
         quickBalanceEnabledText.setText(FeatureFlags.isQuickBalanceEnabled() ? R.string.fingerprint_enabled_on
                 : R.string.fingerprint_enabled_off);
         // Fires on every show, not once per layout creation.
@@ -260,16 +264,16 @@ public class SettingsPageController extends BaseController implements Navigation
                 ErrorLogger.log(e);
             }
 
-            ServiceLocator.getInstance().api().getEnrolledAccounts(fpUsername).observeOn
+            disposables.add(ServiceLocator.getInstance().api().getEnrolledAccounts(fpUsername).observeOn
                     (AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<List<String>>() {
                 @Override
                 public void onSuccess(List<String> accounts) {
                     // Navigates only when at least one account comes back. The list becomes the
                     // terms screen's params.
+                    qbInlineLoader.setVisibility(View.GONE);
+                    quickBalanceEnabledText.setVisibility(View.VISIBLE);
+                    qbRightArrow.setVisibility(View.VISIBLE);
                     if (accounts != null && accounts.size() > 0) {
-                        qbInlineLoader.setVisibility(View.GONE);
-                        quickBalanceEnabledText.setVisibility(View.VISIBLE);
-                        qbRightArrow.setVisibility(View.VISIBLE);
                         Navigator.getInstance().newRequest().setParams(QuickBalanceAccountsData.of(accounts))
                                 .to(QuickBalanceTermsScreen.class).go();
                     }
@@ -289,7 +293,7 @@ public class SettingsPageController extends BaseController implements Navigation
                             null).setPriority(1).setCancelable(false).setCanceledOnTouchOutside(false).show();
                 }
 
-            });
+            }));
 
         }
     }
