@@ -162,7 +162,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
             final Account userAccount = AccountsCacheProvider.getAccountsCache().getAccountWithId(mdmContractId);
             // A wallet contract id takes precedence over the cached account's MDM contract id.
             final String contractId = account.vwAccount() != null && account.vwAccount().contractId() != null ?
-                    account.vwAccount().contractId() : userAccount.getMdmContractIdentifier();
+                    account.vwAccount().contractId() : (userAccount != null ? userAccount.getMdmContractIdentifier() : null);
             // Accounts missing from the cache, and non-card accounts, use the general statements
             // call. Card accounts use the card call with the cached account's contract id.
             if (userAccount == null || !userAccount.isCreditCardAccount()) {
