@@ -139,6 +139,9 @@ public class AWAMultipleAppsView extends ScrollView implements AppsWithAccessCon
             awaManageAccountsTitleText.setVisibility(View.GONE);
             awaNoAppsView.setVisibility(View.VISIBLE);
         } else {
+            awaGridLayout.setVisibility(View.VISIBLE);
+            awaManageAccountsTitleText.setVisibility(View.VISIBLE);
+            awaNoAppsView.setVisibility(View.GONE);
             awaGridLayout.removeAllViews();
             for (App app : appListResult.getApps()) {
                 View appCardView = createAppCard(app);
