@@ -334,7 +334,7 @@ public class ControlHubAppWithAccessView extends ScrollView implements AppWithAc
     private void resetSelection(View v) {
         // Targets every account and sets the count to their total, so onSaveComplete sees equal
         // sizes and shows the empty state.
-        selectedAccounts = allAccounts;
+        selectedAccounts = new ArrayList<>(allAccounts);
         accountCount = allAccounts.size();
         showRemoveDialog();
     }
@@ -360,7 +360,7 @@ public class ControlHubAppWithAccessView extends ScrollView implements AppWithAc
             @Override
             public void onAnimationEnd(Animator animator) {
                 viewMore.setText(buttonStringResId);
-                viewMore.setTextColor(buttonTextColor);
+                viewMore.setTextColor(getResources().getColor(buttonTextColor));
             }
         });
 
