@@ -353,6 +353,7 @@ public class AccountsDisplayPreferenceView
         String description = CurrencyFormatter.formatDescription(a);
         accountPreferenceSelectionView.setProductDescription(description);
 
+        selectorView.setInitiallySelectedItem(presenter.getSelectionIndex(a.getSelectionKey()));
         selectorView.setSelection(presenter.getSelectionIndex(a.getSelectionKey()));
         selectorView.setItemSelectedListener((SelectionListener<Object, SelectorItem>) selectorItem -> applySelection(selectorView,
             a,
