@@ -204,9 +204,10 @@ public class NicknameView extends LinearLayout {
     }
 
     private void setNicknameTextOrHint(final AccountListItem account) {
-        // Sets only a hint when the nickname is null or empty; the current text is left as it is.
+        // Sets a hint and clears the current text when the nickname is null or empty.
         if (account.getNickname() == null || TextUtils.isEmpty(account.getNickname())) {
             nicknameEdit.setHint("Nickname");
+            nicknameEdit.setText("");
         } else {
             nicknameEdit.setText(account.getNickname());
         }
