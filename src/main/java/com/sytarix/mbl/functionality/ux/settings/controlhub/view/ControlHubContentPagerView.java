@@ -1,6 +1,7 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub.view;
 
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import SelvoFen.V2.v0;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -161,6 +162,14 @@ public class ControlHubContentPagerView extends RelativeLayout {
 
         binding.leftImageButton.setOnClickListener(this::onPreviousClick);
         binding.rightImageButton.setOnClickListener(this::onNextClick);
+
+        binding.contentViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.leftImageButton.setEnabled(position > 0);
+                binding.rightImageButton.setEnabled(position < items.size() - 1);
+            }
+        });
 
         // The pager opens on page 0, so Previous starts disabled. Next stays enabled while there
         // are more pages.
