@@ -58,7 +58,7 @@ public class MlcTermsAndConditionsPageController extends PncpayBaseController im
   public ChangeUserIdContract changeUserIdContract = new ChangeUserIdContract();
   private TermsPageData pageData;
   /**
-   * Set true only by showTermsError and reset by onClickTryAgain. While true, onPageFinished does
+   * Set true only by showTermsError and reset by onClickTryAgain and loadTermsWebView. While true, onPageFinished does
    * not show content over the error view.
    */
   private boolean termsLoaded = false;
@@ -93,6 +93,7 @@ public class MlcTermsAndConditionsPageController extends PncpayBaseController im
   private void loadTermsWebView() {
     // Clearing the cache with true includes disk files, so the terms are fetched again.
     terms_conditionView.clearCache(true);
+    termsLoaded = false;
 
     terms_conditionView.setWebViewClient(new WebViewClient() {
       @Override
@@ -108,13 +109,17 @@ public class MlcTermsAndConditionsPageController extends PncpayBaseController im
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        showTermsError();
+        if (request.isForMainFrame()) {
+          showTermsError();
+        }
       }
 
       @Override
       public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
-        showTermsError();
+        if (request.isForMainFrame()) {
+          showTermsError();
+        }
       }
 
       @Override
