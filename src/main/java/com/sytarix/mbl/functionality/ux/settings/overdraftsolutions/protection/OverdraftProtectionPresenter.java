@@ -361,9 +361,9 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
                             protectByPrimary);
 
             String relationShipId = "";
-            // For the "MPC" system status the relationship id comes from the primary account, so a
-            // primary must be chosen. Every other status sends an empty id.
-            if (Objects.equals(selectedAccount.getSystemStatus(), "MPC")) {
+            // For the "MPC" system status the relationship id comes from the primary account when
+            // one is chosen. Every other case sends an empty id.
+            if (Objects.equals(selectedAccount.getSystemStatus(), "MPC") && primaryAccount != null) {
                 relationShipId = primaryAccount.getFlexTransferIdentifier();
             }
 
@@ -523,8 +523,9 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
                 // from a fresh response still match the saved choice.
                 if (SessionStorageKt.getSessionStorage().isNewOverdraftApiEnabled() && primaryAccount.getMaskedAccountNumber() != null) {
                     if (primaryAccount.getMaskedAccountNumber().equals(mappedAccounts.getPrimaryProtectingAccount().getMaskedAccountNumber())) {
+                        final OverdraftProtectingAccount savedSecondary = mappedAccounts.getSecondaryProtectingAccount();
                         changed = !Objects.equals(secondaryAccount != null ? secondaryAccount.getMaskedAccountNumber() : null,
-                                mappedAccounts.getSecondaryProtectingAccount().getMaskedAccountNumber());
+                                savedSecondary != null ? savedSecondary.getMaskedAccountNumber() : null);
                     } else {
                         changed = true;
                     }
@@ -566,8 +567,8 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
         // When loading fails, the protection switch is disabled so no edit is attempted without
         // data.
         view.setProtectionSwitchEnabled(false);
-        showError(error);
         view.hideErrors();
+        showError(error);
     }
 
     public final void onMappedAccountsLoaded(final boolean pendingFlag,
