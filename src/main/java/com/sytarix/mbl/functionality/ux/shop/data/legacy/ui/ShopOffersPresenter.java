@@ -51,6 +51,8 @@ public class ShopOffersPresenter implements ShopOffersContract.Presenter {
     @NonNull
     public final ShopOffersContract.View view;
 
+    private DisposableSingleObserver<PncOffersResponse> offersObserver;
+
     /**
      * Same result as isMicroInvestingAccount. The account must be non-null.
      */
@@ -109,6 +111,10 @@ public class ShopOffersPresenter implements ShopOffersContract.Presenter {
 
     @Override
     public void onDestroy() {
+        if ( offersObserver != null ) {
+            offersObserver.dispose();
+            offersObserver = null;
+        }
         AnalyticsTracker.trackAction( ShopEvent.registeredTile( null ) );
     }
 
@@ -180,7 +186,7 @@ public class ShopOffersPresenter implements ShopOffersContract.Presenter {
         placementValues.add( "TARGETED" );
 
         view.showLoading();
-        ApiClient.getInstance()
+        offersObserver = ApiClient.getInstance()
                 .api( OffersApiService.class )
                 .fetchOffers
                         ( "ANDROID_4X",
@@ -190,7 +196,7 @@ public class ShopOffersPresenter implements ShopOffersContract.Presenter {
                                                 ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(),
                                                 "MyOffers" ),
                                 placementValues )
-                .subscribe( new DisposableSingleObserver<PncOffersResponse>() {
+                .subscribeWith( new DisposableSingleObserver<PncOffersResponse>() {
                     @Override
                     public void onSuccess( PncOffersResponse response ) {
                         // Dismissed on both the success and error paths so the loading state never
