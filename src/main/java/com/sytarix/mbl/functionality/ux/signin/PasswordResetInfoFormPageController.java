@@ -164,6 +164,7 @@ public class PasswordResetInfoFormPageController extends BaseController
 
         pinsAndForgotPinViewContainer.setVisibility(View.GONE);
         pin1ViewContainer.setAlpha(1f);
+        pin1ViewContainer.getTitleView().setText(R.string.reset_password_enter_text);
         pin1View.setFocusable(false);
         pin1View.getHiddenEditText().getText().clear();
         pin1ErrorView.setVisibility(View.GONE);
