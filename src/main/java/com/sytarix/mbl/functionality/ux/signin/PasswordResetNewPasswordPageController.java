@@ -88,7 +88,7 @@ public class PasswordResetNewPasswordPageController extends BaseController
         passwordAccordianView.getUserIdView().getEditText().setLines(1);
         passwordAccordianView.getUserIdView().getEditText().setSingleLine();
         passwordAccordianView.getUserIdView().getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
-        passwordAccordianView.getUserIdView().getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        passwordAccordianView.getUserIdView().getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         passwordAccordianView.getUserIdView().getEditText().setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(20)});
         confirmPasswordView.getEditText().setLines(1);
         confirmPasswordView.getEditText().setSingleLine();
@@ -252,6 +252,11 @@ public class PasswordResetNewPasswordPageController extends BaseController
      */
     private void resetPassword2(String newPassword)
     {
+        if (disposable != null && !disposable.isDisposed())
+        {
+            return;
+        }
+
         passwordAccordianView.getUserIdView().showLoadingDots();
         confirmPasswordView.showLoadingDots();
 
@@ -262,12 +267,14 @@ public class PasswordResetNewPasswordPageController extends BaseController
             @Override
             public void onComplete()
             {
+                dispose();
                 navigateToSuccess();
             }
 
             @Override
             public void onError(Throwable e)
             {
+                dispose();
                 passwordAccordianView.getUserIdView().hideLoading();
                 confirmPasswordView.hideLoading();
 
