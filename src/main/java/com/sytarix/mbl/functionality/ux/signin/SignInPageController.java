@@ -167,7 +167,7 @@ public class SignInPageController extends BaseController {
 	@BindColor(R.color.pnc_grey_text) int greyTextColor;
 	@BindColor(R.color.submit_edit_text_action_button_color) int userIdActionButtonColor;
 
-	@BindViews(R.id.signin_security_question_root1) ViewGroup[] securityQuestionRootViews;
+	@BindViews({R.id.signin_security_question_root1, R.id.signin_security_question_root2}) ViewGroup[] securityQuestionRootViews;
 	TextView[] securityQuestionTextViews = new TextView[2];
 	AppCompatTextView[] securityQuestionLabelViews = new AppCompatTextView[2];
 	SubmitEditText[] securityQuestionInputViews = new SubmitEditText[2];
@@ -198,6 +198,7 @@ public class SignInPageController extends BaseController {
 	SimpleTextWatcher userIdTextWatcher;
 	Animator persistentSelectorAnimator;
 	boolean awaitingChallenge = false;
+	private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
 	@Override
 	public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -269,6 +270,10 @@ public class SignInPageController extends BaseController {
 		persistentSelectorAnimator.cancel();
 		quickBalancePresenter.stop();
 		EventBus.getDefault().unregister(this);
+		if (keyboardLayoutListener != null) {
+			getMainActivity().getContentFrame().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+			keyboardLayoutListener = null;
+		}
 	}
 
 	@Override
@@ -296,7 +301,7 @@ public class SignInPageController extends BaseController {
 
 		final ViewGroup contentView = getMainActivity().getContentFrame();
 
-		contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
 				// The keyboard height is inferred from how much the content frame has shrunk
@@ -314,7 +319,8 @@ public class SignInPageController extends BaseController {
 					resizeQuickBalance(false);
 				}
 			}
-		});
+		};
+		contentView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
 		// A login trace still open from an earlier attempt is closed on arrival, so a new attempt
 		// starts its own trace.
@@ -576,6 +582,7 @@ public class SignInPageController extends BaseController {
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(callback);
 		} catch (Exception e) {
+			dismissProgressDialog();
 			ServiceError error = ErrorMapper.map(getContext(), e);
 			passwordInputView.showError(error.getMessage());
 			recordTrace("#doBiometricLogin");
@@ -937,6 +944,7 @@ public class SignInPageController extends BaseController {
 				LoginState.setLoginInProgress(true);
 
 				SessionManager.getInstance().setPasswordLogin(true);
+				awaitingChallenge = false;
 
 				FeatureFlags.setSavedUserId(authResponse.getUserId());
 
