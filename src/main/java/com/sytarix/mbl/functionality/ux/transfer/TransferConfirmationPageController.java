@@ -643,9 +643,9 @@ public class TransferConfirmationPageController extends BasePage implements Page
         final BaseTransferModel transferModel = getTransferModel();
         final String fromAccountType = transferModel.getDestination().accountType().toLowerCase();
         final String toAccountType = transferModel.getToAccount().accountType().toLowerCase();
-        // A one-time frequency is reported as "one-time". Any other frequency is reported as its
-        // value in lower case.
-        final String frequency = transferModel.getFrequency()
+        // A missing or one-time frequency is reported as "one-time". Any other frequency is
+        // reported as its value in lower case.
+        final String frequency = transferModel.getFrequency() == null || transferModel.getFrequency()
                                               .isOneTime() ?
                                  "one-time" :
                                  transferModel.getFrequency()
