@@ -487,8 +487,8 @@ public class TransferEditPageController extends BaseController implements Naviga
 		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) reviewButton.getLayoutParams();
 		params.setMargins(pageMargin, pageMargin, pageMargin, pageVerticalMargin);
 
-		// stays disabled until a positive amount is entered
-		reviewButton.setEnabled(false);
+		// enabled only while a positive amount is present
+		updateReviewButton();
 	}
 
 	private void onReviewClicked(View view) {
