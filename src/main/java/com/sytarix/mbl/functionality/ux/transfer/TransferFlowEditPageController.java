@@ -383,7 +383,7 @@ public class TransferFlowEditPageController extends AbstractPageController imple
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess(remoteAccounts -> emitTrueOnSuccess(emitter, remoteAccounts))
             .doOnError(throwable -> emitFalseOnError(emitter, throwable))
-            .subscribe();
+            .subscribe(remoteAccounts -> { }, throwable -> { });
     }
 
     private static void emitFalseOnError(SingleEmitter emitter, Throwable throwable) throws Exception {
