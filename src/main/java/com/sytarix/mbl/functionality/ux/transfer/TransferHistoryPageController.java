@@ -106,6 +106,18 @@ public class TransferHistoryPageController extends BaseController implements com
 
     private TransferHistoryContract.TransferHistoryPresenter presenter;
 
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
+    {
+        @Override public void onPageScrolled(int i, float v, int i1) { }
+
+        @Override public void onPageSelected(int i)
+        {
+            TransferHistoryPageController.this.onTabSelected(i);
+        }
+
+        @Override public void onPageScrollStateChanged(int i) { }
+    };
+
     private IraTransfer getCurrentPage()
     {
         // Casts the shared navigator state to IraTransfer. It throws ClassCastException if the
@@ -233,17 +245,8 @@ public class TransferHistoryPageController extends BaseController implements com
         // The tab is selected before the listener below is registered, so this change is not
         // tracked here. onShow tracks the current tab itself.
         viewPager.setCurrentItem(scheduledSelected ? 0 : 1);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
-        {
-            @Override public void onPageScrolled(int i, float v, int i1) { }
-
-            @Override public void onPageSelected(int i)
-            {
-                TransferHistoryPageController.this.onTabSelected(i);
-            }
-
-            @Override public void onPageScrollStateChanged(int i) { }
-        });
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -299,7 +302,7 @@ public class TransferHistoryPageController extends BaseController implements com
             needsSetup = false;
             setupViewPager();
         }
-        onTabSelected(scheduledSelected ? 0 : 1);
+        onTabSelected(viewPager.getCurrentItem());
 
         // A show that did not come from navigation marks the state as restored.
         if(fromNavigation == false)
@@ -358,6 +361,7 @@ public class TransferHistoryPageController extends BaseController implements com
                     {
                         @Override public void onSuccess(TransferResults value)
                         {
+                            setFooterVisibility(recyclerView, View.GONE);
                             recyclerView.setLoading(false);
 
                             // scheduled transfers are sorted ascending by date, recent ones descending
