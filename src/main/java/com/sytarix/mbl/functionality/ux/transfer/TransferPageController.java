@@ -590,6 +590,7 @@ public class TransferPageController extends BaseController implements Pageable, 
             showLoadingDialog(getContext().getString(R.string.loading));
             ServiceLocator.getInstance().apiExtended().getTransferAccounts()
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposables::add)
                     .subscribe(new ObserverCallback() {
                         public void onAccountsReceived(Map<Account, List<Account>> accountsMap) {
                             TransferPageController.this.dismissLoadingDialog();
