@@ -156,6 +156,7 @@ public class XTAddAccountTypePageController extends BasePage {
             this.nickNameView.getEditText().setText( "" );
 
             this.accountTypeSelector.clearSelection();
+            this.updateSelectionDescription();
 
             continueBtn.setEnabled( false );
 
@@ -214,6 +215,7 @@ public class XTAddAccountTypePageController extends BasePage {
         // The stored type pairs the selected code with the shown label, which may be the localized
         // text rather than the original description.
         this.xtAddAccount.setSelectedAccountType( new XTAccountType( item.getValue(), item.text ) );
+        this.updateSelectionDescription();
     }
 
     public final void updateSelectionDescription() {
