@@ -105,8 +105,8 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
     public void dispatchTransferAction() {
         // With no loader set, nothing is submitted and the page is left as it is.
         if (this.confirmationLoader != null) {
-            // Success goes through risk mitigation. This error path never checks RiskErrorCodes,
-            // so every failure here shows the service-failed alert.
+            // Success goes through risk mitigation. Failures stop the loader and go through
+            // handleServiceError, so risk error codes show the hold dialog.
             this.confirmationLoader.fetchFlow(this.transferFlow).subscribe(new LoggingSingleObserver<XtConfirmationModel>() {
                 @Override
                 public void onSuccess(XtConfirmationModel xtConfirmationModel) {
@@ -115,10 +115,8 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
 
                 @Override
                 public void onError(Throwable th) {
-                    UndeliverableErrorLogger.logUndeliverable(th);
-                    String message = ErrorMapper.fromThrowableDefaultContext(th).getMessage();
-                    XTConfirmationPageController xTConfirmationPageController = XTConfirmationPageController.this;
-                    XTConfirmationPageController.showServiceError(xTConfirmationPageController, xTConfirmationPageController.getContext().getString(R.string.transfer_service_failed), message);
+                    XTConfirmationPageController.this.loadingDrawable.stop();
+                    XTConfirmationPageController.reportError(XTConfirmationPageController.this, th);
                 }
             });
         }
