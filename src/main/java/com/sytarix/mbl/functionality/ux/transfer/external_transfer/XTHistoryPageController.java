@@ -334,6 +334,7 @@ public class XTHistoryPageController extends InternalTransferFragment
         @Override
         public void onSuccess( ExternalTransferActivityModel model )
         {
+            listener.controller.showLoading( listener.recyclerView, View.GONE );
             listener.recyclerView.setLoading( false );
             listener.controller.sortAndDisplayActivity( listener.recyclerView, model, listener.transferType );
         }
@@ -342,7 +343,7 @@ public class XTHistoryPageController extends InternalTransferFragment
         public void onError( Throwable e )
         {
             UndeliverableErrorLogger.logUndeliverable( e );
-            // On error the indicator is hidden here, since the success path does not hide it.
+            // On error the indicator is hidden here, as on the success path.
             listener.controller.showLoading( listener.recyclerView, View.GONE );
             listener.recyclerView.setLoading( false );
         }
