@@ -159,11 +159,12 @@ public class XTEnrollmentSuccessPageController extends BasePage
         final NavigationEngine.NavigationAction action = NavigationEngine.newAction().asForward().withEnterAnimationFlag( true );
         final Class<? extends BasePage> pageClass;
 
-        // Outside hub module 4, forward returns to the enrollment's origin page and back goes to
-        // the transfer landing page in module 4. Inside module 4, both go to the landing page.
+        // Outside hub module 4, forward returns to the enrollment's origin page when there is an
+        // enrollment model; otherwise it goes, like back, to the transfer landing page in module 4.
+        // Inside module 4, both go to the landing page.
         if( NavigationEngine.getInstance().ensureHubModule() != 4 )
         {
-            if( flag )
+            if( flag && enrollmentModel != null )
             {
                 pageClass = enrollmentModel.getOriginPage();
             }
