@@ -37,9 +37,11 @@ public class PhoneVerificationPresenter implements PhoneVerificationContract.Pho
         NavigationEngine.NavigationAction withEnterAnimationFlag = NavigationEngine.newAction().asForward().withEnterAnimationFlag(true);
         int hubModule = NavigationEngine.getInstance().ensureHubModule();
         Class target = TransferLandingFragment.class;
-        // Outside the transfer hub the target page comes from the enrollment
+        // Outside the transfer hub the target page comes from the enrollment when one is loaded
         if (hubModule != 4) {
-            target = enrollmentModel.getOriginPage();
+            if (enrollmentModel != null) {
+                target = enrollmentModel.getOriginPage();
+            }
             // A landing target reached from another hub also switches the hub module.
             if (target.equals(TransferLandingFragment.class)) {
                 withEnterAnimationFlag.withHubModule(4);
