@@ -39,7 +39,7 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
 
     public TrialDepositContract.View2 view;
     /**
-     * Holds only the request from the else branch of verifyAmounts. dispose cancels nothing else.
+     * Holds the request from either branch of verifyAmounts. dispose cancels nothing else.
      */
     public Disposable pendingRequest;
     public String accountId;
@@ -98,6 +98,7 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
                                     one.toString(),
                                     two.toString())))
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> pendingRequest = disposable)
                     .subscribe(new LoggingSingleObserver<Response<Void>>() {
                         @Override
                         public void onSuccess(Response<Void> apiResponse) {
