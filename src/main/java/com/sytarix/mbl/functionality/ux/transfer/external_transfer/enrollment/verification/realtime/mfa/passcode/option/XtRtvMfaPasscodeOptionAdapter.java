@@ -82,9 +82,13 @@ public class XtRtvMfaPasscodeOptionAdapter extends RecyclerView.Adapter<XtRtvMfa
         }
 
         private void onItemClicked(final View v) {
-            // getAdapterPosition returns -1 (NO_POSITION) while the row is being updated. That
-            // value is stored and passed on as is.
-            selectedPosition = this.getAdapterPosition();
+            // getAdapterPosition returns -1 (NO_POSITION) while the row is being updated. Such a
+            // tap is ignored.
+            final int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectedPosition = position;
             // A full refresh is what unchecks the previously selected row.
             notifyDataSetChanged();
             listener.onOptionSelected(selectedPosition);
