@@ -177,6 +177,7 @@ public class XtRtvMfaPasscodeView
         // Clearing alone changes no rows; the notify redraws them all unchecked.
         adapter.clearSelection();
         adapter.notifyDataSetChanged();
+        btnSubmit.setEnabled(false);
     }
 
     @Override
