@@ -64,7 +64,7 @@ public class XtRtvMfaCodeVerificationPresenter implements XtRtvMfaCodeVerificati
         this.pageData = pageData;
         // With a ready flow model, the message is the value of the verification param at index 2;
         // if that entry is null, nothing is shown. Otherwise the page data's own message is used.
-        if (getFlowModel().isReady()) {
+        if (getFlowModel() != null && getFlowModel().isReady()) {
             String message = null;
             if (pageData.getXtRtvMFAResponse().getRealTimeAccountVerificationParams().get(2) != null) {
                 message = pageData.getXtRtvMFAResponse().getRealTimeAccountVerificationParams().get(2).getValue();
