@@ -38,6 +38,7 @@ public class XTManageAccountDetailsController extends BasePage {
         // Any other page data type, or null, adds no rows.
         if (data instanceof OtherAccountPageData) {
             OtherAccountPageData pageData = (OtherAccountPageData) data;
+            accountDetailContainer.removeAllViews();
             // A null or empty nickname skips its row. The account and routing rows are always
             // added.
             if (!TextUtils.isEmpty(pageData.getOtherAccount().getNickname())) {
