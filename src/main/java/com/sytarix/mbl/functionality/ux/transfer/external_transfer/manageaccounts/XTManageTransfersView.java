@@ -190,7 +190,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
     public
     void showExternalAccounts( TransferFlowModel flowModel ) {
         if ( flowModel.getXtModel().getOuterExternalAccountsList() != null &&
-                !flowModel.getXtModel().getOuterPncAccountsList().isEmpty() ) {
+                !flowModel.getXtModel().getOuterExternalAccountsList().isEmpty() ) {
             noAccountsContainer.setVisibility( GONE );
             accountsContainer.setVisibility( VISIBLE );
             populateExternalAccounts( flowModel.getXtModel().getOuterExternalAccountsList() );
