@@ -72,7 +72,7 @@ class PayeeContactView(context : Context, attrs : AttributeSet? = null) : Linear
     }
 
     private fun setupIconDescriptions(){
-        binding.email.setIconDescriptions(R.string.phone_number_domestic_help)
+        binding.email.setIconDescriptions(R.string.email_address_tooltip_title)
         binding.phoneDomestic.setIconDescriptions(R.string.phone_number_domestic_help)
         binding.phoneInternational.setIconDescriptions(R.string.phone_number_international_help)
     }
