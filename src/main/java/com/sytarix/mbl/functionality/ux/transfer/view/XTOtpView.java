@@ -222,11 +222,12 @@ public class XTOtpView extends ScrollView implements EnrollmentContracts.Enrollm
                 super.afterTextChanged( editable );
                 // set continueBtn enable only when if there is six characters in editText.
                 continueBtn.setEnabled( editable.length() == 6 );
+                maskableToggleEditText.setEditorActionListener( 6, editable.length() == 6, XTOtpView.this::submitOtp );
                 clearInputError();
             }
         } );
-        // The second argument is computed once, here, from the current text length. It is not
-        // re-evaluated as the user types. The keyboard's Done action (6) submits through submitOtp.
+        // The second argument is computed here from the current text length, and the watcher above
+        // registers it again as the user types. The keyboard's Done action (6) submits through submitOtp.
         maskableToggleEditText.setEditorActionListener( 6, maskableToggleEditText.getInputTextLength() == 6, this::submitOtp );
     }
 
