@@ -138,7 +138,7 @@ public abstract class AccountTypeCode {
     public final boolean validateConfirmLengthRange(AccountSubType accountSubType, String str, AccountTypeContract.View view) {
         // Only checked when the sub type defines a minimum or maximum length.
         AccountSubType limitedType = (accountSubType.getMinimumFieldLength() > 0 || accountSubType.getMaximumFieldLength() > 0) ? accountSubType : null;
-        boolean valid = false;
+        boolean valid = limitedType == null;
         if (limitedType != null) {
             // The minimum is checked first, so at most one error is reported per call.
             if (str.length() < accountSubType.getMinimumFieldLength()) {
@@ -163,7 +163,7 @@ public abstract class AccountTypeCode {
     public final boolean validateLengthRange(AccountSubType accountSubType, String str, AccountTypeContract.View view) {
         // Only checked when the sub type defines a minimum or maximum length.
         AccountSubType limitedType = (accountSubType.getMinimumFieldLength() > 0 || accountSubType.getMaximumFieldLength() > 0) ? accountSubType : null;
-        boolean valid = false;
+        boolean valid = limitedType == null;
         if (limitedType != null) {
             if (str.length() < accountSubType.getMinimumFieldLength()) {
                 view.showMinLengthError(this, limitedType);
