@@ -566,7 +566,10 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         beneficiaryAccountTypeSelector.setVisibility(View.GONE)
         beneficiaryAccountTypeSelector.clearSelection()
         binding.identifierSelectionDivider.setVisibility(View.GONE)
-        binding.singleAccountIdentifierLayout.setVisibility(View.GONE)
+        binding.singleAccountIdentifierLayout.setText(
+            getString(beneficiaryAccountType.beneficiaryAccountTypeCode.label)
+        )
+        binding.singleAccountIdentifierLayout.setVisibility(View.VISIBLE)
         presenter.setBeneficiaryAccountType(beneficiaryAccountType)
     }
 
