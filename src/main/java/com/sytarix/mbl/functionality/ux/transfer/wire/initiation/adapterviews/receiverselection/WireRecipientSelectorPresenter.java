@@ -162,8 +162,8 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
             }
         }
 
-        // Unboxing fails when no validation model is available
-        return isSaving ? "sb" : "con";
+        // A missing validation model counts as not initialized
+        return Boolean.TRUE.equals(isSaving) ? "sb" : "con";
     }
 
     /**
@@ -186,8 +186,8 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                 if (string.length() > firstNameLimit) {
                     view.clearFieldFocus();
 
-                    String errorMessage = view.getString2(R.string.wire_recipient_error_enter_only_x_chars, string
-                            .length() - 1);
+                    String errorMessage = view.getString2(R.string.wire_recipient_error_enter_only_x_chars,
+                            firstNameLimit);
                     showFieldError(viewId, true, errorMessage);
                 } else {
                     showFieldError(viewId, false, null);
@@ -612,7 +612,11 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                             return Unit.INSTANCE;
                         }
                 );
+            } else {
+                view.setLoading(false);
             }
+        } else {
+            view.setLoading(false);
         }
     }
 
