@@ -549,8 +549,8 @@ public class UcrConfirmNumberPageController extends UcrBasePageController
 
         UcrCallbackState state = getCallbackState();
 
-        // Each queued call whose number equals the first field's digits is cancelled and requested
-        // again with its own request.
+        // The first queued call whose number equals the first field's digits is cancelled and
+        // requested again.
         for ( QueuedCall call : UcrManager.getInstance().getCallbackStatus().getQueuedCalls() )
         {
             // Keeps digits only, e.g. "(123) 456-7890" becomes "1234567890".
@@ -561,8 +561,11 @@ public class UcrConfirmNumberPageController extends UcrBasePageController
                 // The rebuilt callback has an empty token, and cancelCallback is sent that token.
                 state.setCallback( UcrCallback.create( call.getCallbackId(), "", call.getQueueName() ) );
                 cancelAndRequestCallback( state );
+                return;
             }
         }
+
+        setLoading( false );
     }
 
     private void cancelAndRequestCallback( final UcrCallbackState state )
