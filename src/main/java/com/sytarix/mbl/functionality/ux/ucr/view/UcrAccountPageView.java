@@ -185,10 +185,9 @@ public class UcrAccountPageView extends LinearLayout implements UcrAccountContra
     ucrReasonsView.setReasons(reasons);
     ValueAnimator showingAnimation = AnimatorUtils.expand(ucrReasonsView);
     DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
-    // Converts the page height from px to dp. For example, 1200 px at density 2.0 gives 600, which
-    // becomes the scroll target.
-    float heightInDp = getMeasuredHeight() / displayMetrics.density;
-    ObjectAnimator scrollViewAnimator = (ObjectAnimator) AnimatorUtils.scrollTo(pageView.getScrollView(), (int) heightInDp);
+    // Uses the page height in px, which becomes the scroll target.
+    float heightInPx = getMeasuredHeight();
+    ObjectAnimator scrollViewAnimator = (ObjectAnimator) AnimatorUtils.scrollTo(pageView.getScrollView(), (int) heightInPx);
     Animator animator = AnimatorUtils.combine(showingAnimation, scrollViewAnimator);
     animator.setDuration(300);
     // The listener sits on showingAnimation, not the combined animator. On start the reason title
