@@ -211,7 +211,7 @@ public class ChatBarView extends LinearLayout {
         @Override
         public void onResponsePending() {
             sendView.disable();
-            inputView.startListening();
+            inputView.disable();
         }
 
         /**
