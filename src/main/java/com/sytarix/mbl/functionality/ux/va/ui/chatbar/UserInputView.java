@@ -61,7 +61,7 @@ public class UserInputView extends FrameLayout implements View.OnFocusChangeList
     private int getInputTextLength() {
         int length = editText.getText().toString().length();
 
-        return (length == 0) ? 0 : length - 1;
+        return length;
     }
 
     /**
