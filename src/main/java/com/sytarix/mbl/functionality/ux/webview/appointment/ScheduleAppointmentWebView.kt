@@ -40,6 +40,7 @@ class ScheduleAppointmentWebView :
     override fun onDestroyView() {
         super.onDestroyView()
         downloadReceiver?.let { context?.unregisterReceiver(it) }
+        downloadReceiver = null
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -71,7 +72,6 @@ class ScheduleAppointmentWebView :
                     request: WebResourceRequest
                 ): Boolean {
                     val url = request.url.toString()
-                    setCookies(webView, url)
                     if (url.startsWith("tel:")) {
                         view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                     } else if (url.contains(".pdf")) {
@@ -80,7 +80,8 @@ class ScheduleAppointmentWebView :
                         webView.context.startActivity(
                             Intent.createChooser(intent, getString(R.string.view_pdf))
                         )
-                    } else if (url.contains(offersBaseUrl)) {
+                    } else if (request.url.scheme == "https" && request.url.host == offersBaseUrl.toUri().host) {
+                        setCookies(webView, url)
                         view.loadUrl(url)
                     } else {
                         view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
@@ -104,7 +105,12 @@ class ScheduleAppointmentWebView :
                     )
                     val fileName = URLUtil.guessFileName(url, contentDisposition, mimeType)
                     request.setTitle(fileName)
-                    request.addRequestHeader("Cookie", SsoCookies.getSessionCookieString())
+                    val downloadHost = url.toUri().host
+                    if (downloadHost != null &&
+                        (downloadHost == offersBaseUrl.toUri().host || downloadHost == webviewUrl.toUri().host)
+                    ) {
+                        request.addRequestHeader("Cookie", SsoCookies.getSessionCookieString())
+                    }
                     request.setNotificationVisibility(
                         DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
                     )
@@ -115,11 +121,14 @@ class ScheduleAppointmentWebView :
                     val downloadManager =
                         webView.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     downloadReference = downloadManager.enqueue(request)
+                    downloadReceiver?.let { webView.context.unregisterReceiver(it) }
                     downloadReceiver = object : BroadcastReceiver() {
                         override fun onReceive(context: Context?, intent: Intent?) {
                             hideLoadingDialog()
                             val id = intent!!.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                             if (downloadReference == id) {
+                                webView.context.unregisterReceiver(this)
+                                downloadReceiver = null
                                 openDownloadedFile(webView, downloadReference)
                             }
                         }
@@ -200,7 +209,7 @@ class ScheduleAppointmentWebView :
         val openFileIntent = Intent(Intent.ACTION_VIEW)
         openFileIntent.setDataAndType(downloadedFileUri, "application/pdf")
         openFileIntent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-        openFileIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(openFileIntent)
     }
 
