@@ -36,8 +36,8 @@ class ZelleTokenStatusResponse private constructor() {
          * before transacting with the Recipient
          */
         fun shouldPromptUserForContactDetails() = isZelleReadyRecipient &&
-                firstOrBusinessName.isNullOrBlank() &&
-                (isBusinessProfile().not() || lastName.isNullOrBlank())
+                (firstOrBusinessName.isNullOrBlank() ||
+                (isBusinessProfile().not() && lastName.isNullOrBlank()))
 
         /**
          * Uses the stored readiness flag. The overload below lets a caller substitute its own
@@ -107,8 +107,8 @@ class ZelleTokenStatusResponse private constructor() {
             return when {
                 isBusinessProfile() -> firstOrBusinessName?.firstOrNull()?.toString()
                 firstOrBusinessName != null && lastName != null -> {
-                    val f = firstOrBusinessName.first()
-                    val l = lastName.first()
+                    val f = firstOrBusinessName.take(1)
+                    val l = lastName.take(1)
                     "$f$l"
                 }
                 // A missing last name gives just the first initial. A last name with no first name
