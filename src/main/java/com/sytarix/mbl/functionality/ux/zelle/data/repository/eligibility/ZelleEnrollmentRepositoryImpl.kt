@@ -36,7 +36,7 @@ class ZelleEnrollmentRepositoryImpl constructor(
                 .doOnSuccess { ZelleStatusStore.zelleEnrollmentStatusStoreProvider.getInstance().eligibilityStatus =it }
         } else {
             zelleLegacyApi.getZelleCustomerStatus().map { customerStatus ->
-                ZelleStateStore.getFlags().zelleEnabled = customerStatus.isUserInactive
+                ZelleStateStore.getFlags().zelleEnabled = !customerStatus.isUserInactive
                 // valueOf throws on an unrecognised enrollment status, which fails the Single. The
                 // legacy path does not write the eligibility store.
                 ZelleEligibilityOuterStatus(ZelleEnrollmentStatus.valueOf(customerStatus.enrollmentStatus()),"")
