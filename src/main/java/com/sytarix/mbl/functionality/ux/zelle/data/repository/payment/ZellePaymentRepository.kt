@@ -36,11 +36,11 @@ abstract class ZellePaymentRepository<out I : Any, out O : Any>(
      * Allows for retrieval by some token so we can look it back
      */
     fun retrieveRequestByToken(zelleToken: String): Single<@UnsafeVariance I> =
-        Single.just(paymentRequestRegistry[zelleToken]!!)
+        Single.fromCallable { paymentRequestRegistry[zelleToken]!! }
 
     /**
      * Allows for retrieval by some token so we can look it back
      */
     fun retrieveResponseByToken(zelleToken: String): Single<@UnsafeVariance O> =
-        Single.just(paymentResponseRegistry[zelleToken]!!)
+        Single.fromCallable { paymentResponseRegistry[zelleToken]!! }
 }
