@@ -37,8 +37,8 @@ class ZelleRequestPaymentRepository @JvmOverloads constructor(
             )
         }
 
-        // An empty responder list throws IndexOutOfBoundsException when the total reads
-        // responderList[0]. As an example, 3 responders with a first amount of 25.00 give a
+        // An empty responder list throws when the total reduces the responder amounts. As an
+        // example, 3 responders asked for 25.00, 30.00 and 20.00 give a
         // totalAmount of "75.00".
         val payloadBody = ZelleRequestPaymentRequest.Body(
             requesterToken = ZelleUtils.findActiveTokenValue(
@@ -46,11 +46,11 @@ class ZelleRequestPaymentRepository @JvmOverloads constructor(
                 zelleTransactionData.isBusinessAccountSelected,
             ).orEmpty(),
             responders = recipientPayloads,
-            // The split total is the number of responders times the first responder's amount
-            totalSplitAmount = recipientPayloads.size.toBigDecimal()
-                .multiply(
-                    zelleTransactionData.zelleRequestPaymentData.responderList[0].amount(),
-                ).toString(),
+            // The split total is the sum of the responders' amounts
+            totalSplitAmount = zelleTransactionData.zelleRequestPaymentData.responderList
+                .map { responder -> responder.amount() }
+                .reduce { total, amount -> total.add(amount) }
+                .toString(),
             memo = zelleTransactionData.memo,
             amount = zelleTransactionData.getTransferAmount().toString(),
         )
