@@ -78,7 +78,7 @@ class ZelleSendPaymentOuterRepository
             directoryRefNumber = getCXCPaymentIdFrom(zelleTransactionData),
             isQRCodeUsed = zelleTransactionData.isQRZelleTransaction,
             memo = zelleTransactionData.memo ?: "",
-            operatingSystem = RequestIdFactory.create().toString(),
+            operatingSystem = "Android",
             overrideDuplicatePayment = zelleTransactionData.isOverrideDuplicatePayment,
             payee = createPayee(zelleTransactionData),
             paymentInstructionIdentifier = getCXCPaymentIdFrom(zelleTransactionData),
