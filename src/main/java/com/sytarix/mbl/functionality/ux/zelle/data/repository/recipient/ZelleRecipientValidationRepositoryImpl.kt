@@ -125,8 +125,8 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
         )
     }
 
-    // manualAcceptance is always false. When paymentProfile is null, profileId becomes the text
-    // "null" from toString(), while orgId and profileStatus become empty strings.
+    // manualAcceptance is always false. When paymentProfile is null, profileId, orgId and
+    // profileStatus become empty strings.
     private fun createLegacyRecipient(data: Recipient): ZelleRecipientValidateResponse.Recipient {
         return ZelleRecipientValidateResponse.Recipient(
             orgId = data.paymentProfile?.organizationId.orEmpty(),
@@ -137,7 +137,7 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
             stepUpRequired = data.stepUpRequired,
             firstName = data.firstName.orEmpty(),
             lastName = data.lastName.orEmpty(),
-            profileId = data.paymentProfile?.paymentProfileId.toString(),
+            profileId = data.paymentProfile?.paymentProfileId?.toString().orEmpty(),
             profileStatus = data.paymentProfile?.profileStatus.orEmpty(),
             token = createLegacyToken(data.token)
         )
