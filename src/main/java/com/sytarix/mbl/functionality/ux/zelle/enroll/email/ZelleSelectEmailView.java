@@ -201,7 +201,7 @@ public class ZelleSelectEmailView extends LinearLayout implements SelectEmailCon
 
     @Override
     public void setSkipVisible(boolean visible) {
-        skipEmail.setVisibility(visible ? GONE : VISIBLE);
+        skipEmail.setVisibility(visible ? VISIBLE : GONE);
     }
 
     @Override
