@@ -121,8 +121,8 @@ public class ZelleSelectPhoneView extends LinearLayout implements ZelleSelectPho
      * This method starts the Animation loading dialog
      */
     private void startLoadingAnimation() {
-        // Requires loadingDialog to be set; this is reached only through the token loading
-        // dialog's callback.
+        // Requires loadingDialog to be set; this is called right after the token loading
+        // dialog is shown.
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.tween_animation);
         loadingDialog.getContentView().startAnimation(animation);
     }
@@ -256,6 +256,7 @@ public class ZelleSelectPhoneView extends LinearLayout implements ZelleSelectPho
                     .setCancelable(false)
                     .setOnCancelListener(this::startLoadingAnimation)
                     .show();
+            startLoadingAnimation();
         } else {
             // The reference is kept after dismissing; setProgressVisible checks isShowing, so a
             // dismissed dialog does not block a new one.
