@@ -165,9 +165,11 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
                 navigateToTokenVerificationStatus();
                 return Single.never();
             }
-            // The token is added before the status request. A failed status call still leaves it
-            // in the list.
-            userTokenData.getZellePhoneTokenList().add(zelleToken);
+            // The token is added before the status request, unless the list already holds it. A
+            // failed status call still leaves it in the list.
+            if (!userTokenData.getZellePhoneTokenList().contains(zelleToken)) {
+                userTokenData.getZellePhoneTokenList().add(zelleToken);
+            }
             // Set verified phone on the enroll page data
             AppSessionState.getInstance().getZelleEnrollPageData()
                     .setSelectedPhone(zelleToken);
