@@ -95,7 +95,7 @@ public class ZelleVerifyNewPhoneView extends ScrollView implements AlertsPageVie
             final AttributeSet attrs,
             final int defStyleAttr,
             final int defStyleRes) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, defStyleRes);
         initView();
     }
 
