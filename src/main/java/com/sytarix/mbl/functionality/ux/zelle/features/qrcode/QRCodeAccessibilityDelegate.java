@@ -33,7 +33,7 @@ public final class QRCodeAccessibilityDelegate extends AccessibilityDelegateComp
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         String string = view.getResources().getString(R.string.button);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(1, string));
+        accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, string));
         if (this.style.getCallback() == null) {
             accessibilityNodeInfoCompat.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfoCompat.setClickable(false);
