@@ -162,9 +162,10 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
                             }
                             view.showError(pncError);
                         } catch (final IOException ex) {
-                            // If the error body cannot be parsed, the failure is only logged.
+                            // If the error body cannot be parsed, the failure is logged and a default error is shown.
                             Logger2.forTag(TAG).e("Exception parsing error: %s", ex.getMessage());
                             ex.printStackTrace();
+                            view.showError(ErrorMapper.fromThrowableDefaultContext(ex));
                         }
                     } else {
                         routeAfterAccept();
@@ -232,11 +233,12 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
                 }
             };
         } else {
-            // Here doFinally comes before observeOn, so the loading state is cleared on the thread
-            // where the upstream terminates.
+            // The request runs on the io scheduler, and the loading state is cleared on
+            // resultScheduler.
             tc = ApiClient.getInstance().api(ZelleApi.class).getZelleTerms()
-                    .doFinally(this::onLoadTermsDoneLegacy)
-                    .observeOn(resultScheduler);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(resultScheduler)
+                    .doFinally(this::onLoadTermsDoneLegacy);
 
             subscriber = new DisposableSingleObserver<ResponseBody>() {
                 @Override
