@@ -105,7 +105,7 @@ public class ChipsInput extends LinearLayout {
         // but appends a second chip.
         chipsByToken.put(zelleRecipient.token().token(), listItem);
         adapter.appendRecipient(zelleRecipient);
-        adapter.notifyItemInserted(adapter.recipients.size());
+        adapter.notifyItemInserted(adapter.recipients.size() - 1);
         PhoneUtils.hideKeyboardForView(getContext(), editText);
     }
 
@@ -213,7 +213,11 @@ public class ChipsInput extends LinearLayout {
         }
 
         public final void onChipRemoveClicked(RecyclerView.ViewHolder holder, View view) {
-            removeChipAt(holder.getAdapterPosition());
+            final int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            removeChipAt(position);
         }
 
         /**
