@@ -18,7 +18,7 @@ public class MaxHeightScrollView extends NestedScrollView {
     public              int maxHeight;
 
     public MaxHeightScrollView(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MaxHeightScrollView(final Context context, final AttributeSet attrs) {
