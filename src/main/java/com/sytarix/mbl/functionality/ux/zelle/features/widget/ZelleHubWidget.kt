@@ -37,7 +37,13 @@ class ZelleHubWidget : ZelleWidget() {
         // Create intent to load and render data in the widget grid view.
         val remoteViewsServiceIntent = createRemoteViewsServiceIntent(context, appWidgetId)
 
-        val widget = RemoteViews(context.packageName, R.layout.zelle_hub_widget)
+        val minWidth = appWidgetManager.getAppWidgetOptions(appWidgetId)
+            .getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, widgetMinWidthThreshold)
+        val widget =
+            if (minWidth < widgetMinWidthThreshold)
+                RemoteViews(context.packageName, R.layout.zelle_hub_widget_small)
+            else
+                RemoteViews(context.packageName, R.layout.zelle_hub_widget)
         applyWidgetBackground(widget, R.id.zelle_hub_widget_layout)
 
         // Set up the click on the widget layout.
