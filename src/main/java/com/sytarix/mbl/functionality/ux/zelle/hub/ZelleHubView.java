@@ -688,8 +688,8 @@ public class ZelleHubView extends NestedScrollView implements SplitViewHolder.Ca
 
     /**
      * This only changes looks; click listeners stay attached. Disabling lowers the current
-     * backgrounds to alpha 128 of 255, about half opacity. Enabling swaps in the gradient rather
-     * than restoring alpha, and all three buttons get that same Drawable instance.
+     * backgrounds to alpha 128 of 255, about half opacity. Enabling swaps in the gradient at full
+     * alpha, and all three buttons get that same Drawable instance.
      */
     public void setCanPerformTransaction(final boolean can) {
 
@@ -698,6 +698,7 @@ public class ZelleHubView extends NestedScrollView implements SplitViewHolder.Ca
             requestView.getBackground().setAlpha(128);
             splitView.getBackground().setAlpha(128);
         } else {
+            hubButtonGradient.setAlpha(255);
             ViewUtils.setBackground(sendView, hubButtonGradient);
             ViewUtils.setBackground(requestView, hubButtonGradient);
             ViewUtils.setBackground(splitView, hubButtonGradient);
