@@ -172,7 +172,11 @@ public class ZellePreferredEmailView extends LinearLayout implements PreferredEm
       }
       adapter.setBusy(false);
       // Click the matching row so the regular selection handling runs
-      preferredEmailsView.findViewHolderForAdapterPosition(i).itemView.callOnClick();
+      final RecyclerView.ViewHolder matchingHolder = preferredEmailsView.findViewHolderForAdapterPosition(i);
+      if (matchingHolder != null)
+      {
+        matchingHolder.itemView.callOnClick();
+      }
     }
   }
 
