@@ -137,10 +137,16 @@ public class ZellePreferredPhoneView extends LinearLayout implements ZellePrefer
 
     private void confirmPendingSelection() {
         // Suppresses the presenter callbacks for the simulated click only. The selection is
-        // reported explicitly below, and onItemClicked turns notification back on when it reaches
-        // its end.
+        // reported explicitly below, and notification is turned back on right after the click.
         adapter.setNotifyPresenter(false);
-        phoneNumbersView.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.callOnClick();
+        final RecyclerView.ViewHolder lastHolder =
+                phoneNumbersView.findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
+        if (lastHolder != null) {
+            lastHolder.itemView.callOnClick();
+        } else {
+            adapter.pendingItem = (PhoneNumberItem) adapter.getItems().get(adapter.getItemCount() - 1);
+        }
+        adapter.setNotifyPresenter(true);
         // Requires pendingItem to be non-null at this point, or getContact() throws.
         presenter.onSelectionChanged(adapter.pendingItem.getContact(),
                 adapter.selectedItem == null ? null : adapter.selectedItem.getContact());
@@ -330,6 +336,7 @@ public class ZellePreferredPhoneView extends LinearLayout implements ZellePrefer
                     return;
                 } else {
                     holder.setSelected(false);
+                    pendingItem = null;
                     if (notifyPresenter) {
                         presenter.onSelectionChanged(null,
                                selectedItem == null ? null : selectedItem.getContact());
@@ -362,16 +369,23 @@ public class ZellePreferredPhoneView extends LinearLayout implements ZellePrefer
         }
 
         /**
-         * Drops the pending choice. The saved row is re-selected through a click, which disables
-         * save because it matches selectedItem. With no saved row, every indicator is cleared.
+         * Drops the pending choice. The saved row, when on screen, is re-selected through a click,
+         * which disables save because it matches selectedItem. Otherwise every indicator is cleared.
          */
         public void resetSelection() {
             pendingItem = null;
             setSaveButtonEnabled(false);
             if(selectedItem != null) {
                 final int itemIdx = getItems().indexOf(selectedItem);
-                // simulate item click to reset the adapter selection
-                phoneNumbersView.findViewHolderForAdapterPosition(itemIdx).itemView.callOnClick();
+                final RecyclerView.ViewHolder savedHolder = phoneNumbersView.findViewHolderForAdapterPosition(itemIdx);
+                if (savedHolder != null) {
+                    // simulate item click to reset the adapter selection
+                    savedHolder.itemView.callOnClick();
+                } else {
+                    for (PreferredPhoneNumberViewHolder holder : holders) {
+                        holder.setSelected(false);
+                    }
+                }
             } else {
                 for (PreferredPhoneNumberViewHolder holder : holders) {
                     holder.setSelected(false);
