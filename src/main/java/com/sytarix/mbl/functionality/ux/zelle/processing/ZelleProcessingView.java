@@ -261,6 +261,7 @@ public class ZelleProcessingView extends LinearLayout implements ContextColorCom
             outerRing.startAnimation(outerRingAnimation);
         } else {
             if (outerRingAnimation != null && middleRingAnimation != null) {
+                outerRingAnimation.setAnimationListener(null);
                 outerRingAnimation.cancel();
                 middleRingAnimation.cancel();
             }
