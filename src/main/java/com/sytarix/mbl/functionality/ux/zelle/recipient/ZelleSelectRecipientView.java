@@ -129,8 +129,8 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
     private String mode;
     /**
      * Ids that already have a chip in the search input. selectContactChip uses it to avoid adding
-     * the same chip twice, and it is handed to presenter.getSelectedChips. Only
-     * showContactsAndGroups clears it.
+     * the same chip twice, and it is handed to presenter.getSelectedChips. showContacts and
+     * showContactsAndGroups clear it.
      */
     private HashSet<String> selectedContacts = new HashSet<>();
 
@@ -342,8 +342,8 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
         }
 
         /**
-         * Narrows from the list currently shown while the query grows and restarts from the full
-         * list when it shrinks, because items dropped by a longer query can match a shorter one.
+         * Narrows from the list currently shown while the query only extends the previous one and
+         * restarts from the full list otherwise, because items dropped by one query can match another.
          * For example, "an" to "ann" filters the visible rows, but "ann" to "an" filters every
          * item again. An empty query restores the full list and reopens the suggested section, but
          * only when something is visible.
@@ -368,7 +368,7 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
 
             filtering = true;
 
-            if (this.filterText.length() > filterText.length()) {
+            if (this.filterText.length() > filterText.length() || !filterText.startsWith(this.filterText)) {
                 sourceItems = items;
             }
 
@@ -876,9 +876,9 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
     }
 
     /**
-     * Toggles rather than only clears: a matching unchecked row becomes checked. A contact with
-     * any email address is matched only on its emails; its phone numbers are compared only when it
-     * has no email. Phone numbers are compared in their stored form, not normalized.
+     * Toggles rather than only clears: a matching unchecked row becomes checked. A contact's phone
+     * numbers are compared first, then its email addresses. Phone numbers are compared in their
+     * stored form, not normalized.
      */
     private void deselectContact(String phoneOrEmail) {
 
@@ -890,7 +890,7 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
             } else if (item instanceof ContactItem) {
                 ContactItem contactItem = (ContactItem) item;
 
-                if (contactItem.getContact().getEmailAddresses().isEmpty()) {
+                if (contactItem.getContact().getEmailAddresses().isEmpty() || hasPhoneNumber(contactItem.getContact(), phoneOrEmail)) {
                     if (!contactItem.getContact().getPhoneNumbers().isEmpty()) {
                         for (int j = 0; j < contactItem.getContact().getPhoneNumbers().size(); j++) {
                             if (phoneOrEmail.equals(contactItem.getContact().getPhoneNumbers().get(j).getNumber())) {
@@ -912,6 +912,15 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
             }
         }
         adapter.notifyDataSetChanged();
+    }
+
+    private static boolean hasPhoneNumber(Contact contact, String phone) {
+        for (Contact.PhoneNumber number : contact.getPhoneNumbers()) {
+            if (phone.equals(number.getNumber())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -1003,12 +1012,13 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
     }
 
     /**
-     * Shows only the suggested row and the access-contacts row. Unlike showContactsAndGroups, this
-     * does not clear selectedContacts. In split mode, chips for selected suggestions are added
+     * Shows only the suggested row and the access-contacts row. Like showContactsAndGroups, this
+     * clears selectedContacts first. In split mode, chips for selected suggestions are added
      * first, then those the presenter returns for the current id set.
      */
     @Override
     public void showContacts(final List<ChipModel> selectedContacts) {
+        this.selectedContacts.clear();
         adapter.clearItems();
         searchView.clear();
 
