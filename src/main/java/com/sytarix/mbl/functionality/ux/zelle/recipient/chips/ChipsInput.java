@@ -112,7 +112,11 @@ public class ChipsInput extends LinearLayout {
         }
 
         private void onChipRemoveClick(RecyclerView.ViewHolder viewHolder, View view) {
-            removeChipAt(viewHolder.getAdapterPosition());
+            int position = viewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            removeChipAt(position);
         }
 
         private void addChip(ChipModel chip) {
@@ -194,7 +198,7 @@ public class ChipsInput extends LinearLayout {
     public void addChip(ChipModel chip, ListItem listItem) {
         chipsByText.put(chip.getIdentifier().getValue(), listItem);
         adapter.addChip(chip);
-        adapter.notifyItemInserted(adapter.chips.size());
+        adapter.notifyItemInserted(adapter.chips.size() - 1);
         KeyboardUtils.showKeyboard(getContext(), editText);
     }
 
