@@ -181,6 +181,8 @@ public class ZelleReviewView extends RelativeLayout implements ZelleReviewContra
         sendContactCircle.setText(transaction.getInitials());
         String formatedAmt = CurrencyFormatter.formatAmount(transaction.getAmount());
 
+        zelleMemoInlineErrorView.hide();
+        zelleSendMoney.setEnabled(true);
         RippleButton sendButtonText = zelleSendMoney;
         TextView headerText = pageHeader;
         // Send and request share one layout. Only the send path prefills the memo and uses the
@@ -206,8 +208,6 @@ public class ZelleReviewView extends RelativeLayout implements ZelleReviewContra
         // phone-formatted; any other token is shown as stored.
         String tokenValue =  token.getType().equalsIgnoreCase("Mobile") ? PhoneNumberFormatter.format(token.getValue()) : token.getValue();
         this.tokenView.setText(tokenValue);
-
-        zelleMemoInlineErrorView.hide();
     }
 
     @Override
