@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.review.split.viewholders;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,6 +47,9 @@ public class PaymentResponderViewHolder extends BaseViewHolder {
     /** root view that needs to be updated after binding data. */
     private View rootView;
 
+    /** background the root view had when the holder was created, used for responder rows. */
+    private Drawable defaultBackground;
+
     /**
      * Constructor.
      *
@@ -54,6 +58,7 @@ public class PaymentResponderViewHolder extends BaseViewHolder {
     public PaymentResponderViewHolder(View itemView) {
         super(itemView);
         this.rootView = itemView;
+        this.defaultBackground = itemView.getBackground();
     }
 
     /**
@@ -68,6 +73,7 @@ public class PaymentResponderViewHolder extends BaseViewHolder {
         // A responder row shows the recipient's details; any other row is the requester's own row
         // and shows the instruction text instead.
         if (item.isResponder()) {
+            rootView.setBackground(defaultBackground);
             requesterInstructionsView.setVisibility(View.GONE);
             ChipModel recipient = item.getRecipient();
 
