@@ -156,7 +156,7 @@ public class ZelleTutorialView extends LinearLayout implements View2 {
                     setStepText(textView, (TextView) fadeOutView, zelleTutorialStep2SmSupscript, getZelleTutorialStep3, zelleTutorialStep2, getZelleTutorialStep3);
                     break;
                 case 3:
-                    setStepText(null, (TextView) fadeOutView, zelleTutorialStep2SmSupscript, null, zelleTutorialStep2, null);
+                    setStepText(null, (TextView) fadeOutView, getZelleTutorialStep3, null, getZelleTutorialStep3, null);
                     break;
             }
 
