@@ -193,6 +193,7 @@ public class UcrAccountSelectorAccordionView extends ExpandableLinearLayout {
     public void clearSelection() {
         getDropListDownView().getCheckableTextView().setText("");
         setDisplayChildCount(1, false);
+        expandState = ExpansionState.COLLAPSED;
         if (selectedView != null) {
             selectedView.setBackgroundColor(unselectedColor);
             selectedView = null;
@@ -209,11 +210,12 @@ public class UcrAccountSelectorAccordionView extends ExpandableLinearLayout {
     }
 
     /**
-     * Label taps open or close the list like the drop list, but leave expandState unchanged and
+     * Label taps open or close the list like the drop list and keep expandState in step, but
      * make no announcement.
      */
     public final void onLabelClicked(final View v) {
         PhoneUtils.hideKeyboardForView(getContext(), v);
+        expandState = getDisplayChildCount() == 1 ? ExpansionState.EXPANDED : ExpansionState.COLLAPSED;
         createExpandAnimator(getDisplayChildCount() == 1).start();
         drawHelper.show();
     }
