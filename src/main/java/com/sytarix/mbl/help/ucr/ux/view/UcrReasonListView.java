@@ -91,15 +91,15 @@ public class UcrReasonListView extends LinearLayout {
     }
 
     /**
-     * Adds straight to the container. The item always gets collection index 0 and reports through
-     * onReasonClicked.
+     * Adds straight to the container. The item gets its position in the container as collection
+     * index and reports through onReasonClicked.
      */
     public final void addReasonView(final String reason) {
         final CheckableTextView formattedTextView = UcrViewFactory.createCheckableText(this.getContext(), reason, false, false, false);
         this.accountsContainer.addView(formattedTextView);
         formattedTextView.setTag(reason);
         formattedTextView.setOnClickListener(view -> this.onReasonClicked(view));
-        formattedTextView.setAccessibilityCollectionItem(0);
+        formattedTextView.setAccessibilityCollectionItem(this.accountsContainer.indexOfChild(formattedTextView));
     }
 
     @CallSuper
