@@ -290,6 +290,7 @@ public class ShopPNCOffersView extends ScrollView implements ShopPNCOffersContra
             pncOffers.getTitleView().setText(getContext().getResources()
                     .getString(R.string.myoffers));
             CimProposition[] cimProps = new CimProposition[offersRows.size()];
+            pncOffers.getContentContainer().removeAllViews();
             int i = 0;
             for (i = 0; i < offersRows.size(); i++) {
                 OffersRow row = offersRows.get(i);
@@ -392,7 +393,10 @@ public class ShopPNCOffersView extends ScrollView implements ShopPNCOffersContra
 
                 if (cimProposals.length > 0) {
                     // A fresh list on every load, so rows from an earlier load are not shown
-                    // again.
+                    // again. Their ads are released and make no further callback, so their
+                    // pending count is dropped.
+                    releaseAds();
+                    pendingOfferCount = 0;
                     offersRows = new ArrayList<>();
                     for (int i = 0; i < cimProposals.length; i++) {
                         CimProposition cimProp = cimProposals[i];
