@@ -55,6 +55,9 @@ public class DigitalAdvisorPresenter implements DigitalAdvisorContract.Presenter
     public void loadVideo( String url ) {
 
         trackVideoStart();
+        if ( videoSubscription != null ) {
+            videoSubscription.dispose();
+        }
         view.setAdvisorLoading( true );
         videoSubscription = SsoLauncher.launch( url, true,
                 new SsoLauncher.SsoCallback() {
