@@ -199,6 +199,12 @@ public class LargePodOfferView extends ScrollView implements ChangeUserIdContrac
         if (!target.startsWith(entry)) {
             return false;
         }
+        // The entry's host must equal the parsed host of the URL, so text before an '@' is not
+        // taken as the host.
+        String entryHost = Uri.parse(entry.contains("://") ? entry : "//" + entry).getHost();
+        if (entryHost == null || !host.equals(entryHost)) {
+            return false;
+        }
         // The prefix must end on a boundary. For example, "x.org/app" matches "x.org/app/1" and
         // "x.org/app?q" but not "x.org/apps". A ':' boundary admits a port after the host.
         return target.length() == entry.length() || entry.endsWith("/")
