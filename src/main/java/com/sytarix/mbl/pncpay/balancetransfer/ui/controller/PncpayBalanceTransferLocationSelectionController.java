@@ -58,6 +58,8 @@ public class PncpayBalanceTransferLocationSelectionController extends Processing
 
     public List<PageTab> pageTabs = new ArrayList<>();
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
 
     @Override
     public int getToolbarType() {
@@ -211,7 +213,10 @@ public class PncpayBalanceTransferLocationSelectionController extends Processing
             pageTab.getTabView().setOnClickListener(v -> onTabClick(pageTab, v));
         }
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -226,7 +231,8 @@ public class PncpayBalanceTransferLocationSelectionController extends Processing
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
