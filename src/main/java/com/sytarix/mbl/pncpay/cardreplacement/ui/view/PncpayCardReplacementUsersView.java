@@ -82,6 +82,10 @@ public class PncpayCardReplacementUsersView extends LinearLayout {
      */
     public void setResponseModel(@Nullable final PncpayCardReplacementResponseModel responseModel) {
         this.responseModel = responseModel;
+        if (responseModel == null) {
+            cardHolder.removeAllViews();
+            return;
+        }
         populateCardHolders();
     }
 
