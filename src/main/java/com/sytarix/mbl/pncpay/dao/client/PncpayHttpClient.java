@@ -139,7 +139,7 @@ public class PncpayHttpClient extends ApiClient {
     public void setUpHttpClient(@NonNull final String baseUrl, @Nullable final Scheduler ioScheduler,
             @Nullable final Interceptor[] interceptors,
             @Nullable final Interceptor[] networkInterceptors) {
-        this.retrofit = buildRetrofit(baseUrl, ioScheduler, null, networkInterceptors);
+        this.retrofit = buildRetrofit(baseUrl, ioScheduler, interceptors, networkInterceptors);
         final PncpayMapService pncpayApi = this.retrofit.create(PncpayMapService.class);
         PncpayHttpClient.getHttpClientInstance().setPncpayApi(pncpayApi);
         // Cleared after the rebuild so api() creates new proxies from the new Retrofit instead of
