@@ -37,6 +37,8 @@ public class PncpaySharedCookieJar {
     }
 
     public static void removeAllCookies() {
-        cookieManager.getCookieStore().removeAll();
+        if (cookieManager != null) {
+            cookieManager.getCookieStore().removeAll();
+        }
     }
 }
