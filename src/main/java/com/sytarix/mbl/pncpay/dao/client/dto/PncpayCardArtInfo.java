@@ -55,7 +55,7 @@ public class PncpayCardArtInfo extends PncpayDto {
      * Case-insensitive; any value other than BLACK counts as a light color.
      */
     public boolean isForegroundTextColorDark() {
-        return foregroundTextColor.equalsIgnoreCase("BLACK");
+        return "BLACK".equalsIgnoreCase(foregroundTextColor);
     }
 
     public boolean isShowInAndroid() {
