@@ -58,7 +58,9 @@ public class PncpayTransactionLocationRepository extends PreferenceStore {
         while (atcIterator.hasNext()) {
             String atc = atcIterator.next();
             if (atc != null && (SUCCESS_STATE.equals(atcMap.get(atc)) || DUPLICATE_STATE.equals(atcMap.get(atc)))) {
-                Iterator location = tempPncpayTransactionLocations.iterator();
+                Iterator location = tempPncpayTransactionLocations != null
+                        ? tempPncpayTransactionLocations.iterator()
+                        : new ArrayList<PncpayTransactionLocation>().iterator();
                 while (location.hasNext()) {
                     // An element that fails to cast or compare is skipped, and the scan continues.
                     try {
