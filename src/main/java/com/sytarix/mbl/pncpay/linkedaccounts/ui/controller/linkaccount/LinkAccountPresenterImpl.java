@@ -88,6 +88,7 @@ public class LinkAccountPresenterImpl implements LinkAccountContract.LinkAccount
 
                 @Override
                 public void onError(Throwable e) {
+                    view.hideProgress();
                     view.showServiceUnavailable();
                     reportLoadError();
                 }
