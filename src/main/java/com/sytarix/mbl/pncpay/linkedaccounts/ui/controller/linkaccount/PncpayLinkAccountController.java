@@ -255,8 +255,8 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
         // example, 3 fills the title's placeholder.
         String titleText = String.format(maxLinkCountTitle, maxCount);
         String messageText = maxLinkCountMessage;
-        // linkDialog always holds the most recently shown dialog. Every dismiss handler closes
-        // linkDialog rather than its dialog argument. The dialog cannot be cancelled, so OK is the
+        // linkDialog always holds the most recently shown dialog. Every dismiss handler closes its
+        // own dialog argument rather than linkDialog. The dialog cannot be cancelled, so OK is the
         // only way to close it.
         linkDialog = new GenericDialog.Builder(getContext())
                 .setTitleMaxLines(1)
@@ -271,7 +271,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
     }
 
     public final void onMaxLinkDialogDismissed(GenericDialog dialog) {
-        linkDialog.dismiss();
+        dialog.dismiss();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
     }
 
     public final void onUnableToSubmitDismissed(GenericDialog dialog) {
-        linkDialog.dismiss();
+        dialog.dismiss();
     }
 
     @Override
@@ -378,7 +378,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
     }
 
     public final void onUnlinkSuccessDismissed(LinkAccountView row, GenericDialog dialog) {
-        linkDialog.dismiss();
+        dialog.dismiss();
         if (row != null) {
             // A hover-enter event on the row's switch directs accessibility services back to the
             // control the user just toggled.
@@ -387,7 +387,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
     }
 
     public final void onLinkSuccessDismissed(LinkAccountView row, GenericDialog dialog) {
-        linkDialog.dismiss();
+        dialog.dismiss();
         if (row != null) {
             row.getLinkAccountSwitch().getSwitchView().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
         }
