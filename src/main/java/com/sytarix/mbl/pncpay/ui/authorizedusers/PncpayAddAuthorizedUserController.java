@@ -149,6 +149,9 @@ public class PncpayAddAuthorizedUserController extends ProcessingPage {
 
     public Button submitButton;
 
+    private SsnTextWatcher ssnTextWatcher;
+    private TextWatcher textWatcher;
+
     public PncpayPaymentCard selectedPaymentCard;
     public PncpayPaymentDetails paymentDetails;
     public int year;
@@ -197,12 +200,18 @@ public class PncpayAddAuthorizedUserController extends ProcessingPage {
         submitButton.setOnClickListener(this::onSubmitClick);
         cancelButton.setOnClickListener(this::onCancelClick);
 
-        final SsnTextWatcher ssnTextWatcher = new SsnTextWatcher(ssnEditText);
+        ssnEditText.removeTextChangedListener(ssnTextWatcher);
+        ssnEditText.removeTextChangedListener(textWatcher);
+        firstNameEditText.removeTextChangedListener(textWatcher);
+        lastNameEditText.removeTextChangedListener(textWatcher);
+        dobEditText.removeTextChangedListener(textWatcher);
+
+        ssnTextWatcher = new SsnTextWatcher(ssnEditText);
         ssnEditText.addTextChangedListener(ssnTextWatcher);
 
         ssnEditText.setTransformationMethod(new DashPreservingPasswordTransformation());
 
-        TextWatcher textWatcher = new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Ignore
