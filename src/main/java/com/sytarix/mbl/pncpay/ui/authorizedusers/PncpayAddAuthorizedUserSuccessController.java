@@ -111,9 +111,13 @@ public class PncpayAddAuthorizedUserSuccessController extends PncpayBaseControll
     private void bindData()
     {
         successConfirmationCode.setText(confirmationCode);
-        cardInfoSuccessView.setCardInfo(paymentCard);
-        // paymentCard must be non-null here, since its address is read directly.
-        primaryUserAddressText.setText(PncpayAddress.getZipCodeAddress(paymentCard.address));
+        // paymentCard may be null when no page was given, so the card and its address are bound
+        // only when present.
+        if (paymentCard != null)
+        {
+            cardInfoSuccessView.setCardInfo(paymentCard);
+            primaryUserAddressText.setText(PncpayAddress.getZipCodeAddress(paymentCard.address));
+        }
     }
 
     private void trackScreen()
