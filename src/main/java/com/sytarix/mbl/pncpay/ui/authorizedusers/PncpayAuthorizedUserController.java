@@ -185,7 +185,12 @@ public class PncpayAuthorizedUserController extends ProcessingPage {
         paymentDetails = this.pageData != null ? this.pageData.getPncpayPaymentDetails() : null;
         paymentCard =
                 paymentDetails != null ? paymentDetails.getSelectedPaymentCard() : null;
-        loadAuthorizedUsers();
+        if (paymentCard == null) {
+            hideAllSections();
+            loadingErrorView.setVisibility(View.VISIBLE);
+        } else {
+            loadAuthorizedUsers();
+        }
     }
 
     @Override
