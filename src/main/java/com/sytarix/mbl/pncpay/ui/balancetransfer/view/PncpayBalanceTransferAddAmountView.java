@@ -102,6 +102,7 @@ public class PncpayBalanceTransferAddAmountView extends LinearLayout implements 
 		calculateTextLink.setTextColor(getResources().getColor(R.color.pnc_blue_base));
 		calculateTextLink.setTextSize(16);
 		calculateErrorView.setVisibility(View.GONE);
+		horizontalButtonBar.getPositiveButton().setEnabled(false);
 	}
 
 	private void onCancelDialogDismissed(final DialogInterface dialogInterface, final int dialogId) {
@@ -253,7 +254,7 @@ public class PncpayBalanceTransferAddAmountView extends LinearLayout implements 
 					.subscribe(new PncpayBaseSubscriber<PncpayBalanceTransferCalculateFeeResponse>() {
 						@Override public void onSuccess(final PncpayBalanceTransferCalculateFeeResponse response) {
 							hideCalculateLoading();
-							if (response != null) {
+							if (response != null && response.getTransferFee() != null && !response.getTransferFee().isEmpty()) {
 								// get the calculated transfer fee
 								final String feeText = response.getTransferFee();
 								calculateTextLink.setText(feeText);
@@ -281,8 +282,8 @@ public class PncpayBalanceTransferAddAmountView extends LinearLayout implements 
 									trackInsufficientCredit();
 								}
 							} else {
-								// A null response goes through onError so it gets the same
-								// tracking and service error message.
+								// A null response or missing fee goes through onError so it gets
+								// the same tracking and service error message.
 								onError(new NullPointerException());
 							}
 						}
