@@ -119,14 +119,15 @@ public class PncpayBalanceTransferCreditorInfoView extends LinearLayout implemen
     private Button positiveButton;
 
     /**
-     * Starts false, so the account number counts as invalid until a BIN check has run. Only a
-     * service error with code prefix MBL.PNCPAY.CARD.014 sets it back to false.
+     * Starts false, so the account number counts as invalid until a BIN check has run. It is
+     * cleared while a check runs, and the check's answer sets it true unless it is a service error
+     * with code prefix MBL.PNCPAY.CARD.014.
      */
     private boolean binValid;
 
     /**
-     * Only validateZipCode writes this, so changing the zip or state keeps Continue disabled until
-     * validation runs again.
+     * The zip watcher clears this on every zip edit and validateZipCode sets it, so changing the
+     * zip or state keeps Continue disabled until validation runs again.
      */
     private boolean zipCodeValid = false;
 
@@ -209,14 +210,15 @@ public class PncpayBalanceTransferCreditorInfoView extends LinearLayout implemen
     }
 
     /**
-     * The account field is hidden behind the loader while the request runs. binValid is set true
-     * up front, so only a matching error response can turn it false.
+     * The account field is hidden behind the loader while the request runs. binValid is cleared
+     * up front, so Continue stays disabled until the check answers.
      */
     private void validateBin(String accountNumber) {
         validateBinDotLoader.setVisibility(VISIBLE);
         binValidationErrorView.setVisibility(GONE);
         creditorAccountNumberView.setVisibility(GONE);
-        binValid = true;
+        binValid = false;
+        updateContinueButton();
 
         PncpayNetworkModule
                 .getNetworkModule()
@@ -228,6 +230,7 @@ public class PncpayBalanceTransferCreditorInfoView extends LinearLayout implemen
                         validateBinDotLoader.setVisibility(GONE);
                         creditorAccountNumberView.setVisibility(VISIBLE);
                         binValid = true;
+                        updateContinueButton();
                     }
 
                     @Override
@@ -239,11 +242,11 @@ public class PncpayBalanceTransferCreditorInfoView extends LinearLayout implemen
 
     /**
      * Only an API exception of type "ERROR" whose service error code starts with
-     * MBL.PNCPAY.CARD.014 marks the account invalid. Any other API error keeps the current flag,
-     * and non-API errors set it true. In every case the loader is hidden and the field shown
-     * again.
+     * MBL.PNCPAY.CARD.014 marks the account invalid. Any other error sets the flag true. In every
+     * case the loader is hidden and the field shown again.
      */
     private void handleBinError(Throwable e) {
+        binValid = true;
         if (e instanceof PncpayApiException) {
             PncpayApiException apiException = (PncpayApiException)e;
 
@@ -257,11 +260,10 @@ public class PncpayBalanceTransferCreditorInfoView extends LinearLayout implemen
                     binValid = false;
                 }
             }
-        } else {
-            binValid = true;
         }
         validateBinDotLoader.setVisibility(GONE);
         creditorAccountNumberView.setVisibility(VISIBLE);
+        updateContinueButton();
     }
 
     private boolean isAccountNumberValid(String accountNumber) {
@@ -347,10 +349,11 @@ public class PncpayBalanceTransferCreditorInfoView extends LinearLayout implemen
             @Override
             public void afterTextChanged(Editable s) {
                 // Validation waits for exactly 5 characters and a picked state.
+                zipCodeValid = false;
                 if (s.length() == 5 && areaCode != null) {
                     validateZipCode();
-                    updateContinueButton();
                 }
+                updateContinueButton();
             }
         };
         // Gaining focus hides a stale BIN error. Losing focus starts the check only for 6 or more
