@@ -204,6 +204,9 @@ public abstract class PncpayBaseCustomFAQsDialog extends ForceLogoutDialog {
 			@Override
 			public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 				super.onReceivedError(view, request, error);
+				if (!request.isForMainFrame()) {
+					return;
+				}
 				loadFailed = true;
 				showFaqError();
 			}
@@ -211,6 +214,9 @@ public abstract class PncpayBaseCustomFAQsDialog extends ForceLogoutDialog {
 			@Override
 			public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
 				super.onReceivedHttpError(view, request, errorResponse);
+				if (!request.isForMainFrame()) {
+					return;
+				}
 				loadFailed = true;
 				showFaqError();
 			}
