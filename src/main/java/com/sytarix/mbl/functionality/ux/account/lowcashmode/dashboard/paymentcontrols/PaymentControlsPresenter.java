@@ -13,7 +13,6 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboa
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -51,11 +50,11 @@ public class PaymentControlsPresenter implements PaymentControlsContract.Payment
 			showNotAvailable();
 		} else if (summary.reviewableTransactionCount() > 0) {
 			// expireDateTime holds the current time and expirationTime the earliest expiry.
-			// Offsets are dropped, so both need the same offset. A parse failure skips the
+			// Offsets are kept, so both are compared as instants. A parse failure skips the
 			// countdown, but the count is still shown.
 			try {
-				LocalDateTime expireDateTime = LocalDateTime.parse(summary.currentDateTime(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-				LocalDateTime expirationTime = LocalDateTime.parse(summary.earliestDecisionableExpiryTime(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+				OffsetDateTime expireDateTime = OffsetDateTime.parse(summary.currentDateTime(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+				OffsetDateTime expirationTime = OffsetDateTime.parse(summary.earliestDecisionableExpiryTime(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
 				showCountdown(expirationTime, expireDateTime);
 			} catch (Exception e) {
 				e.getLocalizedMessage();
@@ -103,7 +102,7 @@ public class PaymentControlsPresenter implements PaymentControlsContract.Payment
 		view.setTileActionEnabled(true);
 	}
 
-	public final void showCountdown(LocalDateTime expirationTime, LocalDateTime expireDateTime) {
+	public final void showCountdown(OffsetDateTime expirationTime, OffsetDateTime expireDateTime) {
 		// Example: 125 minutes gives 2 hours and 5 minutes. Past expiry, -90 minutes gives -1 and
 		// -30, and both are clamped to 0.
 		Duration duration = Duration.between(expireDateTime, expirationTime);
