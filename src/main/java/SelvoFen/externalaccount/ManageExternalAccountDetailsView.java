@@ -223,6 +223,7 @@ public final class ManageExternalAccountDetailsView extends ScrollView implement
     public void showDetails(@NotNull ACLSExternalAccount externalAccount) {
         LinearLayout container = getAclsManageExternalAccountDetailsViewBinding()
                 .externalAccountDetailContainer;
+        container.removeAllViews();
         // A null relationship status gives a null value for the status row.
         container.addView(
                 ViewFactory.createAccountsDetailItem(container, getString(R.string.xt_account_details_status),
@@ -252,7 +253,7 @@ public final class ManageExternalAccountDetailsView extends ScrollView implement
                         false));
 
         // The footer is added only when the status is non-null, because updateFooter cannot take
-        // null. Each call appends rows, and nothing here clears the container.
+        // null. Each call first clears the container, so the rows are not repeated.
         if (externalAccount.getRelationshipStatus() != null) {
             updateFooter(externalAccount.getRelationshipStatus());
 
