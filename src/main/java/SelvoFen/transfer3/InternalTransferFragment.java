@@ -199,8 +199,8 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
         }
 
         // setupViewPager selects the initial tab before its page listener is attached, so the
-        // initial tab is tracked here instead.
-        updateAnalyticsPage(scheduledFirst ? 0 : 1);
+        // shown tab is tracked here instead.
+        updateAnalyticsPage(viewPager.getCurrentItem());
 
         if (!isReturning) {
 
