@@ -798,7 +798,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 // called before the error text is set.
                 if (!isPerson() ? inputValue.length() > 30 : inputValue.length() > 35) {
                     getSelectorView().onFirstNameTooLong();
-                    errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, inputValue.length() - 1);
+                    errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, !isPerson() ? 30 : 35);
                     showFieldError(viewId, true, errorMessage);
                     return;
                 }
