@@ -121,7 +121,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public ZelleActivityView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, defStyleRes);
         initView();
     }
 
