@@ -11,16 +11,13 @@ import SelvoFen.amount2.KeyboardUtils;
 
 public class MaxHeightScrollView extends NestedScrollView {
 
-    /**
-     * Stays 0 when built with only a Context, so the measured height is then capped at zero.
-     */
     private int maxHeight;
     private final int baseSize = 38;
     private final int minLines = 2;
     private final int maxLines = 3;
 
     public MaxHeightScrollView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MaxHeightScrollView(Context context, AttributeSet attrs) {
