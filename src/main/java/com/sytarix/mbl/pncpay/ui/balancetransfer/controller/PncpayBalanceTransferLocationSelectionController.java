@@ -215,6 +215,7 @@ public class PncpayBalanceTransferLocationSelectionController extends PncpayBase
         for (LocationTab locationTab : tabs) {
             locationTab.getButton().setOnClickListener(view -> onLocationButtonClick(locationTab, view));
         }
+        this.viewPager.clearOnPageChangeListeners();
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
