@@ -293,8 +293,9 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
                     public void onSuccess(PncpayBalanceTransferCalculateFeeResponse response) {
                         showCalculateButton();
 
-                        // A null response goes through onError so it shows the same service error.
-                        if (response != null) {
+                        // A null response or missing fee goes through onError so it shows the same
+                        // service error.
+                        if (response != null && response.getTransferFee() != null && !response.getTransferFee().isEmpty()) {
                             binding.pncpayTransferCalculateLink.setText(
                                     response.getTransferFee());
                             binding.pncpayTransferCalculateLink.setClickable(false);
@@ -303,8 +304,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
                             binding.pncpayTransferCalculateLink.setTextSize(17);
 
                             // Amount info is rebuilt on each success. A fee of "$1,234.50" is
-                            // stored as 1234.50. A fee that is missing or empty becomes "", which
-                            // BigDecimal rejects.
+                            // stored as 1234.50.
                             transferAmountInfo = new PncpayBalanceTransferAmountInfo();
                             transferAmountInfo.setTransferAmount(binding.pncpayTransferFeeEditText.getAmount());
                             String transferFee = PaymentTextUtil.removeSubstring("$", response.getTransferFee() != null ? response.getTransferFee() : "");
