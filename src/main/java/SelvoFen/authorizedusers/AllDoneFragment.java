@@ -62,9 +62,13 @@ public class AllDoneFragment extends ProcessingPage {
     private void setupViews() {
 
         allDoneBinding.authUserSuccessConfirmation.setText(confirmationCode);
-        allDoneBinding.pncpayCardInfoSuccessView.setCardInfo(paymentCard);
-        allDoneBinding.pncpayCardPrimaryUserAddress.setText(
-                PncpayAddress.getZipCodeAddress(paymentCard.address));
+        // paymentCard may be null when no page was given, so the card and its address are bound
+        // only when present.
+        if (paymentCard != null) {
+            allDoneBinding.pncpayCardInfoSuccessView.setCardInfo(paymentCard);
+            allDoneBinding.pncpayCardPrimaryUserAddress.setText(
+                    PncpayAddress.getZipCodeAddress(paymentCard.address));
+        }
         v0.I1(allDoneBinding.pncpaySubmitSuccessTitle, true);
 
         allDoneBinding.pncpayBackToCardsBtn.setOnClickListener(this::onViewCardClicked);
