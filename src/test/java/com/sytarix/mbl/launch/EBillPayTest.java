@@ -1,11 +1,14 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.paybill.EBillReminderWorkSheetView;
+import com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.paybill.PayBillFragment;
 
 import org.junit.Test;
 
@@ -32,5 +35,15 @@ public class EBillPayTest extends StartTestBase {
         assertTrue(texts.toString(), texts.contains("$112.35  [account_selected]"));
         JsonObject bill = bank().part("pay").getAsJsonArray("ebills").get(0).getAsJsonObject();
         assertEquals("Paid", bill.get("status").getAsString());
+
+        // the bill due again: the other-amount option clears the amount due, so picking another From account keeps Review off
+        bill.addProperty("status", "Unpaid");
+        top = StartApp.act(StartApp.act(top, "tap Back to bill pay"), "tap ebill_text");
+        top = StartApp.act(top, "tap titled_card_action_button");
+        top = StartApp.act(top, "tap Ebill amount due option$112.35");
+        top = StartApp.act(top, "tap Ebill other option");
+        top = StartApp.act(top, "tap Joint Checking x1002");
+        EBillReminderWorkSheetView sheet = (EBillReminderWorkSheetView) ((PayBillFragment) shownPage()).view;
+        assertFalse(StartApp.texts(top).toString(), sheet.reviewButton.isEnabled());
     }
 }
