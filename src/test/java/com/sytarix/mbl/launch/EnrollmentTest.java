@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.sytarix.ecommerce.mobile.R;
 
 import org.junit.Test;
 
 import java.util.List;
 
+import SelvoFen.ftu.FtuCreateLoginFragment;
 import SelvoFen.ftu.FtuEnrollmentCompleteFragment;
 import SelvoFen.gs.NavigationEngine;
 
@@ -30,6 +32,12 @@ public class EnrollmentTest extends StartTestBase {
         top = StartApp.act(top, "type ssn_view 987654320");
         top = StartApp.act(top, "tap verify_continue");
 
+        // the user ID typed last, after both passwords, enables Continue as well (the login typed below then leads on)
+        top = StartApp.act(top, "type ftu_criteria_accordion_view_password Sunny#Day42");
+        top = StartApp.act(top, "type confirm_password_view Sunny#Day42");
+        top = StartApp.act(top, "type ftu_criteria_accordion_view jordanlee01");
+        assertTrue(((FtuCreateLoginFragment) shownPage()).loginView.findViewById(R.id.verify_continue).isEnabled());
+
         top = StartApp.act(top, "type ftu_criteria_accordion_view jordanlee01");
         top = StartApp.act(top, "type ftu_criteria_accordion_view_password Sunny#Day42");
         top = StartApp.act(top, "type confirm_password_view Sunny#Day42");
@@ -45,6 +53,12 @@ public class EnrollmentTest extends StartTestBase {
 
         // the email the bank has is shown; the code goes to it
         assertTrue(StartApp.texts(top).contains("jordan.lee@example.com  [pnc_edit_text_input]"));
+        // changed to an email that is not valid, the page shows the error; the bank's email is put back
+        top = StartApp.act(top, "tap subtext_view");
+        top = StartApp.act(top, "type pnc_edit_text_input jordan.lee@");
+        top = StartApp.act(top, "tap email_verify_continue");
+        assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("Invalid email"));
+        top = StartApp.act(top, "type pnc_edit_text_input jordan.lee@example.com");
         top = StartApp.act(top, "tap email_verify_continue");
         JsonObject person = bank().part("help").getAsJsonArray("enrollment").get(0).getAsJsonObject();
         top = StartApp.act(top, "type otp_edit_text_view " + person.get("emailCode").getAsString());
