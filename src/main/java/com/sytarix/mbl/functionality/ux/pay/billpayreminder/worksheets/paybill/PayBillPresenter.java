@@ -27,7 +27,6 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.time.OffsetDateTime;
 
@@ -45,7 +44,6 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     public final EBillReminderWorkSheetContract.Callback navigator;
     public Context context;
     public List<String> payeeIds;
-    public Disposable disposable;
     private final CompositeDisposable balanceDisposables = new CompositeDisposable();
 
     /**
@@ -69,11 +67,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
 
     @Override
     public void dispose() {
-        // Clearing the field after disposing means repeat calls do nothing.
-        if (disposable != null) {
-            disposable.dispose();
-            disposable = null;
-        }
+        // clear() leaves the container usable, so repeat calls do nothing.
         balanceDisposables.clear();
     }
 
@@ -248,9 +242,9 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
 
     @Override
     public void onItemCreated(TransferDestination destination, FreeBalanceDropdownRow row) {
-        // Called once per created row. The field keeps only the most recent subscription; every
-        // subscription is also tracked so that dispose() cancels all of them.
-        disposable = VirtualWalletBalanceCache.subscribeBalance(destination.id(), new VirtualWalletBalanceObserver() {
+        // Called once per created row. Every subscription is tracked so that dispose() cancels all
+        // of them.
+        balanceDisposables.add(VirtualWalletBalanceCache.subscribeBalance(destination.id(), new VirtualWalletBalanceObserver() {
             @Override
             public void onBalanceFailure(Throwable t) {
                 UndeliverableErrorLogger.logUndeliverable(t);
@@ -268,7 +262,6 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
                                 )), row.getAccountName().toString()
                 );
             }
-        });
-        balanceDisposables.add(disposable);
+        }));
     }
 }
