@@ -56,7 +56,7 @@ class PncpayOnboardingCheckListSectionHeaderView @JvmOverloads constructor(conte
             descriptionText = typedArray.getString(1)
                 ?: context.getString(R.string.bbva_set_up_your_accounts_description)
             // Read as an int resource id. If the attribute is unset, ic_bbva_checklist is used.
-            iconResource = typedArray.getInt(2, defaultIconRes)
+            iconResource = typedArray.getResourceId(2, defaultIconRes)
             showCompletionCount = typedArray.getBoolean(5, false)
             typeFaceStyle = typedArray.getInt(0, defaultAttrValue)
 
