@@ -144,7 +144,7 @@ public class PncpayCardActivationSuccessController extends PncpayBaseController 
     void onReturnToCards() {
         // Only the to-do route refreshes ServiceRegistry before opening the account page. The card
         // hub route does not refresh.
-        if (card.isCardActivationOriginFromTodo()) {
+        if (card != null && card.isCardActivationOriginFromTodo()) {
             ServiceRegistry.refresh();
             Navigator.getInstance().newRequest().target(AccountController.class).start();
         } else {
