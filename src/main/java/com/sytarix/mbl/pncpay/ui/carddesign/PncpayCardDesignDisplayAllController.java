@@ -128,7 +128,7 @@ public class PncpayCardDesignDisplayAllController extends PncpayBaseController
             // Swaps the placeholder text inside the title resource for the current design's image
             // name. For example, "Card: NAME" with placeholder "NAME" and name "Ocean" gives
             // "Card: Ocean".
-            String cardTitle = getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name).
+            String cardTitle = this.eligibleDesignsResponse.getCurrentCardDesign() == null ? null : getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name).
                     replace(getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name_placeholder), this.eligibleDesignsResponse.getCurrentCardDesign().getImgName());
             cardNameView.setText(cardTitle == null ? "" : cardTitle);
 
@@ -171,8 +171,9 @@ public class PncpayCardDesignDisplayAllController extends PncpayBaseController
      */
     private void openReviewScreen(final PncpayCardDesignCardArt cardDesignCardArt, final View view) {
         PncpayCardDesignReviewPageData reviewPageData = new PncpayCardDesignReviewPageData();
-        reviewPageData.setCardHolderDetails(pageData.getCardDesignEligibleDesignsResponse().getCardHolderDetails());
-        reviewPageData.setCurrentCardDesignCardArt(pageData.getCardDesignEligibleDesignsResponse().getCurrentCardDesign());
+        PncpayCardDesignEligibleDesignsResponse response = pageData.getCardDesignEligibleDesignsResponse();
+        reviewPageData.setCardHolderDetails(response != null ? response.getCardHolderDetails() : null);
+        reviewPageData.setCurrentCardDesignCardArt(response != null ? response.getCurrentCardDesign() : null);
         reviewPageData.setSelectedCardDesignCardArt(cardDesignCardArt);
         reviewPageData.setPncpayPaymentDetails(pageData.getPncpayPaymentDetails());
 
@@ -232,10 +233,13 @@ public class PncpayCardDesignDisplayAllController extends PncpayBaseController
      */
     private void trackCardArtSelection(PncpayCardDesignCardArt card) {
         // Fills the context string with the current plastic type, the selected plastic type and
-        // the selected fee, then strips all whitespace. "a b, c" becomes "ab,c". The current
-        // design must be non-null.
+        // the selected fee, then strips all whitespace. "a b, c" becomes "ab,c". A missing
+        // current design gives a null current plastic type.
+        PncpayCardDesignEligibleDesignsResponse response = pageData.getCardDesignEligibleDesignsResponse();
+        String currentPlasticType = response != null && response.getCurrentCardDesign() != null
+                ? response.getCurrentCardDesign().getPlasticType() : null;
         String currentCardArt = getActivity().getString(R.string.pncpay_change_card_design_context_string,
-                pageData.getCardDesignEligibleDesignsResponse().getCurrentCardDesign().getPlasticType(),
+                currentPlasticType,
                 card.getPlasticType(), card.getFee());
         AnalyticsTracker.track(ScreenEvents.cardDesignSelected(currentCardArt.replaceAll("\\s", "")));
     }
