@@ -136,7 +136,7 @@ public class PncpayCardDesignLandingPageController extends PncpayBaseController
         paymentDetails = pageData != null ? pageData.getPncpayPaymentDetails() : null;
         eligibleDesignsResponse = pageData != null ? pageData.getCardDesignEligibleDesignsResponse() : null;
 
-        if (paymentDetails != null) {
+        if (paymentDetails != null && eligibleDesignsResponse != null) {
             CardImageLoader.loadCardImage(cardArtImgView, this.eligibleDesignsResponse.getCurrentCardDesign(), "DEBIT_CARD",
                     this.paymentDetails.getSelectedPaymentCard().accountClassification);
             String cardTitle = getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name).
@@ -144,7 +144,7 @@ public class PncpayCardDesignLandingPageController extends PncpayBaseController
             cardNameView.setText(cardTitle == null ? "" : cardTitle);
 
             if (eligibleDesignsResponse != null && eligibleDesignsResponse.getCurrentCardDesign() != null) {
-                String cardFee = eligibleDesignsResponse.getCurrentCardDesign() != null ?
+                String cardFee = eligibleDesignsResponse.getCurrentCardDesign().getFee() != null ?
                         getActivity().getResources().getString(R.string.pncpay_change_card_design_card_annual_fee).
                                 replace(getActivity().getResources().getString(R.string.pncpay_change_card_design_card_annual_fee_placeholder), this.eligibleDesignsResponse.getCurrentCardDesign().getFee()) :
                         getActivity().getResources().getString(R.string.pncpay_change_card_design_card_no_annual_fee);
