@@ -168,10 +168,10 @@ public class PncpayCardDesignReviewView extends LinearLayout implements TermsCon
 
                 // Only a country of exactly "US", case-sensitive, gets the zip code form. Any
                 // other or null country gets the full formatted address.
-                if(null != pageData.getCardHolderDetails().getAddress().country && pageData.getCardHolderDetails().getAddress().country.equals("US")) {
+                if(null != pageData.getCardHolderDetails() && null != pageData.getCardHolderDetails().getAddress().country && pageData.getCardHolderDetails().getAddress().country.equals("US")) {
                     addressView.setText(PncpayAddress.getZipCodeAddress(pageData.getCardHolderDetails().getAddress()));
                 }
-                else {
+                else if(null != pageData.getCardHolderDetails()) {
                     addressView.setText(PncpayAddress.getFormattedAddress(pageData.getCardHolderDetails().getAddress()));
                 }
 
@@ -192,6 +192,10 @@ public class PncpayCardDesignReviewView extends LinearLayout implements TermsCon
                     annualFeeContainer.setVisibility(View.GONE);
                 }
             }
+        }
+
+        if(null == pageData) {
+            return;
         }
 
         if(null != pageData.getCardHolderDetails()) {
