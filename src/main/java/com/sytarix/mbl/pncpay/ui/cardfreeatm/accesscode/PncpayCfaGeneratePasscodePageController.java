@@ -53,6 +53,7 @@ public class PncpayCfaGeneratePasscodePageController extends PncpayBaseControlle
     private AtmAccessCardDetails selectedPaymentCard;
     private CardFreeAtmDetails cardFreeAtmDetails;
     private GoogleApiClient googleApiClient;
+    private GoogleApiClient settingsApiClient;
     private Dialog2 loadingDialog;
     private boolean hasHeader;
     private AtmPreferencesPresenter atmPreferencesPresenter;
@@ -88,6 +89,7 @@ public class PncpayCfaGeneratePasscodePageController extends PncpayBaseControlle
         final GoogleApiClient apiClient = new GoogleApiClient.Builder(getContext())
                 .addApi(LocationServices.API)
                 .build();
+        settingsApiClient = apiClient;
         apiClient.connect();
 
         apiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
@@ -105,20 +107,19 @@ public class PncpayCfaGeneratePasscodePageController extends PncpayBaseControlle
     }
 
     /**
-     * The error is only recorded and shown when cardFreeAtmDetails is non-null.
+     * The error is only recorded when cardFreeAtmDetails is non-null, and it is always shown.
      */
     private void showErrorPage() {
         PncpayErrorStatus errorStatus = new PncpayErrorStatus("CFA_SERVICE_GENERATE_ERROR");
         if (cardFreeAtmDetails != null) {
             cardFreeAtmDetails.setErrorStatus(errorStatus);
-
-            PncpayErrorNavigator.showError(errorStatus, new PncpayErrorPageController.ErrorActionListener() {
-                @Override
-                public void handleClick() {
-                    Navigator.getInstance().newNavigation().setPage(PncpayErrorPageController.class).navigate();
-                }
-            });
         }
+        PncpayErrorNavigator.showError(errorStatus, new PncpayErrorPageController.ErrorActionListener() {
+            @Override
+            public void handleClick() {
+                Navigator.getInstance().newNavigation().setPage(PncpayErrorPageController.class).navigate();
+            }
+        });
     }
 
     private void initAtmPreferences() {
@@ -304,10 +305,8 @@ public class PncpayCfaGeneratePasscodePageController extends PncpayBaseControlle
         if (cardFreeAtmDetails == null) {
             showErrorPage();
         } else {
-            // The card info is reloaded only when returning to this page from one above it.
-            if (isPop) {
-                loadSelectedCard();
-            }
+            // The card info is loaded each time the page appears.
+            loadSelectedCard();
             trackNavigation(cardFreeAtmDetails.getNavigationContextData());
         }
     }
@@ -333,10 +332,14 @@ public class PncpayCfaGeneratePasscodePageController extends PncpayBaseControlle
     @Override
     public void onPageDisappear(Navigator.NavigationListener l) {
         super.onPageDisappear(l);
-        // Only the client from startLocationUpdates is disconnected here. The presenter is
+        // The location clients are disconnected here. The presenter is
         // released on every disappearance.
         if (googleApiClient != null && googleApiClient.isConnected()) {
             googleApiClient.disconnect();
+        }
+        if (settingsApiClient != null) {
+            settingsApiClient.disconnect();
+            settingsApiClient = null;
         }
         releaseAtmPreferences();
     }
