@@ -378,6 +378,11 @@ public class PncpayCfaPasscodeConfirmationPageController extends PncpayBaseContr
      * inner generate call uses. Both callbacks therefore post their work with runOnUiThread.
      */
     private void acceptTermsThenGenerate() {
+        if (details.getUserTermDetail() == null) {
+            PncpayErrorNavigator.dismissLoading(container);
+            showErrorStatus("CFA_SERVICE_GENERATE_ERROR");
+            return;
+        }
         final PncApi api = ServiceLocator.getInstance().api();
         subscription = ServiceLocator.getInstance().api().acceptTermsAndConditions(AcceptTermsRequest.create(details.getUserTermDetail().termDetailId()))
             .observeOn(AndroidSchedulers.mainThread()).flatMap(response -> cancelExistingCode(api, response))
