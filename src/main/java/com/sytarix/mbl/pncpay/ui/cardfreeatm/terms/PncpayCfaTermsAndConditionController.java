@@ -133,6 +133,9 @@ public class PncpayCfaTermsAndConditionController extends PncpayBaseController {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             PncpayErrorStatus errorStatus = new PncpayErrorStatus("CFA_SERVICE_GENERATE_ERROR");
             cardFreeAtmDetails.setErrorStatus(errorStatus);
             // Once the error is dismissed, the next page depends on which page is current at that
@@ -140,7 +143,7 @@ public class PncpayCfaTermsAndConditionController extends PncpayBaseController {
             PncpayErrorNavigator.showError(errorStatus, () -> routeAfterError());
         }
 
-        private static void routeAfterError() {
+        private void routeAfterError() {
             // Page id 9 goes to passcode confirmation; any other id goes to passcode generation.
             if (Navigator.getInstance().getCurrentPageId() == 9) {
                 Navigator.getNavigationController().getNavigationListener().openPage(PncpayCfaPasscodeConfirmationPageController.class).setAnimated(true).go();
