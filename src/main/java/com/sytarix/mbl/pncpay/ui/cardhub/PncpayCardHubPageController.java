@@ -125,6 +125,7 @@ public class PncpayCardHubPageController extends PncpayBaseController implements
 
             @Override
             public void onError(Throwable e) {
+                hideProgress();
                 showErrorStatus("CFA_SERVICE_GENERATE_ERROR");
             }
         });
@@ -263,6 +264,7 @@ public class PncpayCardHubPageController extends PncpayBaseController implements
                             mCardPagerView.clearCfaAccessCode();
                             navigateToCancelSuccess();
                         } else {
+                            hideProgress();
                             showErrorStatus("CFA_SERVICE_CANCEL_ERROR");
                         }
                     }
@@ -270,6 +272,7 @@ public class PncpayCardHubPageController extends PncpayBaseController implements
                     @Override
                     public void onError(Throwable error) {
                         ErrorLogger.log(error);
+                        hideProgress();
                         showErrorStatus("CFA_SERVICE_CANCEL_ERROR");
                     }
                 });
