@@ -249,6 +249,10 @@ public class PncpayCardReplacementAddressController extends PncpayBaseController
      * Setup text based on whether debit or credit card
      */
     private void setupMessageTexts() {
+        if (paymentCard == null) {
+            return;
+        }
+
         // The credit text is built from the card. The debit text is a fixed HTML string resource.
         if (paymentCard.isCreditCard()) {
             mText.setText(CardReplacementTexts.newCardText(getHostActivity(), getContext().getResources().getString(R.string.card_replacement_new_card_text_credit), paymentCard));
@@ -308,6 +312,7 @@ public class PncpayCardReplacementAddressController extends PncpayBaseController
             // The credit request needs the holder sequence numbers and sends only them. Without
             // them no request is made.
             if (usersInfo.sequenceNoList == null) {
+                hideProgress();
                 return;
             }
             call = cardReplacementInteractor.creditCardReplace(paymentCard.cardId, new PncpayCardReplacementUsersInfo(usersInfo.sequenceNoList));
