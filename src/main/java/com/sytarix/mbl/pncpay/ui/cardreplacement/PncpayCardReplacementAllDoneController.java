@@ -86,7 +86,7 @@ public class PncpayCardReplacementAllDoneController extends PncpayBaseController
 
         // One branch shows the third security point and labels the last point "4". The other hides
         // it and labels the last point "3", so the numbering stays continuous.
-        if (!paymentCard.isCreditCard()) {
+        if (paymentCard.isCreditCard()) {
             mSecurityPoint1.setText(getContext().getResources().getString(R.string.card_replacement_security_text1_credit));
             mSecurityPoint3LayoutView.setVisibility(View.VISIBLE);
             mSecurityPointNumber4View.setText("4");
