@@ -170,12 +170,14 @@ public class PncpayCardReplacementCreditCardController extends PncpayBaseControl
   @Override
   public void onEnter(Page previousPage, boolean isNewPage) {
     super.onEnter(previousPage, isNewPage);
-    // Loading happens only when the page data is payment details. Any other page data leaves the
-    // screen unloaded, but the navigation event is still tracked.
+    // Loading happens only on a new page whose data is payment details. Any other page data leaves
+    // the screen unloaded, but the navigation event is still tracked.
     if (getCurrentPage() instanceof PncpayPaymentDetails) {
       paymentCard = ((PncpayPaymentDetails) getCurrentPage()).getSelectedPaymentCard();
       bindItemChangeListener();
-      loadAuthorizedUsers();
+      if (isNewPage) {
+        loadAuthorizedUsers();
+      }
     }
     dispatchNavigationEvent();
   }
