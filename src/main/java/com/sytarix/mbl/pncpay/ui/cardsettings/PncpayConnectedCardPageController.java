@@ -115,6 +115,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
     private final String merchantsOnFileCountKey = "merchants-on-file-count";
     private final String merchantsOnFileInstancesKey = "merchants-on-file-instances";
     private List<PncpayWalletTokenData> walletTokens;
+    private int walletRenderGeneration = 0;
 
     @Override
     public String getTitle() {
@@ -310,6 +311,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
 
     @Override
     public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(tokenStatusReceiver);
         super.onDestroyView();
     }
 
@@ -642,6 +644,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         // The Visa checkout token list is rebuilt on every render. Only tokens from the wallet
         // named VISA_CHECKOUT are collected into it.
         walletTokens = new ArrayList<>();
+        final int renderGeneration = ++walletRenderGeneration;
         Map<String, Integer> indexRef = new HashMap<>();
         if (tokenListForPAN.size() <= 0) {
             showWalletEmpty();
@@ -686,8 +689,11 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
                         .subscribe(new PncpayBaseSubscriber<List<PncpayWalletTokenData>>() {
                             @Override
                             public void onSuccess(@NonNull List<PncpayWalletTokenData> tokenDataList) {
-                                // The count is reset to 0 before each render loop, so lookups from
-                                // an earlier render add to the new total if they arrive late.
+                                // The count is reset to 0 before each render loop, and lookups from
+                                // an earlier render are ignored if they arrive late.
+                                if (renderGeneration != walletRenderGeneration) {
+                                    return;
+                                }
                                 walletResponseCount++;
                                 PncpayWalletTokenData tokenData = null;
                                 // The first token marked as the current device is used for the
@@ -778,7 +784,10 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
                             }
 
                             @Override public void onError(Throwable e) {
-                                // no Op
+                                if (renderGeneration == walletRenderGeneration) {
+                                    walletRenderGeneration++;
+                                    showWalletFailureState();
+                                }
                             }
                         });
                 index++;
@@ -815,6 +824,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         // Always collapses to three tiles and resets the label to "view more". Beyond three, the
         // third tile is the last one visible, so its divider is hidden.
         setWalletDisplayCount(3, false);
+        walletsExpanded = false;
         if (walletSectionView.getChildCount() > 3) {
             walletSeeAllRippleBtn.setVisibility(View.VISIBLE);
             ((PncpayWalletTileView)walletSectionView.getChildAt(2)).setDividerVisible(false);
@@ -849,6 +859,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
 
     private void updateMerchantSeeAllState() {
         setMerchantDisplayCount(3, false);
+        merchantsExpanded = false;
         // See-all appears only when there are more than three merchants, matching the collapsed
         // count of three.
         if (merchants == null || merchants.size() <= 3) {
