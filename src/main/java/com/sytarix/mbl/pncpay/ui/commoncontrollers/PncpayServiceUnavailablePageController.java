@@ -112,9 +112,10 @@ public class PncpayServiceUnavailablePageController extends ProcessingPage {
             default:
                 if ( returnPage.equals( ReturnTarget.ACCOUNT_ACTIONS ) ) {
                     NavigationEngine.newAction().asBackward().withToPageControllerClass( AccountActionsPage.class ).navigate();
-                    NavigationEngine.newAction().asBackward().withToPageControllerClass( PncpayCardActionPageController.class ).navigate();
+                    return;
                 } else if ( returnPage.equals( ReturnTarget.CARD_ACTIONS ) ) {
                     NavigationEngine.newAction().asBackward().withToPageControllerClass( PncpayCardActionPageController.class ).navigate();
+                    return;
                 }
                 primary = NavigationEngine.newAction();
                 break;
