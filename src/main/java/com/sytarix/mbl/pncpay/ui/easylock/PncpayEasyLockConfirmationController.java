@@ -120,9 +120,11 @@ public class PncpayEasyLockConfirmationController extends PncpayBaseController {
     @OnClick(R.id.pncpay_easy_lock_faqs_button)
     void handleFaqs() {
         new FaqDialog(getContext()).show();
-        // Needs a selected card. The analytics choice uses isCreditCard(), which is separate from
+        // Tracked only with a selected card. The analytics choice uses isCreditCard(), which is separate from
         // the type string that picked the messages.
-        AnalyticsTracker.track(selectedCard.isCreditCard() ? EasyLockEventFactory.creditFaqs(null) : EasyLockEventFactory.debitFaqs(null));
+        if (selectedCard != null) {
+            AnalyticsTracker.track(selectedCard.isCreditCard() ? EasyLockEventFactory.creditFaqs(null) : EasyLockEventFactory.debitFaqs(null));
+        }
     }
 
     @OnClick(R.id.pncpay_easy_lock_cancel)
@@ -135,7 +137,9 @@ public class PncpayEasyLockConfirmationController extends PncpayBaseController {
         // The intent object is passed on unchanged, so the terms page and later steps get the same
         // card. Navigation is requested before the event is tracked.
         PncpayNavigator.getInstance().newRequest().to(PncpayEasyLockTermsAndConditionController.class).withData(getIntentObject()).withTransition().go();
-        AnalyticsTracker.track(selectedCard.isCreditCard() ? EasyLockEventFactory.creditLockCard(null) : EasyLockEventFactory.debitLockCard(null));
+        if (selectedCard != null) {
+            AnalyticsTracker.track(selectedCard.isCreditCard() ? EasyLockEventFactory.creditLockCard(null) : EasyLockEventFactory.debitLockCard(null));
+        }
     }
 
     @Override
