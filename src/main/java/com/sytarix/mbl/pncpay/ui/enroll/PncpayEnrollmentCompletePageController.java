@@ -117,6 +117,9 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
      */
     public final void checkNfcEnabled() {
         if (!PncpayDeviceSecurity.isNfcEnabled(getContext())) {
+            if (this.dialogManager == null) {
+                this.dialogManager = new PaymentDialogs();
+            }
             // Goes through the shared dialogManager so that onPause can dismiss this dialog.
             this.dialogManager.showDialogWithDismissAction(PaymentDialogs.turnOnNfcDialog(getContext(), new DialogInterface.OnClickListener() {
                 @Override
