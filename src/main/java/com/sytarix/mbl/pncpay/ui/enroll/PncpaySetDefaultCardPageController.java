@@ -175,6 +175,7 @@ public class PncpaySetDefaultCardPageController extends ProcessingPage {
             return;
         }
 
+        final PncpayPaymentCard requestedCard = selectedCard;
         PncpayNetworkModule.getNetworkModule()
                            .setDefaultCardInteractor()
                            .setContext( getContext() )
@@ -192,7 +193,7 @@ public class PncpaySetDefaultCardPageController extends ProcessingPage {
                                    // On error the stored default is unchanged and the page stays
                                    // open.
                                    PncpayDefaultPaymentCardRepository.getInstance( getContext() )
-                                                                     .save( selectedCard );
+                                                                     .save( requestedCard );
                                    navigateToEnrollmentComplete();
                                }
                            } );
