@@ -79,9 +79,9 @@ public class PncpayFicoScoreTabController extends PncpayBaseController implement
     public void onPageVisible(Page fromPage, boolean viaBackNavigation) {
         super.onPageVisible(fromPage, viaBackNavigation);
         trackScreenView();
-        // Score data and tabs are built only when viaBackNavigation is true. On other visits, only
+        // Score data and tabs are built only when viaBackNavigation is false. On back navigation, only
         // the screen-view event is tracked.
-        if (viaBackNavigation) {
+        if (!viaBackNavigation) {
             loadScoreData();
             setupTabs();
             ScreenTracker.trackScreen(getContext(), "FICO", null, true);
