@@ -231,6 +231,10 @@ public class PncpayFicoHistoryPageView extends LinearLayout {
                 mFicoDetail1.setVisibility(View.GONE);
                 mDividerHorizontal.setVisibility(View.GONE);
                 mKeyFactorsTitle.setVisibility(View.GONE);
+            } else {
+                mFicoDetail1.setVisibility(View.VISIBLE);
+                mDividerHorizontal.setVisibility(View.VISIBLE);
+                mKeyFactorsTitle.setVisibility(View.VISIBLE);
             }
 
             // Uses scoreDate exactly as received, not run through formatDate.
@@ -253,6 +257,10 @@ public class PncpayFicoHistoryPageView extends LinearLayout {
             mFicoDetail1.setVisibility(View.GONE);
             mDividerHorizontal.setVisibility(View.GONE);
             mKeyFactorsTitle.setVisibility(View.GONE);
+        } else {
+            mFicoDetail1.setVisibility(View.VISIBLE);
+            mDividerHorizontal.setVisibility(View.VISIBLE);
+            mKeyFactorsTitle.setVisibility(View.VISIBLE);
         }
     }
 
