@@ -77,8 +77,10 @@ public class PncpayFicoScoreGaugeView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // Runs on every layout pass, so the rotation animation restarts each time.
-        updateArrowRotation();
+        // Applies the score once the arrow has a size, and again only when the layout changes.
+        if (changed || rotationAnimator == null) {
+            updateArrowRotation();
+        }
     }
 
     private void updateArrowRotation() {
@@ -95,7 +97,11 @@ public class PncpayFicoScoreGaugeView extends FrameLayout {
         arrow.setPivotY(dpToPx(h - 40));
 
         // -34 is the resting offset, so the final angle runs from -34 at 300 to 56 at 850.
-        arrow.setRotation(-34);
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+        } else {
+            arrow.setRotation(-34);
+        }
         float degree = 0;
         // For example, 700 gives 36 + 30/70 × 18 ≈ 43.7, and the rotation is ≈ 9.7. Scores outside
         // 300–850 keep degree 0, the same as 300.
@@ -114,8 +120,8 @@ public class PncpayFicoScoreGaugeView extends FrameLayout {
         if (currentScore > 800 && currentScore <= 850) {
             degree = (float) 72 + (currentScore - 800) / 50f * 18f;
         }
-        // With one value, ObjectAnimator starts from the current rotation, which was just set to
-        // -34, and sweeps over 1000 ms.
+        // With one value, ObjectAnimator starts from the current rotation, which is -34 on the
+        // first sweep, and sweeps over 1000 ms.
         rotationAnimator = ObjectAnimator.ofFloat(arrow, "rotation", degree - 34);
         rotationAnimator.setDuration(1000);
         rotationAnimator.start();
