@@ -183,11 +183,15 @@ public class PncpayFicoScorePageView extends LinearLayout {
             reason1 = addKeyFactor(ficoScore.reason1, 1);
             reason2 = addKeyFactor(ficoScore.reason2, 2);
             // With neither reason present, the detail text, the divider and the factors title are
-            // hidden. Nothing sets them visible again on a later bind.
+            // hidden. Otherwise they are shown again.
             if ((reason1 || reason2) == false) {
                 mFicoDetail1.setVisibility(View.GONE);
                 mDividerHorizontal.setVisibility(View.GONE);
                 mKeyFactorsTitle.setVisibility(View.GONE);
+            } else {
+                mFicoDetail1.setVisibility(View.VISIBLE);
+                mDividerHorizontal.setVisibility(View.VISIBLE);
+                mKeyFactorsTitle.setVisibility(View.VISIBLE);
             }
             FactorTextFormatter.setTextWithDate(mFicoDetail2, getContext().getResources().getString(R.string.pncpay_fico_more_details_2), getContext().getResources().getString(R.string.pncpay_fico_retrieved_date), ficoScore.scoreDate);
             FactorTextFormatter.setTextWithDate(mKeyFactorsHeader, getContext().getResources().getString(R.string.pncpay_fico_key_factors_heading), getContext().getResources().getString(R.string.pncpay_fico_retrieved_date), ficoScore.scoreDate);
