@@ -41,7 +41,9 @@ public class PncpayFicoView extends LinearLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, R.layout.pncpay_fico_view_tile, this);
+        if (mCardView == null) {
+            inflate(context, R.layout.pncpay_fico_view_tile, this);
+        }
         // Binding has to come first. Setting a click listener makes the card clickable, and the
         // branch below must override that.
         ButterKnife.bind(this);
