@@ -202,6 +202,9 @@ class PncpayFicoChartView @JvmOverloads constructor(
         // Order matters: segments are built from the points, data sets from the segments, and
         // styling reads scores for the content description.
         scores = scoreList
+        scorePoints.clear()
+        segments.clear()
+        monthLabels.clear()
         buildScorePoints()
         buildSegments()
         renderDataSets()
