@@ -179,7 +179,8 @@ public class PncpayFicoChartView extends RelativeLayout implements OnChartValueS
 
         // pad trailing labels up to the visible range
         if (labels.size() < visibleRange) {
-            for (int i = 1; i <= visibleRange - labels.size(); i++) {
+            int padding = visibleRange - labels.size();
+            for (int i = 1; i <= padding; i++) {
                 // Months past 12 wrap around: lastMonth 11 with i 2 gives 13, which becomes Jan.
                 int m = lastMonth + i;
                 if (m <= 12) {
@@ -313,7 +314,7 @@ public class PncpayFicoChartView extends RelativeLayout implements OnChartValueS
 
         // The highlight is set only when scores exist. With null scores the data is empty.
         if (null != scores) {
-            chart.highlightValue(new Highlight(labels.size() - 1, dataSetCount - 1, segments.size()));
+            chart.highlightValue(new Highlight(points.size() - 1, dataSetCount - 1, segments.size()));
         }
     }
 
