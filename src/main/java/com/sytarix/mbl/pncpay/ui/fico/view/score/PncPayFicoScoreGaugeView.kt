@@ -31,14 +31,15 @@ class PncPayFicoScoreGaugeView @JvmOverloads constructor(
     private var score = scoreBreakpoints[0]
     private val pivotX = 40
     private val pivotY = 40
+    private var needleAnimator: ObjectAnimator? = null
 
     private fun dpToPx(dp: Int): Int {
-        // Scales by xdpi / 160; for example, xdpi 320 turns 40dp into 80px.
-        return (dp * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+        // Scales by densityDpi / 160; for example, densityDpi 320 turns 40dp into 80px.
+        return (dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
     }
 
     private fun pxToDp(px: Int): Int {
-        return (px / (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+        return (px / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
     }
 
     private fun animateNeedle() {
@@ -55,6 +56,7 @@ class PncPayFicoScoreGaugeView @JvmOverloads constructor(
         binding.arrow.pivotX = dpToPx(width - pivotX).toFloat()
         binding.arrow.pivotY = dpToPx(height - pivotY).toFloat()
         // Reset to the start angle so the needle always sweeps up from the low end.
+        needleAnimator?.cancel()
         binding.arrow.rotation = -34.0F
 
         // Find the rotation angle based on the score
@@ -79,6 +81,7 @@ class PncPayFicoScoreGaugeView @JvmOverloads constructor(
         val anim = ObjectAnimator.ofFloat(binding.arrow, "rotation", offset + degrees)
         anim.duration = 1000
         anim.start()
+        needleAnimator = anim
     }
 
     override fun onLayout(
@@ -90,8 +93,10 @@ class PncPayFicoScoreGaugeView @JvmOverloads constructor(
     ) {
         super.onLayout(changed, left, top, right, bottom)
 
-        // Runs on every layout pass, so each relayout replays the sweep.
-        animateNeedle()
+        // Animates only until the first sweep has started; later layout passes keep the needle.
+        if (needleAnimator == null) {
+            animateNeedle()
+        }
     }
 
     /**
