@@ -65,6 +65,8 @@ public class PncpayCardNumberFormView extends LinearLayout implements CampusCard
 
 	private CampusCardController controller;
 
+	private boolean restoringText;
+
 	public PncpayCardNumberFormView(Context context) {
 		super(context);
 		init(context);
@@ -150,7 +152,8 @@ public class PncpayCardNumberFormView extends LinearLayout implements CampusCard
 				if (cnt.getSchool() != null)
 					presenter.validateInputs(cardNumberText, confirmCardNumberText, cnt.getSchool().campusIdLength());
 
-				clearInputs();
+				if (!restoringText)
+					clearInputs();
 			}
 		};
 
@@ -196,8 +199,10 @@ public class PncpayCardNumberFormView extends LinearLayout implements CampusCard
 			cardNumberView.getEditText().setFilters(new InputFilter[] {new InputFilter.LengthFilter(controller.getSchool().campusIdLength())});
 			confirmCardNumberView.getEditText().setFilters(new InputFilter[] {new InputFilter.LengthFilter(controller.getSchool().campusIdLength())});
 
+			restoringText = true;
 			cardNumberView.getEditText().setText(controller.getCardNumber());
 			confirmCardNumberView.getEditText().setText(controller.getCardNumber());
+			restoringText = false;
 		}
 
 		// The presenter gets the school name whenever a school exists, whatever isValid is.
