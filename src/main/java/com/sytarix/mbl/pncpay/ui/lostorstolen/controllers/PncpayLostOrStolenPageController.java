@@ -110,7 +110,7 @@ public class PncpayLostOrStolenPageController extends PncpayBaseController {
             if (page instanceof PncpayLostOrStolenPageData) {
                 pageData = (PncpayLostOrStolenPageData) page;
                 setStepIndicatorVisible(pageData.getPncpayPaymentDetails().getSelectedPaymentCard().isCreditCard());
-                if (!restoring) {
+                if (restoring) {
                     return;
                 }
                 initFlow(pageData);
@@ -119,7 +119,7 @@ public class PncpayLostOrStolenPageController extends PncpayBaseController {
                 // Set before initFlow so the flow's flag reads false for plain payment-card data.
                 pageData = null;
                 setStepIndicatorVisible(cardPageData.getPncpayPaymentDetails().getSelectedPaymentCard().isCreditCard());
-                if (!restoring) {
+                if (restoring) {
                     return;
                 }
                 initFlow(cardPageData);
