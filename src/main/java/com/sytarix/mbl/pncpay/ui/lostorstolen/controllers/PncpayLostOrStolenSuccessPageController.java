@@ -136,7 +136,7 @@ public class PncpayLostOrStolenSuccessPageController extends PncpayBaseControlle
 
 			// A credit card replacement with two or more holder names gets its own target. Other
 			// replacement flows share a second target, and non-replacement flows use a third.
-			if (pageData.isCardReplacementFlow()) {
+			if (pageData != null && pageData.isCardReplacementFlow()) {
 				if (pageData.getPncpayPaymentCard().isCreditCard() && pageData.getPncpayLostORStolenResponse() != null
 					&& pageData.getPncpayLostORStolenResponse().cardHolderNames.size() >= 2) {
 					navigationTarget = 3;
@@ -229,9 +229,10 @@ public class PncpayLostOrStolenSuccessPageController extends PncpayBaseControlle
 	private String joinCardHolderNames(List<String> names) {
 
 		StringBuilder builder = new StringBuilder();
+		int index = 0;
 		for (String name : names) {
 			String nameFormatted =
-				names.indexOf(name) >= names.size() - 1
+				index++ >= names.size() - 1
 					? name
 					: name + "\n";
 
