@@ -144,9 +144,10 @@ public class PncpayLostOrStolenChildAddressView extends LinearLayout implements 
 
 			@Override
 			public void onError(Throwable throwable) {
-				// A details failure only hides loading. onCardDetailsLoaded is not called, so the
-				// flow does not advance.
+				// The submit already succeeded, so a details failure still advances the flow, with
+				// the card's previous status and eligibility left in place.
 				flow.getLoadingView().hideLoading();
+				flow.onCardDetailsLoaded(response, flow.getDetails());
 			}
 		});
 	}
