@@ -100,14 +100,15 @@ public class PncpayLostOrStolenChildTransactionView extends LinearLayout impleme
 	}
 
 	/**
-	 * A null list shows the error message and an empty list shows the empty message. Otherwise the
-	 * rows are shown, with "view more" only when there are more than 5 transactions, e.g. 6 or
+	 * A null list shows the error message and a list with no posted debits shows the empty message.
+	 * Otherwise the rows are shown, with "view more" only when there are more than 5 rows, e.g. 6 or
 	 * more.
 	 */
 	private void loadTransactions() {
 		transactions = controller.getTransactions();
 		if (transactions != null) {
-			if(transactions.size() == 0){
+			displayTransactions(transactions);
+			if(transactionLayout.getChildCount() == 0){
 				transactionSectionView.setVisibility(GONE);
 				emptyTransactionView.setVisibility(VISIBLE);
 				errorTransactionView.setVisibility(GONE);
@@ -115,8 +116,7 @@ public class PncpayLostOrStolenChildTransactionView extends LinearLayout impleme
 				transactionSectionView.setVisibility(VISIBLE);
 				emptyTransactionView.setVisibility(GONE);
 				errorTransactionView.setVisibility(GONE);
-				displayTransactions(transactions);
-				if(transactions.size() > 5){
+				if(transactionLayout.getChildCount() > 5){
 					transactionViewMore.setVisibility(VISIBLE);
 				}else{
 					transactionViewMore.setVisibility(GONE);
