@@ -113,7 +113,9 @@ public class PncpayPaypalAccountsController extends PncpayBaseController
                 new PaypalEnrolledAccountsAdapter(pageData.getPaypalEnrolledAccountList());
             adapter.setListener(this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            mRecyclerView.a(new PaypalAccountItemDecoration(getContext()));
+            if (mRecyclerView.getItemDecorationCount() == 0) {
+                mRecyclerView.addItemDecoration(new PaypalAccountItemDecoration(getContext()));
+            }
             mRecyclerView.setLayoutManager(linearLayoutManager);
             mRecyclerView.setItemAnimator(new DefaultItemAnimator());
             mRecyclerView.setAdapter(adapter);
