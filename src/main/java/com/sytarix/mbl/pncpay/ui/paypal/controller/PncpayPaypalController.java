@@ -82,7 +82,7 @@ public class PncpayPaypalController extends PncpayBaseController {
     ImageView termsCheckMark;
     @BindView(R.id.terms_text_container)
     RelativeLayout termsTextContainerView;
-    @BindView
+    @BindView(R.id.pncpay_what_next_layout)
     View whatNextView;
 
     protected boolean termsAccepted = false;
@@ -291,7 +291,7 @@ public class PncpayPaypalController extends PncpayBaseController {
     private void openPaypalCardSettings() {
         // The dialog is dismissed first so it is not left open behind the external page.
         manageCardsDialog.dismiss();
-        trackPaypalSettingsFailed();
+        trackManageCardsTap();
         PaypalCardUtils.openUrl(getContext(), "https://www.paypal.com/myaccount/settings/payments");
     }
 
