@@ -39,9 +39,10 @@ public class PncpayPwrServiceUnavailableController extends PncpayBaseController 
     @Override
     public void onVisibilityChanged(Page parent, boolean isVisible) {
         super.onVisibilityChanged(parent, isVisible);
-        // Runs on every visibility change, shown or hidden, so one visit can report the event
-        // twice.
-        reportUnavailable();
+        // Reports only when the screen is shown, so one visit reports the event once.
+        if (isVisible) {
+            reportUnavailable();
+        }
     }
 
     @Override
