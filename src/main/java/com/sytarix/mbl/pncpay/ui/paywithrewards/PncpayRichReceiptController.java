@@ -495,6 +495,7 @@ public class PncpayRichReceiptController extends PncpayBaseController implements
                 redeemableTransaction.getLocationDetails().geometry == null) {
             mMapView.setVisibility(View.GONE);
         } else {
+            mMapView.setVisibility(View.VISIBLE);
             showMapLocation(redeemableTransaction.getLocationDetails());
         }
 
