@@ -61,6 +61,7 @@ public class PncpayPaymentProcessingView extends LinearLayout {
 
     public PncpayPaymentProcessingView( Context context, AttributeSet attrs, int defStyleAttr ) {
         super( context, attrs, defStyleAttr );
+        init( context );
     }
 
     public final void cancelAnimatorSet() {
@@ -148,6 +149,7 @@ public class PncpayPaymentProcessingView extends LinearLayout {
         final Handler handler = new Handler();
         final int delay = 220;
         Objects.requireNonNull( mp );
+        mp.setOnCompletionListener( player -> player.release() );
         handler.postDelayed( () -> mp.start(), delay );
     }
 
