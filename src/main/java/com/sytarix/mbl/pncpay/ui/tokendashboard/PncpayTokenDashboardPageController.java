@@ -73,11 +73,10 @@ public class PncpayTokenDashboardPageController extends ProcessingPage {
      * the container is emptied first; otherwise tiles would pile up.
      */
     public final void populateTiles() {
-        cardInfoSmallView.setCardInfo(flowData.tokenData.getPaymentCard());
-
         containerView.removeAllViews();
 
         if (flowData != null) {
+            cardInfoSmallView.setCardInfo(flowData.tokenData.getPaymentCard());
             for (PncpayWalletTokenData tokenData : flowData.tokenDataList) {
                 WalletTokenView tile = new WalletTokenView(getContext());
                 tile.getWalletTileView().setTokenData(tokenData)
@@ -115,7 +114,7 @@ public class PncpayTokenDashboardPageController extends ProcessingPage {
 
                                             @Override
                                             public void onError(Throwable e) {
-                                                Log.getStackTraceString(e);
+                                                Log.e(TAG, "Token status query failed", e);
                                             }
                                         });
                             }
