@@ -257,6 +257,7 @@ public class PncpayTransactionViewGroup extends RelativeLayout {
      */
     public void showTransactions(@NonNull PncpayTransactionInfoWrapper transactionInfo, boolean showSeeAllButton, boolean isTransactionsError, boolean lostOrStolen) {
         this.transactionInfo = transactionInfo;
+        this.lostOrStolen = lostOrStolen;
 
         helpTitle.setVisibility(transactionInfo.showTitle ? VISIBLE : GONE);
         helpIcon.setVisibility(transactionInfo.showTitle ? VISIBLE : GONE);
