@@ -124,7 +124,7 @@ public class PncpayTravelAddOrEditPageController extends PncpayBaseController {
     @BindView(R.id.pncpay_travel_add_info_destination_picker)
     protected TextView destinationPicker;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_another_destination)
     protected View addAnotherDestination;
 
     @BindView(R.id.pncpay_travel_add_travel)
@@ -195,7 +195,7 @@ public class PncpayTravelAddOrEditPageController extends PncpayBaseController {
             return;
         }
         for (PncpayTravelCardInfo card : getCardList()) {
-            boolean showSeparator = getCardList().indexOf(card) < getCardList().size();
+            boolean showSeparator = getCardList().indexOf(card) < getCardList().size() - 1;
             cardListView.addView(new PncpayTravelAddCardView(cardListView, cardCallback)
                     .bind(card, showSeparator).itemView);
         }
