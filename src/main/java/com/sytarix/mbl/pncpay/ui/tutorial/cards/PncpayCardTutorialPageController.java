@@ -10,7 +10,6 @@ import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.util.TutorialPageLoader;
-import SelvoFen.preferences4.AppSessionState;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -89,9 +88,6 @@ public class PncpayCardTutorialPageController extends ProcessingPage {
         pageView = (ViewGroup) inflater.inflate(R.layout.pncpay_card_tutorial, container, false);
         ButterKnife.bind(this, pageView);
         setupTutorialView();
-
-        AppSessionState.getInstance().markLoggedOut();
-        onNavigateBack();
     }
 
     private void setupTutorialView() {
