@@ -142,6 +142,7 @@ public class PncpayCardUnEnrollSuccessPageController extends ProcessingPage {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Set Default");
                     sb.append(th.toString());
+                    PncpayCardUnEnrollSuccessPageController.this.showOptionThree();
                 }
 
                 @Override
