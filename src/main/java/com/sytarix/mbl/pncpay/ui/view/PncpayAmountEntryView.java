@@ -307,8 +307,8 @@ public class PncpayAmountEntryView extends RelativeLayout {
     }
 
     @Override
-    public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
 
         // Drawn after the children so the focus highlight stays on top.
         sidebar.draw(canvas);
