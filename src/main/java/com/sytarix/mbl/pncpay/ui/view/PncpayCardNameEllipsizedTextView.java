@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Layout;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -16,6 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class PncpayCardNameEllipsizedTextView extends LinearLayout {
     public CardNameEllipsizedBinding binding;
+    private ViewTreeObserver.OnGlobalLayoutListener ellipsisLayoutListener;
 
     public interface OnEllipsizeListener {
         void onEllipsized();
@@ -31,7 +33,12 @@ public class PncpayCardNameEllipsizedTextView extends LinearLayout {
     }
 
     public final void addEllipsisListener(final OnEllipsizeListener ellipsizeListener) {
-        this.binding.cardName.getViewTreeObserver().addOnGlobalLayoutListener(() -> checkEllipsis(ellipsizeListener));
+        ViewTreeObserver observer = this.binding.cardName.getViewTreeObserver();
+        if (this.ellipsisLayoutListener != null) {
+            observer.removeOnGlobalLayoutListener(this.ellipsisLayoutListener);
+        }
+        this.ellipsisLayoutListener = () -> checkEllipsis(ellipsizeListener);
+        observer.addOnGlobalLayoutListener(this.ellipsisLayoutListener);
     }
 
     /**
@@ -66,8 +73,11 @@ public class PncpayCardNameEllipsizedTextView extends LinearLayout {
     }
 
     public String getCardName() {
-        // For example, "Checking, x1234". It reads the last-four view's text even while that view
-        // is hidden.
+        // For example, "Checking, x1234". While the last-four view is hidden, the name view alone
+        // holds the full text.
+        if (this.binding.cardLast4.getVisibility() != View.VISIBLE) {
+            return this.binding.cardName.getText().toString();
+        }
         return String.format("%s, %s", this.binding.cardName.getText(), this.binding.cardLast4.getText());
     }
 
