@@ -261,8 +261,8 @@ public class PncpayCardView extends FrameLayout {
                 this.binding.cardStatus.setVisibility(8);
                 this.binding.helpIcon.setVisibility(8);
                 this.binding.easyLockButton.setText(getContext().getString(R.string.pncpay_easy_lock_button_lock));
-                // The button's visibility changes only when actions are enabled and the card is
-                // eligible. Otherwise it keeps its earlier state.
+                // The button is shown only when actions are enabled and the card is eligible.
+                // Otherwise it is hidden.
                 if (pncpayCardActionHandler.isCardActionEnabled() && this.card.isEasyLockEligible()) {
                     if (this.card.isUnSuppressEasyLockEligible()) {
                         this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_easy_lock_unvailable, null), null, null, null);
@@ -271,6 +271,8 @@ public class PncpayCardView extends FrameLayout {
                         this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_card_lock_small_black, null), null, null, null);
                         this.binding.easyLockButton.setVisibility(pncpayCardActionHandler.isCardActionEnabled() && this.card.isEasyLockEligible() ? 0 : 8);
                     }
+                } else {
+                    this.binding.easyLockButton.setVisibility(8);
                 }
                 setButtonDescription(this.binding.easyLockButton, this.card.accountName, this.card.last4Digits);
                 break;
