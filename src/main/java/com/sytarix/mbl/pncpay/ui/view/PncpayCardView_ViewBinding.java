@@ -40,7 +40,7 @@ public class PncpayCardView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cardBg = Utils.findRequiredViewAsType(source, R.id.pncpay_card_image, "field 'cardBg'", EnrollmentContract.class);
+    target.cardBg = Utils.findRequiredViewAsType(source, R.id.pncpay_card_image, "field 'cardBg'", ImageView.class);
     target.cardTitle = Utils.findRequiredViewAsType(source, R.id.pncpay_card_title, "field 'cardTitle'", TextView.class);
     target.cardViewLayout = Utils.findRequiredView(source, R.id.pncpay_card_view_layout, "field 'cardViewLayout'");
     target.cardEnrollButton = Utils.findRequiredViewAsType(source, R.id.pncpay_card_button_enroll, "field 'cardEnrollButton'", Button.class);
