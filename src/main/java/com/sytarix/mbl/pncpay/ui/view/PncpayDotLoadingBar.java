@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -47,8 +48,11 @@ public class PncpayDotLoadingBar extends View {
                 step = 1;
             }
             invalidate();
-            // Reposts itself, so it runs until stopAnimation removes it.
-            handler.postDelayed(animationRunnable, 100);
+            // Reposts itself while attached, so it runs until stopAnimation removes it or the
+            // view is detached.
+            if (ViewCompat.isAttachedToWindow(PncpayDotLoadingBar.this)) {
+                handler.postDelayed(animationRunnable, 100);
+            }
         }
     };
 
