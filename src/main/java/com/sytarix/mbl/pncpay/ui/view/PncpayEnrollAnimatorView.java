@@ -85,6 +85,13 @@ public class PncpayEnrollAnimatorView extends LinearLayout
     }
 
     @Override
+    public void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        startSteps();
+    }
+
+    @Override
     public void onDetachedFromWindow()
     {
         super.onDetachedFromWindow();
