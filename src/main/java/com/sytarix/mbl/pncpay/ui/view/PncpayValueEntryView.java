@@ -135,6 +135,9 @@ public class PncpayValueEntryView extends RelativeLayout {
      */
     private void setValue( String mString ) {
         mString = mString.replaceAll( "[$,.]", "" );
+        if( mString.isEmpty() ) {
+            return;
+        }
 
         // The typed digits are read as cents.
         BigDecimal parsed = new BigDecimal( mString )
