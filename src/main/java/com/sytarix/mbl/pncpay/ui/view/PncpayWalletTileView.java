@@ -237,9 +237,8 @@ public class PncpayWalletTileView extends FrameLayout {
 
             @Override
             public void onError(Throwable ex) {
-                // the error is only formatted, not reported
-                getLogTag();
-                Log.getStackTraceString(ex);
+                // the error is logged with its stack trace
+                Log.e(getLogTag(), Log.getStackTraceString(ex));
             }
         });
     }
