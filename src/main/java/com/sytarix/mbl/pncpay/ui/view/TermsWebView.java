@@ -28,10 +28,10 @@ public class TermsWebView extends WebView {
     }
 
     /**
-     * The dimension is scaled by density. For example, 16 × density 2.0 gives 32.
+     * getDimension already returns pixels. For example, 16dp at density 2.0 gives 32.
      */
     public final void computeScrollThreshold() {
-        this.scrollThreshold = getResources().getDimension(R.dimen.page_vertical_margin) * getResources().getDisplayMetrics().density;
+        this.scrollThreshold = getResources().getDimension(R.dimen.page_vertical_margin);
     }
 
     @Override
