@@ -95,6 +95,8 @@ public class PncpayTutorialPageView extends LinearLayout {
 
     public PageChangeListener pageChangeListener;
 
+    private ViewPager.OnPageChangeListener mOnPageChangeListener;
+
     public Context context;
 
     /**
@@ -234,6 +236,7 @@ public class PncpayTutorialPageView extends LinearLayout {
      * id: 0, 1, 2 or any other value.
      */
     public final void configureButtons( TutorialItem item, int position ) {
+        visitPncLinkView.setVisibility( GONE );
 
         if ( item.getExtraId() == 0 ) {
             mPncpayCirclePageIndicator.setFillColor( ContextCompat.getColor( getContext(), R.color.pncpay_page_indicator_dark ) );
@@ -323,7 +326,10 @@ public class PncpayTutorialPageView extends LinearLayout {
         if ( !tutorialContents.isEmpty() ) {
             configureButtons( tutorialContents.get( 0 ), 0 );
         }
-        mViewPager.addOnPageChangeListener( new ViewPager.OnPageChangeListener() {
+        if ( mOnPageChangeListener != null ) {
+            mViewPager.removeOnPageChangeListener( mOnPageChangeListener );
+        }
+        mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled( int i, float v, int i1 ) {
 
@@ -343,7 +349,8 @@ public class PncpayTutorialPageView extends LinearLayout {
             public void onPageScrollStateChanged( int i ) {
 
             }
-        } );
+        };
+        mViewPager.addOnPageChangeListener( mOnPageChangeListener );
     }
 
     public final void showPageActions( int position ) {
