@@ -89,7 +89,7 @@ public class EllipsizingTextView extends AppCompatTextView {
             Layout l = createLayout(fullText);
             // avail is the character offset where the last allowed line ends. extra is how many
             // characters to drop, at least the ellipsis length so the ellipsis itself fits.
-            int avail = l.getLineEnd(EllipsizingTextView.this.maxLines - 1);
+            int avail = l.getLineEnd(getMaxLineCount() - 1);
             int len = fullText.length();
             int extra = len - avail;
             if (extra < EllipsizingTextView.ELLIPSIS.length()) {
@@ -104,7 +104,7 @@ public class EllipsizingTextView extends AppCompatTextView {
                 // Keep the domain part whole and shorten the part before '@'
                 firstPhrase = TextUtils.substring(fullText, 0, fullText.toString().indexOf("@")).trim();
                 secondPhrase = TextUtils.substring(fullText, fullText.toString().indexOf("@"), fullText.toString().length()).trim();
-                while (exceedsMaxLines(firstPhrase + EllipsizingTextView.ELLIPSIS + secondPhrase)) {
+                while (!firstPhrase.isEmpty() && exceedsMaxLines(firstPhrase + EllipsizingTextView.ELLIPSIS + secondPhrase)) {
                     firstPhrase = firstPhrase.substring(0, firstPhrase.length() - 1).trim();
                 }
             } else {
@@ -147,7 +147,7 @@ public class EllipsizingTextView extends AppCompatTextView {
         @Override
         public CharSequence truncate(CharSequence fullText) {
             Layout l = createLayout(fullText);
-            int avail = l.getLineEnd(EllipsizingTextView.this.maxLines - 1);
+            int avail = l.getLineEnd(getMaxLineCount() - 1);
             int len = fullText.length();
             int extra = len - avail;
             if (extra < EllipsizingTextView.ELLIPSIS.length()) {
@@ -186,7 +186,7 @@ public class EllipsizingTextView extends AppCompatTextView {
         @Override
         public CharSequence truncate(CharSequence fullText) {
             Layout l = createLayout(fullText);
-            int avail = l.getLineEnd(EllipsizingTextView.this.maxLines - 1);
+            int avail = l.getLineEnd(getMaxLineCount() - 1);
             int len = fullText.length();
             int extra = len - avail;
             if (extra < EllipsizingTextView.ELLIPSIS.length()) {
@@ -238,7 +238,7 @@ public class EllipsizingTextView extends AppCompatTextView {
         @Override
         public CharSequence truncate(CharSequence fullText) {
             Layout l = createLayout(fullText);
-            int avail = l.getLineEnd(EllipsizingTextView.this.maxLines - 1);
+            int avail = l.getLineEnd(getMaxLineCount() - 1);
             int len = fullText.length();
             int extra = len - avail;
             if (extra < EllipsizingTextView.ELLIPSIS.length()) {
@@ -272,6 +272,8 @@ public class EllipsizingTextView extends AppCompatTextView {
 
     public EllipsizingTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.lineSpacingExtra = getLineSpacingExtra();
+        this.lineSpacingMultiplier = getLineSpacingMultiplier();
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLines}, defStyle, 0);
         // A missing maxLines attribute becomes Integer.MAX_VALUE, which this class treats as
         // unlimited.
