@@ -66,7 +66,7 @@ public class PncpayAtcLocationService extends Service {
                 public void onSdkInitialized(@NonNull VisaPaymentSDK sdk) {
                     try {
                         List<TvlEntry> list = VisaPaymentManager.getTvlLog(context, tokenKey);
-                        if (list != null) {
+                        if (list != null && !list.isEmpty()) {
                             // Uses the ATC of the last entry in the returned log.
                             int mAtcValue = list.get(list.size() - 1).getAtc();
 
