@@ -104,11 +104,10 @@ public class PncpayHostApduService extends HostApduService {
                                         finishDeactivation(isPaymentComplete);
                                     }
                                     break;
-                                // A deselect returns without clearing status, so a later APDU in
-                                // the same tap reuses the status already resolved.
+                                // A deselect clears status, so a later APDU resolves it again.
                                 case DEACTIVATION_DESELECTED:
                                     Logger2.tag(TAG).debug("onDeactivated DEACTIVATION_DESELECTED");
-                                    return;
+                                    break;
                                 default:
                                     Logger2.tag(TAG).debug("onDeactivated: %s", reason);
                             }
