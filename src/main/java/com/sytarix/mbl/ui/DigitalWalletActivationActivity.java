@@ -22,7 +22,7 @@ public class DigitalWalletActivationActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // Step-up is switched on only for the A2A action. The text extra is stored as the step-up
         // response only when it is present.
-        if (intent.getAction().equals(A2A_ACTION)) {
+        if (A2A_ACTION.equals(intent.getAction())) {
             String authenticationCode = intent.getStringExtra(EXTRA_TEXT);
 
             StepUpState.setStepUpEnabled(true);
