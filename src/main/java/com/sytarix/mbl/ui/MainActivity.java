@@ -230,6 +230,9 @@ public class MainActivity
 
     public int wasStopped = 0;
 
+    /** One listener instance, so registering again on restart does not add a second listener. */
+    public final NetworkMonitor.ConnectivityListener serviceListener = this::registerServiceListeners;
+
     public boolean loggedIn = true;
 
     /**
@@ -422,7 +425,7 @@ public class MainActivity
 
         NavigationEngine.getInstance().setActivity(this);
 
-        NetworkMonitor.register(this, this::registerServiceListeners);
+        NetworkMonitor.register(this, serviceListener);
 
         // With a logged-in session whose timeout has already expired, the splash transition is
         // skipped. The main content is attached directly and the timeout dialog is shown at once.
@@ -484,10 +487,15 @@ public class MainActivity
                             // The transition end event is posted only after the drawer has
                             // actually finished closing, not when the animation ends.
                             getSlidingLayout().addPanelListener(new SlidingHoverViewLayout.SimplePanelListener() {
+                                private boolean transitionEndPosted;
+
                                 @Override
                                 public void onPanelClosed(View panel, boolean frameworkInitializing) {
                                     super.onPanelClosed(panel, frameworkInitializing);
-                                    EventBus.getDefault().post(TRANSITION_END_EVENT);
+                                    if (!transitionEndPosted) {
+                                        transitionEndPosted = true;
+                                        EventBus.getDefault().post(TRANSITION_END_EVENT);
+                                    }
                                 }
                             });
                             getSlidingLayout().close();
@@ -903,6 +911,9 @@ public class MainActivity
     public void onStart() {
         super.onStart();
         CustomBrowserTabs.warmUp(this);
+        if (wasStopped == 1) {
+            NetworkMonitor.register(this, serviceListener);
+        }
     }
 
     @Override
@@ -1168,15 +1179,15 @@ public class MainActivity
     private void setUpViews() {
         NavigationEngine.getInstance().setPendingHubPage(binding.hubPage);
 
+        this.profileViewColor = ThemeUtilsKt.getColorAttr(
+                this,
+                R.attr.pncProfileViewColor,
+                ThemeColors.DEFAULT_PROFILE_COLOR);
         updateProfileHeader();
         setUpProfileButton();
 
         binding.mainVerticalMenu.populateMenu(MenuItemBase.class);
         binding.mainHorizontalMenu.populateMenu(BaseFlowHelper.class);
-        this.profileViewColor = ThemeUtilsKt.getColorAttr(
-                this,
-                R.attr.pncProfileViewColor,
-                ThemeColors.DEFAULT_PROFILE_COLOR);
 
         setUpDrawerListener();
     }
