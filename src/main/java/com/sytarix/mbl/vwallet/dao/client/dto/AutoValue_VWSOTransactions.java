@@ -82,26 +82,27 @@ final class AutoValue_VWSOTransactions extends $AutoValue_VWSOTransactions {
      * List.class loses the element type, and Gson would then read elements as generic maps instead
      * of the typed items.
      */
+    @SuppressWarnings("unchecked")
     public GsonTypeAdapter(final Gson gson) {
-      this.billPayAdapter =
+      this.billPayAdapter = (TypeAdapter<List<RecurrenceOption>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, RecurrenceOption.class));
-      this.preAuthAdapter =
+      this.preAuthAdapter = (TypeAdapter<List<VWPreAuthDetails>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWPreAuthDetails.class));
-      this.billPayChecksAdapter =
+      this.billPayChecksAdapter = (TypeAdapter<List<VWCheckDetails>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWCheckDetails.class));
-      this.checksYouWroteAdapter =
+      this.checksYouWroteAdapter = (TypeAdapter<List<VWCheckDetails>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWCheckDetails.class));
-      this.internalTransferAdapter =
+      this.internalTransferAdapter = (TypeAdapter<List<TransferItem>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, TransferItem.class));
-      this.externalTransferAdapter =
+      this.externalTransferAdapter = (TypeAdapter<List<ExternalTransferItem>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, ExternalTransferItem.class));
-      this.pipAdapter =
+      this.pipAdapter = (TypeAdapter<List<VWInvestmentDetails>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWInvestmentDetails.class));
-      this.popMoneyAdapter =
+      this.popMoneyAdapter = (TypeAdapter<List<PayeeData>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, PayeeData.class));
-      this.statementFeesAdapter =
+      this.statementFeesAdapter = (TypeAdapter<List<VWStatementFee>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWStatementFee.class));
-      this.rtpPaymentAdapter =
+      this.rtpPaymentAdapter = (TypeAdapter<List<SplitRequest>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, SplitRequest.class));
     }
 
