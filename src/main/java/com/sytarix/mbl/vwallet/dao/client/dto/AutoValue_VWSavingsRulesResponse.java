@@ -29,9 +29,9 @@ final class AutoValue_VWSavingsRulesResponse extends $AutoValue_VWSavingsRulesRe
     private List<VWSavingsRuleResponse> defaultSavingsRules = null;
 
     public GsonTypeAdapter(final Gson gson) {
-      this.paydaysAdapter =
+      this.paydaysAdapter = (TypeAdapter<List<VWPayday>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWPayday.class));
-      this.savingsRulesAdapter =
+      this.savingsRulesAdapter = (TypeAdapter<List<VWSavingsRuleResponse>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWSavingsRuleResponse.class));
     }
 
