@@ -24,8 +24,8 @@ public abstract class VWCheckDetails implements Page {
       long checkNumber, Boolean canDelete,
       String checkDescription,
       String scheduledTransactionType) {
-    return new AutoValue_VWCheckDetails(id, recipient, checkNumber, amount, createdDate, canDelete,
-        checkDescription, scheduledTransactionType);
+    return new AutoValue_VWCheckDetails(id, recipient, checkNumber, amount, checkDescription,
+        canDelete, createdDate, scheduledTransactionType);
   }
 
   public abstract String id();
