@@ -324,9 +324,11 @@ public class VWSavingsRule {
         @Override
         public int compare(VWSavingsRule ruleOne, VWSavingsRule ruleTwo) {
 
-            if (VWSavingsRule.RuleType.BILLPAY.equalsIgnoreCase(ruleOne.getRuleType()) && isRuleEnabled(ruleOne)) {
+            boolean oneBillPay = VWSavingsRule.RuleType.BILLPAY.equalsIgnoreCase(ruleOne.getRuleType()) && isRuleEnabled(ruleOne);
+            boolean twoBillPay = VWSavingsRule.RuleType.BILLPAY.equalsIgnoreCase(ruleTwo.getRuleType()) && isRuleEnabled(ruleTwo);
+            if (oneBillPay && !twoBillPay) {
                 return -1;
-            } else if (VWSavingsRule.RuleType.BILLPAY.equalsIgnoreCase(ruleTwo.getRuleType()) && isRuleEnabled(ruleTwo)) {
+            } else if (twoBillPay && !oneBillPay) {
                 return 1;
             } else {
                 String titleOne = ruleOne.getRuleTitle(payDays);
