@@ -15,7 +15,7 @@ public class VWCalendarDynamicCanvasInteractor extends VWBaseInteractor {
         // this only triggers the request.
         executeSessionValidation(session -> {
             if (session) {
-                VWHttpClient.getService().getDynamicTiles().subscribe();
+                VWHttpClient.getService().getDynamicTiles().subscribe(() -> { }, throwable -> { });
             }
         });
     }
