@@ -159,6 +159,10 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
                 getCalendarEventsZipResponseSingle(vwCalendarEventsResponses, startAndEndDates, isCalendarOuterApi)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(throwable -> {
+                            request.listener().onCalendarEventsRequestError(throwable, startAndEndDates);
+                            VWCalendarEventRequestStatusRepository.getInstance().cleanSlate();
+                        })
                         .subscribe(getCalendarEventsZipResponseSubscriber());
             }
 
@@ -407,10 +411,12 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
                 public void onComplete() {
                 }
 
-                // If the balance fetch fails, no events are requested and the listener gets no
-                // callback.
+                // If the balance fetch fails, the stored balance is cleared and events are still
+                // fetched.
                 @Override
                 public void onError(@NonNull Throwable throwable) {
+                    VWVirtualWalletBalanceRepository.getInstance().setVirtualWalletBalance(null);
+                    requestMultipleDatesEvents(request.accountId(), false);
                 }
             });
         }
