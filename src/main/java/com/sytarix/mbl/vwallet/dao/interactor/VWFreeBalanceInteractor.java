@@ -78,6 +78,12 @@ public class VWFreeBalanceInteractor extends VWBaseInteractor {
                 // The WB path skips the session validation used below and calls the account detail
                 // repository with the spend contract id.
                 Account accountWithId = AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId);
+                if (accountWithId == null || accountWithId.spend() == null) {
+                    if (observer != null && !observer.isDisposed()) {
+                        observer.onError(new NetworkException());
+                    }
+                    return;
+                }
                 AccountDetailRepositoryImpl accountDetailRepository = new AccountDetailRepositoryImpl(ApiClient.getInstance());
                 accountDetailRepository.virtualWalletBalance(accountWithId.spend().contractId())
                         .observeOn(observeOnScheduler)
