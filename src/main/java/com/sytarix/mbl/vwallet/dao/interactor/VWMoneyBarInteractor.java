@@ -196,7 +196,7 @@ public class VWMoneyBarInteractor extends VWBaseInteractor {
                 // main thread.
                 VirtualWalletBalanceCache.getBalanceOrError(spendContractId)
                         .subscribeOn(Schedulers.io())
-                        .subscribe(freeBalance -> Observable
+                        .switchMap(freeBalance -> Observable
                                 .zip(
                                         getSavingsGoalsBalanceObservable(account),
                                         ScheduledTransactionsCache.getScheduledTransactionsObservable(
@@ -210,9 +210,9 @@ public class VWMoneyBarInteractor extends VWBaseInteractor {
                                         )
                                 )
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(moneyBarResponseSubscriber)
-                        );
+                        )
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(moneyBarResponseSubscriber);
             } else {
                 // A null or already disposed subscriber receives no error.
                 if (moneyBarResponseSubscriber != null && !moneyBarResponseSubscriber.isDisposed()) {
