@@ -15,7 +15,6 @@ import com.sytarix.mbl.android.module.vwspendingandbudgets.model.VWCreateBudgetR
 import com.sytarix.mbl.android.module.vwspendingandbudgets.model.VWSpendingBudgetUpdateBudgetRequest;
 import com.sytarix.mbl.vwallet.dao.client.VWHttpClient;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -98,12 +97,11 @@ public class VWSpendingAndBudgetsInteractor extends VWBaseInteractor {
         this.executeSessionValidation(sessionValid -> {
             if (sessionValid) {
                 // A new repository is built on every call, and it reads the mock-mode flag at that
-                // moment. Results always arrive on the Android main thread, whatever the caller's
-                // thread.
+                // moment. Results arrive on the scheduler the caller passes.
                 new SpendingBudgetRepositoryImpl(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isMockMode())
                         .getCategories(journeyVersion)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(scheduler)
                         .subscribe(response);
             } else if (response != null && !response.isDisposed()) {
                 // The error is delivered only while the observer is still live.
