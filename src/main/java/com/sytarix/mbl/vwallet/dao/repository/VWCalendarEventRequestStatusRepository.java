@@ -84,7 +84,7 @@ public class VWCalendarEventRequestStatusRepository {
 		requestStatusMap.put(date, requestStatus);
 	}
 
-	public void cleanSlate() {
+	public synchronized void cleanSlate() {
 		requestStatusMap.clear();
 	}
 
@@ -107,7 +107,7 @@ public class VWCalendarEventRequestStatusRepository {
 	/**
 	 * True as soon as any entry's status is PENDING, ignoring case. An empty map gives false.
 	 */
-	public boolean hasPendingRequests() {
+	public synchronized boolean hasPendingRequests() {
 		for (VWCalendarEventRequestStatus status : requestStatusMap.values()) {
 			if (status != null && status.isPending()) {
 				return true;
