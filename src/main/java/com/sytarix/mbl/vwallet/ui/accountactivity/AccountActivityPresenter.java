@@ -222,17 +222,18 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
         String transactionId = SessionStorage.getInstance().usesExternalVendor() ? currentSpendActivity.getTransaction().externalVendorTransactionIdentifier() : currentSpendActivity.getTransaction().transactionId();
         String previousCategory = currentSpendActivity.getCategoryName();
         this.pageData = AccountState.getInstance().getPageData();
-        if (!postedTransactions.isEmpty() && postedTransactions.containsKey(previousCategory)) {
-            List<VWAAPostedTransactionDetail> transactionDetails = postedTransactions.get(previousCategory);
-            int pos = 0;
-            for (VWAAPostedTransactionDetail detail : transactionDetails) {
-                String id = SessionStorage.getInstance().usesExternalVendor() ? detail.externalVendorTransactionIdentifier() : detail.transactionId();
-                if (id != null && id.equalsIgnoreCase(transactionId)) {
-                    // Rebuilds the entry in place, changing only the category name and id. The
-                    // loop does not stop, so every match is updated.
-                    transactionDetails.set(pos, VWAAPostedTransactionDetail.create(detail.amount(), spendingBudgetActivity.getCategory().displayName(), String.valueOf(spendingBudgetActivity.getCategory().yodleeCategoryId()), detail.checkNumber(), detail.isImageAvailable(), detail.descriptionLine1(), detail.descriptionLine2(), detail.runningBalance(), detail.transactionId(), detail.depositSlipId(), detail.debitCreditIndicator(), detail.postingSequence(), detail.effectiveDate(), detail.externalTransactionIdentifier(), detail.externalVendorTransactionIdentifier()));
+        if (!postedTransactions.isEmpty()) {
+            for (List<VWAAPostedTransactionDetail> transactionDetails : postedTransactions.values()) {
+                int pos = 0;
+                for (VWAAPostedTransactionDetail detail : transactionDetails) {
+                    String id = SessionStorage.getInstance().usesExternalVendor() ? detail.externalVendorTransactionIdentifier() : detail.transactionId();
+                    if (id != null && id.equalsIgnoreCase(transactionId)) {
+                        // Rebuilds the entry in place, changing only the category name and id. The
+                        // loop does not stop, so every match is updated.
+                        transactionDetails.set(pos, VWAAPostedTransactionDetail.create(detail.amount(), spendingBudgetActivity.getCategory().displayName(), String.valueOf(spendingBudgetActivity.getCategory().yodleeCategoryId()), detail.checkNumber(), detail.isImageAvailable(), detail.descriptionLine1(), detail.descriptionLine2(), detail.runningBalance(), detail.transactionId(), detail.depositSlipId(), detail.debitCreditIndicator(), detail.postingSequence(), detail.effectiveDate(), detail.externalTransactionIdentifier(), detail.externalVendorTransactionIdentifier()));
+                    }
+                    pos++;
                 }
-                pos++;
             }
             // Throws NullPointerException if the stored page has no account id.
             pageData = VWAccountDetailPageData.create(Objects.requireNonNull(pageData.accountId()), pageData.account(), pageData.accountTitle(), pageData.vwType(), pageData.accountActivityResponse(), VWRecentTransactions.create(pendingTransactions, VWAAPostedTransaction.create(postedTransactions)), pageData.interestRateData(), pageData.nextPageToken(), pageData.nextPageNumber());
@@ -364,14 +365,16 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
                             break;
                         }
                         activityItems.add(new DateItem(entry.getKey()));
+                        int dayCount = 0;
                         for (VWAAPostedTransactionDetail details : entry.getValue()) {
                             count++;
+                            dayCount++;
                             if (count > MAX_PAGE_SIZE) {
                                 break outerloop;
                             }
-                            // Count runs across all date groups, so the flag compares a running
-                            // total with the size of a single day's list.
-                            activityItems.add(new PostedTransactionItem(details, entry.getKey(), isCategorizable(details), count < entry.getValue().size() && count < MAX_PAGE_SIZE));
+                            // Count runs across all date groups, so the flag compares the position
+                            // within this day's list with its size, and the running total with the cap.
+                            activityItems.add(new PostedTransactionItem(details, entry.getKey(), isCategorizable(details), dayCount < entry.getValue().size() && count < MAX_PAGE_SIZE));
                         }
                     }
                 } else {
