@@ -102,9 +102,8 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The item comes from the holder's adapter position, while the card shape uses the
-        // position argument.
-        ActivityItem item = items.get(holder.getAdapterPosition());
+        // The item and the card shape both use the position argument.
+        ActivityItem item = items.get(position);
         switch (holder.getItemViewType()) {
             case 0: // pending header
                 // Binding is skipped unless both the holder and the item match the view type.
