@@ -37,8 +37,8 @@ import java.util.Map;
 public class BarChartComponent extends FrameLayout implements ChartContract.ChartView {
 
     /**
-     * Data index given to every highlight this view creates, both on selection and on the initial
-     * style highlight.
+     * Data index of the bar data when no line data is present; with line data the bars come second,
+     * at index 1.
      */
     public static final int defaultIndex = 0;
 
@@ -146,7 +146,7 @@ public class BarChartComponent extends FrameLayout implements ChartContract.Char
     public void highlightIndex(int index) {
         // Highlights the bar at x equal to index; the viewport is not moved.
         Highlight highlight = new Highlight(index, 0, 0);
-        highlight.setDataIndex(defaultIndex);
+        highlight.setDataIndex(hasSecondSeries ? 1 : defaultIndex);
         binding.chart.highlightValue(highlight);
     }
 
@@ -190,7 +190,7 @@ public class BarChartComponent extends FrameLayout implements ChartContract.Char
         chart.getXAxis().setTextSize(style.getAxisTextSize());
         chart.getXAxis().setValueFormatter(binding.getData().createAxisFormatter(style));
         Highlight highlight = new Highlight(style.getHighlightIndex(), 0, 0);
-        highlight.setDataIndex(defaultIndex);
+        highlight.setDataIndex(hasSecondSeries ? 1 : defaultIndex);
         chart.highlightValue(highlight);
         chart.setBackgroundColor(style.getBackgroundColor());
         // Drag offset for the normal layout; a reversed style replaces it at the end of this
