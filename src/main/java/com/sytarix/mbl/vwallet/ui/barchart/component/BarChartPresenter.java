@@ -63,18 +63,16 @@ public class BarChartPresenter implements ChartContract.ChartPresenter {
         for (int i = 0; i < points.size(); i++) {
             final Float key = points.get(i) != null ? points.get(i).first : null;
             if (key != null) {
+                if (i > 0) {
+                    addPrevEdge(entries, key, points, lineValues, i);
+                }
                 if (hasValueAt(lineValues, key)) {
                     addCenteredEntries(entries, lineValues, key);
                 }
                 if (isFirstPoint(i, points.size())) {
                     addNextEdge(entries, key, points, lineValues, i);
-                } else if (i > 0) {
-                    if (isLastPoint(i, points.size() - 1)) {
-                        addPrevEdge(entries, key, points, lineValues, i);
-                    } else {
-                        addPrevEdge(entries, key, points, lineValues, i);
-                        addNextEdge(entries, key, points, lineValues, i);
-                    }
+                } else if (i > 0 && !isLastPoint(i, points.size() - 1)) {
+                    addNextEdge(entries, key, points, lineValues, i);
                 }
             }
         }
