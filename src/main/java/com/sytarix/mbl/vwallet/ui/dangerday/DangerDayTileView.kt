@@ -81,6 +81,7 @@ class DangerDayTileView(
 
     override fun clearBanner() {
         dangerDayViewBinding.lcmTileAccountIndicator.visibility = View.VISIBLE
+        visibility = View.GONE
     }
 
 }
