@@ -20,17 +20,17 @@ public class HorizontalRecycleView extends RecyclerView {
     public GestureDetector gestureDetector;
 
     /**
-     * Treats a scroll as handled only when its horizontal step beats the vertical step by more
-     * than 50 pixels. Distances are measured since the previous onScroll call.
+     * Treats a scroll as handled only when its horizontal step is larger than the vertical step.
+     * Distances are measured since the previous onScroll call.
      */
     public class HorizontalScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
-            // Example: distanceX 80 and distanceY 20 gives 70 < 80, so true. distanceX 60 with the
-            // same distanceY gives false.
-            if (Math.abs(distanceY) + 50 < Math.abs(distanceX)) {
+            // Example: distanceX 8 and distanceY 2 gives 2 < 8, so true. distanceX 2 with
+            // distanceY 8 gives false.
+            if (Math.abs(distanceY) < Math.abs(distanceX)) {
                 // User is scrolling more horizontal than vertical
                 return true;
             }
