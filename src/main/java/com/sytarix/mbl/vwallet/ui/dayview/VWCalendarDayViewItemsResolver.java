@@ -811,7 +811,7 @@ public class VWCalendarDayViewItemsResolver {
         // and onPipInvestmentClick passes the same tag to the presenter. These rows are always
         // marked recurring.
         String accountDescription = (investmentDetail.accountDescription() != null)
-            ? Objects.requireNonNull(investmentDetail.accountDescription()).toUpperCase() : null;
+            ? Objects.requireNonNull(investmentDetail.accountDescription()).toUpperCase() : "";
 
         rows.add(builder
             .setTitle(buildAccountDescription(accountDescription, "pip"))
@@ -837,7 +837,7 @@ public class VWCalendarDayViewItemsResolver {
 
         RowBuilder.Builder builder = new RowBuilder.Builder();
         String accountDescription = (investmentDetail.accountDescription() != null)
-            ? Objects.requireNonNull(investmentDetail.accountDescription()).toUpperCase() : null;
+            ? Objects.requireNonNull(investmentDetail.accountDescription()).toUpperCase() : "";
 
         // Mirrors the pip rows, but swp counts as incoming: the amount is not negated and the
         // payday icon is used.
