@@ -115,7 +115,6 @@ public class VWCalendarDayViewModalController extends ModalBaseController implem
     @Override
     public void setNavigationListener(Navigator.NavigationListener listener) {
         super.setNavigationListener(listener);
-        handleBack();
     }
 
 
