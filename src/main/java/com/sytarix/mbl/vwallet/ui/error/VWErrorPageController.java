@@ -111,6 +111,11 @@ public class VWErrorPageController extends VWBasePageController {
             errorStatus = new VWErrorStatus();
             errorStatus.setStatus("APP_FAIL");
         }
+        if (errorStatus.getStatus() == null) {
+            VWErrorStatus fallbackStatus = new VWErrorStatus();
+            fallbackStatus.setStatus("APP_FAIL");
+            return getContext().getString(fallbackStatus.getStatus().getTitleResId());
+        }
         return getContext().getString(errorStatus.getStatus().getTitleResId());
     }
 
