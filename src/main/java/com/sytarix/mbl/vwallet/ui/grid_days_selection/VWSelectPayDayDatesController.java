@@ -81,7 +81,7 @@ public class VWSelectPayDayDatesController extends VWBasePageController
                             // example, day 15 is child 14.
                             CheckBox dayCell = mCalendarView.getChildAt(day - 1).findViewById(R.id.day_cell_view);
                             dayCell.setChecked(true);
-                            dayCell.setTextColor(getContext().getResources().getColor(R.color.pnc_grey_light));
+                            dayCell.setTextColor(getContext().getResources().getColor(R.color.pnc_white));
                         }
                     }
                 });
