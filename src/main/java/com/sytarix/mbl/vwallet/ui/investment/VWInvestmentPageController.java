@@ -74,10 +74,9 @@ public class VWInvestmentPageController extends VWBasePageController {
 
     private void applyProductSettings() {
         ProductSettings productSettings;
-        // Switching on a String throws on null, so setAccountType must be called before page data
-        // arrives. The match is exact, so values other than lowercase "pip" or "swp" apply no
-        // settings.
-        switch (accountType) {
+        // The type is mapped as for the texts: "pip" in any case gets the pip settings, and
+        // anything else, including null, gets the swp settings.
+        switch ("pip".equalsIgnoreCase(accountType) ? "pip" : "swp") {
             case "pip":
                 productSettings = ProductSettings.forPip();
                 break;
