@@ -241,12 +241,13 @@ public class MoneyBarComponent implements MoneyBarContract {
             public void onGlobalLayout() {
                 ((View)scheduledOutValueTxtView.getParent()).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int textSize = 20;
-                // If any value is null, the text falls back to 20sp. Otherwise the numerically
-                // largest value is measured, and all three value views share that size so the
-                // columns stay uniform.
+                // If any value is null, the text falls back to 20sp. Otherwise each formatted
+                // value is measured, and all three value views share the smallest fitting size so
+                // the columns stay uniform.
                 if (scheduledOutValue != null && freeBalanceValue != null && savingsValue != null) {
-                    BigDecimal maxValue = scheduledOutValue.max(freeBalanceValue).max(savingsValue);
-                    textSize = fitTextSize(scheduledOutValueTxtView, CurrencyFormatter.format(maxValue), 20, 12);
+                    textSize = Math.min(fitTextSize(scheduledOutValueTxtView, CurrencyFormatter.format(scheduledOutValue), 20, 12),
+                            Math.min(fitTextSize(scheduledOutValueTxtView, CurrencyFormatter.format(freeBalanceValue), 20, 12),
+                                    fitTextSize(scheduledOutValueTxtView, CurrencyFormatter.format(savingsValue), 20, 12)));
                 }
 
                 scheduledOutValueTxtView.setTextSize(textSize);
