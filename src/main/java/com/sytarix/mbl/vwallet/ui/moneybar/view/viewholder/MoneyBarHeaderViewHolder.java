@@ -77,7 +77,7 @@ public class MoneyBarHeaderViewHolder extends RecyclerView.ViewHolder {
         Rect bounds = new Rect();
         // Measures with a copy so the view's own paint keeps its size.
         Paint paint = new Paint(textView.getPaint());
-        // If no size fits, the loop returns minSize - 1. For example, 18 down to 12 returns 11.
+        // If no size fits, minSize is returned. For example, 18 down to 12 returns 12.
         int size = maxSize;
 
         while (true) {
@@ -97,7 +97,7 @@ public class MoneyBarHeaderViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        return size;
+        return Math.max(size, minSize);
     }
 
     public void setValueText(String valueText) {
