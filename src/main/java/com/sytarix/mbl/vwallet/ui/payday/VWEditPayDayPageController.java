@@ -122,8 +122,10 @@ public class VWEditPayDayPageController extends VWPayDayBasePageController imple
             }
         }
 
-        // Tracked on every page change, focused or not.
-        trackEditPayDayOpened();
+        // Tracked only when the page gains focus.
+        if (hasFocus) {
+            trackEditPayDayOpened();
+        }
     }
 
     @Override
