@@ -90,6 +90,7 @@ public class VWPayDayFormView extends LinearLayout
       int defStyleAttr,
       int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
+    initViews();
   }
 
   /**
