@@ -76,9 +76,9 @@ public class PunchThePigPresenter implements PunchThePigContract.Presenter, PigI
 
     @Override
     public void onPause() {
-        // The flag is cleared before syncing, so the sync always takes the disabled branch: the
-        // total becomes zero and the controls are hidden.
-        PunchThePigCache.getInstance().setEnabled(false);
+        // The total is stored in the cache before syncing, so it is carried across to resume.
+        PunchThePigCache.getInstance().setEnabled(transferAmount.compareTo(BigDecimal.ZERO) > 0);
+        PunchThePigCache.getInstance().setAmount(transferAmount);
         overLimit = false;
         syncTransferAmount();
     }
@@ -302,22 +302,23 @@ public class PunchThePigPresenter implements PunchThePigContract.Presenter, PigI
     }
 
     /**
-     * When enabled, the cached amount is reloaded and then one pigAmount step is added silently.
-     * For example, 5.00 cached with a step of 1 shows 6.00, unless overLimit is already set.
+     * When enabled, the cached amount is reloaded and the limit checks are re-run silently,
+     * without adding a pigAmount step. For example, 5.00 cached with a step of 1 shows 5.00.
      */
     public final void syncTransferAmount() {
         if (PunchThePigCache.getInstance().isEnabled()) {
             transferAmount = PunchThePigCache.getInstance().getAmount();
             view.setTransferAmount(ModelViewUtil.formatBalanceCurrency(transferAmount));
+            overLimit = true;
             applyPigAmount(true);
         } else {
             // When disabled, the total resets to zero, transfer and punch are hidden, and the
-            // over-limit state is shown.
+            // limit warning is cleared.
             transferAmount = BigDecimal.ZERO;
             view.setTransferAmount(ModelViewUtil.formatBalanceCurrency(transferAmount));
             view.hideTransfer();
             view.hidePunchButton();
-            view.showOverLimit();
+            view.clearLimitWarning();
         }
     }
 
