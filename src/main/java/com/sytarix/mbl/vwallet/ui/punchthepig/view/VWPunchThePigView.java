@@ -109,13 +109,29 @@ public class VWPunchThePigView extends FrameLayout implements PunchThePigContrac
      * calling thread.
      */
     public final void loadApplauseSound() {
-        try {
-            final AssetFileDescriptor afd = context.getAssets().openFd("vw_ptp_applause_tone.mp3");
+        try (final AssetFileDescriptor afd = context.getAssets().openFd("vw_ptp_applause_tone.mp3")) {
             applausePlayer = new MediaPlayer();
             applausePlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             applausePlayer.prepare();
         } catch (final IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (applausePlayer == null) {
+            loadApplauseSound();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (applausePlayer != null) {
+            applausePlayer.release();
+            applausePlayer = null;
         }
     }
 
