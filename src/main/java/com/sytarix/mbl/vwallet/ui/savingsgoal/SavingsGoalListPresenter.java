@@ -202,7 +202,7 @@ public class SavingsGoalListPresenter
 
 	/**
 	 * Expanded mode puts the balance row at 4 (5 when empty) with a transfer limit of 3. Any other
-	 * mode uses 0 for both, even when there are no goals.
+	 * mode puts the balance row at 0 (1 when empty) with a transfer limit of 0.
 	 */
 	public void configure(final SavingsGoalsActions.SavingsGoalsListActions actions,
 						  final VirtualWalletAccount.Type type,
@@ -221,7 +221,7 @@ public class SavingsGoalListPresenter
 			position = isGoalListEmpty() ? EMPTY_LIST_POSITION + 1 : EMPTY_LIST_POSITION;
 			transferLimit = MAX_TRANSFER_POSITION;
 		} else {
-			position = INITIAL_POSITION;
+			position = isGoalListEmpty() ? INITIAL_POSITION + 1 : INITIAL_POSITION;
 			transferLimit = NO_GOAL_POSITION;
 		}
 	}
