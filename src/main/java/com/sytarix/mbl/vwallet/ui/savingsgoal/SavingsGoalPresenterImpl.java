@@ -173,15 +173,15 @@ public class SavingsGoalPresenterImpl extends SavingsGoalsBasePresenter implemen
 
     @Override
     public void resetGoal(final GoalViewHolder holder) {
-        VWSavingsGoalsInteractor.getInstance().resetSavingGoal(holder.getGoal().getSavingsGoal(), new VWBaseSubscriber<VWBaseResponse<VWSavingsGoal>>() {
+        final SavingsGoalItem goal = holder.getGoal();
+        // Read when the reset is requested, before the holder can be recycled.
+        final int position = holder.getAdapterPosition();
+        VWSavingsGoalsInteractor.getInstance().resetSavingGoal(goal.getSavingsGoal(), new VWBaseSubscriber<VWBaseResponse<VWSavingsGoal>>() {
             @Override
             public void onSuccess(@Nonnull final VWBaseResponse<VWSavingsGoal> savingsGoalVWBaseResponse) {
-                final SavingsGoalItem goal = holder.getGoal();
                 final VWSavingsGoal savingsGoal = goal.getSavingsGoal();
                 // Only the local goal changes here; the reset response body is not read.
                 savingsGoal.setTotalAmountReduced(BigDecimal.ZERO);
-                // Read when the reset succeeds, so it reflects where the holder sits by then.
-                final int position = holder.getAdapterPosition();
                 goal.setSavingsGoal(savingsGoal);
                 view.onGoalReset(position);
             }
