@@ -22,7 +22,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 
 import java.util.concurrent.TimeUnit;
@@ -69,11 +72,10 @@ public abstract class SavingsGoalsBasePresenter
 	public void fetchRemainingTransferCount(@Nonnull String accountId, SavingsGoalsApi savingsGoalsApi, DisposableSingleObserver<VWTransactionRemainingCountResponse> callback)
 	{
 		final Account account = AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId);
-		// Only the day moves to 1; the current time of day is kept. Both local times are labelled
-		// UTC without conversion.
-		LocalDateTime firstOfMonth = LocalDateTime.now().withDayOfMonth(1);
-		String startDate = firstOfMonth.atOffset(ZoneOffset.UTC).toString();
-		String endDate = LocalDateTime.now().atOffset(ZoneOffset.UTC).toString();
+		// Start of the first day of the local month, converted to UTC; the end is the current UTC time.
+		LocalDateTime firstOfMonth = LocalDate.now().withDayOfMonth(1).atStartOfDay();
+		String startDate = firstOfMonth.atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toOffsetDateTime().toString();
+		String endDate = OffsetDateTime.now(ZoneOffset.UTC).toString();
 		savingsGoalsApi
 				.getRemainingTransactionCount2(
 						account.spend().getAccountIdentifier(),
@@ -121,13 +123,14 @@ public abstract class SavingsGoalsBasePresenter
 	@Override
 	public void loadGoalsDelayed(final String accountId)
 	{
-		// After the delay, loadGoals runs off the main thread. This subscription is not in
-		// disposables either.
-		Completable.complete()
+		// After the delay, loadGoals runs on the main thread. This subscription is in
+		// disposables, so clearDisposables cancels it.
+		disposables.add(Completable.complete()
 				.delay(DelayType.TRANSFER_DELAY.getValue(), TimeUnit.MILLISECONDS)
 				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnComplete(() -> loadGoalsAfterDelay(accountId))
-				.subscribe();
+				.subscribe());
 	}
 
 	@Override
