@@ -42,6 +42,7 @@ public class SavingGoalsAddMoneyPresenter implements SavingGoalsAddMoneyView.Sav
         item.setLowerLimit(response.getAvailableBalance());
         item.setBalance(response.getTotalAmountSavedSoFar());
         item.setUpperLimit(response.getFreeToSaveBalance());
+        adapter.notifyItemChanged(position, null);
     }
 
     @Override
