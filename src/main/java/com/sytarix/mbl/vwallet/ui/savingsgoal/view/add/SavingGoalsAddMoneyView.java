@@ -910,7 +910,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
 
     @Override
     public void setTransferInfoTextViewDrawableRightVisibility(int visibility) {
-        transferInfoTextView.setDrawableRightVisibility(VISIBLE);
+        transferInfoTextView.setDrawableRightVisibility(visibility);
     }
 
     @Override
@@ -1030,6 +1030,16 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         // means it spins until the dialog goes away.
         progressDrawable.getAnimator().setRepeatCount(ObjectAnimator.INFINITE);
         progressDrawable.getAnimator().start();
+        loadingImage.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                progressDrawable.getAnimator().cancel();
+            }
+        });
     }
 
     /**
