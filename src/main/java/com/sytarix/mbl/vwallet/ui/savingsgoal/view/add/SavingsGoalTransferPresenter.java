@@ -436,11 +436,11 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
     }
 
     public final void updateSavingsGoal() {
-        // The saved amount is increased locally before the edit is sent. The flag is left false
-        // afterwards, so each call made while it is false adds transferAmount again.
+        // The saved amount is increased locally before the edit is sent. The flag is then set,
+        // so later calls do not add transferAmount again.
         if (!amountAlreadyAdded) {
             savingsGoal.setAmountSavedSoFar(savingsGoal.getAmountSavedSoFar().add(transferAmount));
-            amountAlreadyAdded = false;
+            amountAlreadyAdded = true;
         }
 
         trackAccountSelection();
