@@ -263,9 +263,10 @@ public class SavingGoalsCreateView extends FrameLayout implements RemainingCount
 
     /**
      * Clearing the goal name fires its text watcher, so the character counter resets too.
-     * selectedDate is not cleared here.
+     * selectedDate is cleared as well.
      */
     private void resetForm() {
+        selectedDate = null;
         goalNameEditTextView.getEditText().setText(null);
         totalAmountNeedDataView.clearAmount();
         savedAmountDataView.clearAmount();
