@@ -85,6 +85,7 @@ public class SavingsGoalEditPresenter extends SavingsGoalsBasePresenter implemen
             // Reports the saved amount minus previousAmount, e.g. 150 now and 100 before gives 50.
             // previousAmount must already be set through initSavedAmount.
             view.onAmountSaved( goal, goal.getAmountSavedSoFar().subtract( previousAmount ) );
+            initSavedAmount( goal.getAmountSavedSoFar() );
         }
         else {
             view.onGoalDeleted( goal, goalItem );
@@ -153,10 +154,10 @@ public class SavingsGoalEditPresenter extends SavingsGoalsBasePresenter implemen
                 }
                 else {
                     view.onAmountSaved( goal, goal.getAmountSavedSoFar().subtract( previousAmount ) );
+                    // Runs after reporting, so the next edit's delta is measured from the amount
+                    // just saved. With R2s, onGoalsLoaded does this after its report.
+                    initSavedAmount( goal.getAmountSavedSoFar() );
                 }
-                // Runs after either branch, so the next edit's delta is measured from the amount
-                // just saved.
-                initSavedAmount( goal.getAmountSavedSoFar() );
             }
 
             @Override
