@@ -61,6 +61,7 @@ public class SavingGoalsTransferListener implements SavingGoalsTransferView.Tran
         item.setLowerLimit( response.getAvailableBalance() );
         item.setBalance( response.getTotalAmountSavedSoFar() );
         item.setUpperLimit( response.getFreeToSaveBalance() );
+        adapter.notifyItemChanged( currentIndex, null );
     }
 
     @Override
