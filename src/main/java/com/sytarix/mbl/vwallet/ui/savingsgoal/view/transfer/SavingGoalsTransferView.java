@@ -749,7 +749,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
 
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void setTransferInfoTextViewDrawableRightVisibility(int i) {
-        this.transferInfoTooltip.setDrawableRightVisibility(0);
+        this.transferInfoTooltip.setDrawableRightVisibility(i);
     }
 
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
