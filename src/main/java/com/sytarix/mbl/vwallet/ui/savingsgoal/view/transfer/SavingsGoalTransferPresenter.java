@@ -379,6 +379,8 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
      */
     public final void withdrawFromGoal() {
         BigDecimal subtract = this.transferModel.getSavingsGoal().getAmountSavedSoFar().subtract(this.transferModel.getAmount());
+        final VWSavingsGoal editedGoal = this.savingsGoal;
+        final BigDecimal previousSaved = editedGoal.getAmountSavedSoFar();
         this.savingsGoal.setAmountSavedSoFar(subtract);
         final String accountIdentifier = getSourceAccount().getAccountIdentifier();
         DisposableCompletableObserver observer = new DisposableCompletableObserver() {
@@ -396,6 +398,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
 
             @Override
             public void onError(Throwable throwable) {
+                editedGoal.setAmountSavedSoFar(previousSaved);
                 view.hideDatePicker();
             }
         };
@@ -642,7 +645,12 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
         // "$" and "," are stripped first, so "$1,250.00" parses as 1250.00; any other non-numeric
         // character makes the BigDecimal constructor throw NumberFormatException. The three bounds
         // match hideKeyboard: below 1.00, above the saved amount, or in range.
-        double doubleValue = new BigDecimal(str.replaceAll("[$,]", "")).doubleValue();
+        String digits = str.replaceAll("[$,]", "");
+        if (digits.isEmpty()) {
+            this.view.hideError();
+            return;
+        }
+        double doubleValue = new BigDecimal(digits).doubleValue();
         if (doubleValue < 1.0d) {
             this.view.hideError();
         } else if (doubleValue > this.transferModel.getSavingsGoal().getAmountSavedSoFar().doubleValue()) {
