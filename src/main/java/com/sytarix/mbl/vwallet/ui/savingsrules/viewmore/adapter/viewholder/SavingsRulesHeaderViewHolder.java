@@ -60,7 +60,7 @@ public class SavingsRulesHeaderViewHolder extends RecyclerView.ViewHolder {
         Paint paint = new Paint(textView.getPaint());
 
         int textSize = start;
-        // If no size fits, the loop ends at stop minus one, e.g. 11 for 18 down to 12.
+        // If no size fits, stop is returned, e.g. 12 for 18 down to 12.
         for (; textSize >= stop; textSize -= 1) {
             paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float)textSize, res.getDisplayMetrics()));
             paint.getTextBounds(text, 0, text.length(), bounds);
@@ -69,6 +69,6 @@ public class SavingsRulesHeaderViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        return textSize;
+        return Math.max(textSize, stop);
     }
 }
