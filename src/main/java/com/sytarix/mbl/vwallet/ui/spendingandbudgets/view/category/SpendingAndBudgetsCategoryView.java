@@ -235,7 +235,7 @@ public class SpendingAndBudgetsCategoryView extends FrameLayout implements Categ
             sb.append(alerts).append(", ")
                     .append(category.displayName()).append(", ")
                     .append(overBudgetWith).append(", ")
-                    .append(amountLeft).append(", ")
+                    .append(ModelViewUtil.formatBalanceCurrency(category.overBudgetAmount())).append(", ")
                     .append(amountSpent);
         } else {
             final BigDecimal amountRemaining = category.amountRemaining();
