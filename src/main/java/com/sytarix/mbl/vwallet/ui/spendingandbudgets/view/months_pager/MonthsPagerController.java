@@ -75,17 +75,19 @@ public class MonthsPagerController implements MonthsPagerControllerContract {
 
     @Override
     public void nextMonth() {
-        selectedDate = selectedDate.plusMonths(1);
+        final LocalDate next = selectedDate.plusMonths(1);
         // Only months inside the range are sent to the debounced subject.
-        if (isInRange(selectedDate)) {
+        if (isInRange(next)) {
+            selectedDate = next;
             dateSubject.onNext(selectedDate);
         }
     }
 
     @Override
     public void previousMonth() {
-        selectedDate = selectedDate.minusMonths(1);
-        if (isInRange(selectedDate)) {
+        final LocalDate previous = selectedDate.minusMonths(1);
+        if (isInRange(previous)) {
+            selectedDate = previous;
             dateSubject.onNext(selectedDate);
         }
     }
