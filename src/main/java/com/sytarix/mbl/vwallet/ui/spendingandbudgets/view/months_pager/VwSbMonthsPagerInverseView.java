@@ -11,23 +11,19 @@ public class VwSbMonthsPagerInverseView extends VwSbMonthsPagerView {
 
     public VwSbMonthsPagerInverseView(Context context) {
         super(context);
-        initView(context);
     }
 
     public VwSbMonthsPagerInverseView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
     }
 
     public VwSbMonthsPagerInverseView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
     }
 
     public VwSbMonthsPagerInverseView(Context context, AttributeSet attrs, int defStyleAttr,
             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initView(context);
     }
 
     /**
