@@ -119,7 +119,8 @@ public class VwSbMonthsPagerView extends FrameLayout implements MonthsPagerViewC
                 binding.rightLayout.performAccessibilityAction(
                         AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
             } else {
-                activeButton.sendAccessibilityEvent(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS);
+                activeButton.performAccessibilityAction(
+                        AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
             }
             // Cleared so later showDate calls don't move focus again.
             setActiveButton(null);
