@@ -65,6 +65,7 @@ public class VWAccordianView extends ExpandableLinearLayout implements Accordion
 	private String selectedValue;
 
 	private String[] options;
+	private List<OptionItem> optionItems;
 	private int selectedColor;
 	private int defaultColor;
 
@@ -213,12 +214,18 @@ public class VWAccordianView extends ExpandableLinearLayout implements Accordion
 			public void onClick(View view) {
 				// Remove it
 				optionsContainer.removeView(seeAllButton);
-				// Reads the options field, which only the String[] overload sets. The seeAllButton
-				// field stays set after removal, so no second See All is ever created.
-				for (int i = visibleCount; i < options.length; i++) {
+				// Reads the stored list when the List overload set one, else the options field.
+				// The seeAllButton field stays set after removal until clearOptions runs, so no
+				// second See All is created before then.
+				int total = optionItems != null ? optionItems.size() : options.length;
+				for (int i = visibleCount; i < total; i++) {
 					addDivider();
-					TextView textView = createOptionView(getContext(), options[i]);
-					addOption(textView, selectedValue, options[i]);
+					String optionText = optionItems != null ? optionItems.get(i).label : options[i];
+					TextView textView = createOptionView(getContext(), optionText);
+					if (optionItems != null && optionItems.get(i).tag != null) {
+						textView.setTag(optionItems.get(i).tag);
+					}
+					addOption(textView, selectedValue, optionText);
 				}
 				if (scrollSeeAllOptions) {
 					scrollParentIntoView((View)getParent());
@@ -321,9 +328,10 @@ public class VWAccordianView extends ExpandableLinearLayout implements Accordion
 
 	/**
 	 * Unlike the String[] overload, this leaves the options field unchanged, and
-	 * setValueFromOptions and See All read that field.
+	 * setValueFromOptions reads that field. See All reads the stored list.
 	 */
 	public void setOptions(List<OptionItem> options, String selectedValue, boolean shortenList) {
+		this.optionItems = options;
 		this.selectedValue = selectedValue;
 		visibleCount = computeVisibleCount(options.size(), shortenList);
 		// Holds only the visible options. Rows added by See All are not in it, so
@@ -353,6 +361,7 @@ public class VWAccordianView extends ExpandableLinearLayout implements Accordion
 
 	public void setOptions(String[] options, String selectedValue, boolean shortenList) {
 		this.options = options;
+		this.optionItems = null;
 		this.selectedValue = selectedValue;
 		visibleCount = computeVisibleCount(options.length, shortenList);
 		optionViews = new AppCompatTextView[visibleCount];
@@ -395,13 +404,14 @@ public class VWAccordianView extends ExpandableLinearLayout implements Accordion
 
 	@Override
 	public void expand() {
-		animateToggle(false).start();
+		animateToggle(true).start();
 	}
 
 	public void clearOptions() {
 		if (optionsContainer != null) {
 			removeView(optionsContainer);
 		}
+		seeAllButton = null;
 	}
 
 	/**
