@@ -61,6 +61,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
     public final FocusHighlight sidebar = new FocusHighlight(this).enable();
     public int padding;
     public String[] options;
+    private List<AccordionItem<?>> items;
     public int visibleCount;
     public TextView labelView;
     public TextView valueView;
@@ -307,6 +308,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
     public void setOptions(@NonNull String[] options,
             String selectedOption, boolean limitOptions) {
         this.options = options;
+        this.items = null;
         this.selectedValue = selectedOption;
         // With limiting, 5 options show 3 and exactly 3 show all 3. Without limiting, every option
         // is shown.
@@ -342,7 +344,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
                 minOptions = MAX_VISIBLE_OPTIONS;
             }
         }
-        return minOptions;
+        return Math.max(minOptions, 0);
     }
 
     public void setOptionsWithArrow(@NonNull String[] options,
@@ -369,6 +371,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
     public void setItems(@NonNull List<AccordionItem<?>> items,
             String selectedOption, boolean limitOptions) {
         this.selectedValue = selectedOption;
+        this.items = items;
         visibleCount = limitVisibleCount(items.size(), limitOptions);
         optionViews = new AppCompatTextView[visibleCount];
         optionsContainer = new LinearLayout(getContext());
@@ -463,15 +466,27 @@ public class VWAccordionView extends ExpandableLinearLayout implements
     }
 
     /**
-     * This removes the See all row and appends the options past visibleCount. It reads the options
-     * array, so it only adds rows after setOptions.
+     * This removes the See all row and appends the options past visibleCount. It reads the items
+     * from setItems when present, and the options array from setOptions otherwise.
      */
     public final void expandAllOptions(View v) {
         optionsContainer.removeView(seeAllView);
-        for (int i = visibleCount; i < options.length; i++) {
-            addDivider();
-            addOptionView(createOptionView(getContext(), options[i]), selectedValue,
-                    options[i]);
+        if (items != null) {
+            for (int i = visibleCount; i < items.size(); i++) {
+                addDivider();
+                String label = AccordionItem.labelOf(items.get(i));
+                TextView optionView = createOptionView(getContext(), label);
+                if (AccordionItem.valueOf(items.get(i)) != null) {
+                    optionView.setTag(AccordionItem.valueOf(items.get(i)));
+                }
+                addOptionView(optionView, selectedValue, label);
+            }
+        } else {
+            for (int i = visibleCount; i < options.length; i++) {
+                addDivider();
+                addOptionView(createOptionView(getContext(), options[i]), selectedValue,
+                        options[i]);
+            }
         }
         if (scrollSeeAllOptions) {
             scrollParentIntoView((View) getParent());
@@ -537,7 +552,9 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         }
         if (selectedView != null) {
             selectedView.setBackgroundColor(normalColor);
-            selectedView.setContentDescription(option);
+            if (selectedView instanceof TextView) {
+                selectedView.setContentDescription(((TextView) selectedView).getText());
+            }
             selectedView = null;
         }
         if (newSelectedView != null) {
