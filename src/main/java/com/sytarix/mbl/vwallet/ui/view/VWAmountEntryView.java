@@ -357,7 +357,7 @@ public class VWAmountEntryView extends RelativeLayout {
             editText.setOnClickListener(null);
             labelView.setOnClickListener(null);
             this.setOnClickListener(null);
-            // The edit text is left non-focusable in both states; while enabled, it is reached
+            // The edit text is non-focusable while disabled; while enabled, it is reached
             // through clickListener.
             editText.setFocusable(false);
             this.setBackgroundColor(ThemeColors.colorResourceS0);
@@ -366,7 +366,7 @@ public class VWAmountEntryView extends RelativeLayout {
             editText.setOnClickListener(clickListener);
             labelView.setOnClickListener(clickListener);
             this.setOnClickListener(clickListener);
-            editText.setFocusable(false);
+            editText.setFocusableInTouchMode(true);
             this.setBackgroundColor(Color.TRANSPARENT);
         }
     }
