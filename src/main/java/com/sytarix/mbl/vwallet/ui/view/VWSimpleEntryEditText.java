@@ -155,7 +155,12 @@ public class VWSimpleEntryEditText extends RelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Drawn after super so the highlight sits over anything super.onDraw painted.
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        // Drawn after the children so the highlight sits over the label and entry field.
         sidebar.draw(canvas);
     }
 
