@@ -59,9 +59,9 @@ public class CalendarPresenter implements VWMaterialCalendarView.CalendarListene
         calendarView.setTileHeightFromResource(config.getTileHeight());
         calendarView.setPreviousButtonIcon(config.getLeftArrowRes());
         calendarView.setNextButtonIcon(config.getRightArrowRes());
-        calendarView.setDynamicHeight(config.isShowNavigation());
+        calendarView.setDynamicHeight(config.isDynamicHeight());
         calendarView.setHeaderVisible(config.isShowWeekDays());
-        calendarView.setAllowClickDaysOutsideMonth(config.isDynamicHeight());
+        calendarView.setAllowClickDaysOutsideMonth(config.isAllowClickOutside());
         calendarView.setTitleAppearance(config.getTitleAppearance());
         calendarView.setWeekDayAppearance(config.getWeekTitleAppearance());
         calendarView.setDecorators(config.getDecorators());
