@@ -245,7 +245,8 @@ public class VWCalendarDecoratorManager {
         return (calendarView.getCurrentDate() != null && isNearMonthEdge(calendarDay)
                 && !org.e.a.g.a().e(
                 calendarDay.e()))
-                || calendarDay.e().c(calendarView.getMaximumDate());
+                || (calendarView.getMaximumDate() != null
+                && calendarDay.e().c(calendarView.getMaximumDate()));
     }
 
     // Grey text when either the date utility or the event source marks the day as disabled.
