@@ -58,7 +58,7 @@ public class PieChartView extends LinearLayout implements PieChartViewContract {
     private void setUpData(final PieChartConfig pieChartConfig) {
         dataSet = new PieDataSet(new ArrayList<>(), "Pie chart data");
         dataSet.setSliceSpace(pieChartConfig.getStrokeWidth());
-        dataSet.setDrawValues(pieChartConfig.isRotate());
+        dataSet.setDrawValues(pieChartConfig.isShowValues());
     }
 
     /**
