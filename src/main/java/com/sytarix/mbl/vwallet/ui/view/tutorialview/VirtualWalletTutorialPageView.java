@@ -116,7 +116,7 @@ public class VirtualWalletTutorialPageView extends LinearLayout
     }
 
     private void setUpViews(final List<TutorialItem> tutorialItems) {
-        final TutorialPagerAdapter tutorialPagerAdapter = new TutorialPagerAdapter(context, tutorialItems);
+        final TutorialPagerAdapter tutorialPagerAdapter = new TutorialPagerAdapter(getContext(), tutorialItems);
         viewPager.setAdapter(tutorialPagerAdapter);
         pageIndicator.setVisibility(View.VISIBLE);
         pageIndicator.setViewPager(viewPager);
