@@ -103,6 +103,7 @@ public class WidgetManager {
    */
   public void populate(LinearLayout container, Integer source, Account account, String accountId, CharSequence json, RefreshListener refreshListener) {
     container.removeAllViews();
+    widgets.clear();
     container.setVisibility(View.GONE);
       // Binds the titles and text colour before any card is created, since createWidgetHolder
       // reads them.
