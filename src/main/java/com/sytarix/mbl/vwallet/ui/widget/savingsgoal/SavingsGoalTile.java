@@ -47,7 +47,7 @@ public class SavingsGoalTile extends BaseTileView implements SavingsGoalTileView
     private int accountId;
     private View rootView;
     /**
-     * Gates onClickViewMore and is set only by setWidgetDisabled. Disabling the outer layout does
+     * Gates onClickViewMore and goal row taps, and is set only by setWidgetDisabled. Disabling the outer layout does
      * not stop a child view's own click listener, so this flag is what blocks the tap.
      */
     private boolean goalsEnabled;
@@ -89,10 +89,9 @@ public class SavingsGoalTile extends BaseTileView implements SavingsGoalTileView
         savingsGoalsUnavailableOverlay.setVisibility(View.GONE);
         presenter.onGoalsLoaded(accountId, response);
 
-        // The container is cleared and rebuilt only when the response has goals; otherwise its
-        // current children stay.
+        // The container is always cleared and is rebuilt only when the response has goals.
+        goalsContainer.removeAllViews();
         if (presenter.hasGoals(response)) {
-            goalsContainer.removeAllViews();
             for (VWSavingsGoal goal : presenter.getDisplayGoals(response.savingsGoals())) {
                 VWSavingsGoalProgressView progressView = new VWSavingsGoalProgressView(this.context);
                 progressView.setGoal(goal);
@@ -104,7 +103,9 @@ public class SavingsGoalTile extends BaseTileView implements SavingsGoalTileView
     }
 
     private void onGoalClicked(VWSavingsGoal goal, View view) {
-        presenter.onGoalSelected(accountId, goal.goalId());
+        if (goalsEnabled) {
+            presenter.onGoalSelected(accountId, goal.goalId());
+        }
     }
 
     private void setWidgetDisabled(boolean disabled) {
