@@ -101,6 +101,9 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             val pattern = "[$currencySymbol,.]"
             val regex = pattern.toRegex()
             val replacedValue = regex.replace(value, "")
+            if (TextUtils.isEmpty(replacedValue)) {
+                clearText(); return
+            }
             // The decimal point is stripped too, so every digit counts as cents and typing shifts
             // digits left. "$1.234" gives 1234.00 / 100 = 12.34. Divide with a rounding mode keeps
             // scale 2.
@@ -283,9 +286,9 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             return try {
                 val currencySymbol = currency.getSymbol(LanguageManager.appLocale)
                 val inputString = StringBuilder(dest.toString())
-                // source is appended to the whole of dest, ignoring dstart and dend, so the
-                // checked value is dest with source typed at the end.
-                inputString.append(source)
+                // source replaces the range dstart..dend of dest, so the checked value is the
+                // text as it would read after the edit.
+                inputString.replace(dstart, dend, source.subSequence(sstart, end).toString())
                 val pattern = "[$currencySymbol,]"
                 val regex = pattern.toRegex()
                 val value = BigDecimal(regex.replace(inputString.toString(), ""))
