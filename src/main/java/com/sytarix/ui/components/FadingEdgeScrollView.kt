@@ -40,15 +40,15 @@ class FadingEdgeScrollView @JvmOverloads constructor(
         // The vertical fade is turned on only when the horizontal fade isn't already enabled.
         isVerticalFadingEdgeEnabled = !isHorizontalFadingEdgeEnabled
         // Theme values act as defaults. When XML attributes are present, fadeTop and fadeBottom
-        // fall back to false rather than to the theme value.
+        // fall back to the theme value.
         fadeTop = context.getThemeBoolean(R.attr.fadeTop, false)
         fadeBottom = context.getThemeBoolean(R.attr.fadeBottom, false)
         maxHeight = context.getThemeInt(android.R.attr.maxHeight, 0)
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_FadingEdgeScrollView, 0, 0)
             try {
-                fadeTop = a.getBoolean(R.styleable.PNC_UI_FadingEdgeScrollView_fadeTop, false)
-                fadeBottom = a.getBoolean(R.styleable.PNC_UI_FadingEdgeScrollView_fadeBottom, false)
+                fadeTop = a.getBoolean(R.styleable.PNC_UI_FadingEdgeScrollView_fadeTop, fadeTop)
+                fadeBottom = a.getBoolean(R.styleable.PNC_UI_FadingEdgeScrollView_fadeBottom, fadeBottom)
                 maxHeight = a.getDimensionPixelSize(R.styleable.PNC_UI_FadingEdgeScrollView_maxHeight, maxHeight)
             } finally {
                 a.recycle()
