@@ -296,11 +296,14 @@ class InlineLoadingIndicator @JvmOverloads constructor(
                     recycle()
                 }
             }
+        } else {
+            numberOfDots = DEFAULT_NUMBER_OF_DOTS
+            minimumNumberOfDotsInternal = DEFAULT_MINIMUM_NUMBER_OF_DOTS
         }
 
         // Set animation attributes.
         with(animator) {
-            // The animation loops until it is cancelled in onVisibilityChanged.
+            // The animation loops until it is cancelled in onVisibilityChanged or onDetachedFromWindow.
             repeatCount = ValueAnimator.INFINITE
         }
 
