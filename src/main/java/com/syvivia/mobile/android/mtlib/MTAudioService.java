@@ -54,12 +54,14 @@ public class MTAudioService extends ReaderService {
     public void connect() {
         AudioReaderLib mtSCRALib = session;
         // The session is created once and reused. A failed create leaves it null, and connect
-        // carries on.
+        // ends in Disconnected.
         if (mtSCRALib == null) {
             try {
                 session = (AudioReaderLib.create(audioHandler));
             }
             catch (Exception e) {
+                setState(ConnectionState.Disconnected);
+                return;
             }
         }
 
@@ -77,8 +79,7 @@ public class MTAudioService extends ReaderService {
 
         setState(ConnectionState.Connecting);
 
-        // This attaches the reader and opens the session if one exists. The state still moves to
-        // Connected when none does.
+        // This attaches the reader and opens the session.
         releaseSession();
 
         setState(ConnectionState.Connected);
