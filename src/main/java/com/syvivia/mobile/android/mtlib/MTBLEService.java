@@ -88,6 +88,7 @@ public class MTBLEService extends ReaderService {
     public class CharacteristicRequest { // queued characteristic read or write
         private boolean write;
         private BluetoothGattCharacteristic characteristic;
+        private byte[] value;
     }
 
     public class DescriptorRequest { // queued descriptor read or write
@@ -328,9 +329,9 @@ public class MTBLEService extends ReaderService {
 
         // length-prefixed text value after a 00H status byte
         if(firmwareWaitLock != null) {
-            if(response.length >= 1) {
+            if(response.length >= 2) {
                 if(response[0] == 0x00) {
-                    byte len = response[1];
+                    int len = 0xFF & response[1];
 
                         if (response.length - 2 >= len) {
                             byte[] value = new byte[len];
@@ -349,9 +350,9 @@ public class MTBLEService extends ReaderService {
         }
 
         if(serialWaitLock != null) {
-            if(response.length >= 1) {
+            if(response.length >= 2) {
                 if(response[0] == 0x00) {
-                    byte len = response[1];
+                    int len = 0xFF & response[1];
 
                         if (response.length - 2 >= len) {
                             byte[] value = new byte[len];
@@ -370,9 +371,9 @@ public class MTBLEService extends ReaderService {
         }
 
         if(modelWaitLock != null) {
-                if(response.length >= 1) {
+                if(response.length >= 2) {
                     if(response[0] == 0x00) {
-                        byte len = response[1];
+                        int len = 0xFF & response[1];
 
                             if (response.length - 2 >= len) {
                                 byte[] value = new byte[len];
@@ -563,6 +564,9 @@ public class MTBLEService extends ReaderService {
 
             if(dropPacket) {
                 sendError(PacketErrorType.PACKET_ERROR);
+                // discard this packet and skip its remaining fragments until the next first fragment
+                pendingPacket = null;
+                lastPacketCounter = -2;
             } else {
                 // valid packet
                 int dataLen = fragmentSize - 1; // minus packet counter
@@ -608,6 +612,7 @@ public class MTBLEService extends ReaderService {
         CharacteristicRequest request = new CharacteristicRequest();
         request.write = true;
         request.characteristic = characteristic;
+        request.value = characteristic.getValue();
 
         writeLock.lock();
         try {
@@ -654,6 +659,7 @@ public class MTBLEService extends ReaderService {
                     CharacteristicRequest request = MTBLEService.this.pendingReads.peek();
 
                     if (request.write) {
+                        request.characteristic.setValue(request.value);
                         started = writeCharacteristicNow(request.characteristic);
                     } else {
                         started = readCharacteristicNow(request.characteristic);
@@ -671,6 +677,7 @@ public class MTBLEService extends ReaderService {
                     CharacteristicRequest request = MTBLEService.this.pendingWrites.peek();
 
                     if (request.write) {
+                        request.characteristic.setValue(request.value);
                         started = writeCharacteristicNow(request.characteristic);
                     } else {
                         started = readCharacteristicNow(request.characteristic);
@@ -800,6 +807,8 @@ public class MTBLEService extends ReaderService {
         public void onConnectionStateChange(android.bluetooth.BluetoothGatt gatt, int status,
                                             int newState) {
             disconnectTimer.cancel();
+            disconnectTimer = new Timer();
+            disconnectTask = new DisconnectingTask();
 
             if(newState == BluetoothProfile.STATE_CONNECTED) {
                 bluetoothGatt = gatt;
@@ -837,6 +846,9 @@ public class MTBLEService extends ReaderService {
                 } else {
                     if (connectTimer != null && bondTimeoutMs > 0) {
                         try {
+                            connectTimer.cancel();
+                            connectTimer = new Timer();
+                            connectTimeoutTask = new ConnectTimeoutTask();
                             connectTimer.schedule(connectTimeoutTask, bondTimeoutMs);
                         } catch (Exception ex) {
 
@@ -947,7 +959,7 @@ public class MTBLEService extends ReaderService {
                     dispatchResponse(bytes);
                 }
             } catch (Exception ex) {
-
+                sendError(PacketErrorType.PACKET_ERROR);
             }
         }
 
@@ -1454,13 +1466,16 @@ public class MTBLEService extends ReaderService {
     public void appendData(byte[] data) {
         byte[] copy = data.clone();
         commandLock.lock();
-        writeCharacteristic(copy);
         try {
-            Thread.sleep(500);
-        } catch (Exception ex) {
+            writeCharacteristic(copy);
+            try {
+                Thread.sleep(500);
+            } catch (Exception ex) {
 
+            }
+        } finally {
+            commandLock.unlock();
         }
-        commandLock.unlock();
 
     }
 
