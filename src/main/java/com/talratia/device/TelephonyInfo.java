@@ -53,7 +53,7 @@ public class TelephonyInfo {
 		}
 
 		/**
-		 * Synchronized because the cached pool may run several callbacks at once. This serialises
+		 * Synchronized so that callbacks never run at once. This serialises
 		 * updates to lastState and isRinging.
 		 */
 		private synchronized void handleCallState(int state, String incomingNumber) {
@@ -132,7 +132,7 @@ public class TelephonyInfo {
 		}
 
 		public CallStateListener() {
-			executor = Executors.newCachedThreadPool();
+			executor = Executors.newSingleThreadExecutor();
 		}
 
 	}
@@ -239,7 +239,9 @@ public class TelephonyInfo {
 	}
 
 	public void stop() {
-		listener.executor.shutdown();
+		if (listener != null) {
+			listener.executor.shutdown();
+		}
 		if (context == null) {
 			return;
 		}
@@ -398,18 +400,22 @@ public class TelephonyInfo {
 		if (knownContacts.contains(incomingNumber)) {
 			return LookupResult.YES;
 		}
-		// The contact lookup is only attempted on API level 26 or a target of 26 and newer.
-		if (Build.VERSION.SDK_INT < 26 && targetSdk < 26) {
+		// The contact lookup is only attempted on API level 26 and newer.
+		if (Build.VERSION.SDK_INT < 26) {
 			return LookupResult.ERROR;
 		}
 		try {
 			Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(incomingNumber));
 			String[] mPhoneNumberProjection = { StringTable.LOOKUP_COLUMN.get() };
 			Cursor cur = context.getContentResolver().query(lookupUri, mPhoneNumberProjection, null, null);
-			// A match means at least one row.
-			if (cur.getCount() > 0) {
-				knownContacts.add(incomingNumber);
-				return LookupResult.YES;
+			try {
+				// A match means at least one row.
+				if (cur.getCount() > 0) {
+					knownContacts.add(incomingNumber);
+					return LookupResult.YES;
+				}
+			} finally {
+				cur.close();
 			}
 		} catch (Exception exception) {
 			return LookupResult.ERROR;
