@@ -72,6 +72,10 @@ public class ApkXmlLoader {
             return null;
         }
         ZipEntry xmlEntry = zFile.getEntry(packageFileName);
+        if (xmlEntry == null) {
+            log(Strings2.ENTRY_OPEN_FAILED.get() + packageFileName);
+            return null;
+        }
         InputStream xmlStream = null;
         try {
             xmlStream = zFile.getInputStream(xmlEntry);
