@@ -370,9 +370,10 @@ public class DeviceInfoCollector extends StatusBase {
     public static String getCpuUsage() {
         float cpuusage = 0;
         BufferedReader reader = null;
+        Process p = null;
         try {
             String[] cmd = { Strings2.SHELL_PATH.value(), "-c", Strings2.SHELL_COMMAND.value() };
-            Process p = Runtime.getRuntime().exec(cmd);
+            p = Runtime.getRuntime().exec(cmd);
             reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String line;
             while((line=reader.readLine()) != null) {
@@ -406,6 +407,10 @@ public class DeviceInfoCollector extends StatusBase {
                 {
                     Logger2.log(Strings2.READER_CLOSE_ERROR.value() + ioex.getMessage());
                 }
+            }
+            if (p != null)
+            {
+                p.destroy();
             }
         }
         return String.valueOf(cpuusage);
@@ -610,8 +615,8 @@ public class DeviceInfoCollector extends StatusBase {
         }
         else
         {
+            Camera camera = null;
             try {
-                Camera camera = null;
                 camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
                 if(camera != null){
                     Camera.Parameters cameraParams = camera.getParameters();
@@ -639,6 +644,9 @@ public class DeviceInfoCollector extends StatusBase {
             catch (RuntimeException ex)
             {
                 Logger2.log(Strings2.CAMERA_OPEN_ERROR.value() + ex.getMessage());
+                if (camera != null) {
+                    camera.release();
+                }
             }
 
         }
