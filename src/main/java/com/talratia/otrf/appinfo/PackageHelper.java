@@ -167,6 +167,9 @@ public class PackageHelper extends StatusBase {
         } else {
           // On a mismatch, the last star takes one more character and matching restarts. For
           // example, "com.*.app" matches "com.example.app".
+          if (starPatternPos == 0 || lowerPattern.charAt(starPatternPos - 1) != '*') {
+            return false;
+          }
           patternPos = starPatternPos;
           textPos = starTextPos++;
         }
