@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.os.Build;
 import android.os.Environment;
 
@@ -145,7 +146,7 @@ public class PackageInfoUtils extends StatusBase
 			return results.toArray(new String[results.size()]);
 		}
 		
-		XmlPullParser parser = null;
+		XmlResourceParser parser = null;
 		
 		try
 		{
@@ -232,6 +233,10 @@ public class PackageInfoUtils extends StatusBase
 		catch (XmlPullParserException e)
 		{
 			Logger2.log(Strings2.parseXmlError.get()  + e.getMessage());
+		}
+		finally
+		{
+			parser.close();
 		}
 
 		return results.toArray(new String[results.size()]);
