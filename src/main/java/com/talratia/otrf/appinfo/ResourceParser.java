@@ -234,7 +234,7 @@ public class ResourceParser {
 		offset += 26;
 		
 		// bytes of the configuration accounted for so far
-		int readSize = 0;
+		int readSize = 0x1C;
 		
 		// "If the length of the ResTable_config is defined to be 28 bytes, these
 		// fields are not present."
@@ -369,7 +369,7 @@ public class ResourceParser {
 		readChunkHeader();
 
 		// read in each package
-		for (int i = 0; i < stringCount; i++)
+		for (int i = 0; i < stringCount && foundEntry == null; i++)
 		{
 			packages[i] = readPackage();
 		}
