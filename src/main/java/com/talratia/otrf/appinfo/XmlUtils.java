@@ -119,7 +119,14 @@ public class XmlUtils extends StatusBase {
         }
         if (inputStream == null)
             return null;
-        return parseFromStream(inputStream);
+        try {
+            return parseFromStream(inputStream);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ex) {
+            }
+        }
     }
 
     public static List<XmlElement> parseFromBytes(byte[] data) {
