@@ -46,6 +46,7 @@ class CertificateProbe extends Probe
 				// Every package info flag, signatures included
 				packageInfo = pm.getPackageInfo( param, 65535 );
 				last.set( param );
+				cachedObject.set( null );
 			}
 			catch ( PackageManager.NameNotFoundException e )
 			{
