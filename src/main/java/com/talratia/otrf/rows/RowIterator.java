@@ -66,6 +66,9 @@ public abstract class RowIterator<T> implements ListIterator<T> {
 	public T previous() {
 		// Rewind to the first row and replay reads up to the previous one
 		int target = p - 1;
+		if (target < 0) {
+			throw new NoSuchElementException();
+		}
 		// Stepping back rewinds to start and rereads every earlier row, so the cost grows with
 		// position. For example, p=5 replays four reads before returning row 4.
 		c.seek(start);
@@ -77,8 +80,12 @@ public abstract class RowIterator<T> implements ListIterator<T> {
 			readRow(c, start);
 		}
 
-		int start = p++;
-		T result = readRow(c, start);
+		T result = readRow(c, p);
+		// Rewind again so the cursor rests at the start of the returned row for the next read
+		c.seek(start);
+		for (int r = 0; r < target; r++) {
+			readRow(c, r);
+		}
 
 		return result;
 	}
