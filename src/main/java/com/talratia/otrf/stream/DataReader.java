@@ -133,17 +133,20 @@ public final class DataReader {
     }
 
     /**
-     * Uses a single read call, and any result other than count ends in EOFException.
+     * Reads until count bytes have arrived; an end of stream before that ends in EOFException.
      */
     public final byte[] readBytes(int count) throws IOException {
         byte[] buffer = new byte[count];
-        int read = this.input.read(buffer);
-        this.position += read;
-        if (read != count) {
-            throw new EOFException();
-        } else {
-            return buffer;
+        int total = 0;
+        while (total < count) {
+            int read = this.input.read(buffer, total, count - total);
+            if (read == -1) {
+                throw new EOFException();
+            }
+            this.position += read;
+            total += read;
         }
+        return buffer;
     }
 
     public final int readUnsignedShort() throws IOException {
