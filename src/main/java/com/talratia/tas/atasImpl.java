@@ -39,8 +39,8 @@ public class atasImpl
 
     	if ( callbackObj != 0 )
     	{
-    		// only a zero value is stored under key 1
-    		cbMap = (Map<Integer, Object>) putCallbackValue(1, 0L);
+    		// the given pointer is stored under key 1
+    		cbMap = (Map<Integer, Object>) putCallbackValue(1, callbackObj);
     	}
 
         return initializeCore(appContext, clientInfo, flags, useNativeLib, options, cbMap, cfgLen);
