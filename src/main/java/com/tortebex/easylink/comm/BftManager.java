@@ -38,6 +38,7 @@ public class BftManager {
         deadline = System.currentTimeMillis() + timeout;
 
         cancelled = false;
+        lastErrorCode = -1;
 
         boolean bSendSuccess = false;
 
@@ -45,7 +46,7 @@ public class BftManager {
         comm.setRecvTimeout(500);
 
         // A send that fails with any error other than -100 is retried until the deadline passes.
-        // -100 stops at once and does not overwrite lastErrorCode.
+        // -100 stops at once.
         while (System.currentTimeMillis() <= deadline) {  //send command failed,resend
             try {
                 bft.send(data);
@@ -56,9 +57,8 @@ public class BftManager {
                         + "\n message:" + api2Ex.getMessage()
                         + "\n cause:" + api2Ex.getCause());
 
-                if (api2Ex.getErrorCode() != -100)  //try until timeout
-                    lastErrorCode = api2Ex.getErrorCode();
-                else
+                lastErrorCode = api2Ex.getErrorCode();
+                if (api2Ex.getErrorCode() == -100)  //otherwise try until timeout
                     break;
             }
         }
