@@ -233,6 +233,7 @@ public class EasyLinkClient {
         }
 
         // This is reached when no service arrived within the remaining budget.
+        unbindService();
         return 9002;
     }
 
