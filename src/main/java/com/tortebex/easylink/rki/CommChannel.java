@@ -170,7 +170,7 @@ public class CommChannel{
 				// 记录异常信息
 				LogUtils.e("connect : " + e.getErrCode() + " " + e.getMessage());
 				// 错误码为1时使用第二个证书重试
-				if (1 == e.getErrCode()) {
+				if (1 == e.getErrCode() && retryCount == 0) {
 					return connectWithRetry(host, port, timeout, 1);
 				} else {
 					// 其他错误，返回错误代码
