@@ -18,8 +18,8 @@ public class RkiConnection {
     private final String serverPort;
     private final String[] certFiles;
     private final IRKIStatusListener statusListener;
-    private ConditionVariable connectLatch;
-    private String state;
+    private volatile ConditionVariable connectLatch;
+    private volatile String state;
 
     public RkiConnection(Context context,
                          String serverAddress,
@@ -46,29 +46,29 @@ public class RkiConnection {
      * latch is open when this returns; the latch only holds up other threads that see "2".
      */
     public void connect(boolean forceReconnect) {
-        state = "2";
         LogUtils.i("---connectRKIServer ---");
         // 使用ConditionVariable来阻塞直到连接建立完成
         connectLatch = new ConditionVariable();
+        state = "2";
         // 连接Socket服务器
         establishConnection(forceReconnect, new ConnectCallback() {
             @Override
             public void onFailed(int retcode) {
                 LogUtils.i("onFailed : " + retcode);
+                state = "1";
                 if (connectLatch != null) {
                     connectLatch.open(); // 唤醒等待的线程
                 }
-                state = "1";
             }
 
             @Override
             public void onSuccess(byte[] response) {
                 // 处理连接成功的情况
                 LogUtils.i("---onSuccess ---");
+                state = "0";
                 if (connectLatch != null) {
                     connectLatch.open(); // 唤醒等待的线程
                 }
-                state = "0";
             }
 
             @Override
