@@ -83,6 +83,9 @@ public class RkiConnection {
         // A new SslComm is built on first use or on forceReconnect; otherwise the existing channel
         // reconnects. A non-numeric serverPort throws NumberFormatException here.
         if (comm == null || forceReconnect) {
+            if (comm != null) {
+                comm.closeCertStreams();
+            }
             comm = new SslComm(context, serverAddress, Integer.parseInt(serverPort), 30000);
 
             comm = comm.loadCertFiles(certFiles);

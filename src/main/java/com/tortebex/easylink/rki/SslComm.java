@@ -35,7 +35,20 @@ public class SslComm extends CommChannel{
 			return this;
 		} catch (IOException e) {
 			LogUtils.i("IOException :"+ e.getMessage());
+			closeCertStreams();
 			return null;
+		}
+	}
+
+	void closeCertStreams() {
+		for (int i = 0; i < certStreams.length; i++) {
+			if (certStreams[i] != null) {
+				try {
+					certStreams[i].close();
+				} catch (IOException ignored) {
+				}
+				certStreams[i] = null;
+			}
 		}
 	}
 
