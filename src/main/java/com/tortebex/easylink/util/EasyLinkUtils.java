@@ -88,7 +88,7 @@ public class EasyLinkUtils {
     public static String resolveHostAddress(String url) {
         String urlStr = null;
         try {
-            urlStr = url.contains("https://") ? url : "https://" + url;
+            urlStr = url.contains("://") ? url : "https://" + url;
             URL url1 = new URL(urlStr);
             String host = url1.getHost();
             InetAddress inetAddress = InetAddress.getByName(host);
