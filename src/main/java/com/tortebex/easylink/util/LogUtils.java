@@ -106,17 +106,17 @@ public class LogUtils {
 
     /**
      * The caller's location is read here, before handing off, because the worker thread's stack no
-     * longer contains the caller. Frame 5 is taken as the source position, so adding or removing a
-     * wrapper layer between callers and this method shifts it. Stacks of five frames or fewer log
+     * longer contains the caller. Frame 2 is taken as the source position, so adding or removing a
+     * wrapper layer between callers and this method shifts it. Stacks of two frames or fewer log
      * nothing.
      */
     private static void writeToFile(final String level, final String msg) {
         final Throwable throwable = new Throwable();
         StackTraceElement[] array = throwable.getStackTrace();
-        if (array.length <= 5) {
+        if (array.length <= 2) {
             return;
         }
-        final int index = 5;
+        final int index = 2;
         final String fileName = array[index].getFileName();
         final int lineNumber = array[index].getLineNumber();
         final String methodName = array[index].getMethodName();
