@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -128,7 +129,9 @@ public class ReportHandler {
             });
             // Called before the listener starts, so the extension covers the whole wait.
             BftManager.extendTimeout(timeout);
-            Executors.newSingleThreadExecutor().execute(futureTask);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(futureTask);
+            executor.shutdown();
             try {
                 //将操作结果放入集合
                 cmdList = futureTask.get(timeout + 1, TimeUnit.SECONDS);
@@ -183,7 +186,9 @@ public class ReportHandler {
             }
         });
         BftManager.extendTimeout(timeout);
-        Executors.newSingleThreadExecutor().execute(futureTask);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(futureTask);
+        executor.shutdown();
         // Stays null if the listener throws or the wait times out. The reply then carries an empty
         // configTlv string.
         ArrayList<TLVDataObject> resultList = null;
@@ -288,16 +293,13 @@ public class ReportHandler {
                 }
                 // An unsplit report fills appLists and aids, so the label/AID overload is used. A
                 // split report leaves both empty, so the collected request list is passed instead.
-                // The timeout is extended only on the first path, and only after the listener
-                // returns.
+                // The timeout is extended on every path, before the listener starts.
                 FutureTask<AppSelectResponse> futureTask = new FutureTask<>(new Callable<AppSelectResponse>() {
                     @Override
                     public AppSelectResponse call() {
                         AppSelectResponse appSelectResponse;
                         if (!appLists.isEmpty() && !aids.isEmpty()) {
                             appSelectResponse = pinPad.onSelectApp(tips, timeout, appLists, aids);
-                            //修改超时时间
-                            BftManager.extendTimeout(timeout);
                         } else if (!aids.isEmpty()) {
                             appSelectResponse = pinPad.onSelectApp(tips, timeout, null, aids);
                         } else {
@@ -308,8 +310,12 @@ public class ReportHandler {
                         return appSelectResponse;
                     }
                 });
+                //修改超时时间
+                BftManager.extendTimeout(timeout);
                 //获取返回数
-                Executors.newSingleThreadExecutor().execute(futureTask);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(futureTask);
+                executor.shutdown();
                 AppSelectResponse appSelectResponse = null;
                 try {
                     // On timeout or listener failure the POS receives an empty byte array instead
@@ -317,6 +323,8 @@ public class ReportHandler {
                     appSelectResponse = futureTask.get(timeout + 1, TimeUnit.SECONDS);
                 } catch (InterruptedException | ExecutionException | TimeoutException e) {
                     LogUtils.e(e);
+                } finally {
+                    futureTask.cancel(true);
                 }
                 if (null != appSelectResponse) {
                     com.tortebex.easylink.model.ReportResponse<AppSelectResponse> reportResponse = new com.tortebex.easylink.model.ReportResponse<>();
