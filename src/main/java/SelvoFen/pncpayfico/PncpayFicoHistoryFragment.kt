@@ -166,6 +166,10 @@ class PncpayFicoHistoryFragment(
             pncFicoHistoryViewBinding.pncpayFicoMoreDetails1.visibility = View.GONE
             pncFicoHistoryViewBinding.dividerHorizontal.visibility = View.GONE
             pncFicoHistoryViewBinding.pncpayFicoKeyFactorsTitle.visibility = View.GONE
+        } else {
+            pncFicoHistoryViewBinding.pncpayFicoMoreDetails1.visibility = View.VISIBLE
+            pncFicoHistoryViewBinding.dividerHorizontal.visibility = View.VISIBLE
+            pncFicoHistoryViewBinding.pncpayFicoKeyFactorsTitle.visibility = View.VISIBLE
         }
     }
 
