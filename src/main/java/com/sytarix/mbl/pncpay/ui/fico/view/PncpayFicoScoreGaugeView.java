@@ -65,13 +65,13 @@ public class PncpayFicoScoreGaugeView extends FrameLayout {
     }
 
     public int dpToPx(int dp) {
-        // Uses the physical xdpi rather than the density bucket. For example, xdpi 320 gives a
-        // factor of 2, so 10 dp becomes 20 px.
-        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Uses the density bucket. For example, densityDpi 320 gives a factor of 2, so 10 dp
+        // becomes 20 px.
+        return Math.round(dp * ((float) getContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public int pxToDp(int px) {
-        return Math.round(px / (getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(px / ((float) getContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override
