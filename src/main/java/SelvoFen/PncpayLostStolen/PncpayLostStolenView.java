@@ -231,15 +231,16 @@ public class PncpayLostStolenView extends GlobalPage implements PncpayLostStolen
 	}
 
 	/**
-	 * Re-reads the list from the presenter. A null list shows the error view, an empty list shows
-	 * the empty view, and otherwise the rows are built.
+	 * Re-reads the list from the presenter and builds the rows. A null list shows the error view,
+	 * a list with no posted debits shows the empty view.
 	 */
 	public final void updateTransactionVisibility()
 	{
 		transactions = presenter.getTransactions();
 		if( transactions != null )
 		{
-			if( transactions.size() == 0 )
+			addTransactionViews( transactions );
+			if( binding.transactionsLayout.getChildCount() == 0 )
 			{
 				binding.transactionsSection.setVisibility( GONE );
 				binding.emptyTransactionsView.setVisibility( View.VISIBLE );
@@ -250,8 +251,8 @@ public class PncpayLostStolenView extends GlobalPage implements PncpayLostStolen
 				binding.transactionsSection.setVisibility( VISIBLE );
 				binding.emptyTransactionsView.setVisibility( GONE );
 				binding.transactionsErrorView.setVisibility( GONE );
-				addTransactionViews( transactions );
-				if( transactions.size() <= MAX_VISIBLE_TRANSACTIONS )
+				// Each shown row but the last may be followed by a divider, so this counts the rows.
+				if( ( binding.transactionsLayout.getChildCount() + 1 ) / 2 <= MAX_VISIBLE_TRANSACTIONS )
 				{
 					binding.transactionViewMore.setVisibility( GONE );
 				}
