@@ -129,6 +129,10 @@ public class PncpayIncomeCaptureController extends BaseController {
         return !"".equalsIgnoreCase(mDisplayableUserTotalAnnualIncomeEditText.getEditText().getText().toString());
     }
 
+    private static String nameOrEmpty(String name) {
+        return name != null ? name : "";
+    }
+
     private void trackTooltipOpened() {
         AnalyticsTracker.track(AnalyticsActions.incomeTooltipOpened(null));
     }
@@ -156,14 +160,14 @@ public class PncpayIncomeCaptureController extends BaseController {
             // Labels substitute the holder's name for the pncpay_user placeholder inside the
             // pncpay_users text.
             primaryUserLabel = getContext().getString(R.string.pncpay_users).
-                    replace(getContext().getString(R.string.pncpay_user), pncpayIncomeCaptureInfoResponse.getPrimaryCardHolder().getName());
+                    replace(getContext().getString(R.string.pncpay_user), nameOrEmpty(pncpayIncomeCaptureInfoResponse.getPrimaryCardHolder().getName()));
             secondaryUserLabel = getContext().getString(R.string.pncpay_users).
-                    replace(getContext().getString(R.string.pncpay_user), pncpayIncomeCaptureInfoResponse.getSecondaryCardHolder().getName());
+                    replace(getContext().getString(R.string.pncpay_user), nameOrEmpty(pncpayIncomeCaptureInfoResponse.getSecondaryCardHolder().getName()));
         } else if (pncpayIncomeCaptureInfoResponse.getPrimaryCardHolder() != null) {
             displayableIncomeInfo = pncpayIncomeCaptureInfoResponse.getPrimaryCardHolder();
             primaryDisplayed = true;
             primaryUserLabel = getContext().getString(R.string.pncpay_users)
-                    .replace(getContext().getString(R.string.pncpay_user), pncpayIncomeCaptureInfoResponse.getPrimaryCardHolder().getName());
+                    .replace(getContext().getString(R.string.pncpay_user), nameOrEmpty(pncpayIncomeCaptureInfoResponse.getPrimaryCardHolder().getName()));
         }
         // Each field's layout is made visible only when its holder has a name.
         if (displayableIncomeInfo != null && displayableIncomeInfo.getName() != null) {
