@@ -86,6 +86,10 @@ public class IncomeCaptureFragment extends ProcessingPage {
         showInfoDialog();
     }
 
+    private static String nameOrEmpty(String name) {
+        return name != null ? name : "";
+    }
+
     private void populateViews() {
         binding.primaryUserIncomeInput.getSidebar().hide();
         binding.secondaryUserIncomeInput.getSidebar().hide();
@@ -111,16 +115,16 @@ public class IncomeCaptureFragment extends ProcessingPage {
             // name; these labels are keyed to the real primary/secondary, not to the display
             // order.
             primaryUserText = getContext().getString(R.string.pncpay_users).replace(getContext().getString(R.string.pncpay_user),
-                incomeCaptureInfoResponse.getPrimaryCardHolder().getName());
+                nameOrEmpty(incomeCaptureInfoResponse.getPrimaryCardHolder().getName()));
             secondaryUserText = getContext().getString(R.string.pncpay_users).replace(getContext().getString(R.string.pncpay_user),
-                incomeCaptureInfoResponse.getSecondaryCardHolder().getName());
+                nameOrEmpty(incomeCaptureInfoResponse.getSecondaryCardHolder().getName()));
 
         } else if (incomeCaptureInfoResponse.getPrimaryCardHolder() != null) {
             firstCardholder = incomeCaptureInfoResponse.getPrimaryCardHolder();
             primaryFirst = true;
 
             primaryUserText = getContext().getString(R.string.pncpay_users).replace(getContext().getString(R.string.pncpay_user),
-                incomeCaptureInfoResponse.getPrimaryCardHolder().getName());
+                nameOrEmpty(incomeCaptureInfoResponse.getPrimaryCardHolder().getName()));
 
         }
 
