@@ -268,7 +268,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
 
         if (PncpayItineraryInfo.getInstance().getCardList() != null) {
             for (PncpayTravelCardInfo travelCardInfo : PncpayItineraryInfo.getInstance().getCardList()) {
-                boolean showTopDivider = PncpayItineraryInfo.getInstance().getCardList().indexOf(travelCardInfo) < PncpayItineraryInfo.getInstance().getCardList().size();
+                boolean showTopDivider = PncpayItineraryInfo.getInstance().getCardList().indexOf(travelCardInfo) < PncpayItineraryInfo.getInstance().getCardList().size() - 1;
                 PncpayTravelAddCardView view = new PncpayTravelAddCardView(binding.addCards.cardsList, cardSource);
                 if (selectedPaymentCard != null) {
                     applyCardSelection(travelCardInfo, view);
