@@ -172,9 +172,8 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
     @Override
     public void onBindViewHolder(@Nonnull RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // The item is taken at the holder's adapter position, while the background below uses the
-        // position argument.
-        final Object value = super.items.get(holder.getAdapterPosition());
+        // The item and the background below both use the position argument.
+        final Object value = super.items.get(position);
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         final ItemType item = (ItemType)value;
         switch (holder.getItemViewType()) {
