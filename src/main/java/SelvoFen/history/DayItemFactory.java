@@ -1153,7 +1153,7 @@ public class DayItemFactory {
                 final VWInvestmentDetails pipDetails = pipItems.get( i );
                 ActionItem.Builder calendarPip = new DayViewBuilderItem.Builder()
                         .setTitle( accountDescription( pipDetails.accountDescription() != null ?
-                                pipDetails.accountDescription().toUpperCase() : null, "pip" ) )
+                                pipDetails.accountDescription().toUpperCase() : "", "pip" ) )
                         .setLabel( WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( pipDetails.amount() ) ) )
                         .setIcon(
                                 d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
@@ -1181,7 +1181,7 @@ public class DayItemFactory {
                 final VWInvestmentDetails swpDetails = investments.get( i );
                 ActionItem.Builder calendarSwp = new DayViewBuilderItem.Builder()
                         .setTitle( accountDescription( swpDetails.accountDescription() != null ?
-                                swpDetails.accountDescription().toUpperCase() : null, "swp" ) )
+                                swpDetails.accountDescription().toUpperCase() : "", "swp" ) )
                         .setLabel( ModelViewUtil.formatCurrency( swpDetails.amount() ) )
                         .setIcon(
                                 d.k( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
