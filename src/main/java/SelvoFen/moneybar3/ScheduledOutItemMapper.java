@@ -434,7 +434,7 @@ public class ScheduledOutItemMapper {
                 investmentItemList.add(new DateTimeItem
                         .Builder()
                         .setDateTime(item.date())
-                        .setTitle(accountDescription(item.accountDescription() != null ? item.accountDescription().toUpperCase() : null,"pip"))
+                        .setTitle(accountDescription(item.accountDescription() != null ? item.accountDescription().toUpperCase() : "","pip"))
                         .setLabel(ModelViewUtil.formatBalanceCurrency(item.amount()))
                         .setDescription(item.scheduledTransactionType())
                         .setSubtitle(WalletUtils.formatDateTime(item.date(), DATE_PATTERN))
