@@ -61,6 +61,9 @@ public class ErrorDialogFragment extends BasePage {
             errorStatus = new VWErrorStatus();
             errorStatus.setStatus("APP_FAIL");
         }
+        if (errorStatus.getStatus() == null) {
+            return getContext().getString(new VWErrorStatus("APP_FAIL").getStatus().getTitleResId());
+        }
         return getContext().getString(errorStatus.getStatus().getTitleResId());
     }
 
