@@ -192,10 +192,9 @@ public class DaySelectionFragment extends BasePage implements DaySelectionContra
                     final CheckBox cb = dayGrid.getChildAt(selectedValue - 1)
                             .findViewById(R.id.day_cell_view);
                     // setChecked fires onCheckedChanged, so each restored day also goes through
-                    // presenter.onDaySelected. The grey colour set next replaces the white set
-                    // there.
+                    // presenter.onDaySelected.
                     cb.setChecked(true);
-                    cb.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.grey_static));
+                    cb.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_white));
                 }
             }
         });
