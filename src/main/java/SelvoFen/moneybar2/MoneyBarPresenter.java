@@ -337,8 +337,8 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
 
     /**
      * Each call adds a new one-shot listener, and the sizes apply on the next layout pass. If any
-     * amount is null, all three use MAX_TEXT_SIZE. Otherwise the largest value sets one shared
-     * size for all three columns.
+     * amount is null, all three use MAX_TEXT_SIZE. Otherwise the smallest size that fits each
+     * formatted amount is shared by all three columns.
      */
     public final void fitAmountTextSizes(BigDecimal amount1, BigDecimal amount2, BigDecimal amount3) {
 
@@ -348,13 +348,11 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
                 ((View) amountPrimary.getParent()).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int amountSize = MAX_TEXT_SIZE;
                 if (amount1 != null && amount2 != null && amount3 != null) {
-                    final BigDecimal maxValue = amount1.max(amount2).max(amount3);
-                    amountSize =
-                            fitTextSize(
-                                    amountPrimary,
-                                    ModelViewUtil.formatBalanceCurrency(maxValue),
-                                    MAX_TEXT_SIZE,
-                                    MIN_TEXT_SIZE);
+                    amountSize = Math.min(
+                            fitTextSize(amountPrimary, ModelViewUtil.formatBalanceCurrency(amount1), MAX_TEXT_SIZE, MIN_TEXT_SIZE),
+                            Math.min(
+                                    fitTextSize(amountPrimary, ModelViewUtil.formatBalanceCurrency(amount2), MAX_TEXT_SIZE, MIN_TEXT_SIZE),
+                                    fitTextSize(amountPrimary, ModelViewUtil.formatBalanceCurrency(amount3), MAX_TEXT_SIZE, MIN_TEXT_SIZE)));
                 }
                 amountPrimary.setTextSize(amountSize);
                 balanceText.setTextSize(amountSize);
