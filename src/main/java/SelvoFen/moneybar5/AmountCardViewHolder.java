@@ -85,8 +85,7 @@ public class AmountCardViewHolder extends RecyclerView.ViewHolder {
         final float availableWidth = ((View) tv.getParent()).getWidth()
                 - ViewUtil.dpToPxTyped(tv.getContext(), PADDING_DP);
 
-        // If even minTextSize does not fit, the loop ends one below it (11 for a minimum of 12)
-        // and that value is returned.
+        // If even minTextSize does not fit, minTextSize is returned.
         int currentSizeSp = maxTextSize;
 
         final Rect bounds = new Rect();
@@ -107,7 +106,7 @@ public class AmountCardViewHolder extends RecyclerView.ViewHolder {
 
             currentSizeSp--;
         }
-        return currentSizeSp;
+        return Math.max(currentSizeSp, minTextSize);
     }
 
     public final void updateContentDescription() {
