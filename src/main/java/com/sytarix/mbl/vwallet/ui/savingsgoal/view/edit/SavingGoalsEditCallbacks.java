@@ -51,6 +51,7 @@ public class SavingGoalsEditCallbacks implements SavingGoalsEditView.Listener {
         header.setLowerLimit(balancesEntity.getAvailableBalance());
         header.setBalance(balancesEntity.getTotalAmountSavedSoFar());
         header.setUpperLimit(balancesEntity.getFreeToSaveBalance());
+        adapter.notifyItemChanged(position, null);
     }
 
     @Override
