@@ -381,8 +381,8 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
     /**
      * Steps down 1 sp at a time from maxTextSize until the text is narrower than a third of the
      * screen, less 48 dp of side padding and 80 dp between columns. For example, on a 1080 px
-     * screen at density 3: (1080 - 144 - 240) / 3 = 232 px. If no size fits, the loop exits with
-     * minTextSize - 1, which is 11 for MIN_TEXT_SIZE.
+     * screen at density 3: (1080 - 144 - 240) / 3 = 232 px. If no size fits, minTextSize is
+     * returned.
      */
     public final int fitTextSize(TextView textView, String text, int maxTextSize, int minTextSize) {
         final Resources resources = textView.getResources();
@@ -403,7 +403,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
                 break;
             }
         }
-        return size;
+        return Math.max(size, minTextSize);
     }
 
     public final void updateBalanceColor() {
