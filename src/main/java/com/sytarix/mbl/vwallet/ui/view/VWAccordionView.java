@@ -326,8 +326,8 @@ public class VWAccordionView extends ExpandableLinearLayout implements
             optionViews[i] = createOptionView(getContext(), options[i]);
             addOptionView(optionViews[i], selectedOption, options[i]);
         }
-        // The See all row is added at most once per view, because seeAllView stays set after the
-        // first time.
+        // The See all row is added once, because seeAllView stays set until removeOptions clears
+        // it.
         if (seeAllView == null && limitOptions) {
             addDivider();
             addSeeAllView();
@@ -511,6 +511,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         if (optionsContainer != null) {
             removeView(optionsContainer);
         }
+        seeAllView = null;
     }
 
     public final void addSeeAllView() {
