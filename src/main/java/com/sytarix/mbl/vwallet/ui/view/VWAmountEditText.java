@@ -229,13 +229,14 @@ public class VWAmountEditText extends AppCompatEditText {
         if (!enabled) {
             sidebar.disable();
             this.setOnClickListener(null);
+            // Focusable is cleared while disabled; while enabled, the field is reached through
+            // clickListener.
+            setFocusable(false);
         } else {
             sidebar.enable();
             this.setOnClickListener(clickListener);
+            setFocusableInTouchMode(true);
         }
-        // Focusable is cleared whether enabled or not; while enabled, the field is reached through
-        // clickListener.
-        setFocusable(false);
     }
 
     public void setHintResource(@StringRes int resourceId) {
