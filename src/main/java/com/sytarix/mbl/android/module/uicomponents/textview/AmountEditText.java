@@ -352,7 +352,11 @@ public class AmountEditText extends AppCompatEditText {
         // A disabled field loses its click handler, so a tap no longer focuses it or shows the
         // keyboard.
         this.setOnClickListener((enabled) ? clickListener : null);
-        this.setFocusable(false);
+        if (enabled) {
+            this.setFocusableInTouchMode(true);
+        } else {
+            this.setFocusable(false);
+        }
     }
 
     public void setMaxValue(@NonNull final BigDecimal maxValue) {
