@@ -230,8 +230,8 @@ public class VWAmountEntryView extends RelativeLayout {
     }
 
     @Override
-    public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
         sidebar.draw(canvas);
     }
 
