@@ -254,7 +254,7 @@ public class CalendarDecorator {
         // Matches edge-of-grid days other than today when a current date is set, and any day after
         // the maximum date regardless.
         return ( calendarView.getCurrentDate() != null && isInSelectionRange(
-                day ) && !isToday( day ) ) || ( day.getDate()
+                day ) && !isToday( day ) ) || ( calendarView.getMaximumDate() != null && day.getDate()
                 .isAfter( calendarView.getMaximumDate() ) );
     }
 
