@@ -73,7 +73,9 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
     }
 
     public final void onGoalClick(VWSavingsGoal goal, View view) {
-        this.presenter.openGoal(this.buttonAction, goal.getGoalId());
+        if (this.canRefresh) {
+            this.presenter.openGoal(this.buttonAction, goal.getGoalId());
+        }
     }
 
     private void requestGoals() {
@@ -149,10 +151,10 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
         // The button action is set here before the tiles are rebuilt, so goal taps use the new
         // action.
         this.presenter.updateGoalsState(viewType, response);
+        // The container is always cleared, so that a reload neither adds duplicate tiles nor keeps
+        // old ones beside the empty state.
+        this.goalsContainer.removeAllViews();
         if (this.presenter.hasGoals(response)) {
-            // The container is cleared before the rebuild so that a reload does not add duplicate
-            // tiles.
-            this.goalsContainer.removeAllViews();
             for (VWSavingsGoal goal : this.presenter.getPreviewGoals(response.getSavingsGoals())) {
                 VWSavingsGoalProgressView progressView = new VWSavingsGoalProgressView(this.context);
                 progressView.setGoal(goal);
