@@ -391,11 +391,11 @@ public class AmountEditText extends AppCompatEditText {
             try {
                 String currencyCode = currency.getSymbol(LocaleUtils.getDefaultLocale());
                 String removeAllSpecialCharacters = "[" + currencyCode + "," + "]";
-                // Checks the text as it would read with source appended to dest. Returning null
-                // accepts the edit unchanged. Returning an empty string rejects it, which also
-                // covers text BigDecimal cannot parse.
-                input = new BigDecimal(
-                        (dest.toString().concat(source.toString())).replaceAll(removeAllSpecialCharacters, ""));
+                // Checks the text as it would read with source in place of dest's dstart..dend.
+                // Returning null accepts the edit unchanged. Returning an empty string rejects it,
+                // which also covers text BigDecimal cannot parse.
+                input = new BigDecimal(new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end)
+                        .toString()).toString().replaceAll(removeAllSpecialCharacters, ""));
                 if (checkIfInputIsInRange(minAmount, maxValue, input)) {
                     return null;
                 }
