@@ -76,8 +76,8 @@ open class EllipsizeTextView @JvmOverloads constructor(
         // This depends on the layout that super.onMeasure has just built, so it must run after
         // that call.
         val paint = layout.paint
-        // This re-enters the setText override with the shortened prefix.
-        setText(TextUtils.ellipsize(prefix, paint, availableWidth.toFloat(), TextUtils.TruncateAt.END))
+        // This re-enters the setText override with the shortened whole text.
+        setText(TextUtils.ellipsize(TextUtils.concat(prefix, suffix), paint, availableWidth.toFloat(), TextUtils.TruncateAt.END))
     }
 
     /**
