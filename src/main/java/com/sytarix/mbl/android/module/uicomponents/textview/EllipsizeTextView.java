@@ -94,7 +94,7 @@ public class EllipsizeTextView extends AppCompatTextView {
     private void ellipsizeEnd(int widthMeasureSpec) {
         float availableWidth = availableWidth(widthMeasureSpec);
         TextPaint textPaint = getLayout().getPaint();
-        setText(TextUtils.ellipsize(leadingText,
+        setText(TextUtils.ellipsize(TextUtils.concat(leadingText, trailingText),
                 textPaint,
                 availableWidth,
                 TextUtils.TruncateAt.END));
