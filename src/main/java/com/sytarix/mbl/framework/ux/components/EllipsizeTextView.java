@@ -62,7 +62,7 @@ public class EllipsizeTextView extends AppCompatTextView {
         int widthSize = getAvailableWidth(widthMeasureSpec);
 
         TextPaint paint = getLayout ().getPaint ();
-        CharSequence ellipsized = TextUtils.ellipsize (prefixText, paint, widthSize, TextUtils.TruncateAt.END);
+        CharSequence ellipsized = TextUtils.ellipsize (TextUtils.concat (prefixText, suffixText), paint, widthSize, TextUtils.TruncateAt.END);
 
         setText (ellipsized);
     }
