@@ -184,7 +184,7 @@ public class CardActivationSuccessPage extends ProcessingPage {
      * before starting a new task with count 2.
      */
     public final void finishActivation() {
-        if (card.isCardActivationOriginFromTodo()) {
+        if (card != null && card.isCardActivationOriginFromTodo()) {
             VirtualWalletCacheManager.cleanTodoNotifications();
 
             if (!PncpayOnboadringStatusKt.isNavigatingFromChecklistScreen()) {
