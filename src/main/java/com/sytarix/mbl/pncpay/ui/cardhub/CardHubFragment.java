@@ -116,12 +116,14 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
                         CardHubFragment.this.navigateToCfaCancelBack();
                         return;
                     }
+                    CardHubFragment.this.hideProcessing();
                     CardHubFragment.this.showErrorPage("CFA_SERVICE_CANCEL_ERROR");
                 }
 
                 @Override
                 public void onError(Throwable th) {
                     UndeliverableErrorLogger.logUndeliverable(th);
+                    CardHubFragment.this.hideProcessing();
                     CardHubFragment.this.showErrorPage("CFA_SERVICE_CANCEL_ERROR");
                 }
             });
@@ -422,6 +424,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
 
             @Override
             public void onError(Throwable th) {
+                CardHubFragment.this.hideProcessing();
                 CardHubFragment.this.showErrorPage("CFA_SERVICE_GENERATE_ERROR");
             }
         });
