@@ -199,10 +199,10 @@ public class CardDesignReviewView extends LinearLayout implements
                         pageData.getSelectedCardDesignCardArt().getFee());
                 // A "US" country in any case shows the zip-code form of the address. Anything
                 // else, including null, shows the full formatted address.
-                if (pageData.getCardHolderDetails().getAddress().getCountry() != null &&
+                if (pageData.getCardHolderDetails() != null && pageData.getCardHolderDetails().getAddress().getCountry() != null &&
                         "US".equalsIgnoreCase(pageData.getCardHolderDetails().getAddress().getCountry())) {
                     this.binding.reviewAddress.setText(PncpayAddress.getZipCodeAddress(pageData.getCardHolderDetails().getAddress()));
-                } else {
+                } else if (pageData.getCardHolderDetails() != null) {
                     this.binding.reviewAddress.setText(PncpayAddress.getFormattedAddress(pageData.getCardHolderDetails().getAddress()));
                 }
                 // The fee note is shown only for a non-empty fee other than "$0". With no fee, the
