@@ -183,7 +183,7 @@ public class CardDesignCategoriesPage extends ProcessingPage
         paymentDetails = pncpayPageData != null ? pncpayPageData.getPncpayPaymentDetails() : null;
         eligibleDesigns = pncpayPageData != null ? pncpayPageData
                 .getCardDesignEligibleDesignsResponse() : null;
-        if (paymentDetails != null) {
+        if (paymentDetails != null && eligibleDesigns != null) {
             CardArtImages.loadCardArt(binding.cardImage, eligibleDesigns.getCurrentCardDesign(), "DEBIT_CARD",
                     paymentDetails.getSelectedPaymentCard().accountClassification);
             binding.cardName.setText(String.format("%s %s",
