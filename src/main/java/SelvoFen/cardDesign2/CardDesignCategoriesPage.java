@@ -189,10 +189,10 @@ public class CardDesignCategoriesPage extends ProcessingPage
             binding.cardName.setText(String.format("%s %s",
                     getContext().getResources()
                             .getString(R.string.pncpay_change_card_design_current_card_name),
-                    eligibleDesigns.getCurrentCardDesign().getImgName()));
+                    eligibleDesigns.getCurrentCardDesign() != null ? eligibleDesigns.getCurrentCardDesign().getImgName() : ""));
             // The plastic type maps to a string resource id. When nothing is mapped, the content
             // description is left as it was.
-            Integer cardPlastic = CardArtDesign.Companion.getValueForKey(
+            Integer cardPlastic = eligibleDesigns.getCurrentCardDesign() == null ? null : CardArtDesign.Companion.getValueForKey(
                     eligibleDesigns.getCurrentCardDesign().getPlasticType());
 
             if (cardPlastic != null) {
@@ -314,10 +314,12 @@ public class CardDesignCategoriesPage extends ProcessingPage
     }
 
     private void announceCardArt(PncpayCardDesignCardArt cardArt) {
-
+        PncpayCardDesignEligibleDesignsResponse response = pageData.getCardDesignEligibleDesignsResponse();
+        String currentPlasticType = response != null && response.getCurrentCardDesign() != null
+                ? response.getCurrentCardDesign().getPlasticType() : null;
         AdobeAnalytics.trackAction(CardDesignEvent.selectedDesignEvent(
                 getContext().getString(R.string.pncpay_change_card_design_context_string,
-                        pageData.getCardDesignEligibleDesignsResponse().getCurrentCardDesign().getPlasticType(),
+                        currentPlasticType,
                         cardArt.getPlasticType(),
                         cardArt.getFee()).replaceAll("\\s", "")));
     }
