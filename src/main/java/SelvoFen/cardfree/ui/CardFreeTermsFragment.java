@@ -43,7 +43,10 @@ public class CardFreeTermsFragment extends BasePage {
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(webView, webResourceRequest, webResourceError);
-            // Any page load error shows a service error and passes a callback that leaves the
+            if (!webResourceRequest.isForMainFrame()) {
+                return;
+            }
+            // A main page load error shows a service error and passes a callback that leaves the
             // terms page.
             CardFreeAtmHelper.showPncpayError(new PncpayErrorStatus("CFA_SERVICE_GENERATE_ERROR"), () -> navigateAfterError());
         }
