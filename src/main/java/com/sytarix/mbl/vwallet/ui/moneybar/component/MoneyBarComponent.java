@@ -197,8 +197,8 @@ public class MoneyBarComponent implements MoneyBarContract {
                 return i;
             }
         }
-        // Nothing fits: one step below the minimum size
-        return minSize - 1;
+        // Nothing fits: the minimum size
+        return minSize;
     }
 
     private void bindData(MoneyBarData data) {
