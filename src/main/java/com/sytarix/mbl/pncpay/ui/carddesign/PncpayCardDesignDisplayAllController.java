@@ -135,7 +135,7 @@ public class PncpayCardDesignDisplayAllController extends PncpayBaseController
             if (eligibleDesignsResponse != null && eligibleDesignsResponse.getCurrentCardDesign() != null) {
                 // The fee text is built the same way, replacing the fee placeholder with the
                 // current design's fee string.
-                String cardFee = eligibleDesignsResponse.getCurrentCardDesign() != null ?
+                String cardFee = eligibleDesignsResponse.getCurrentCardDesign().getFee() != null ?
                         getActivity().getResources().getString(R.string.pncpay_change_card_design_card_annual_fee).
                                 replace(getActivity().getResources().getString(R.string.pncpay_change_card_design_card_annual_fee_placeholder), this.eligibleDesignsResponse.getCurrentCardDesign().getFee()) :
                         getActivity().getResources().getString(R.string.pncpay_change_card_design_card_no_annual_fee);
