@@ -139,7 +139,7 @@ public class PncpayCardDesignLandingPageController extends PncpayBaseController
         if (paymentDetails != null && eligibleDesignsResponse != null) {
             CardImageLoader.loadCardImage(cardArtImgView, this.eligibleDesignsResponse.getCurrentCardDesign(), "DEBIT_CARD",
                     this.paymentDetails.getSelectedPaymentCard().accountClassification);
-            String cardTitle = getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name).
+            String cardTitle = this.eligibleDesignsResponse.getCurrentCardDesign() == null ? null : getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name).
                     replace(getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name_placeholder), this.eligibleDesignsResponse.getCurrentCardDesign().getImgName());
             cardNameView.setText(cardTitle == null ? "" : cardTitle);
 
