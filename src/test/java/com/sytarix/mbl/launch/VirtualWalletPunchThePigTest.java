@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import java.math.BigDecimal;
 import SelvoFen.binding3.PunchThePigChildViewBinding;
 import SelvoFen.punchthepig.PunchThePigTile;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
+import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
 
 /**
@@ -46,5 +48,7 @@ public class VirtualWalletPunchThePigTest extends StartTestBase {
         waitFor(top, shown -> StartApp.texts(shown).toString().contains("Vw ptp transfer success txt"));
         assertEquals(0, spend.subtract(new BigDecimal("3")).compareTo(bank().ownAccount("VW-6001-S").balance));
         assertEquals(0, growth.add(new BigDecimal("3")).compareTo(bank().ownAccount("VW-6001-G").balance));
+        // the total is back to $0, which is not more than the spend part holds
+        assertFalse(StartApp.texts(top).toString(), StartApp.texts(top).toString().contains(top.getString(R.string.vw_amount_more_than_available_error)));
     }
 }
