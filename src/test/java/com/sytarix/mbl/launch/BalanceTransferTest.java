@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -23,6 +24,8 @@ public class BalanceTransferTest extends CardsTestBase {
         networkLatency(300);   // the pages' transitions end before the bank's answers, as on a phone
         top = StartApp.act(top, "tap pncpay_tile_balance_transfer");
         top = StartApp.act(top, "tap select_offer_button");
+        top = StartApp.act(top, "type amount 5");
+        ((TextView) StartApp.byId(top, "amount")).setText("");   // the customer erases the amount
         top = StartApp.act(top, "type amount 1000.00");
         top = StartApp.act(top, "tap pncpay_balance_transfer_calculate_link");
         assertTrue(StartApp.texts(top).toString(), StartApp.texts(top).contains("$30.00  [pncpay_balance_transfer_calculate_link]"));
