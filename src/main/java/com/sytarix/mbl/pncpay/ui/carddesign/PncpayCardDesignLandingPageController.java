@@ -136,15 +136,15 @@ public class PncpayCardDesignLandingPageController extends PncpayBaseController
         paymentDetails = pageData != null ? pageData.getPncpayPaymentDetails() : null;
         eligibleDesignsResponse = pageData != null ? pageData.getCardDesignEligibleDesignsResponse() : null;
 
-        if (paymentDetails != null) {
+        if (paymentDetails != null && eligibleDesignsResponse != null) {
             CardImageLoader.loadCardImage(cardArtImgView, this.eligibleDesignsResponse.getCurrentCardDesign(), "DEBIT_CARD",
                     this.paymentDetails.getSelectedPaymentCard().accountClassification);
-            String cardTitle = getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name).
+            String cardTitle = this.eligibleDesignsResponse.getCurrentCardDesign() == null ? null : getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name).
                     replace(getActivity().getResources().getString(R.string.pncpay_change_card_design_current_card_name_placeholder), this.eligibleDesignsResponse.getCurrentCardDesign().getImgName());
             cardNameView.setText(cardTitle == null ? "" : cardTitle);
 
             if (eligibleDesignsResponse != null && eligibleDesignsResponse.getCurrentCardDesign() != null) {
-                String cardFee = eligibleDesignsResponse.getCurrentCardDesign() != null ?
+                String cardFee = eligibleDesignsResponse.getCurrentCardDesign().getFee() != null ?
                         getActivity().getResources().getString(R.string.pncpay_change_card_design_card_annual_fee).
                                 replace(getActivity().getResources().getString(R.string.pncpay_change_card_design_card_annual_fee_placeholder), this.eligibleDesignsResponse.getCurrentCardDesign().getFee()) :
                         getActivity().getResources().getString(R.string.pncpay_change_card_design_card_no_annual_fee);
