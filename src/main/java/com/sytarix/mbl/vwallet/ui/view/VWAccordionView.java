@@ -382,13 +382,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         addView(optionsContainer, lp);
         for (int i = 0; i < visibleCount; i++) {
             addDivider();
-            String label = AccordionItem.labelOf(items.get(i));
-
-            optionViews[i] = createOptionView(getContext(), label);
-            if (AccordionItem.valueOf(items.get(i)) != null) {
-                optionViews[i].setTag(AccordionItem.valueOf(items.get(i)));
-            }
-            addOptionView(optionViews[i], selectedOption, label);
+            optionViews[i] = addItemView(items.get(i), selectedOption);
         }
         if (seeAllView == null && limitOptions) {
             addDivider();
@@ -465,6 +459,17 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         valueView.requestFocus();
     }
 
+    /** Adds the row of one item: its label, with its value, if any, as the row's tag. */
+    private TextView addItemView(AccordionItem<?> item, String selectedOption) {
+        String label = AccordionItem.labelOf(item);
+        TextView optionView = createOptionView(getContext(), label);
+        if (AccordionItem.valueOf(item) != null) {
+            optionView.setTag(AccordionItem.valueOf(item));
+        }
+        addOptionView(optionView, selectedOption, label);
+        return optionView;
+    }
+
     /**
      * This removes the See all row and appends the options past visibleCount. It reads the items
      * from setItems when present, and the options array from setOptions otherwise.
@@ -474,12 +479,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         if (items != null) {
             for (int i = visibleCount; i < items.size(); i++) {
                 addDivider();
-                String label = AccordionItem.labelOf(items.get(i));
-                TextView optionView = createOptionView(getContext(), label);
-                if (AccordionItem.valueOf(items.get(i)) != null) {
-                    optionView.setTag(AccordionItem.valueOf(items.get(i)));
-                }
-                addOptionView(optionView, selectedValue, label);
+                addItemView(items.get(i), selectedValue);
             }
         } else {
             for (int i = visibleCount; i < options.length; i++) {
