@@ -240,18 +240,21 @@ public class PncpayManageCreditLimitIncreasePageController extends PncpayBaseCon
             reviewInfo.setDisplayableUser(displayableCardHolder);
             if(!isDisplayableIncomeEdited) {
                 // When unchanged, the review carries the stored string and its numeric value after
-                // stripping "$" and ",", e.g. "$50,000" becomes 50000.
-                BigDecimal existingIncomeVal = new BigDecimal(Double.valueOf(displayableCardHolder.getAnnualIncome().replace("$", "").
-                        replace(",", "")).doubleValue());
+                // stripping "$" and ",", e.g. "$50,000" becomes 50000. With no stored income they
+                // are left unset, as for the masked holder.
+                if(displayableCardHolder.getAnnualIncome()!=null) {
+                    BigDecimal existingIncomeVal = new BigDecimal(Double.valueOf(displayableCardHolder.getAnnualIncome().replace("$", "").
+                            replace(",", "")).doubleValue());
+                    reviewInfo.setDisplayableUserIncome(displayableCardHolder.getAnnualIncome());
+                    reviewInfo.setDisplayableUserIncomeInDecimal(existingIncomeVal);
+                }
                 reviewInfo.setDisplayableUserUpdated(false);
-                reviewInfo.setDisplayableUserIncome(displayableCardHolder.getAnnualIncome());
-                reviewInfo.setDisplayableUserIncomeInDecimal(existingIncomeVal);
             } else {
                 reviewInfo.setDisplayableUserUpdated(true);
                 reviewInfo.setDisplayableUserIncome(displayableIncome);
-                // The entered amount must parse as a double; otherwise Double.valueOf throws
+                // The entered amount must parse as a number; otherwise BigDecimal throws
                 // NumberFormatException.
-                reviewInfo.setDisplayableUserIncomeInDecimal(new BigDecimal(Double.valueOf(displayableIncome).doubleValue()));
+                reviewInfo.setDisplayableUserIncomeInDecimal(new BigDecimal(displayableIncome));
             }
         }
 
@@ -272,7 +275,7 @@ public class PncpayManageCreditLimitIncreasePageController extends PncpayBaseCon
             } else {
                 reviewInfo.setNonDisplayableUserUpdated(true);
                 reviewInfo.setNonDisplayableUserIncome(nonDisplayableIncome);
-                reviewInfo.setNonDisplayableUserIncomeInDecimal(new BigDecimal(Double.valueOf(nonDisplayableIncome).doubleValue()));
+                reviewInfo.setNonDisplayableUserIncomeInDecimal(new BigDecimal(nonDisplayableIncome));
 
             }
         }
@@ -289,8 +292,8 @@ public class PncpayManageCreditLimitIncreasePageController extends PncpayBaseCon
      * entry is never a change.
      */
     private boolean isIncomeChanged(final String displayableIncome) {
-        String currentIncome = displayableCardHolder.getAnnualIncome().replaceAll("[$,]","");
-        return currentIncome != null && !"".equals(displayableIncome) && !currentIncome.equalsIgnoreCase(displayableIncome);
+        String currentIncome = displayableCardHolder.getAnnualIncome() != null ? displayableCardHolder.getAnnualIncome().replaceAll("[$,]","") : null;
+        return !"".equals(displayableIncome) && (currentIncome == null || !currentIncome.equalsIgnoreCase(displayableIncome));
     }
 
     /**
