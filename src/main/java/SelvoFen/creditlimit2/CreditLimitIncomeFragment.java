@@ -256,12 +256,12 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
     /**
      * Compares as strings after dropping "$" and "," from the stored value. Stored "$52,000" with
      * entered "52000" counts as unchanged, while "52000.00" counts as changed. An empty entry is
-     * never a change. displayableUser and its income must be non-null.
+     * never a change; with no stored income any other entry is. displayableUser must be non-null.
      */
     public final boolean isAnnualIncomeChanged(String primaryIncome) {
-        final String currentIncome = displayableUser.getAnnualIncome()
-                .replaceAll("[$,]", "");
-        return !"".equals(primaryIncome) && !currentIncome.equalsIgnoreCase(primaryIncome);
+        final String currentIncome = displayableUser.getAnnualIncome() != null
+                ? displayableUser.getAnnualIncome().replaceAll("[$,]", "") : null;
+        return !"".equals(primaryIncome) && (currentIncome == null || !currentIncome.equalsIgnoreCase(primaryIncome));
     }
 
     /**
@@ -332,14 +332,17 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
             // NumberFormatException on any other non-numeric text, and nothing catches it here.
             // The decimal takes the double's exact binary value: whole dollars convert exactly,
             // while 0.1 becomes 0.1000000000000000055511151231257827021181583404541015625.
+            // With no stored income, only the not-updated flag is set, as for the second user.
             if (!displayableUserUpdated) {
-                BigDecimal incomeDecimal = new BigDecimal(Double.valueOf(
-                        displayableUser.getAnnualIncome()
-                                .replace("$", "")
-                                .replace(",", "")));
+                if (displayableUser.getAnnualIncome() != null) {
+                    BigDecimal incomeDecimal = new BigDecimal(Double.valueOf(
+                            displayableUser.getAnnualIncome()
+                                    .replace("$", "")
+                                    .replace(",", "")));
+                    reviewInfo.setDisplayableUserIncome(displayableUser.getAnnualIncome());
+                    reviewInfo.setDisplayableUserIncomeInDecimal(incomeDecimal);
+                }
                 reviewInfo.setDisplayableUserUpdated(false);
-                reviewInfo.setDisplayableUserIncome(displayableUser.getAnnualIncome());
-                reviewInfo.setDisplayableUserIncomeInDecimal(incomeDecimal);
             } else {
                 reviewInfo.setDisplayableUserUpdated(true);
                 // The entered amount is passed unformatted; the review page formats its row from
