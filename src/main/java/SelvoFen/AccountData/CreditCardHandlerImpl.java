@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
@@ -38,8 +38,8 @@ public final class CreditCardHandlerImpl implements CreditCardHandler {
 
         @NotNull
         public final AccountDetailPageData zipDetailPage(@NotNull AccountDetail accountDetails, @NotNull CreditCardTransactionsOuter transactions) {
-            L.p(accountDetails, "accountDetails");
-            L.p(transactions, "transactions");
+            Intrinsics.checkNotNullParameter(accountDetails, "accountDetails");
+            Intrinsics.checkNotNullParameter(transactions, "transactions");
             // Statement dates are turned into billing periods here, and the account title is
             // passed on unchanged.
             return AccountDetailPageData.createWithBillingPeriods(this.account, accountDetails, transactions.getTransactions(), CreditCardHandlerImpl.mapBillingPeriods(this.handler, transactions.getStatementDates()), this.accountTitle);
@@ -64,16 +64,16 @@ public final class CreditCardHandlerImpl implements CreditCardHandler {
     @Override
     @NotNull
     public Single<AccountDetailPageData> fetchAccountDetailPage(@NotNull Account account, @NotNull CharSequence accountTitle) {
-        L.p(account, "account");
-        L.p(accountTitle, "accountTitle");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(accountTitle, "accountTitle");
         // Nothing is requested until the returned Single is subscribed. Single.zip then subscribes
         // to both requests and fails as a whole if either one fails.
         Single<AccountDetail> fetchAccountDetail = new AccountDetailRepositoryImpl(ApiClient.getInstance()).fetchAccountDetail(account.route(), account.contractId(), account.getAccountIdentifier());
         AccountTransactionRepositoryImpl accountTransactionRepositoryImpl = new AccountTransactionRepositoryImpl(ApiClient.getInstance());
         String contractId = account.contractId();
-        L.m(contractId);
+        Intrinsics.checkNotNull(contractId);
         Single zip = Single.zip(fetchAccountDetail, accountTransactionRepositoryImpl.creditCardTransactions(contractId, null), new DetailsZipper(account, this, accountTitle));
-        L.o(zip, "zip(...)");
+        Intrinsics.checkNotNullExpressionValue(zip, "zip(...)");
         return zip;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.CardFreeAtm;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ErrorMapper;
@@ -43,8 +43,8 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
     public CardFreeAtmAccessPresenter(
         @NotNull final CardFreeAccessContract.CardFreeAccessView view,
         @NotNull final CardFreeAtmService cardFreeAtmRepository) {
-        L.p(view, "view");
-        L.p(cardFreeAtmRepository, "cardFreeAtmRepository");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cardFreeAtmRepository, "cardFreeAtmRepository");
         this.view = view;
         this.cardFreeAtmRepository = cardFreeAtmRepository;
     }
@@ -63,13 +63,13 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
         // Null details skip the request and end on the generate error.
         if (cardFreeAtmDetails != null) {
             AtmAccessCardDetails selectedPaymentCard = cardFreeAtmDetails.getSelectedPaymentCard();
-            L.o(selectedPaymentCard, "getSelectedPaymentCard(...)");
+            Intrinsics.checkNotNullExpressionValue(selectedPaymentCard, "getSelectedPaymentCard(...)");
             String latitude = cardFreeAtmDetails.getLatitude();
-            L.o(latitude, "getLatitude(...)");
+            Intrinsics.checkNotNullExpressionValue(latitude, "getLatitude(...)");
             String longitude = cardFreeAtmDetails.getLongitude();
-            L.o(longitude, "getLongitude(...)");
+            Intrinsics.checkNotNullExpressionValue(longitude, "getLongitude(...)");
             UserTermDetail userTermDetail = cardFreeAtmDetails.getUserTermDetail();
-            L.o(userTermDetail, "getUserTermDetail(...)");
+            Intrinsics.checkNotNullExpressionValue(userTermDetail, "getUserTermDetail(...)");
             cfaCardFreeAtmDetails =
                     new CFACardFreeAtmDetails(selectedPaymentCard,
                             latitude,
@@ -95,7 +95,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                 success = new Consumer<CardFreeAtmAccessCodeResponse>() {
                     @Override
                     public void accept(@NotNull CardFreeAtmAccessCodeResponse response) {
-                        L.p(response, "it");
+                        Intrinsics.checkNotNullParameter(response, "it");
                         view.hideLoading();
                         onAccessCodeSuccess(
                                 response,
@@ -106,11 +106,11 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                 error = new Consumer<Throwable>() {
                     @Override
                     public void accept(@NotNull Throwable throwable) {
-                        L.p(throwable, "it");
+                        Intrinsics.checkNotNullParameter(throwable, "it");
                         // The throwable is mapped to a PncError so its code can choose the error
                         // route.
                         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                        L.o(pncError, "parseError(...)");
+                        Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                         view.hideLoading();
                         onAccessCodeError(pncError, cardFreeAtmDetails);
                     }
@@ -129,7 +129,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                 success = new Consumer<CardFreeAtmAccessCodeResponse>() {
                     @Override
                     public void accept(@NotNull CardFreeAtmAccessCodeResponse response) {
-                        L.p(response, "it");
+                        Intrinsics.checkNotNullParameter(response, "it");
                         view.hideLoading();
                         onAccessCodeSuccess(
                                 response,
@@ -140,9 +140,9 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                 error = new Consumer<Throwable>() {
                     @Override
                     public void accept(@NotNull Throwable throwable) {
-                        L.p(throwable, "it");
+                        Intrinsics.checkNotNullParameter(throwable, "it");
                         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                        L.o(pncError, "parseError(...)");
+                        Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                         view.hideLoading();
                         onAccessCodeError(pncError, cardFreeAtmDetails);
                     }
@@ -159,7 +159,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
 
     @Override
     public void onError(@NotNull PncpayErrorStatus error) {
-        L.p(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         CardFreeAtmHelper.showPncpayError(error,
                 () -> navigateToAtmPreferences());
     }
@@ -226,7 +226,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                             response.expiration(),
                             response.transactionId());
 
-            L.m(info);
+            Intrinsics.checkNotNull(info);
 
             // The code is saved before the view is updated.
             CardFreeAtmPreferenceHelper.saveAccessCode(info);

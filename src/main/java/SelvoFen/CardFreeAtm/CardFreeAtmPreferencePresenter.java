@@ -2,7 +2,7 @@ package SelvoFen.CardFreeAtm;
 
 import SelvoFen.AtmPreference.AtmPreferenceOuterApi2;
 import SelvoFen.AtmPreference.AtmPreferenceService;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.aem.AemService;
 import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -87,12 +87,12 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                                           @NotNull final AemService pncAemService,
                                           @NotNull final ApiFactory apiProvider,
                                           final boolean inLocationMode) {
-        L.p(view, "view");
-        L.p(googleApiClient, "googleApiClient");
-        L.p(atmPreferenceService, "atmPreferenceService");
-        L.p(atmPreferenceOuterService, "atmPreferenceOuterService");
-        L.p(pncAemService, "bankAemService");
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(googleApiClient, "googleApiClient");
+        Intrinsics.checkNotNullParameter(atmPreferenceService, "atmPreferenceService");
+        Intrinsics.checkNotNullParameter(atmPreferenceOuterService, "atmPreferenceOuterService");
+        Intrinsics.checkNotNullParameter(pncAemService, "bankAemService");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.view = view;
         this.googleApiClient = googleApiClient;
         this.atmPreferenceService = atmPreferenceService;
@@ -184,7 +184,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                 view.showContent();
             } else {
                 MainActivity activity = NavigationEngine.getInstance().getActivity();
-                L.m(activity);
+                Intrinsics.checkNotNull(activity);
                 // 101 is the request code of the location permission request.
                 androidx.core.app.ActivityCompat.requestPermissions(activity,
                         new String[]{"android.permission.ACCESS_FINE_LOCATION"},
@@ -245,7 +245,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                     .subscribe(new LoggingSingleObserver<AtmPreferenceOuterResponse>() {
                         @Override
                         public void onSuccess(@NotNull AtmPreferenceOuterResponse atmPreferenceOuterResponse) {
-                            L.p(atmPreferenceOuterResponse, "atmPreferencesOuterResponse");
+                            Intrinsics.checkNotNullParameter(atmPreferenceOuterResponse, "atmPreferencesOuterResponse");
                             // Converts the outer response to the legacy shape so both paths share
                             // one handler. Missing data passes null, which ends on the
                             // preferences-unavailable error page.
@@ -254,7 +254,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
 
                         @Override
                         public void onError(@NotNull Throwable throwable) {
-                            L.p(throwable, "throwable");
+                            Intrinsics.checkNotNullParameter(throwable, "throwable");
                             handleError(throwable);
                         }
                     });
@@ -335,7 +335,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                 .doOnSuccess(new Consumer<AemResponseUiModel>() {
                     @Override
                     public void accept(@NotNull AemResponseUiModel aemResponse) {
-                        L.p(aemResponse, "aemResponse");
+                        Intrinsics.checkNotNullParameter(aemResponse, "aemResponse");
                         final String copyValue = aemResponse.getCopyValue();
                         cardFreeAtmDetails.getUserTermDetail().setCfaAEMResponse(copyValue);
                         updateLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
@@ -369,7 +369,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
      */
     public final void handleGenericError(final Throwable throwable) {
         view.setLoading(false);
-        L.m(throwable);
+        Intrinsics.checkNotNull(throwable);
         UndeliverableErrorLogger.logUndeliverable(throwable);
         navigateToError(PncpayErrorPageController.class, "CFA_ATM_PREFERENCES_UNAVAILABLE");
     }

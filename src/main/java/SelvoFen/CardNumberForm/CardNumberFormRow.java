@@ -1,6 +1,6 @@
 package SelvoFen.CardNumberForm;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.formrow2.ManualFormRow;
@@ -50,8 +50,8 @@ public final class CardNumberFormRow extends ManualFormRow {
     @SuppressWarnings("unchecked")
     public CardNumberFormRow(@NotNull FormFieldBinding binding,
                              @NotNull kotlin.jvm.functions.Function1<? super String, Unit> onFormRowIsValid) {
-        L.p(binding, "binding");
-        L.p(onFormRowIsValid, "onFormRowIsValid");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onFormRowIsValid, "onFormRowIsValid");
         host = binding;
         onValueChanged = (kotlin.jvm.functions.Function1<String, Unit>) onFormRowIsValid;
         // The key and hint are read once, at construction, from the binding's context.
@@ -64,7 +64,7 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @Override
     public void onInputChanged(@NotNull CharSequence input, int start, int before, int count) {
-        L.p(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // This is measured with a new default Paint, so the gap does not follow the field's text
         // size.
         int cardSeparatorWidth = (int) new Paint().measureText(SEPARATOR_TEXT);
@@ -93,7 +93,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     @Override
     @NotNull
     public UiState validate(@NotNull String input) {
-        L.p(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Lengths 14 to 16 inclusive are Ready. Separators are spans, not characters, so they
         // never count toward the length.
         return input.length() < MIN_LENGTH
@@ -156,8 +156,8 @@ public final class CardNumberFormRow extends ManualFormRow {
         @Override
         public void draw(@NotNull Canvas canvas, @Nullable CharSequence text, int start, int end, float x,
                          int top, int y, int bottom, @NotNull Paint paint) {
-            L.p(canvas, "canvas");
-            L.p(paint, "paint");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(paint, "paint");
             if (text != null) {
                 // The text is drawn at x without a gap. The extra room comes only from the larger
                 // size getSize reports.
@@ -168,7 +168,7 @@ public final class CardNumberFormRow extends ManualFormRow {
         @Override
         public int getSize(@NotNull Paint paint, @Nullable CharSequence text, int start, int end,
                            @Nullable Paint.FontMetricsInt fm) {
-            L.p(paint, "paint");
+            Intrinsics.checkNotNullParameter(paint, "paint");
             // The array is sized to the span's characters, one entry per character.
             float[] widths = new float[end - start];
             paint.getTextWidths(text, start, end, widths);

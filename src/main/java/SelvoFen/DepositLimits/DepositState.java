@@ -1,6 +1,6 @@
 package SelvoFen.DepositLimits;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -32,7 +32,7 @@ public interface DepositState
 
         public Success(@NotNull final DepositEligibility depositMetaData)
         {
-            L.p(depositMetaData, "depositMetaData");
+            Intrinsics.checkNotNullParameter(depositMetaData, "depositMetaData");
             this.depositMetaData = depositMetaData;
         }
 
@@ -46,7 +46,7 @@ public interface DepositState
 
         public Failure(@NotNull final String errorMessage)
         {
-            L.p(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 

@@ -1,6 +1,6 @@
 package SelvoFen.EmailReceipt;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
@@ -18,8 +18,8 @@ public final class EmailReceiptStrategy implements ReceiptStrategy {
     public final Supplier<Boolean> flagCheck;
 
     public EmailReceiptStrategy(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
-        L.p(receiptOption, "receiptOption");
-        L.p(flagCheck, "flagCheck");
+        Intrinsics.checkNotNullParameter(receiptOption, "receiptOption");
+        Intrinsics.checkNotNullParameter(flagCheck, "flagCheck");
         this.receiptOption = receiptOption;
         this.flagCheck = flagCheck;
     }
@@ -31,8 +31,8 @@ public final class EmailReceiptStrategy implements ReceiptStrategy {
         // The non-short-circuit & means session storage and flagCheck are both read on every call,
         // and a null flag fails when unboxed.
         Object flag = this.flagCheck.get();
-        L.o(flag, "get(...)");
-        return enabled & ((Boolean) flag).booleanValue() & L.g(this.receiptOption, "Email receipt") ? ReceiptState.Enabled.ENABLED : ReceiptState.Disabled.DISABLED;
+        Intrinsics.checkNotNullExpressionValue(flag, "get(...)");
+        return enabled & ((Boolean) flag).booleanValue() & Intrinsics.areEqual(this.receiptOption, "Email receipt") ? ReceiptState.Enabled.ENABLED : ReceiptState.Disabled.DISABLED;
     }
 
     public static final class Companion {

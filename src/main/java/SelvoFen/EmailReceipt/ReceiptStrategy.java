@@ -1,7 +1,7 @@
 package SelvoFen.EmailReceipt;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
@@ -21,8 +21,8 @@ public interface ReceiptStrategy {
         @JvmStatic
         @NotNull
         public final ReceiptStrategy create(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
-            L.p(receiptOption, "receiptOption");
-            L.p(flagCheck, "flagCheck");
+            Intrinsics.checkNotNullParameter(receiptOption, "receiptOption");
+            Intrinsics.checkNotNullParameter(flagCheck, "flagCheck");
             return new EmailReceiptStrategy(receiptOption, flagCheck);
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.FadeTransition;
 
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.animation.Interpolator;
@@ -10,7 +10,7 @@ import android.view.animation.Interpolator;
  *
  * @see HeaderFadeTransitionKt#getFadeInterpolator()
  */
-public final class FadeInterpolatorInitializer extends N<Interpolator>
+public final class FadeInterpolatorInitializer extends Lambda<Interpolator>
         implements kotlin.jvm.functions.Function0<Interpolator> {
 
 	/**

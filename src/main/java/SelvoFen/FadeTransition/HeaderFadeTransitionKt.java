@@ -5,7 +5,7 @@ import SelvoFen.G5.P;
 import SelvoFen.G5.g;
 import SelvoFen.G5.n;
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
@@ -24,7 +24,7 @@ public final class HeaderFadeTransitionKt {
 
     @NotNull
     public static final P transitionSet(@NotNull final kotlin.jvm.functions.Function1<? super P, Unit> body) {
-        L.p(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         P transition = new P();
         // g1(0) is set before body runs, so body can still override it.
@@ -37,7 +37,7 @@ public final class HeaderFadeTransitionKt {
     @NotNull
     public static final SequentialTransitionSet sequentialTransitionSet(
             @NotNull kotlin.jvm.functions.Function1<? super SequentialTransitionSet, Unit> body) {
-        L.p(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         SequentialTransitionSet transition = new SequentialTransitionSet();
         body.invoke(transition);
@@ -50,14 +50,14 @@ public final class HeaderFadeTransitionKt {
         Object value = fadeInterpolator.getValue();
         // The cast holds because the initializer returns an android Interpolator, which extends
         // TimeInterpolator.
-        L.o(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TimeInterpolator) value;
     }
 
     public static final void addTransition(@NotNull P transitionSet,
                                            @NotNull J transition) {
-        L.p(transitionSet, "<this>");
-        L.p(transition, "transition");
+        Intrinsics.checkNotNullParameter(transitionSet, "<this>");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         transitionSet.S0(transition);
     }
 
@@ -87,8 +87,8 @@ public final class HeaderFadeTransitionKt {
 
     public static final void forEachTransition(@NotNull P transitionSet,
                                                @NotNull kotlin.jvm.functions.Function1<? super J, Unit> action) {
-        L.p(transitionSet, "<this>");
-        L.p(action, "action");
+        Intrinsics.checkNotNullParameter(transitionSet, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The size is read once. An action that removes children makes V0 return null and throw,
         // and children it adds are not visited.
         int size = transitionSet.W0();
@@ -104,8 +104,8 @@ public final class HeaderFadeTransitionKt {
 
     public static final void forEachIndexedTransition(@NotNull P transitionSet,
                                                       @NotNull Function2<? super Integer, ? super J, Unit> action) {
-        L.p(transitionSet, "<this>");
-        L.p(action, "action");
+        Intrinsics.checkNotNullParameter(transitionSet, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         int size = transitionSet.W0();
         for (int i = 0; i < size; i++) {
             J transitionAt = transitionSet.V0(i);
@@ -118,7 +118,7 @@ public final class HeaderFadeTransitionKt {
 
     @NotNull
     public static final J getTransitionAt(@NotNull P receiver, int index) {
-        L.p(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         J transitionAt = receiver.V0(index);
         if (transitionAt != null) {
             return transitionAt;

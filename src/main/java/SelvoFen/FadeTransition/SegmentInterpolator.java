@@ -1,6 +1,6 @@
 package SelvoFen.FadeTransition;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class SegmentInterpolator implements TimeInterpolator {
     public final float range;
 
     public SegmentInterpolator(@NotNull TimeInterpolator base, float start, float end) {
-        L.p(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
         this.start = start;
         this.end = end;

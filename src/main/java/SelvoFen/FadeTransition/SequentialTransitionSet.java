@@ -2,7 +2,7 @@ package SelvoFen.FadeTransition;
 
 import SelvoFen.G5.J;
 import SelvoFen.G5.P;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -65,7 +65,7 @@ public final class SequentialTransitionSet extends P {
     @Override
     @NotNull
     public P S0(@NotNull J transition) {
-        L.p(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         super.S0(transition);
         // The weight is appended after super.S0, so weights.size() matches W0 again. Every add
         // then recomputes all children's durations and segments.

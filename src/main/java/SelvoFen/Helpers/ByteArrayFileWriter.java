@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import org.jetbrains.annotations.NotNull;
@@ -29,9 +29,9 @@ public final class ByteArrayFileWriter implements ResponseFileWriter {
     @Override
     @Nullable
     public File toFile(@NotNull ResponseBody body, @NotNull String prefix, @NotNull Context context) {
-        L.p(body, "body");
-        L.p(prefix, "prefix");
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // Consumes the body stream, so the body cannot be read again afterwards.
             var baos = copyStream(body.byteStream());

@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.app.Activity;
@@ -27,14 +27,14 @@ public final class CallPermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionDenied(@NotNull PermissionDeniedResponse response) {
-        L.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Adds "permanently " only when the user chose not to be asked again.
         SelvoFen.zM.b.q(PhoneDialer.INSTANCE.getTag()).w("Permission request for %s was %s denied", response.getPermissionName(), response.isPermanentlyDenied() ? "permanently " : "");
     }
 
     @Override
     public void onPermissionGranted(@NotNull PermissionGrantedResponse response) {
-        L.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The number is concatenated without encoding, so a '#' in it starts the URI fragment.
         String dialableNumber = "tel:" + (this.phoneNumber);
         Intent callIntent = new Intent("android.intent.action.CALL", Uri.parse(dialableNumber));
@@ -43,8 +43,8 @@ public final class CallPermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionRationaleShouldBeShown(@NotNull PermissionRequest permission, @NotNull PermissionToken token) {
-        L.p(permission, "permission");
-        L.p(token, "token");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Continues straight to the system prompt without showing a rationale.
         token.continuePermissionRequest();
     }

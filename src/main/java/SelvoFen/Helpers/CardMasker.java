@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class CardMasker {
@@ -11,12 +11,12 @@ public final class CardMasker {
 
     @NotNull
     public final String maskCardNumber(@NotNull String number) {
-        L.p(number, "input");
+        Intrinsics.checkNotNullParameter(number, "input");
         // Inputs of four characters or fewer come back unmasked. Example: "4111222233334444"
         // becomes "x4444".
         if (number.length() > 0 && number.length() >= 5) {
             String substring = number.substring(number.length() - 4);
-            L.o(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             number = "x" + substring;
         }
         return number;

@@ -2,7 +2,7 @@ package SelvoFen.Helpers;
 
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,14 +26,14 @@ public final class KeyboardUtils2 {
     @JvmStatic
     @JvmOverloads
     public static final void hideKeyboard(@NotNull Context context) {
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         hideKeyboardFrom(context, context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : null);
     }
 
     @JvmStatic
     @JvmOverloads
     public static final void hideKeyboardFrom(@NotNull Context context, @Nullable View view) {
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
         // Without a view there is no window token to hide from, so a null view makes this a no-op.
         if (imm != null && view != null) {
@@ -43,7 +43,7 @@ public final class KeyboardUtils2 {
 
     @JvmStatic
     public static final void hideKeyboardFrom(@NotNull AppCompatActivity appCompatActivity) {
-        L.p(appCompatActivity, "activity");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "activity");
         InputMethodManager imm = appCompatActivity.getSystemService(InputMethodManager.class);
         if (imm != null) {
             // Uses the decor view's token, so no focused view has to be passed in.
@@ -64,7 +64,7 @@ public final class KeyboardUtils2 {
     @JvmStatic
     @JvmOverloads
     public static final void toggleKeyboard(@NotNull Context context) {
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Always passes show as false, which selects flag 1 in setKeyboardVisible.
         setKeyboardVisible$default(context, false, 2, null);
     }
@@ -72,16 +72,16 @@ public final class KeyboardUtils2 {
     @JvmStatic
     @JvmOverloads
     public static final void showKeyboard(@NotNull Context context, @NotNull View view) {
-        L.p(context, "context");
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
         showKeyboard$default(context, view, false, 4, null);
     }
 
     @JvmStatic
     @JvmOverloads
     public static final void showKeyboard(@NotNull Context context, @NotNull View view, boolean show) {
-        L.p(context, "context");
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
         if (imm != null) {
             // Flag 2 is SHOW_FORCED and 1 is SHOW_IMPLICIT; an implicit request may be ignored by
@@ -93,7 +93,7 @@ public final class KeyboardUtils2 {
     @JvmStatic
     @JvmOverloads
     public static final void setKeyboardVisible(@NotNull Context context, boolean show) {
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
         if (imm != null) {
             // The first argument is the show flag (2 forced, 1 implicit); hide flags are 0.

@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
@@ -23,22 +23,22 @@ public final class PhoneDialer {
      * calling.
      */
     public final void callResourceNumber(@NonNull @NotNull Activity activity, @StringRes int stringRes) {
-        L.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         CharSequence text = activity.getText(stringRes);
-        L.o(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         requestCallPermission(activity, text);
     }
 
     public final void requestCallPermission(@NotNull Activity activity, @NotNull CharSequence phoneNumber) {
-        L.p(activity, "activity");
-        L.p(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // The call itself is placed only by the listener, after the permission is granted.
         Dexter.withActivity(activity).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(phoneNumber, activity)).check();
     }
 
     public final void dial(@NonNull @NotNull Activity activity, @NonNull @NotNull String phoneNumber) {
-        L.p(activity, "activity");
-        L.p(phoneNumber, "number");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(phoneNumber, "number");
         // ACTION_DIAL only opens the dialer with the number filled in and needs no CALL_PHONE
         // permission.
         Intent dialIntent = new Intent("android.intent.action.DIAL");
@@ -55,7 +55,7 @@ public final class PhoneDialer {
     static {
         // TAG is "PhoneDialer", assigned after INSTANCE has been constructed.
         String simpleName = PhoneDialer.class.getSimpleName();
-        L.o(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 }

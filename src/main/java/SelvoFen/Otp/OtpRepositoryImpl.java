@@ -1,6 +1,6 @@
 package SelvoFen.Otp;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.errors6.ErrorHandler;
@@ -55,7 +55,7 @@ public final class OtpRepositoryImpl implements
 
         @NotNull
         public ValidateOtpResponse toValidateOtpResponse(@NotNull ResponseDto<Void> it) {
-            L.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return new ValidateOtpResponse("");
         }
 
@@ -75,7 +75,7 @@ public final class OtpRepositoryImpl implements
 
         @NotNull
         public PhoneNumbers toPhoneNumbers(@NotNull ResponseDto<PhoneNumbersOuter> it) {
-            L.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Only the data payload is converted; any other fields of the ResponseDto are ignored.
             return PhoneNumbersPageData.Companion.toPhoneNumbers(it.getData());
         }
@@ -88,8 +88,8 @@ public final class OtpRepositoryImpl implements
 
 
     public OtpRepositoryImpl(@NotNull ApiFactory apiProvider, @NotNull OtpSessionData otpSessionData) {
-        L.p(apiProvider, "apiProvider");
-        L.p(otpSessionData, "otpSessionData");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(otpSessionData, "otpSessionData");
         this.apiProvider = apiProvider;
         this.otpSessionData = otpSessionData;
     }
@@ -107,13 +107,13 @@ public final class OtpRepositoryImpl implements
                 @Override
                 @NotNull
                 public Single<PhoneNumbers> invoke(@NotNull StepUpOtpApi stepUpOtpApi) {
-                    L.p(stepUpOtpApi, "$this$executeAgainstApi");
+                    Intrinsics.checkNotNullParameter(stepUpOtpApi, "$this$executeAgainstApi");
                     // Scheduling is applied inside the call here but after executeCall in the
                     // other branch; both end up subscribing on io and observing on the main
                     // thread.
                     Single<PhoneNumbers> observeOn = stepUpOtpApi.getStepUpContextPhoneNumbers().map(PhoneNumbersMapper.INSTANCE).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
-                    L.o(observeOn, "observeOn(...)");
+                    Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                     return observeOn;
                 }
             });
@@ -123,11 +123,11 @@ public final class OtpRepositoryImpl implements
                 @Override
                 @NotNull
                 public Single<PhoneNumbers> invoke(@NotNull OtpApi otpApi) {
-                    L.p(otpApi, "$this$executeAgainstApi");
+                    Intrinsics.checkNotNullParameter(otpApi, "$this$executeAgainstApi");
                     return otpApi.getPhoneNumbersV2();
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            L.m(single);
+            Intrinsics.checkNotNull(single);
         }
         return single;
     }
@@ -136,25 +136,25 @@ public final class OtpRepositoryImpl implements
     @Override
     @NotNull
     public Single<ResponseDto<Void>> generateOtp(@NotNull GenerateOtpRequestOuter generateOTPRequest) {
-        L.p(generateOTPRequest, "generateOTPRequest");
+        Intrinsics.checkNotNullParameter(generateOTPRequest, "generateOTPRequest");
         // Unlike the other calls, generation always goes to StepUpOtpApi, whether or not the
         // session is active.
         Single<ResponseDto<Void>> observeOn = ((Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<ResponseDto<Void>>>() {
             @Override
             @NotNull
             public Single<ResponseDto<Void>> invoke(@NotNull StepUpOtpApi stepUpOtpApi) {
-                L.p(stepUpOtpApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(stepUpOtpApi, "$this$executeAgainstApi");
                 return stepUpOtpApi.sendOtpDevice(generateOTPRequest);
             }
         })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        L.o(observeOn, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
         return observeOn;
     }
 
     @Override
     @NotNull
     public Single<ValidateOtpResponse> validateOtp(@NotNull ValidateOtpRequest validateOTPRequest) {
-        L.p(validateOTPRequest, "validateOTPRequest");
+        Intrinsics.checkNotNullParameter(validateOTPRequest, "validateOTPRequest");
         Single single;
         if (this.otpSessionData.isSessionActive()) {
             single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new kotlin.jvm.functions.Function1<StepUpOtpApi, Single<ValidateOtpResponse>>() {
@@ -162,12 +162,12 @@ public final class OtpRepositoryImpl implements
                 @Override
                 @NotNull
                 public Single<ValidateOtpResponse> invoke(@NotNull StepUpOtpApi stepUpOtpApi) {
-                    L.p(stepUpOtpApi, "$this$executeAgainstApi");
+                    Intrinsics.checkNotNullParameter(stepUpOtpApi, "$this$executeAgainstApi");
                     // Only the OTP code from the request is sent to the step-up API; any other
                     // fields of validateOTPRequest are not sent on this path.
                     Single<ValidateOtpResponse> observeOn = stepUpOtpApi.verifyOtpDevice(new ValidateOtpRequestOuter(validateOTPRequest.getOtpCode())).map(ValidateOtpResponseMapper.INSTANCE).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
-                    L.o(observeOn, "observeOn(...)");
+                    Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                     return observeOn;
                 }
             });
@@ -177,29 +177,29 @@ public final class OtpRepositoryImpl implements
                 @Override
                 @NotNull
                 public Single<ValidateOtpResponse> invoke(@NotNull OtpApi otpApi) {
-                    L.p(otpApi, "$this$executeAgainstApi");
+                    Intrinsics.checkNotNullParameter(otpApi, "$this$executeAgainstApi");
                     // The full request goes to OtpApi unchanged, and its response is returned
                     // without mapping.
                     return otpApi.validateOtp(validateOTPRequest);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            L.m(single);
+            Intrinsics.checkNotNull(single);
         }
         return single;
     }
 
     @Override
     public void clearMfaCookies(@NotNull CookieManager cookieManager) {
-        L.p(cookieManager, "cookieManager");
+        Intrinsics.checkNotNullParameter(cookieManager, "cookieManager");
         // With no active session, no cookie is touched.
         if (this.otpSessionData.isSessionActive()) {
 
             CookieStore cookieStore = cookieManager.getCookieStore();
             List<HttpCookie> cookies = cookieStore.getCookies();
-            L.o(cookies, "getCookies(...)");
+            Intrinsics.checkNotNullExpressionValue(cookies, "getCookies(...)");
             for (HttpCookie cookie : cookies) {
                 String name = cookie.getName();
-                L.o(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Reset for each cookie, so a URI chosen for one cookie never carries over to the
                 // next.
                 URI uri = null;
@@ -208,10 +208,10 @@ public final class OtpRepositoryImpl implements
                 if (v.s2(name, "__Secure-rtl.mfa.session", false, 2, null)) {
                     // Remove the session cookie from the first stored URI whose host matches
                     List<URI> uris = cookieStore.getURIs();
-                    L.o(uris, "getURIs(...)");
+                    Intrinsics.checkNotNullExpressionValue(uris, "getURIs(...)");
                     for (URI candidate : uris) {
                         String host = candidate.getHost();
-                        L.o(host, "getHost(...)");
+                        Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
                         if (v.T2(host, "auth-gateway-host", false, 2, null)) {
                             uri = candidate;
                             break;

@@ -1,6 +1,6 @@
 package SelvoFen.PasswordReset2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.binding3.CredentialsHolderBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -55,11 +55,11 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
 
     public CredentialsPagesView(@org.jetbrains.annotations.NotNull Context context) {
         super(context);
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout is inflated and attached to this view, so it is the only child of the
         // ScrollView.
         CredentialsHolderBinding inflatedBinding = CredentialsHolderBinding.inflate(LayoutInflater.from(context), this, true);
-        L.o(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         this.pages = new ArrayList<>();
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -76,8 +76,8 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      * The dialog is dismissed before the presenter navigates away.
      */
     public static final void onDataLossContinue(CredentialsPagesView this$0, GenericDialog it) {
-        L.p(this$0, "this$0");
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         NewCredentialsContract.Presenter presenter = this$0.presenter;
         if (presenter != null) {
@@ -86,10 +86,10 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     public static final void onPopupOk(CredentialsPagesView this$0, GenericDialog it) {
-        L.p(this$0, "this$0");
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         GenericDialog genericDialog = this$0.popup;
-        L.m(genericDialog);
+        Intrinsics.checkNotNull(genericDialog);
         genericDialog.dismiss();
     }
 
@@ -98,7 +98,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      * unboxing.
      */
     public static final boolean invokePredicate(kotlin.jvm.functions.Function1 predicate, Object item) {
-        L.p(predicate, "$tmp0");
+        Intrinsics.checkNotNullParameter(predicate, "$tmp0");
         return (Boolean) predicate.invoke(item);
     }
 
@@ -109,7 +109,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     public final void addUserIdPage() {
         List<View> list = this.pages;
         Context context = getContext();
-        L.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         list.add(new CreateUserIdView(context));
     }
 
@@ -131,7 +131,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
             String str = this.userID;
             // userID must be set before this runs; setPageData stores it before binding.
             if (str == null) {
-                L.S("userID");
+                Intrinsics.throwUninitializedPropertyAccessException("userID");
                 str = null;
             }
             pageItemView.setUserID(str);
@@ -148,10 +148,10 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     public void dismissPopup() {
         GenericDialog genericDialog = this.popup;
         if (genericDialog != null) {
-            L.m(genericDialog);
+            Intrinsics.checkNotNull(genericDialog);
             if (genericDialog.isShowing()) {
                 GenericDialog currentPopup = this.popup;
-                L.m(currentPopup);
+                Intrinsics.checkNotNull(currentPopup);
                 currentPopup.dismiss();
             }
         }
@@ -159,7 +159,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
 
     @Override
     public void showError(@org.jetbrains.annotations.NotNull String message) {
-        L.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         View view = this.pages.get(getCurrentItem());
         // Only password pages can show an error; on the user ID page the message is dropped.
         if (view instanceof NewCredentialsPasswordView) {
@@ -220,7 +220,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     @org.jetbrains.annotations.NotNull
     public ViewGroup getPageView() {
         ConstraintLayout root = this.binding.getRoot();
-        L.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -228,7 +228,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     public void addPage() {
         List<View> list = this.pages;
         Context context = getContext();
-        L.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The view advances only when currentItem is not already the last page. For example, with
         // pages [user ID] at index 0, the add makes the size 2; 0 < 1, so page 1 is shown and
         // bound.
@@ -263,7 +263,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
 
     @Override
     public void setPresenter(@org.jetbrains.annotations.NotNull NewCredentialsContract.Presenter presenter) {
-        L.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
@@ -273,7 +273,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      */
     @Override
     public void setUserID(@org.jetbrains.annotations.NotNull String userID) {
-        L.p(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
         NewCredentialsContract.Presenter presenter = this.presenter;
         if (presenter != null) {
             presenter.setPendingUserID(userID);
@@ -300,7 +300,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
 
     @Override
     public void setPageData(@org.jetbrains.annotations.NotNull String pageData) {
-        L.p(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         this.userID = pageData;
         setUserID(pageData);
         showConfirmationPopup();

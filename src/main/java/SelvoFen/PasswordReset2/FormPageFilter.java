@@ -1,14 +1,14 @@
 package SelvoFen.PasswordReset2;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 /**
  * Matches password pages only, so clearPages keeps the user ID page.
  */
-public final class FormPageFilter extends N<Boolean> implements kotlin.jvm.functions.Function1<View, Boolean> {
+public final class FormPageFilter extends Lambda<Boolean> implements kotlin.jvm.functions.Function1<View, Boolean> {
     public static final FormPageFilter instance = new FormPageFilter();
 
     public FormPageFilter() {
@@ -18,7 +18,7 @@ public final class FormPageFilter extends N<Boolean> implements kotlin.jvm.funct
     @Override
     @org.jetbrains.annotations.NotNull
     public final Boolean invoke(@org.jetbrains.annotations.NotNull View it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it instanceof NewCredentialsPasswordView;
     }
 }

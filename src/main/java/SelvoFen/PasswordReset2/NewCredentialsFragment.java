@@ -1,6 +1,6 @@
 package SelvoFen.PasswordReset2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
@@ -61,7 +61,7 @@ public class NewCredentialsFragment extends BasePage {
             if (string != null) {
                 NewCredentialsContract.Presenter presenter = this.presenter;
                 if (presenter == null) {
-                    L.S("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     presenter = null;
                 }
                 presenter.onPageData(string);
@@ -73,7 +73,7 @@ public class NewCredentialsFragment extends BasePage {
     @org.jetbrains.annotations.NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.reset_password_new_credentials_title);
-        L.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -108,7 +108,7 @@ public class NewCredentialsFragment extends BasePage {
     @org.jetbrains.annotations.NotNull
     public ViewGroup getChildContainer() {
         NewCredentialsContract.NewCredentialsView newCredentialsView = this.pageView;
-        L.m(newCredentialsView);
+        Intrinsics.checkNotNull(newCredentialsView);
         return newCredentialsView.getPageView();
     }
 
@@ -122,7 +122,7 @@ public class NewCredentialsFragment extends BasePage {
     }
 
     public static final void goBack(NewCredentialsFragment this$0) {
-        L.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
@@ -137,7 +137,7 @@ public class NewCredentialsFragment extends BasePage {
      * This does nothing if the view has not been created yet.
      */
     public static final void handleDataLoss(NewCredentialsFragment this$0) {
-        L.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NewCredentialsContract.NewCredentialsView newCredentialsView = this$0.pageView;
         if (newCredentialsView != null) {
             newCredentialsView.showDataLossPopup();
@@ -151,16 +151,16 @@ public class NewCredentialsFragment extends BasePage {
     @Override
     public void onCreateView(@org.jetbrains.annotations.Nullable LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Context context = getContext();
-        L.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         CredentialsPagesView credentialsPagesView = new CredentialsPagesView(context);
         this.pageView = credentialsPagesView;
-        L.m(credentialsPagesView);
+        Intrinsics.checkNotNull(credentialsPagesView);
         this.presenter = new NewCredentialsPresenter(credentialsPagesView);
         LoadableView<NewCredentialsContract.Presenter> newCredentialsView = this.pageView;
-        L.m(newCredentialsView);
+        Intrinsics.checkNotNull(newCredentialsView);
         NewCredentialsContract.Presenter presenter = this.presenter;
         if (presenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         newCredentialsView.setPresenter(presenter);
@@ -170,7 +170,7 @@ public class NewCredentialsFragment extends BasePage {
     public boolean onBackPressed() {
         NewCredentialsContract.Presenter presenter = this.presenter;
         if (presenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
         return presenter.handleBackPress();

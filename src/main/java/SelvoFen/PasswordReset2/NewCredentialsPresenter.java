@@ -1,6 +1,6 @@
 package SelvoFen.PasswordReset2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.PasswordReset.PasswordResetFragment;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.api2.ApiClient;
@@ -34,7 +34,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
     public String userID;
 
     public NewCredentialsPresenter(@org.jetbrains.annotations.NotNull NewCredentialsContract.NewCredentialsView view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -78,13 +78,13 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
 
     @Override
     public void updateCredentials(@org.jetbrains.annotations.NotNull UpdateCredentialsRequest updateCredentialsRequest) {
-        L.p(updateCredentialsRequest, "updateCredentialsRequest");
+        Intrinsics.checkNotNullParameter(updateCredentialsRequest, "updateCredentialsRequest");
         NewCredentialsPresenter self = this;
         // The request is subscribed on the io scheduler, and every callback below runs on the
         // Android main thread, where the view may be touched.
         ApiClient.getInstance().api(CredentialsApi.class).updateCredentials(updateCredentialsRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             public final void onSubscribed(@org.jetbrains.annotations.NotNull Disposable it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Loading is shown on the current page as soon as the request starts.
                 NewCredentialsPresenter.getView(NewCredentialsPresenter.this).submitCurrentPage();
             }
@@ -95,7 +95,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
             }
         }).doFinally(() -> onRequestFinished(self)).doOnSuccess(new Consumer() {
             public final void onResponse(@org.jetbrains.annotations.NotNull Response<Void> it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The session and fingerprint dialog flags are cleared before moving on to the
                 // success page.
                 if (it.isSuccessful()) {
@@ -114,7 +114,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
             }
         }).doOnError(new Consumer() {
             public final void onError(@org.jetbrains.annotations.NotNull Throwable it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NewCredentialsPresenter.handleError(NewCredentialsPresenter.this, it);
             }
 
@@ -166,25 +166,25 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
 
     @Override
     public void onPageData(@org.jetbrains.annotations.NotNull String pageData) {
-        L.p(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         this.view.setPageData(pageData);
     }
 
     @Override
     public void setPendingUserID(@org.jetbrains.annotations.NotNull String userID) {
-        L.p(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
         this.pendingUserID = userID;
     }
 
     @Override
     public void setUserInfo(@org.jetbrains.annotations.NotNull String userID, boolean flag) {
-        L.p(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
         this.userID = userID;
         this.flag = flag;
     }
 
     public static final void onRequestFinished(NewCredentialsPresenter this$0) {
-        L.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.view.resetCurrentPage();
     }
 

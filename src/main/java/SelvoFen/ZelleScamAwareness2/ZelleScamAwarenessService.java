@@ -1,7 +1,7 @@
 package SelvoFen.ZelleScamAwareness2;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.zelle24.ZelleScamAwarenessRepository;
 import SelvoFen.aem.AemService;
@@ -39,8 +39,8 @@ public interface ZelleScamAwarenessService {
         @NotNull
         public ZelleScamAwarenessService create(@NotNull final ApiFactory apiProvider,
                 @NotNull final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {
-            L.p(apiProvider, "apiProvider");
-            L.p(zelleScamAwarenessAemCallData, "zelleScamAwarenessAemCallData");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(zelleScamAwarenessAemCallData, "zelleScamAwarenessAemCallData");
             // The repository gets an AemService fetched from the same apiProvider, so content is
             // loaded through the API instances that provider supplies.
             return new ZelleScamAwarenessRepository(AemService.FACTORY.getInstance(apiProvider) ,

@@ -1,7 +1,7 @@
 package SelvoFen.accountprefs;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.network6.ApiFactory;
@@ -48,11 +48,11 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
     public final boolean outerApiEnabled;
 
     public AccountDisplayPreferencesRepositoryImpl(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
-        L.p(apiProvider, "apiProvider");
-        L.p(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
         // Creates the API service on first use.
-        final class ApiLoader extends N<AccountPreferencesApi> implements Function0<AccountPreferencesApi> {
+        final class ApiLoader extends Lambda<AccountPreferencesApi> implements Function0<AccountPreferencesApi> {
             public ApiLoader() {
                 super(0);
             }
@@ -67,7 +67,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         // The supplier is read only here, so later changes to its value do not affect this
         // repository.
         Boolean bl = outerApiSupplier.get();
-        L.o(bl, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(bl, "get(...)");
         this.outerApiEnabled = bl.booleanValue();
     }
 
@@ -124,7 +124,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
             int n = indexOfAccount(accountId, accounts);
             if (n < 0) continue;
             Account account = ((Account)accounts.get(n)).getUpdatedAccount(accountIds);
-            L.o(account, "getUpdatedAccount(...)");
+            Intrinsics.checkNotNullExpressionValue(account, "getUpdatedAccount(...)");
             // Replaced in place, so the positions of the other accounts stay the same.
             accounts.set(n, account);
         }
@@ -154,30 +154,30 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
      * one.
      */
     public static final boolean matchesAccountId(List list, String key, int position) {
-        L.p(list, "$list");
-        L.p(key, "$key");
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(key, "$key");
         Account account = (Account) list.get(position);
-        L.m(account);
+        Intrinsics.checkNotNull(account);
         boolean virtualWallet = account.isVirtualWallet();
         Object item = list.get(position);
-        L.m(item);
+        Intrinsics.checkNotNull(item);
         Account current = (Account) item;
         String accountIdentifier;
         // Virtual wallet accounts are matched by the identifier of their spend account.
         if (virtualWallet) {
             VirtualWalletAccount spendAccount = current.spend();
-            L.m(spendAccount);
+            Intrinsics.checkNotNull(spendAccount);
             accountIdentifier = spendAccount.getAccountIdentifier();
         } else {
             accountIdentifier = current.getAccountIdentifier();
         }
-        return L.g(accountIdentifier, key);
+        return Intrinsics.areEqual(accountIdentifier, key);
     }
 
     @Override
     @NotNull
     public Single<Response<Void>> updateAccountPreferences(@NotNull final List<AccountPreference> accountPreferences) {
-        L.p(accountPreferences, "accountPreferences");
+        Intrinsics.checkNotNullParameter(accountPreferences, "accountPreferences");
         // Both branches update the cache only in doOnSuccess, so a failed call leaves it
         // untouched. The callback sits before observeOn, so it runs on the emitting thread, and
         // subscribers on the main thread see the result after the cache is updated.
@@ -185,18 +185,18 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
 
             @Override
             public final void accept(@NotNull Response<Void> it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it.isSuccessful()) AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
             }
         }) : this.getApi().updateAccountPreferenceList(this.toPreferenceRequests(accountPreferences)).map(ListUpdateResultIdentity.INSTANCE).doOnSuccess(new Consumer<Response<Void>>(){
 
             @Override
             public final void accept(@NotNull Response<Void> it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it.isSuccessful()) AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
             }
         })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        L.o(single, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 
@@ -206,7 +206,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         // Reading preferences never changes the accounts cache; the call runs on the IO scheduler
         // and delivers on the main thread.
         Single<ResponseDto<AccountPreferencesOuterResponse>> single = this.getApi().getAccountPreferences().map(AccountPreferencesResponseIdentity.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        L.o(single, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 
@@ -223,7 +223,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         @Override
         @NotNull
         public final ResponseDto<AccountPreferencesOuterResponse> apply(@NotNull ResponseDto<AccountPreferencesOuterResponse> it) {
-            L.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it;
         }
     }
@@ -242,7 +242,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         @Override
         @NotNull
         public final Response<Void> apply(@NotNull Response<Void> it) {
-            L.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it;
         }
     }
@@ -257,7 +257,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         @Override
         @NotNull
         public final Response<Void> apply(@NotNull Response<Void> it) {
-            L.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it;
         }
     }

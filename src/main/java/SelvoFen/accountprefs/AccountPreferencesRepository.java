@@ -2,7 +2,7 @@ package SelvoFen.accountprefs;
 
 import SelvoFen.network6.ApiFactory;
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
 
@@ -30,8 +30,8 @@ public interface AccountPreferencesRepository {
         @JvmStatic
         @NotNull
         public final AccountPreferencesRepository createRepository(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
-            L.p(apiProvider, "apiProvider");
-            L.p(outerApiSupplier, "outerApiSupplier");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
             return new AccountDisplayPreferencesRepositoryImpl(apiProvider, outerApiSupplier);
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.accounttile;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.binding4.AmountTextBindings;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,7 +62,7 @@ public final class LabelBigDecimalPair {
             return false;
         }
         LabelBigDecimalPair other = (LabelBigDecimalPair) o;
-        return L.g(label, other.label) && L.g(value, other.value);
+        return Intrinsics.areEqual(label, other.label) && Intrinsics.areEqual(value, other.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package SelvoFen.accounttile;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -61,7 +61,7 @@ public final class LabelValuePair {
             return false;
         }
         LabelValuePair other = (LabelValuePair) o;
-        return L.g(label, other.label) && L.g(value, other.value);
+        return Intrinsics.areEqual(label, other.label) && Intrinsics.areEqual(value, other.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package SelvoFen.aclsHistory;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
@@ -57,8 +57,8 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
     public final MutableLiveData<PaymentEvent> loadMoreState;
 
     public PaymentHistoryViewModel(@NotNull PaymentHistoryService aclsPaymentHistoryRepository, @NotNull ACLSPaymentHistoryStatus aclsPaymentHistoryStatus) {
-        L.p(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
-        L.p(aclsPaymentHistoryStatus, "aclsPaymentHistoryStatus");
+        Intrinsics.checkNotNullParameter(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
+        Intrinsics.checkNotNullParameter(aclsPaymentHistoryStatus, "aclsPaymentHistoryStatus");
         this.repository = aclsPaymentHistoryRepository;
         this.status = aclsPaymentHistoryStatus;
 
@@ -93,7 +93,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
         PaymentHistoryKt.loadMorePayments(this.repository, status, currentPage + 1, 0, 4, null).map(new Function() {
             @NotNull
             public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@NotNull ACLSPaymentHistoryResponse paymentHistoryResponse) {
-                L.p(paymentHistoryResponse, "paymentHistoryResponse");
+                Intrinsics.checkNotNullParameter(paymentHistoryResponse, "paymentHistoryResponse");
                 Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = paymentHistoryResponse.getAclsPaymentHistoryResponses();
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
@@ -114,7 +114,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
             }
 
             public final void onSubscribed(@NotNull Disposable disposable) {
-                L.p(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 PaymentHistoryViewModel.this.disposables.add(disposable);
                 // Progress(true) goes after LOADING so that the last value handed over is the one
                 // isLoadMoreInProgress treats as busy.
@@ -124,7 +124,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
         }).doFinally(() -> PaymentHistoryViewModel.hideLoadMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
             @Override
             public void onSuccess(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
-                L.p(list, "t");
+                Intrinsics.checkNotNullParameter(list, "t");
                 SelvoFen.zM.b.q(PaymentHistoryViewModel.getTag()).j("More payments loaded for page " + (getCurrentPage(PaymentHistoryViewModel.this) + 1));
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 setCurrentPage(paymentHistoryViewModel, getCurrentPage(paymentHistoryViewModel) + 1);
@@ -134,7 +134,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
 
             @Override
             public void onError(@NotNull Throwable th) {
-                L.p(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 SelvoFen.zM.b.q(PaymentHistoryViewModel.getTag()).j("More payments failed for page " + getCurrentPage(PaymentHistoryViewModel.this));
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 // showError becomes true only once the count passes 2: the first two failures give
@@ -150,12 +150,12 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
      * or failure.
      */
     public static final void hideInitialLoading(PaymentHistoryViewModel paymentHistoryViewModel) {
-        L.p(paymentHistoryViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(paymentHistoryViewModel, "this$0");
         paymentHistoryViewModel.mutablePaymentsState.postValue(new PaymentsState.Progress(false));
     }
 
     public static final void hideLoadMoreLoading(PaymentHistoryViewModel paymentHistoryViewModel) {
-        L.p(paymentHistoryViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(paymentHistoryViewModel, "this$0");
         paymentHistoryViewModel.mutableLoadMoreState.postValue(new PaymentsState.Progress(false));
     }
 
@@ -235,7 +235,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
         this.repository.fetchPaymentHistory(this.status).map(new Function() {
             @NotNull
             public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@NotNull ACLSPaymentHistoryResponse aCLSPaymentHistoryResponse) {
-                L.p(aCLSPaymentHistoryResponse, "response");
+                Intrinsics.checkNotNullParameter(aCLSPaymentHistoryResponse, "response");
                 Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = aCLSPaymentHistoryResponse.getAclsPaymentHistoryResponses();
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
@@ -256,7 +256,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
             }
 
             public final void onSubscribed(@NotNull Disposable disposable) {
-                L.p(disposable, "it");
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 PaymentHistoryViewModel.this.disposables.add(disposable);
                 // Handed over on subscribe, before any result.
                 PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Progress(true));
@@ -264,14 +264,14 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
         }).doFinally(() -> PaymentHistoryViewModel.hideInitialLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
             @Override
             public void onSuccess(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
-                L.p(list, "t");
+                Intrinsics.checkNotNullParameter(list, "t");
                 // An empty first page becomes Empty.EMPTY rather than an empty Loaded.
                 PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).setValue(list.isEmpty() ? PaymentsResult.Empty.EMPTY : new PaymentsState.Loaded(list));
             }
 
             @Override
             public void onError(@NotNull Throwable th) {
-                L.p(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 // This uses the same threshold as load more: false for the first two failures,
                 // true from the third. It is counted apart from loadMoreErrorCount.

@@ -1,6 +1,6 @@
 package SelvoFen.aclsHistory;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 
@@ -32,7 +32,7 @@ public interface PaymentsState extends PaymentsResult, PaymentEvent {
         public final List<AclsPaymentHistoryPaymentsViewData> payments;
 
         public Loaded(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
-            L.p(list, "payments");
+            Intrinsics.checkNotNullParameter(list, "payments");
             // Keeps the caller's list itself; no copy is made.
             this.payments = (List<AclsPaymentHistoryPaymentsViewData>) list;
         }

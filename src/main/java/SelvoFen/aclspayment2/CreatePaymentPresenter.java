@@ -1,6 +1,6 @@
 package SelvoFen.aclspayment2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
 import SelvoFen.aclspayment5.AclsPaymentRepositoryImpl;
 import SelvoFen.accountdetail.AccountDetailFragment;
@@ -35,8 +35,8 @@ public final class CreatePaymentPresenter implements CreatePaymentContract.Prese
             @NotNull CreatePaymentContract.View createPaymentView,
             @NotNull AclsPaymentRepositoryImpl aclsRepository
     ) {
-        L.p(createPaymentView, "view");
-        L.p(aclsRepository, "aclsRepository");
+        Intrinsics.checkNotNullParameter(createPaymentView, "view");
+        Intrinsics.checkNotNullParameter(aclsRepository, "aclsRepository");
         this.view = createPaymentView;
         this.aclsRepository = aclsRepository;
     }
@@ -67,7 +67,7 @@ public final class CreatePaymentPresenter implements CreatePaymentContract.Prese
 
     @Override
     public void initialize(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
-        L.p(aclsCreatePaymentPageData, "aclsCreatePaymentPageData");
+        Intrinsics.checkNotNullParameter(aclsCreatePaymentPageData, "aclsCreatePaymentPageData");
         this.aclsCreatePaymentPageData = aclsCreatePaymentPageData;
 
         // With no source account selected the payment counts as off-us, so submit() will load the
@@ -95,7 +95,7 @@ public final class CreatePaymentPresenter implements CreatePaymentContract.Prese
 
     @Override
     public void showAlerts(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
-        L.p(aclsCreatePaymentPageData, "aclsCreatePaymentPageData");
+        Intrinsics.checkNotNullParameter(aclsCreatePaymentPageData, "aclsCreatePaymentPageData");
 
         // Both alerts can fire for the same data, and the duplicate warning is requested first.
         if (aclsCreatePaymentPageData.isDuplicatePayment()) {

@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignon;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.uk.ResourceIds;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page.Additiona
 public final class AdditionalSignOnPageFinder {
     @Nullable
     public static final AdditionalSignonSecurityPageFragment findAdditionalSignOnPage(@NotNull FragmentActivity fragmentActivity) {
-        L.p(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
         // Looks the fragment up by view id. The result is null when nothing is attached there or
         // the fragment there is another type, so callers must handle null.
         Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.additionalSignonSecurityPage);

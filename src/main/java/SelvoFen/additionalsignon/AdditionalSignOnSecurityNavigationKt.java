@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignon;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -39,8 +39,8 @@ public final class AdditionalSignOnSecurityNavigationKt {
      * stack.
      */
     public static final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
-        L.p(navController, "controller");
-        L.p(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "controller");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         Map attributes = Y.g();
         attributes.put("from", getPreviousDestinationName(navController));
         CharSequence label = navDestination.getLabel();
@@ -54,7 +54,7 @@ public final class AdditionalSignOnSecurityNavigationKt {
 
     // True when more than one back stack entry is not a navigation graph.
     public static final boolean hasMultipleDestinations(@NotNull NavController navController) {
-        L.p(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         Iterable backStack = navController.getBackStack();
         Collection arrayList = new ArrayList();
         Iterator it = backStack.iterator();
@@ -69,7 +69,7 @@ public final class AdditionalSignOnSecurityNavigationKt {
 
     @NotNull
     public static final String buildStackDescription(@NotNull List<NavBackStackEntry> list) {
-        L.p(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<NavBackStackEntry> iterable = list;
         Collection arrayList = new ArrayList(u.b0(iterable, 10));
         int index = 0;
@@ -90,13 +90,13 @@ public final class AdditionalSignOnSecurityNavigationKt {
 
     @NotNull
     public static final String buildNavStackDescription(@NotNull NavController navController) {
-        L.p(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         return buildStackDescription(u.X4(navController.getBackStack()));
     }
 
     @NotNull
     public static final String getPreviousDestinationName(@NotNull NavController navController) {
-        L.p(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // This entry is tried first. The second entry is used only when this one, its destination
         // or its label is null.
         NavBackStackEntry entry = navController.getPreviousBackStackEntry();

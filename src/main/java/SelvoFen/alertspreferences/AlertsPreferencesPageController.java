@@ -1,6 +1,6 @@
 package SelvoFen.alertspreferences;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.dialogs.DialogBuilder;
@@ -41,10 +41,10 @@ public final class AlertsPreferencesPageController extends BasePage implements D
      * the page through presenter.onBack.
      */
     public static final void onLeftActionClicked(AlertsPreferencesPageController alertsPreferencesPageController) {
-        L.p(alertsPreferencesPageController, "this$0");
+        Intrinsics.checkNotNullParameter(alertsPreferencesPageController, "this$0");
         AlertsPreferencesContract.AlertsPreferencesPresenter alertsPreferencesPresenter = alertsPreferencesPageController.presenter;
         if (alertsPreferencesPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alertsPreferencesPresenter = null;
         }
         alertsPreferencesPresenter.onBack();
@@ -57,8 +57,8 @@ public final class AlertsPreferencesPageController extends BasePage implements D
 
     @Override
     public void configureToolbar(@NotNull Toolbar toolbar, @NotNull PageData data) {
-        L.p(toolbar, "toolbar");
-        L.p(data, "data");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.configureToolbar(toolbar, data);
         toolbar.setTitle(this.titleText);
     }
@@ -77,7 +77,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
             this.titleText = ((AlertsPageData)pageData).getUserSelectedAccountDisplayName();
             AlertsPreferencesContract.AlertsPreferencesPresenter alertsPreferencesPresenter = this.presenter;
             if (alertsPreferencesPresenter == null) {
-                L.S("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 alertsPreferencesPresenter = null;
             }
             alertsPreferencesPresenter.loadPageData((AlertsPageData)pageData);
@@ -90,9 +90,9 @@ public final class AlertsPreferencesPageController extends BasePage implements D
         // Unlike getPageView, this method does not fall back to null. It assumes onCreateView has
         // built a view that has a page view.
         AlertsPreferencesContract.AlertsPreferencesView alertsPreferencesView = this.view;
-        L.m(alertsPreferencesView);
+        Intrinsics.checkNotNull(alertsPreferencesView);
         ViewGroup viewGroup = alertsPreferencesView.getPageView();
-        L.m(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         return viewGroup;
     }
 
@@ -135,7 +135,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
         super.setDefaultStyle();
         AlertsPreferencesContract.AlertsPreferencesPresenter alertsPreferencesPresenter = this.presenter;
         if (alertsPreferencesPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alertsPreferencesPresenter = null;
         }
         alertsPreferencesPresenter.onDestroyView();
@@ -144,19 +144,19 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     @Override
     public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Context context = this.getContext();
-        L.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Order matters here. The view is built first, the presenter is built with that view and
         // this page, and then the view receives the presenter. The two end up referencing each
         // other.
         AlertsPreferencesPageView alertsPreferencesPageView = new AlertsPreferencesPageView(context);
         this.view = alertsPreferencesPageView;
-        L.m(alertsPreferencesPageView);
+        Intrinsics.checkNotNull(alertsPreferencesPageView);
         this.presenter = new AlertsPreferencesPagePresenter(alertsPreferencesPageView, this);
         AlertsPreferencesContract.AlertsPreferencesView alertsPreferencesView = this.view;
-        L.m(alertsPreferencesView);
+        Intrinsics.checkNotNull(alertsPreferencesView);
         AlertsPreferencesContract.AlertsPreferencesPresenter alertsPreferencesPresenter = this.presenter;
         if (alertsPreferencesPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alertsPreferencesPresenter = null;
         }
         alertsPreferencesView.setPresenter(alertsPreferencesPresenter);
@@ -170,7 +170,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     public boolean onBackPressed() {
         AlertsPreferencesContract.AlertsPreferencesPresenter alertsPreferencesPresenter = this.presenter;
         if (alertsPreferencesPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alertsPreferencesPresenter = null;
         }
         alertsPreferencesPresenter.onBack();

@@ -1,6 +1,6 @@
 package SelvoFen.analytics2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -64,7 +64,7 @@ public final class EventProperty {
             if (other instanceof EventProperty) {
                 EventProperty eventProperty = (EventProperty) other;
                 // Both fields must match under L.g for two distinct instances to be equal.
-                if (L.g(this.propertyName, eventProperty.propertyName) && L.g(this.propertyValue, eventProperty.propertyValue)) {
+                if (Intrinsics.areEqual(this.propertyName, eventProperty.propertyName) && Intrinsics.areEqual(this.propertyValue, eventProperty.propertyValue)) {
                     return true;
                 }
             }

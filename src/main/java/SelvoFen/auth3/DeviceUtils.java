@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.InfraController;
 
 import android.app.Activity;
@@ -60,20 +60,20 @@ public final class DeviceUtils {
     @kotlin.jvm.JvmStatic
     @org.jetbrains.annotations.NotNull
     public static final Uri createImageUri(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable File file) throws IOException {
-        L.q(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // FileProvider.getUriForFile throws IllegalArgumentException unless this authority (prefix
         // plus package name) and the file's folder match a provider declared for the app.
         Uri uri = FileProvider.getUriForFile(context, InfraController.getFileProviderAuthorityPrefix() + context.getPackageName(), File.createTempFile("image", ".jpg", file));
-        L.h(uri, "FileProvider.getUriForFi…_images_folder)\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "FileProvider.getUriForFi…_images_folder)\n        )");
         return uri;
     }
 
     @org.jetbrains.annotations.NotNull
     public static final String getAppVersion(@org.jetbrains.annotations.NotNull Context context) {
         try {
-            L.q(context, "$this$appVersion");
+            Intrinsics.checkParameterIsNotNull(context, "$this$appVersion");
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            L.h(versionName, "packageManager.getPackag…ckageName, 0).versionName");
+            Intrinsics.checkExpressionValueIsNotNull(versionName, "packageManager.getPackag…ckageName, 0).versionName");
             return versionName;
         } catch (Throwable throwable) {
             // The original exception reaches the caller unwrapped, such as
@@ -86,15 +86,15 @@ public final class DeviceUtils {
     @org.jetbrains.annotations.NotNull
     public static final Resources getAppResources() {
         Context applicationContext = InfraController.instance.getApplicationContext();
-        L.h(applicationContext, "Infra.instance.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "Infra.instance.applicationContext");
         Resources resources = applicationContext.getResources();
-        L.h(resources, "Infra.instance.applicationContext.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "Infra.instance.applicationContext.resources");
         return resources;
     }
 
     @org.jetbrains.annotations.NotNull
     public static final DisplayMetrics getDisplayMetrics(@org.jetbrains.annotations.NotNull WindowManager windowManager) {
-        L.q(windowManager, "$this$displayMetrics");
+        Intrinsics.checkParameterIsNotNull(windowManager, "$this$displayMetrics");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Display defaultDisplay = windowManager.getDefaultDisplay();
         // When there is no default display, the metrics stay as freshly constructed, so width and
@@ -109,12 +109,12 @@ public final class DeviceUtils {
      * Each call builds new metrics, so asking for height and width queries the display twice.
      */
     public static final int getDisplayMetricsHeight(@org.jetbrains.annotations.NotNull WindowManager windowManager) {
-        L.q(windowManager, "$this$displayMetricsHeight");
+        Intrinsics.checkParameterIsNotNull(windowManager, "$this$displayMetricsHeight");
         return getDisplayMetrics(windowManager).heightPixels;
     }
 
     public static final int getDisplayMetricsWidth(@org.jetbrains.annotations.NotNull WindowManager windowManager) {
-        L.q(windowManager, "$this$displayMetricsWidth");
+        Intrinsics.checkParameterIsNotNull(windowManager, "$this$displayMetricsWidth");
         return getDisplayMetrics(windowManager).widthPixels;
     }
 
@@ -125,7 +125,7 @@ public final class DeviceUtils {
     @org.jetbrains.annotations.NotNull
     public static final String getManufacturer() {
         String manufacturer = Build.MANUFACTURER;
-        L.h(manufacturer, "Build.MANUFACTURER");
+        Intrinsics.checkExpressionValueIsNotNull(manufacturer, "Build.MANUFACTURER");
         return manufacturer;
     }
 

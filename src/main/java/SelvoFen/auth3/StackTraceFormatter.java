@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -10,7 +10,7 @@ public final class StackTraceFormatter {
 
     @org.jetbrains.annotations.NotNull
     public final String format(@org.jetbrains.annotations.NotNull Throwable exception) {
-        L.q(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         StringWriter stringWriter = new StringWriter();
         // The result starts with a newline, followed by the full printStackTrace text including
         // causes.
@@ -19,7 +19,7 @@ public final class StackTraceFormatter {
         // without a flush.
         exception.printStackTrace(new PrintWriter(stringWriter));
         String trace = stringWriter.toString();
-        L.h(trace, "traceWriter.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(trace, "traceWriter.toString()");
         return trace;
     }
 }

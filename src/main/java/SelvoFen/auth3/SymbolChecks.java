@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.VisibleForTesting;
 import SelvoFen.gK.v;
 import SelvoFen.kI.k0;
@@ -22,14 +22,14 @@ public final class SymbolChecks {
     }
 
     public static final boolean hasPhoneCharAt(@org.jetbrains.annotations.NotNull CharSequence charSequence, int i) {
-        L.q(charSequence, "$this$phoneHasCorrectCharAtIndex");
+        Intrinsics.checkParameterIsNotNull(charSequence, "$this$phoneHasCorrectCharAtIndex");
         // Returns true when i is out of range or its character is none of '+', '*', '#'. Returns
         // false only when one of them is there.
         return isCharMissingAt(charSequence, i, PHONE_CHARS);
     }
 
     public static final boolean hasUrlCharAt(@org.jetbrains.annotations.NotNull CharSequence charSequence, int i) {
-        L.q(charSequence, "$this$urlHasCorrectCharAtIndex");
+        Intrinsics.checkParameterIsNotNull(charSequence, "$this$urlHasCorrectCharAtIndex");
         // Same rule with '@': true unless '@' sits at a valid index i.
         return isCharMissingAt(charSequence, i, URL_CHARS);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.auth6;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
@@ -47,14 +47,14 @@ public enum ProfileCallType {
         public final boolean isCustomerInfoSuccessful(
                 @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
-            L.p(callMap, "callMap");
+            Intrinsics.checkNotNullParameter(callMap, "callMap");
             boolean isRefreshing = SessionStorage.SHARED
                     .requireInitializedState()
                     .isTokenRefreshing();
             ProfileCallType callType = isRefreshing
                     ? ProfileCallType.CUSTOMER_INFO_OUTER
                     : ProfileCallType.CUSTOMER_INFO_LEGACY;
-            return L.g(callMap.get(callType), true);
+            return Intrinsics.areEqual(callMap.get(callType), true);
         }
 
         /**
@@ -65,14 +65,14 @@ public enum ProfileCallType {
         public final boolean isUserConfigSuccessful(
                 @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
-            L.p(callMap, "callMap");
+            Intrinsics.checkNotNullParameter(callMap, "callMap");
             boolean isModernSession = SessionStorage.SHARED
                     .requireInitializedState()
                     .isModernSession();
             ProfileCallType callType = isModernSession
                     ? ProfileCallType.USER_CONFIG_OUTER
                     : ProfileCallType.USER_CONFIG_LEGACY;
-            return L.g(callMap.get(callType), true);
+            return Intrinsics.areEqual(callMap.get(callType), true);
         }
 
         /**

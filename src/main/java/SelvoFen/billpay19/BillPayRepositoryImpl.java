@@ -1,7 +1,7 @@
 package SelvoFen.billpay19;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.billpayapi.BillPayApi;
@@ -37,7 +37,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
     public final boolean useV2Api;
 
     public BillPayRepositoryImpl(@NotNull ApiFactory apiProvider, boolean useV2Api) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useV2Api = useV2Api;
     }
@@ -53,7 +53,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
 
     // This is the V2 call. It requests holidays for the captured payee ID and maps the reply with
     // that same ID.
-    public static final class PayeeDetailsCall extends N<Single<PayeeDetails>> implements kotlin.jvm.functions.Function1<PayeeApi, Single<PayeeDetails>> {
+    public static final class PayeeDetailsCall extends Lambda<Single<PayeeDetails>> implements kotlin.jvm.functions.Function1<PayeeApi, Single<PayeeDetails>> {
         public final String payeeId;
         public final BillPayRepositoryImpl repo;
 
@@ -66,7 +66,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
         @Override
         @NotNull
         public final Single<PayeeDetails> invoke(@NotNull PayeeApi payeeApi) {
-            L.p(payeeApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(payeeApi, "$this$executeAgainstApi");
             return payeeApi.getPayeeHolidays(this.payeeId).map(new HolidayResponseMapper(this.repo, this.payeeId));
         }
 
@@ -85,7 +85,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
 
             @NotNull
             public final PayeeDetails map(@NotNull ResponseDto<PayeeHolidayResponseOuter> responseDto) {
-                L.p(responseDto, "it");
+                Intrinsics.checkNotNullParameter(responseDto, "it");
                 return buildResponseDetails(this.repo, responseDto, this.payeeId);
             }
 
@@ -98,7 +98,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
 
     // This is the legacy call. No payee ID is sent, so every payee gets the same bank holiday
     // list. It is an inner class because its mapper needs the enclosing repository.
-    public final class PaymentEventHandler extends N<Single<PayeeDetails>> implements kotlin.jvm.functions.Function1<BillPayApi, Single<PayeeDetails>> {
+    public final class PaymentEventHandler extends Lambda<Single<PayeeDetails>> implements kotlin.jvm.functions.Function1<BillPayApi, Single<PayeeDetails>> {
 
         public final class HolidayListMapper<T, R> implements Function {
             public final BillPayRepositoryImpl repo;
@@ -109,7 +109,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
 
             @NotNull
             public final PayeeDetails map(@NotNull List<BankHolidays> list) {
-                L.p(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return buildHolidayDetails(this.repo, list);
             }
 
@@ -126,7 +126,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
         @Override
         @NotNull
         public final Single<PayeeDetails> invoke(@NotNull BillPayApi billPayApi) {
-            L.p(billPayApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(billPayApi, "$this$executeAgainstApi");
             return billPayApi.getBankHolidays().map(new HolidayListMapper(BillPayRepositoryImpl.this));
         }
     }
@@ -136,10 +136,10 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
     public Single<PayeeDetails> getPayeeDetails(@NotNull String payeeId) {
         // Subscription runs on the io scheduler. The thread that observes the result is left to
         // the caller.
-        L.p(payeeId, "payeeId");
+        Intrinsics.checkNotNullParameter(payeeId, "payeeId");
         // The V2 API returns holidays per payee; the legacy API returns bank holidays only.
         Single payeeDetailsSingle = ((Single) (this.useV2Api ? this.apiProvider.executeCall(PayeeApi.class, new PayeeDetailsCall(payeeId, this)) : this.apiProvider.executeCall(BillPayApi.class, new PaymentEventHandler()))).subscribeOn(Schedulers.io());
-        L.m(payeeDetailsSingle);
+        Intrinsics.checkNotNull(payeeDetailsSingle);
         return payeeDetailsSingle;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.cardDesign;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardDesignApi.CardDesignService;
@@ -55,7 +55,7 @@ public final class CardDesignRepository implements CardDesignApi {
      * Legacy eligibility call. It unwraps the PncpayBaseResponse envelope so callers see the same
      * type as the new service returns.
      */
-    public static final class GetEligibleDesignsLegacy extends N<Single<PncpayCardDesignEligibleDesignsResponse>> implements kotlin.jvm.functions.Function1<LegacyCardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
+    public static final class GetEligibleDesignsLegacy extends Lambda<Single<PncpayCardDesignEligibleDesignsResponse>> implements kotlin.jvm.functions.Function1<LegacyCardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
         public final String cardId;
 
         public GetEligibleDesignsLegacy(String cardId) {
@@ -66,9 +66,9 @@ public final class CardDesignRepository implements CardDesignApi {
         @Override
         @NotNull
         public final Single<PncpayCardDesignEligibleDesignsResponse> invoke(@NotNull LegacyCardDesignService executeAgainstApi) {
-            L.p(executeAgainstApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
             Single single = executeAgainstApi.getEligibleDesigns(this.cardId).map(LegacyResponseDataMapper.INSTANCE);
-            L.o(single, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "map(...)");
             return single;
         }
 
@@ -80,9 +80,9 @@ public final class CardDesignRepository implements CardDesignApi {
 
             @NotNull
             public final PncpayCardDesignEligibleDesignsResponse apply(@NotNull PncpayBaseResponse<PncpayCardDesignEligibleDesignsResponse> it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PncpayCardDesignEligibleDesignsResponse pncpayCardDesignEligibleDesignsResponse = it.data;
-                L.m(pncpayCardDesignEligibleDesignsResponse);
+                Intrinsics.checkNotNull(pncpayCardDesignEligibleDesignsResponse);
                 return pncpayCardDesignEligibleDesignsResponse;
             }
 
@@ -100,7 +100,7 @@ public final class CardDesignRepository implements CardDesignApi {
     /**
      * Legacy change call that carries the card id and the legacy request body.
      */
-    public static final class ChangeLegacyCardDesign extends N<Completable> implements kotlin.jvm.functions.Function1<LegacyCardDesignService, Completable> {
+    public static final class ChangeLegacyCardDesign extends Lambda<Completable> implements kotlin.jvm.functions.Function1<LegacyCardDesignService, Completable> {
         public final String cardId;
         public final PncpayCardDesignRequest request;
 
@@ -113,7 +113,7 @@ public final class CardDesignRepository implements CardDesignApi {
         @Override
         @NotNull
         public final Completable invoke(@NotNull LegacyCardDesignService executeAgainstApi) {
-            L.p(executeAgainstApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
             return executeAgainstApi.changeCardDesign(this.cardId, this.request);
         }
     }
@@ -121,7 +121,7 @@ public final class CardDesignRepository implements CardDesignApi {
     /**
      * Change call against the new service that carries the outer request body.
      */
-    public static final class ChangeOuterCardDesign extends N<Completable> implements kotlin.jvm.functions.Function1<CardDesignService, Completable> {
+    public static final class ChangeOuterCardDesign extends Lambda<Completable> implements kotlin.jvm.functions.Function1<CardDesignService, Completable> {
         public final String cardId;
         public final PncpayCardDesignOuterRequest request;
 
@@ -134,7 +134,7 @@ public final class CardDesignRepository implements CardDesignApi {
         @Override
         @NotNull
         public final Completable invoke(@NotNull CardDesignService executeAgainstApi) {
-            L.p(executeAgainstApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
             return executeAgainstApi.changeCardDesign(this.cardId, this.request);
         }
     }
@@ -143,7 +143,7 @@ public final class CardDesignRepository implements CardDesignApi {
      * Eligibility call against the new service. Its ResponseDto envelope is reduced to the data
      * payload.
      */
-    public static final class GetEligibleDesignsNew extends N<Single<PncpayCardDesignEligibleDesignsResponse>> implements kotlin.jvm.functions.Function1<CardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
+    public static final class GetEligibleDesignsNew extends Lambda<Single<PncpayCardDesignEligibleDesignsResponse>> implements kotlin.jvm.functions.Function1<CardDesignService, Single<PncpayCardDesignEligibleDesignsResponse>> {
         public final String cardId;
 
         public GetEligibleDesignsNew(String cardId) {
@@ -154,9 +154,9 @@ public final class CardDesignRepository implements CardDesignApi {
         @Override
         @NotNull
         public final Single<PncpayCardDesignEligibleDesignsResponse> invoke(@NotNull CardDesignService executeAgainstApi) {
-            L.p(executeAgainstApi, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
             Single single = executeAgainstApi.getEligibleDesigns(this.cardId).map(ResponseDataMapper.INSTANCE);
-            L.o(single, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(single, "map(...)");
             return single;
         }
 
@@ -168,7 +168,7 @@ public final class CardDesignRepository implements CardDesignApi {
 
             @NotNull
             public final PncpayCardDesignEligibleDesignsResponse apply(@NotNull ResponseDto<PncpayCardDesignEligibleDesignsResponse> it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getData();
             }
 
@@ -182,7 +182,7 @@ public final class CardDesignRepository implements CardDesignApi {
     }
 
     public CardDesignRepository(@NotNull ApiFactory apiProvider, boolean useNewApi) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useNewApi = useNewApi;
     }
@@ -190,21 +190,21 @@ public final class CardDesignRepository implements CardDesignApi {
     @Override // SelvoFen.cardDesign.CardDesignApi
     @NotNull
     public Completable changeCardDesign(@NotNull String cardId, @NotNull ChangeCardDesignRequest changeCardRequest) {
-        L.p(cardId, "cardId");
-        L.p(changeCardRequest, "changeCardRequest");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(changeCardRequest, "changeCardRequest");
         // Only the request form matching the selected service is read. The other form is ignored
         // even when it is present.
         if (this.useNewApi) {
             PncpayCardDesignOuterRequest outerRequest = changeCardRequest.getOuterRequest();
             if (outerRequest != null) {
                 Completable subscribeOn = this.apiProvider.executeCall(CardDesignService.class, new ChangeOuterCardDesign(cardId, outerRequest)).subscribeOn(Schedulers.io());
-                L.o(subscribeOn, "subscribeOn(...)");
+                Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
                 return subscribeOn;
             }
             // A missing request is returned as an error Completable rather than thrown, so the
             // failure reaches subscribers through onError.
             Completable error = Completable.error(new Exception(NULL_REQUEST_MESSAGE));
-            L.o(error, "error(...)");
+            Intrinsics.checkNotNullExpressionValue(error, "error(...)");
             return error;
         }
         // The legacy path applies the same rule: it uses only the legacy form, and its absence
@@ -212,26 +212,26 @@ public final class CardDesignRepository implements CardDesignApi {
         PncpayCardDesignRequest legacyRequest = changeCardRequest.getLegacyRequest();
         if (legacyRequest != null) {
             Completable subscribeOn2 = this.apiProvider.executeCall(LegacyCardDesignService.class, new ChangeLegacyCardDesign(cardId, legacyRequest)).subscribeOn(Schedulers.io());
-            L.o(subscribeOn2, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
             return subscribeOn2;
         }
         Completable error2 = Completable.error(new Exception(NULL_REQUEST_MESSAGE));
-        L.o(error2, "error(...)");
+        Intrinsics.checkNotNullExpressionValue(error2, "error(...)");
         return error2;
     }
 
     @Override // SelvoFen.cardDesign.CardDesignApi
     @NotNull
     public Single<PncpayCardDesignEligibleDesignsResponse> getEligibleDesigns(@NotNull String cardId) {
-        L.p(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         // Nothing can be absent here beyond the card id, so neither branch has an error path.
         if (this.useNewApi) {
             Single subscribeOn = this.apiProvider.executeCall(CardDesignService.class, new GetEligibleDesignsNew(cardId)).subscribeOn(Schedulers.io());
-            L.o(subscribeOn, "subscribeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
             return subscribeOn;
         }
         Single subscribeOn2 = this.apiProvider.executeCall(LegacyCardDesignService.class, new GetEligibleDesignsLegacy(cardId)).subscribeOn(Schedulers.io());
-        L.o(subscribeOn2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn2, "subscribeOn(...)");
         return subscribeOn2;
     }
 }

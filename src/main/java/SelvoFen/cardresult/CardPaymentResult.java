@@ -1,6 +1,6 @@
 package SelvoFen.cardresult;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
@@ -135,17 +135,17 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
      */
     @NotNull
     public final CardPaymentResult copy(@NotNull String ccName, @NotNull String ccAccount, @NotNull String ccCardType, @NotNull String ccCardTypeEx, @NotNull String ccExp, @NotNull String sanitizedPan, @NotNull String ccAuthCode, boolean ccAuthorized, @NotNull String ccAuthRespErrorCode, @NotNull String ccAvsResp, @NotNull String avsRespText, @NotNull String ccNonAuthResp) {
-        L.p(ccName, "ccName");
-        L.p(ccAccount, "ccAccount");
-        L.p(ccCardType, "ccCardType");
-        L.p(ccCardTypeEx, "ccCardTypeEx");
-        L.p(ccExp, "ccExp");
-        L.p(sanitizedPan, "sanitizedPan");
-        L.p(ccAuthCode, "ccAuthCode");
-        L.p(ccAuthRespErrorCode, "ccAuthRespErrorCode");
-        L.p(ccAvsResp, "ccAvsResp");
-        L.p(avsRespText, "avsRespText");
-        L.p(ccNonAuthResp, "ccNonAuthResp");
+        Intrinsics.checkNotNullParameter(ccName, "ccName");
+        Intrinsics.checkNotNullParameter(ccAccount, "ccAccount");
+        Intrinsics.checkNotNullParameter(ccCardType, "ccCardType");
+        Intrinsics.checkNotNullParameter(ccCardTypeEx, "ccCardTypeEx");
+        Intrinsics.checkNotNullParameter(ccExp, "ccExp");
+        Intrinsics.checkNotNullParameter(sanitizedPan, "sanitizedPan");
+        Intrinsics.checkNotNullParameter(ccAuthCode, "ccAuthCode");
+        Intrinsics.checkNotNullParameter(ccAuthRespErrorCode, "ccAuthRespErrorCode");
+        Intrinsics.checkNotNullParameter(ccAvsResp, "ccAvsResp");
+        Intrinsics.checkNotNullParameter(avsRespText, "avsRespText");
+        Intrinsics.checkNotNullParameter(ccNonAuthResp, "ccNonAuthResp");
         return new CardPaymentResult(ccName, ccAccount, ccCardType, ccCardTypeEx, ccExp, sanitizedPan, ccAuthCode, ccAuthorized, ccAuthRespErrorCode, ccAvsResp, avsRespText, ccNonAuthResp);
     }
 
@@ -158,7 +158,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
             return false;
         }
         CardPaymentResult other = (CardPaymentResult) obj;
-        return L.g(this.ccName, other.ccName) && L.g(this.ccAccount, other.ccAccount) && L.g(this.ccCardType, other.ccCardType) && L.g(this.ccCardTypeEx, other.ccCardTypeEx) && L.g(this.ccExp, other.ccExp) && L.g(this.sanitizedPan, other.sanitizedPan) && L.g(this.ccAuthCode, other.ccAuthCode) && this.ccAuthorized == other.ccAuthorized && L.g(this.ccAuthRespErrorCode, other.ccAuthRespErrorCode) && L.g(this.ccAvsResp, other.ccAvsResp) && L.g(this.avsRespText, other.avsRespText) && L.g(this.ccNonAuthResp, other.ccNonAuthResp);
+        return Intrinsics.areEqual(this.ccName, other.ccName) && Intrinsics.areEqual(this.ccAccount, other.ccAccount) && Intrinsics.areEqual(this.ccCardType, other.ccCardType) && Intrinsics.areEqual(this.ccCardTypeEx, other.ccCardTypeEx) && Intrinsics.areEqual(this.ccExp, other.ccExp) && Intrinsics.areEqual(this.sanitizedPan, other.sanitizedPan) && Intrinsics.areEqual(this.ccAuthCode, other.ccAuthCode) && this.ccAuthorized == other.ccAuthorized && Intrinsics.areEqual(this.ccAuthRespErrorCode, other.ccAuthRespErrorCode) && Intrinsics.areEqual(this.ccAvsResp, other.ccAvsResp) && Intrinsics.areEqual(this.avsRespText, other.avsRespText) && Intrinsics.areEqual(this.ccNonAuthResp, other.ccNonAuthResp);
     }
 
     @Override
@@ -269,17 +269,17 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
      * ccAuthorized is a primitive and has no such step.
      */
     public CardPaymentResult(@NotNull String ccName, @NotNull String ccAccount, @NotNull String ccCardType, @NotNull String ccCardTypeEx, @NotNull String ccExp, @NotNull String sanitizedPan, @NotNull String ccAuthCode, boolean ccAuthorized, @NotNull String ccAuthRespErrorCode, @NotNull String ccAvsResp, @NotNull String avsRespText, @NotNull String ccNonAuthResp) {
-        L.p(ccName, "ccName");
-        L.p(ccAccount, "ccAccount");
-        L.p(ccCardType, "ccCardType");
-        L.p(ccCardTypeEx, "ccCardTypeEx");
-        L.p(ccExp, "ccExp");
-        L.p(sanitizedPan, "sanitizedPan");
-        L.p(ccAuthCode, "ccAuthCode");
-        L.p(ccAuthRespErrorCode, "ccAuthRespErrorCode");
-        L.p(ccAvsResp, "ccAvsResp");
-        L.p(avsRespText, "avsRespText");
-        L.p(ccNonAuthResp, "ccNonAuthResp");
+        Intrinsics.checkNotNullParameter(ccName, "ccName");
+        Intrinsics.checkNotNullParameter(ccAccount, "ccAccount");
+        Intrinsics.checkNotNullParameter(ccCardType, "ccCardType");
+        Intrinsics.checkNotNullParameter(ccCardTypeEx, "ccCardTypeEx");
+        Intrinsics.checkNotNullParameter(ccExp, "ccExp");
+        Intrinsics.checkNotNullParameter(sanitizedPan, "sanitizedPan");
+        Intrinsics.checkNotNullParameter(ccAuthCode, "ccAuthCode");
+        Intrinsics.checkNotNullParameter(ccAuthRespErrorCode, "ccAuthRespErrorCode");
+        Intrinsics.checkNotNullParameter(ccAvsResp, "ccAvsResp");
+        Intrinsics.checkNotNullParameter(avsRespText, "avsRespText");
+        Intrinsics.checkNotNullParameter(ccNonAuthResp, "ccNonAuthResp");
         this.ccName = ccName;
         this.ccAccount = ccAccount;
         this.ccCardType = ccCardType;

@@ -1,11 +1,11 @@
 package SelvoFen.cardresult;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class IdentityConverter extends N<CardPaymentResult> implements Function2<CardPaymentResult, String, CardPaymentResult> {
+public final class IdentityConverter extends Lambda<CardPaymentResult> implements Function2<CardPaymentResult, String, CardPaymentResult> {
 
     public static final IdentityConverter INSTANCE = new IdentityConverter();
 
@@ -16,8 +16,8 @@ public final class IdentityConverter extends N<CardPaymentResult> implements Fun
     @Override
     @NotNull
     public final CardPaymentResult invoke(@NotNull CardPaymentResult receiver, @NotNull String it) {
-        L.p(receiver, "$this$null");
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         return receiver;
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Gateway call for auto-increase eligibility. A fresh instance is built by the repository for each
  * request, holding the card id it was given.
  */
-public final class AutoEligibilityCall extends N<Single<PncpayManageCreditLimitAutoEligibilityResponse>>
+public final class AutoEligibilityCall extends Lambda<Single<PncpayManageCreditLimitAutoEligibilityResponse>>
 		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitAutoEligibilityResponse>> {
 
 	public final String cardId;
@@ -28,7 +28,7 @@ public final class AutoEligibilityCall extends N<Single<PncpayManageCreditLimitA
 	public final Single<PncpayManageCreditLimitAutoEligibilityResponse> invoke(
 			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
-		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		Intrinsics.checkNotNullParameter( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope so subscribers receive only its data object, not the
 		// wrapper.
 		return executeAgainstApi.getAutoIncreaseEligibility( this.cardId ).map( AutoEligibilityMapper.INSTANCE );

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
@@ -41,15 +41,15 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 		// RxJava 3 Supplier.get() declares Throwable, which is why the whole body is wrapped. A
 		// failure here propagates as is, and no instance is produced.
 		try {
-			L.p( apiProvider, "apiProvider" );
-			L.p( outerApiSupplier, "outerApiSupplier" );
+			Intrinsics.checkNotNullParameter( apiProvider, "apiProvider" );
+			Intrinsics.checkNotNullParameter( outerApiSupplier, "outerApiSupplier" );
 
 			this.apiProvider = apiProvider;
 			this.outerApiSupplier = outerApiSupplier;
 			// This is evaluated exactly once. A supplier whose value changes later does not move
 			// an existing instance to the other API; a new repository is needed to switch.
 			Boolean outerApiEnabledSup = outerApiSupplier.get();
-			L.o( outerApiEnabledSup, "get(...)" );
+			Intrinsics.checkNotNullExpressionValue( outerApiEnabledSup, "get(...)" );
 			this.outerApiEnabled = outerApiEnabledSup.booleanValue();
 		} catch ( Throwable thrown ) {
 			throw sneakyThrow( thrown );
@@ -76,8 +76,8 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	public Single<PncpayManageCreditLimitResponse> decreaseCreditLimit(
 			@NotNull String cardId,
 			@NotNull PncpayManageCreditLimitDecreaseRequest request ) {
-		L.p( cardId, "cardId" );
-		L.p( request, "request" );
+		Intrinsics.checkNotNullParameter( cardId, "cardId" );
+		Intrinsics.checkNotNullParameter( request, "request" );
 		Single<PncpayManageCreditLimitResponse> executeCall;
 		// Each branch pairs an API interface class with a call object typed for that same
 		// interface. The cast takes its result type from that call, so both sides must change
@@ -90,14 +90,14 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 		// Work started on subscription runs on the io pool, not on the subscriber's thread. Where
 		// results are delivered is left to the caller.
 		Single<PncpayManageCreditLimitResponse> subscribeOn = executeCall.subscribeOn( Schedulers.io() );
-		L.o( subscribeOn, "subscribeOn(...)" );
+		Intrinsics.checkNotNullExpressionValue( subscribeOn, "subscribeOn(...)" );
 		return subscribeOn;
 	}
 
 	@Override
 	@NotNull
 	public Single<PncpayManageCreditLimitIncreaseEligibilityResponse> getIncreaseEligibility( @NotNull String cardId ) {
-		L.p( cardId, "cardId" );
+		Intrinsics.checkNotNullParameter( cardId, "cardId" );
 		Single<PncpayManageCreditLimitIncreaseEligibilityResponse> executeCall;
 		if ( this.outerApiEnabled ) {
 			executeCall = (Single<PncpayManageCreditLimitIncreaseEligibilityResponse>) this.apiProvider.executeCall( CreditLimitGatewayApi.class, new IncreaseEligibilityCall( cardId ) );
@@ -105,14 +105,14 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 			executeCall = (Single<PncpayManageCreditLimitIncreaseEligibilityResponse>) this.apiProvider.executeCall( CreditLimitApi.class, new LegacyIncreaseEligibilityCall( cardId ) );
 		}
 		Single<PncpayManageCreditLimitIncreaseEligibilityResponse> subscribeOn = executeCall.subscribeOn( Schedulers.io() );
-		L.o( subscribeOn, "subscribeOn(...)" );
+		Intrinsics.checkNotNullExpressionValue( subscribeOn, "subscribeOn(...)" );
 		return subscribeOn;
 	}
 
 	@Override
 	@NotNull
 	public Completable cancelCreditLimitRequest( @NotNull String cardId ) {
-		L.p( cardId, "cardId" );
+		Intrinsics.checkNotNullParameter( cardId, "cardId" );
 		Completable executeCall;
 		// Same routing as the other operations; the result is a Completable, so success carries no
 		// value and failures arrive only as an error.
@@ -122,14 +122,14 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 			executeCall = (Completable) this.apiProvider.executeCall( CreditLimitApi.class, new LegacyResetLimitCall( cardId ) );
 		}
 		Completable subscribeOn = executeCall.subscribeOn( Schedulers.io() );
-		L.o( subscribeOn, "subscribeOn(...)" );
+		Intrinsics.checkNotNullExpressionValue( subscribeOn, "subscribeOn(...)" );
 		return subscribeOn;
 	}
 
 	@Override
 	@NotNull
 	public Single<PncpayManageCreditLimitAutoEligibilityResponse> getAutoEligibility( @NotNull String cardId ) {
-		L.p( cardId, "cardId" );
+		Intrinsics.checkNotNullParameter( cardId, "cardId" );
 		Single<PncpayManageCreditLimitAutoEligibilityResponse> executeCall;
 		if ( this.outerApiEnabled ) {
 			executeCall = (Single<PncpayManageCreditLimitAutoEligibilityResponse>) this.apiProvider.executeCall( CreditLimitGatewayApi.class, new AutoEligibilityCall( cardId ) );
@@ -137,14 +137,14 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 			executeCall = (Single<PncpayManageCreditLimitAutoEligibilityResponse>) this.apiProvider.executeCall( CreditLimitApi.class, new LegacyAutoEligibilityCall( cardId ) );
 		}
 		Single<PncpayManageCreditLimitAutoEligibilityResponse> subscribeOn = executeCall.subscribeOn( Schedulers.io() );
-		L.o( subscribeOn, "subscribeOn(...)" );
+		Intrinsics.checkNotNullExpressionValue( subscribeOn, "subscribeOn(...)" );
 		return subscribeOn;
 	}
 
 	@Override
 	@NotNull
 	public Single<PncpayManageCreditLimitDecreaseEligibilityResponse> getDecreaseEligibility( @NotNull String cardId ) {
-		L.p( cardId, "cardId" );
+		Intrinsics.checkNotNullParameter( cardId, "cardId" );
 		Single<PncpayManageCreditLimitDecreaseEligibilityResponse> executeCall;
 		if ( this.outerApiEnabled ) {
 			executeCall = (Single<PncpayManageCreditLimitDecreaseEligibilityResponse>) this.apiProvider.executeCall( CreditLimitGatewayApi.class, new DecreaseEligibilityCall( cardId ) );
@@ -152,7 +152,7 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 			executeCall = (Single<PncpayManageCreditLimitDecreaseEligibilityResponse>) this.apiProvider.executeCall( CreditLimitApi.class, new LegacyDecreaseEligibilityCall( cardId ) );
 		}
 		Single<PncpayManageCreditLimitDecreaseEligibilityResponse> subscribeOn = executeCall.subscribeOn( Schedulers.io() );
-		L.o( subscribeOn, "subscribeOn(...)" );
+		Intrinsics.checkNotNullExpressionValue( subscribeOn, "subscribeOn(...)" );
 		return subscribeOn;
 	}
 
@@ -161,8 +161,8 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	public Single<PncpayManageCreditLimitResponse> increaseCreditLimit(
 			@NotNull String cardId,
 			@NotNull PncpayManageCreditLimitIncreaseRequest request ) {
-		L.p( cardId, "cardId" );
-		L.p( request, "request" );
+		Intrinsics.checkNotNullParameter( cardId, "cardId" );
+		Intrinsics.checkNotNullParameter( request, "request" );
 		Single<PncpayManageCreditLimitResponse> executeCall;
 		// The request object is passed to the chosen API as received; this method builds nothing
 		// from it.
@@ -172,14 +172,14 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 			executeCall = (Single<PncpayManageCreditLimitResponse>) this.apiProvider.executeCall( CreditLimitApi.class, new LegacyIncreaseLimitCall( cardId, request ) );
 		}
 		Single<PncpayManageCreditLimitResponse> subscribeOn = executeCall.subscribeOn( Schedulers.io() );
-		L.o( subscribeOn, "subscribeOn(...)" );
+		Intrinsics.checkNotNullExpressionValue( subscribeOn, "subscribeOn(...)" );
 		return subscribeOn;
 	}
 
 	@Override
 	@NotNull
 	public Completable cancelAutoIncrease( @NotNull String cardId ) {
-		L.p( cardId, "cardId" );
+		Intrinsics.checkNotNullParameter( cardId, "cardId" );
 		Completable executeCall;
 		if ( this.outerApiEnabled ) {
 			executeCall = (Completable) this.apiProvider.executeCall( CreditLimitGatewayApi.class, new CancelLimitCall( cardId ) );
@@ -187,7 +187,7 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 			executeCall = (Completable) this.apiProvider.executeCall( CreditLimitApi.class, new LegacyCancelLimitCall( cardId ) );
 		}
 		Completable subscribeOn = executeCall.subscribeOn( Schedulers.io() );
-		L.o( subscribeOn, "subscribeOn(...)" );
+		Intrinsics.checkNotNullExpressionValue( subscribeOn, "subscribeOn(...)" );
 		return subscribeOn;
 	}
 

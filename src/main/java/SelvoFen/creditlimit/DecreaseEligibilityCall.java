@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Gateway call for decrease eligibility. A fresh instance is built by the repository for each
  * request, holding the card id it was given.
  */
-public final class DecreaseEligibilityCall extends N<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
+public final class DecreaseEligibilityCall extends Lambda<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
 		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
 
 	public final String cardId;
@@ -28,7 +28,7 @@ public final class DecreaseEligibilityCall extends N<Single<PncpayManageCreditLi
 	public final Single<PncpayManageCreditLimitDecreaseEligibilityResponse> invoke(
 			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
-		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		Intrinsics.checkNotNullParameter( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope so subscribers receive only the eligibility data, not the
 		// wrapper around it.
 		return executeAgainstApi.getDecreaseEligibility( this.cardId ).map( DecreaseEligibilityMapper.INSTANCE );

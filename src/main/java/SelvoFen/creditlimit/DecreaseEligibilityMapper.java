@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -22,9 +22,9 @@ public final class DecreaseEligibilityMapper<T, R> implements Function<T, R> {
 	@NotNull
 	public final PncpayManageCreditLimitDecreaseEligibilityResponse extractData( @NotNull PncpayBaseResponse<PncpayManageCreditLimitDecreaseEligibilityResponse> it ) {
 
-		L.p( it, "it" );
+		Intrinsics.checkNotNullParameter( it, "it" );
 		Object obj = it.data;
-		L.m( obj );
+		Intrinsics.checkNotNull( obj );
 		return (PncpayManageCreditLimitDecreaseEligibilityResponse) obj;
 	}
 

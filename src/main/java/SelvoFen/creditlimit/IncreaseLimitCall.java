@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseRequest;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Gateway call for a limit increase. Card id and request body are captured when the repository
  * builds it, and both are sent unchanged on invoke.
  */
-public final class IncreaseLimitCall extends N<Single<PncpayManageCreditLimitResponse>>
+public final class IncreaseLimitCall extends Lambda<Single<PncpayManageCreditLimitResponse>>
 		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitResponse>> {
 
 	public final String cardId;
@@ -35,7 +35,7 @@ public final class IncreaseLimitCall extends N<Single<PncpayManageCreditLimitRes
 	public final Single<PncpayManageCreditLimitResponse> invoke(
 			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
-		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		Intrinsics.checkNotNullParameter( executeAgainstApi, "$this$executeAgainstApi" );
 		// Only the envelope's data object reaches subscribers; the rest of the wrapper is dropped
 		// by the mapper.
 		return executeAgainstApi.increaseCreditLimit( this.cardId, this.request ).map( IncreaseLimitMapper.INSTANCE );

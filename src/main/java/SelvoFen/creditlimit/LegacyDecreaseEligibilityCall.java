@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay11.CreditLimitApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Legacy call for decrease eligibility. A fresh instance is built by the repository for each
  * request, holding the card id it was given.
  */
-public final class LegacyDecreaseEligibilityCall extends N<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
+public final class LegacyDecreaseEligibilityCall extends Lambda<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
 		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
 
 	public final String cardId;
@@ -28,7 +28,7 @@ public final class LegacyDecreaseEligibilityCall extends N<Single<PncpayManageCr
 	public final Single<PncpayManageCreditLimitDecreaseEligibilityResponse> invoke(
 			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
-		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		Intrinsics.checkNotNullParameter( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps to the same data type as the gateway path, so callers see one result type
 		// whichever API answered.
 		return executeAgainstApi.getDecreaseEligibility( this.cardId ).map( LegacyDecreaseEligibilityMapper.INSTANCE );

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -23,9 +23,9 @@ public final class LegacyIncreaseEligibilityMapper<T, R> implements Function<T, 
 	public final PncpayManageCreditLimitIncreaseEligibilityResponse extractData(
 			@NotNull PncpayBaseResponse<PncpayManageCreditLimitIncreaseEligibilityResponse> it ) {
 
-		L.p( it, "it" );
+		Intrinsics.checkNotNullParameter( it, "it" );
 		Object obj = it.data;
-		L.m( obj );
+		Intrinsics.checkNotNull( obj );
 		return (PncpayManageCreditLimitIncreaseEligibilityResponse) obj;
 	}
 

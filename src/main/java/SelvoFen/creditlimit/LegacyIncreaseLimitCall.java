@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay11.CreditLimitApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseRequest;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Legacy call for a limit increase. Card id and request body are captured when the repository
  * builds it, and both are sent unchanged on invoke.
  */
-public final class LegacyIncreaseLimitCall extends N<Single<PncpayManageCreditLimitResponse>>
+public final class LegacyIncreaseLimitCall extends Lambda<Single<PncpayManageCreditLimitResponse>>
 		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitResponse>> {
 
 	public final String cardId;
@@ -35,7 +35,7 @@ public final class LegacyIncreaseLimitCall extends N<Single<PncpayManageCreditLi
 	public final Single<PncpayManageCreditLimitResponse> invoke(
 			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
-		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		Intrinsics.checkNotNullParameter( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps to the same response type as the gateway path, so callers cannot tell which API
 		// answered.
 		return executeAgainstApi.increaseCreditLimit( this.cardId, this.request ).map( LegacyIncreaseLimitMapper.INSTANCE );

@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay11.CreditLimitApi;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Legacy call that returns the API's Completable as is. With no payload there is nothing to
  * unwrap, so no mapper is applied.
  */
-public final class LegacyResetLimitCall extends N<Completable>
+public final class LegacyResetLimitCall extends Lambda<Completable>
 		implements Function1<CreditLimitApi, Completable> {
 
 	public final String cardId;
@@ -26,7 +26,7 @@ public final class LegacyResetLimitCall extends N<Completable>
 	public final Completable invoke(
 			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
-		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		Intrinsics.checkNotNullParameter( executeAgainstApi, "$this$executeAgainstApi" );
 		return executeAgainstApi.optOutAutoIncrease( this.cardId );
 	}
 }

@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Gateway call that returns the API's Completable as is. With no payload there is nothing to
  * unwrap, so no mapper is applied.
  */
-public final class ResetLimitCall extends N<Completable>
+public final class ResetLimitCall extends Lambda<Completable>
 		implements Function1<CreditLimitGatewayApi, Completable> {
 
 	public final String cardId;
@@ -26,7 +26,7 @@ public final class ResetLimitCall extends N<Completable>
 	public final Completable invoke(
 			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
-		L.p( executeAgainstApi, "$this$executeAgainstApi" );
+		Intrinsics.checkNotNullParameter( executeAgainstApi, "$this$executeAgainstApi" );
 		return executeAgainstApi.optOutAutoIncrease( this.cardId );
 	}
 }

@@ -1,6 +1,6 @@
 package SelvoFen.dJ;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.QJ.n;
 import SelvoFen.aJ.H;
 import SelvoFen.aJ.S;
@@ -61,9 +61,9 @@ public interface PackageViewDescriptorFactory {
         @NotNull x module,
         @NotNull c fqName,
         @NotNull n storageManager) {
-      L.p(module, "module");
-      L.p(fqName, "fqName");
-      L.p(storageManager, "storageManager");
+      Intrinsics.checkNotNullParameter(module, "module");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
       // Every call returns a new instance; nothing is cached here.
       return new r(module, fqName, storageManager);
     }

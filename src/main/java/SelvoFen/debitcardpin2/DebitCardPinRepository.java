@@ -1,6 +1,6 @@
 package SelvoFen.debitcardpin2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationRequest;
@@ -19,17 +19,17 @@ public final class DebitCardPinRepository implements DebitCardPinApi {
 
     public DebitCardPinRepository(@NotNull final PinVerificationService api) {
         // Rejects a null service at construction, using the parameter name "api".
-        L.p(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @NotNull
     @Override
     public Single<DebitCardPinVerificationResponse> verifyPin(@NotNull final DebitCardPinVerificationRequest debitCardPinVerificationRequest) {
-        L.p(debitCardPinVerificationRequest, "debitCardPinVerificationRequest");
+        Intrinsics.checkNotNullParameter(debitCardPinVerificationRequest, "debitCardPinVerificationRequest");
         // The mapper runs only on success. Errors from the service pass through unchanged.
         Single<DebitCardPinVerificationResponse> map = api.verifyDebitCardPin(debitCardPinVerificationRequest).map(DebitCardPinResponseMapper.INSTANCE);
-        L.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 }

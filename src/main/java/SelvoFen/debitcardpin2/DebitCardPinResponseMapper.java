@@ -1,6 +1,6 @@
 package SelvoFen.debitcardpin2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -18,7 +18,7 @@ public final class DebitCardPinResponseMapper<T, R> implements Function {
 
     @NotNull
     public final DebitCardPinVerificationResponse extractData(@NotNull final ResponseDto<DebitCardPinVerificationResponse> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 

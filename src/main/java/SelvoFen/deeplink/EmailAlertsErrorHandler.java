@@ -1,8 +1,8 @@
 package SelvoFen.deeplink;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import SelvoFen.widgets.DialogManager;
 
@@ -12,7 +12,7 @@ import com.sytarix.mbl.ui.MainActivity;
 /**
  * Failure callback for loadProfile. It holds the deep link only to show that link's error dialog.
  */
-public final class EmailAlertsErrorHandler extends N implements Function1 {
+public final class EmailAlertsErrorHandler extends Lambda implements Function1 {
 
     public final  MainActivity activity;
     public final EmailTextAlertsDeepLink deepLink;
@@ -24,7 +24,7 @@ public final class EmailAlertsErrorHandler extends N implements Function1 {
     }
 
     public final void onProfileError( @org.jetbrains.annotations.NotNull PncError it  ) {
-        L.p( it, "it" );
+        Intrinsics.checkNotNullParameter( it, "it" );
         // The dialog from execute is closed first, then the same feature-unavailable message used
         // when the flag is off appears.
         DialogManager.showDialog( activity, false );

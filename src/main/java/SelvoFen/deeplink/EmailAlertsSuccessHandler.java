@@ -1,8 +1,8 @@
 package SelvoFen.deeplink;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.alerts3.AlertsFragment;
 import kotlin.Unit;
 import SelvoFen.gs.NavigationEngine;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.ui.MainActivity;
  * Success callback for AlertsProfileHandler.loadProfile. invoke casts its argument, so anything
  * other than an EmailTextAlertsProfile throws ClassCastException.
  */
-public final class EmailAlertsSuccessHandler extends N implements Function1 {
+public final class EmailAlertsSuccessHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
@@ -26,7 +26,7 @@ public final class EmailAlertsSuccessHandler extends N implements Function1 {
     }
 
     public final void onProfileLoaded( @org.jetbrains.annotations.NotNull EmailTextAlertsProfile emailAlertsProfile ) {
-        L.p( emailAlertsProfile, "data" );
+        Intrinsics.checkNotNullParameter( emailAlertsProfile, "data" );
         // Closes the dialog opened in EmailTextAlertsDeepLink.execute before leaving for the
         // alerts page.
         DialogManager.showDialog( activity, false );

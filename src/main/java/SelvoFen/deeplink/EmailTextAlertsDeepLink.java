@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.DialogManager;
@@ -15,12 +15,12 @@ public final class EmailTextAlertsDeepLink extends DeepLink<ScreenKey, EmptyPayl
 
     public EmailTextAlertsDeepLink( @org.jetbrains.annotations.NotNull ScreenKey key) {
         super( key );
-        L.p( key, "key" );
+        Intrinsics.checkNotNullParameter( key, "key" );
     }
 
     @Override
     public void execute( @org.jetbrains.annotations.NotNull MainActivity activity) {
-        L.p( activity, "activity" );
+        Intrinsics.checkNotNullParameter( activity, "activity" );
         // The flag is read on every execute. When it is off, no profile request is made and only
         // the unavailable dialog appears.
         if (AppConfigManager.getInstance().getFeatures().isEmailTextAlertsEnabled()) {

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.documents5.OtherDocumentsEmptyPage;
@@ -28,7 +28,7 @@ public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayl
 
     public OnlineDocumentsDeepLink( @org.jetbrains.annotations.NotNull ScreenKey key ) {
         super( key );
-        L.p( key, "key" );
+        Intrinsics.checkNotNullParameter( key, "key" );
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayl
 
                     @Override
                     public void onSuccess( @org.jetbrains.annotations.NotNull Documents documents ) {
-                        L.p( documents, "documents" );
+                        Intrinsics.checkNotNullParameter( documents, "documents" );
                             // Storing the result here makes later executes take the Single.just
                             // branch in loadDocuments for as long as it stays set.
                             AppSessionState.getInstance().setDocuments( documents );
@@ -59,11 +59,11 @@ public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayl
 
                     @Override
                     public void onError( @org.jetbrains.annotations.NotNull Throwable throwable  ) {
-                        L.p( throwable, "throwable" );
+                        Intrinsics.checkNotNullParameter( throwable, "throwable" );
                         // A failure writes nothing to AppSessionState, so the next execute makes
                         // the request again.
                         UndeliverableErrorLogger.logUndeliverable( throwable );
-                        L.m( activity );
+                        Intrinsics.checkNotNull( activity );
                         onDocumentsError( OnlineDocumentsDeepLink.this, activity );
                     }
                 }  );
@@ -81,7 +81,7 @@ public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayl
         boolean tokenRefreshing = SessionStorage.SHARED.getCurrent().isTokenRefreshing();
         if( AppSessionState.getInstance().getDocuments() != null ) {
             single = Single.just(AppSessionState.getInstance().getDocuments());
-            L.o( single, "just(...)" );
+            Intrinsics.checkNotNullExpressionValue( single, "just(...)" );
         } else {
             single = (new AccountDocsAndStatementsRepositoryImpl(ApiClient.getInstance())).getUserDocuments( tokenRefreshing );
         }

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.gs.NavigationEngine;
@@ -26,7 +26,7 @@ public final class StatementsDeepLink extends DeepLink<ScreenKey, EmptyPayload> 
 
     public StatementsDeepLink( @org.jetbrains.annotations.NotNull ScreenKey key ) {
         super( key );
-        L.p( key, "key" );
+        Intrinsics.checkNotNullParameter( key, "key" );
     }
 
     @Override
@@ -42,27 +42,27 @@ public final class StatementsDeepLink extends DeepLink<ScreenKey, EmptyPayload> 
 
                     @Override
                     public void onError( @org.jetbrains.annotations.NotNull Throwable throwable ) {
-                        L.p( throwable, "throwable" );
+                        Intrinsics.checkNotNullParameter( throwable, "throwable" );
                         // The throwable is logged before the error dialog is shown.
                         UndeliverableErrorLogger.logUndeliverable( throwable );
-                        L.m( activity );
+                        Intrinsics.checkNotNull( activity );
                         onEligibilityError( StatementsDeepLink.this, activity );
                     }
 
                     @Override
                     public void onSuccess( @org.jetbrains.annotations.NotNull List<? extends StatementsEligibleAccountsPair> list ) {
-                        L.p( list, "eligibleAccountList" );
+                        Intrinsics.checkNotNullParameter( list, "eligibleAccountList" );
                         // An empty list is handled like a failed request, with the same error
                         // dialog.
                         if( !list.isEmpty() ) {
                             onEligibleAccounts( StatementsDeepLink.this );
                         } else {
-                            L.m( activity );
+                            Intrinsics.checkNotNull( activity );
                             onEligibilityError( StatementsDeepLink.this, activity );
                         }
                     }
                 } );
-        L.o( observer, "subscribeWith(...)" );
+        Intrinsics.checkNotNullExpressionValue( observer, "subscribeWith(...)" );
         DisposableSingleObserver disposable = ( DisposableSingleObserver ) observer;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.deeplink.DeepLink;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ public final class CardLast4Extras implements DeepLink.Payload {
     public final String lastFourDigits;
 
     public CardLast4Extras(@NotNull Intent intent) {
-        L.p(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Null when the intent has no String extra under "last4".
         this.lastFourDigits = intent.getStringExtra("last4");
     }

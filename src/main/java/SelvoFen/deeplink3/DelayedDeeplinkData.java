@@ -1,7 +1,7 @@
 package SelvoFen.deeplink3;
 
 import kotlin.jvm.JvmOverloads;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,8 +47,8 @@ public final class DelayedDeeplinkData {
 
     @NotNull
     public final DelayedDeeplinkData copy(@NotNull String deeplinkIdentifier, @NotNull String destinationAccountId) {
-        L.p(deeplinkIdentifier, "deeplinkIdentifier");
-        L.p(destinationAccountId, "destinationAccountId");
+        Intrinsics.checkNotNullParameter(deeplinkIdentifier, "deeplinkIdentifier");
+        Intrinsics.checkNotNullParameter(destinationAccountId, "destinationAccountId");
         return new DelayedDeeplinkData(deeplinkIdentifier, destinationAccountId);
     }
 
@@ -61,10 +61,10 @@ public final class DelayedDeeplinkData {
             return false;
         }
         DelayedDeeplinkData delayedDeeplinkData = (DelayedDeeplinkData) object;
-        if (!L.g(this.deeplinkIdentifier, delayedDeeplinkData.deeplinkIdentifier)) {
+        if (!Intrinsics.areEqual(this.deeplinkIdentifier, delayedDeeplinkData.deeplinkIdentifier)) {
             return false;
         }
-        return L.g(this.destinationAccountId, delayedDeeplinkData.destinationAccountId);
+        return Intrinsics.areEqual(this.destinationAccountId, delayedDeeplinkData.destinationAccountId);
     }
 
     @NotNull
@@ -103,19 +103,19 @@ public final class DelayedDeeplinkData {
     }
 
     public final void setDeeplinkIdentifier(@NotNull String str) {
-        L.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.deeplinkIdentifier = str;
     }
 
     public final void setDestinationAccountId(@NotNull String str) {
-        L.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.destinationAccountId = str;
     }
 
     @JvmOverloads
     public DelayedDeeplinkData(@NotNull String deeplinkIdentifier, @NotNull String destinationAccountId) {
-        L.p(deeplinkIdentifier, "deeplinkIdentifier");
-        L.p(destinationAccountId, "destinationAccountId");
+        Intrinsics.checkNotNullParameter(deeplinkIdentifier, "deeplinkIdentifier");
+        Intrinsics.checkNotNullParameter(destinationAccountId, "destinationAccountId");
         this.deeplinkIdentifier = deeplinkIdentifier;
         this.destinationAccountId = destinationAccountId;
     }

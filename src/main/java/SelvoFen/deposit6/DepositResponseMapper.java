@@ -1,6 +1,6 @@
 package SelvoFen.deposit6;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -17,7 +17,7 @@ public final class DepositResponseMapper<T, R> implements Function<ResponseDto<D
 
     @NotNull
     public final DepositSubmitResponse extractData(@NotNull ResponseDto<DepositSubmitResponse> it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // If the envelope has no data this returns null, and RxJava's map then fails the Single
         // with a NullPointerException.

@@ -1,6 +1,6 @@
 package SelvoFen.deposit6;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.deposit7.RemoteDepositApi;
 import org.jetbrains.annotations.NotNull;
 
@@ -15,14 +15,14 @@ public final class DepositSubmitRepository implements DepositSubmitApi {
     public final RemoteDepositApi api;
 
     public DepositSubmitRepository(@NotNull RemoteDepositApi api) {
-        L.p(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @NotNull
     @Override
     public Single<DepositSubmitResponse> submitDeposit(@NotNull DepositSubmitRequest depositCompleteRequest) {
-        L.p(depositCompleteRequest, "depositCompleteRequest");
+        Intrinsics.checkNotNullParameter(depositCompleteRequest, "depositCompleteRequest");
 
         // The remote call emits a response envelope, and mapping through DepositResponseMapper
         // gives subscribers only its data payload.

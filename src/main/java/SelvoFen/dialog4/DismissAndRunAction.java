@@ -2,15 +2,15 @@ package SelvoFen.dialog4;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import SelvoFen.dialogs.AlertDialogView;
 
 /**
  * Dismisses the dialog, then runs the given action.
  */
-public final class DismissAndRunAction extends N implements Function1 {
+public final class DismissAndRunAction extends Lambda implements Function1 {
     public final Function0<Unit> $onAction;
 
     public DismissAndRunAction(Function0<Unit> onAction) {
@@ -23,7 +23,7 @@ public final class DismissAndRunAction extends N implements Function1 {
      * onAction throws, the dialog stays dismissed.
      */
     public final void dismissAndRun(@org.jetbrains.annotations.NotNull AlertDialogView alertDialogView) {
-        L.p(alertDialogView, "it");
+        Intrinsics.checkNotNullParameter(alertDialogView, "it");
         alertDialogView.dismiss();
         this.$onAction.invoke();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.dialog4;
 
 import kotlin.jvm.functions.Function0;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -22,10 +22,10 @@ public final class GenericDialogPresenter {
     }
 
     public void showDialog(@NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @NotNull String title, @NotNull String msg, @StringRes int buttonText, @NotNull Function0<Unit> onAction) {
-        L.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
-        L.p(title, "title");
-        L.p(msg, "msg");
-        L.p(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         DialogBuilder newBuildHandler = genericDialogBuildHandlerProvider.getNewBuildHandler();
         // Back press and outside taps cannot close the dialog, so the button is the only way out
         // and onAction always runs when it closes.

@@ -1,13 +1,13 @@
 package SelvoFen.dialog4;
 
 import kotlin.jvm.functions.Function0;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Default dialog action that does nothing.
  */
-public final class NoOpAction extends N implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * This class holds no state, so one shared instance serves every dialog that needs no action.
      */

@@ -1,6 +1,6 @@
 package SelvoFen.dialogs;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class DialogBuilderDefaults {
@@ -10,7 +10,7 @@ public final class DialogBuilderDefaults {
    */
   @NotNull
   public static AlertDialogView configureAndShow(DialogBuilder builder, @NotNull kotlin.jvm.functions.Function1 configurator) {
-    L.p(configurator, "configurator");
+    Intrinsics.checkNotNullParameter(configurator, "configurator");
     configurator.invoke(builder);
     return builder.build();
   }

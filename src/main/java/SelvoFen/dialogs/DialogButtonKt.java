@@ -1,6 +1,6 @@
 package SelvoFen.dialogs;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ public final class DialogButtonKt {
   @NotNull
   public static RippleButton findButton(
       AlertDialogView $this$findButton, @NotNull DialogButton button) {
-    L.p(button, "button");
+    Intrinsics.checkNotNullParameter(button, "button");
     switch (button) {
       case POSITIVE:
         return $this$findButton.getPositiveButton();

@@ -1,6 +1,6 @@
 package SelvoFen.dialogs;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import androidx.annotation.ColorRes;
@@ -38,8 +38,8 @@ public abstract class DialogConfig {
     public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> dismissAction;
     
     public ButtonConfig(@StringRes int textRes, @NotNull String buttonText, @NotNull kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
-      L.p(buttonText, "buttonText");
-      L.p(dismissAction, "dismissAction");
+      Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+      Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
       this.textRes = textRes;
       this.buttonText = buttonText;
       this.dismissAction = (kotlin.jvm.functions.Function1<AlertDialogView, Unit>)dismissAction;
@@ -74,8 +74,8 @@ public abstract class DialogConfig {
     
     @NotNull
     public final ButtonConfig copy(@StringRes int textRes, @NotNull String buttonText, @NotNull kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
-      L.p(buttonText, "buttonText");
-      L.p(dismissAction, "dismissAction");
+      Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+      Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
       return new ButtonConfig(textRes, buttonText, dismissAction);
     }
     
@@ -95,7 +95,7 @@ public abstract class DialogConfig {
     
     @NotNull
     public final String resolveText(@NotNull Context context) {
-      L.p(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // A non-zero textRes wins even over a non-empty buttonText. An id with no matching resource
       // makes getString throw Resources.NotFoundException.
       return (this.textRes == 0) ? this.buttonText : context.getString(this.textRes);
@@ -108,7 +108,7 @@ public abstract class DialogConfig {
       if (!(other instanceof ButtonConfig))
         return false; 
       ButtonConfig config = (ButtonConfig)other;
-      return (this.textRes != config.textRes) ? false : ((!L.g(this.buttonText, config.buttonText)) ? false : ((L.g(this.dismissAction, config.dismissAction))));
+      return (this.textRes != config.textRes) ? false : ((!Intrinsics.areEqual(this.buttonText, config.buttonText)) ? false : ((Intrinsics.areEqual(this.dismissAction, config.dismissAction))));
     }
     
     @Override
@@ -172,8 +172,8 @@ public abstract class DialogConfig {
         }
         
         public ContentAppearance(@StringRes int titleRes, @StringRes int messageRes, @NotNull String titleString, @NotNull String messageString) {
-          L.p(titleString, "titleString");
-          L.p(messageString, "messageString");
+          Intrinsics.checkNotNullParameter(titleString, "titleString");
+          Intrinsics.checkNotNullParameter(messageString, "messageString");
           this.titleRes = titleRes;
           this.messageRes = messageRes;
           this.titleText = titleString;
@@ -212,8 +212,8 @@ public abstract class DialogConfig {
         
         @NotNull
         public final ContentAppearance copy(@StringRes int titleRes, @StringRes int messageRes, @NotNull String titleString, @NotNull String messageString) {
-          L.p(titleString, "titleString");
-          L.p(messageString, "messageString");
+          Intrinsics.checkNotNullParameter(titleString, "titleString");
+          Intrinsics.checkNotNullParameter(messageString, "messageString");
           return new ContentAppearance(titleRes, messageRes, titleString, messageString);
         }
         
@@ -237,7 +237,7 @@ public abstract class DialogConfig {
         
         @NotNull
         public final String resolveTitle(@NotNull Context context) {
-          L.p(context, "context");
+          Intrinsics.checkNotNullParameter(context, "context");
           // A non-zero id wins even when titleText is non-empty; an unknown id makes getString
           // throw.
           return (this.titleRes == 0) ? this.titleText : context.getString(this.titleRes);
@@ -245,7 +245,7 @@ public abstract class DialogConfig {
         
         @NotNull
         public final String resolveMessage(@NotNull Context context) {
-          L.p(context, "context");
+          Intrinsics.checkNotNullParameter(context, "context");
           // Same rule as the title: the id is used when non-zero, else messageText.
           return (this.messageRes == 0) ? this.messageText : context.getString(this.messageRes);
         }
@@ -257,7 +257,7 @@ public abstract class DialogConfig {
           if (!(other instanceof ContentAppearance))
             return false; 
           ContentAppearance content = (ContentAppearance)other;
-          return (this.titleRes != content.titleRes) ? false : ((this.messageRes != content.messageRes) ? false : ((!L.g(this.titleText, content.titleText)) ? false : ((L.g(this.messageText, content.messageText)))));
+          return (this.titleRes != content.titleRes) ? false : ((this.messageRes != content.messageRes) ? false : ((!Intrinsics.areEqual(this.titleText, content.titleText)) ? false : ((Intrinsics.areEqual(this.messageText, content.messageText)))));
         }
         
         @Override
@@ -346,7 +346,7 @@ public abstract class DialogConfig {
       public final View view;
       
       public CustomViewAppearance(@NotNull View view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
       }
       
@@ -364,7 +364,7 @@ public abstract class DialogConfig {
       
       @NotNull
       public final CustomViewAppearance copy(@NotNull View view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new CustomViewAppearance(view);
       }
       
@@ -380,7 +380,7 @@ public abstract class DialogConfig {
         if (!(other instanceof CustomViewAppearance))
           return false; 
         CustomViewAppearance appearance = (CustomViewAppearance)other;
-        return L.g(this.view, appearance.view);
+        return Intrinsics.areEqual(this.view, appearance.view);
       }
       
       @Override

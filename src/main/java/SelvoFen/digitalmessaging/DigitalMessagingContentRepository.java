@@ -1,6 +1,6 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import SelvoFen.mbox.MboxContent;
@@ -17,8 +17,8 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
     public final String merchantId = "YOUR_MERCHANT_ID";
 
     public static final void loadContent$lambda$2(DigitalMessagingContentRepository digitalMessagingContentRepository, final SingleEmitter singleEmitter) {
-        L.p(digitalMessagingContentRepository, "this$0");
-        L.p(singleEmitter, "emitter");
+        Intrinsics.checkNotNullParameter(digitalMessagingContentRepository, "this$0");
+        Intrinsics.checkNotNullParameter(singleEmitter, "emitter");
         TargetManager.loadMbox(MboxContent.MboxName.R2S_DIGITAL_MESSAGE_MERCHANT_SERVICE.getValue(), digitalMessagingContentRepository.merchantId, 300400, str -> DigitalMessagingContentRepository.loadContent$lambda$2$lambda$0(singleEmitter, str));
     }
 
@@ -26,7 +26,7 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
      * A null response becomes "", so this source does not fail when content is missing.
      */
     public static final void loadContent$lambda$2$lambda$0(SingleEmitter singleEmitter, String str) {
-        L.p(singleEmitter, "$emitter");
+        Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
         if (str == null) {
             str = "";
         }
@@ -34,7 +34,7 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
     }
 
     public static final void loadContent$lambda$4(final SingleEmitter singleEmitter) {
-        L.p(singleEmitter, "emitter");
+        Intrinsics.checkNotNullParameter(singleEmitter, "emitter");
         TargetManager.loadMbox(MboxContent.MboxName.R2S_DIGITAL_MESSAGE_MERCHANT_SERVICE_CLICK.getValue(), null, 300400, str -> DigitalMessagingContentRepository.loadContent$lambda$4$lambda$3(singleEmitter, str));
     }
 
@@ -43,7 +43,7 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
      * string.
      */
     public static final void loadContent$lambda$4$lambda$3(SingleEmitter singleEmitter, String str) {
-        L.p(singleEmitter, "$emitter");
+        Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
         if (str == null) {
             str = "";
         }
@@ -59,16 +59,16 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
                 DigitalMessagingContentRepository.loadContent$lambda$2(DigitalMessagingContentRepository.this, singleEmitter);
             }
         });
-        L.o(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         Single map = Single.create(new SingleOnSubscribe() {
             @Override
             public final void subscribe(SingleEmitter singleEmitter) {
                 DigitalMessagingContentRepository.loadContent$lambda$4(singleEmitter);
             }
         }).map(DestinationExtractor.INSTANCE);
-        L.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         Single<Pair<String, String>> subscribeOn = Single.zip(create, map, StringPairCombiner.INSTANCE).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

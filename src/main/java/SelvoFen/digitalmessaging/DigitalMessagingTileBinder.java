@@ -1,6 +1,6 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -37,8 +37,8 @@ public final class DigitalMessagingTileBinder {
      * event unconsumed, so the WebView still handles it.
      */
     public static final boolean bindTile$lambda$2$lambda$0(String str, WebCardBinding digitalMessagingTileBinding, View view, MotionEvent se2) {
-        L.p(str, "$jsonValue");
-        L.p(digitalMessagingTileBinding, "$digitalMessagingTileBinding");
+        Intrinsics.checkNotNullParameter(str, "$jsonValue");
+        Intrinsics.checkNotNullParameter(digitalMessagingTileBinding, "$digitalMessagingTileBinding");
         if (se2.getActionMasked() == MotionEvent.ACTION_UP) {
             digitalMessagingTileBinding.getRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         }
@@ -49,8 +49,8 @@ public final class DigitalMessagingTileBinder {
      * Click handler for the card itself; it opens the same link as the WebView touch handler.
      */
     public static final void bindTile$lambda$2$lambda$1(String str, WebCardBinding digitalMessagingTileBinding, View view) {
-        L.p(str, "$jsonValue");
-        L.p(digitalMessagingTileBinding, "$digitalMessagingTileBinding");
+        Intrinsics.checkNotNullParameter(str, "$jsonValue");
+        Intrinsics.checkNotNullParameter(digitalMessagingTileBinding, "$digitalMessagingTileBinding");
         digitalMessagingTileBinding.getRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
     }
 
@@ -59,12 +59,12 @@ public final class DigitalMessagingTileBinder {
      * spoken hint says what tapping does.
      */
     public static final void setAccessibilityLabel(DigitalMessagingAccountSummaryView digitalMessagingAccountSummaryView, CardView cardView, final String str) {
-        L.m(cardView);
+        Intrinsics.checkNotNull(cardView);
         v0.H1(cardView, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-                L.p(host, "host");
-                L.p(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, str));
             }
@@ -74,7 +74,7 @@ public final class DigitalMessagingTileBinder {
     @SuppressLint({"SetJavaScriptEnabled"})
     public static final void setupWebView(DigitalMessagingAccountSummaryView digitalMessagingAccountSummaryView, String str, WebView webView, final CardView cardView, String str2) {
         WebSettings settings = webView.getSettings();
-        L.o(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         // JavaScript must stay on, because onPageFinished reads the paragraph text through
         // evaluateJavascript.
         settings.setJavaScriptEnabled(true);
@@ -87,15 +87,15 @@ public final class DigitalMessagingTileBinder {
             // The script result arrives as a JSON-encoded value, not raw text. The card is
             // announced as "Banner, " followed by that text.
             public static final void onPageFinished$lambda$0(CardView cardView2, String str3) {
-                L.p(cardView2, "$cardView");
-                L.m(str3);
+                Intrinsics.checkNotNullParameter(cardView2, "$cardView");
+                Intrinsics.checkNotNull(str3);
                 cardView2.setContentDescription("Banner, " + v.C5(str3).toString());
             }
 
             @Override
             public void onPageFinished(@NotNull WebView view, @NotNull String url) {
-                L.p(view, "view");
-                L.p(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 // Collects the text of all paragraphs to describe the banner for accessibility.
                 view.evaluateJavascript("Array.from(document.querySelectorAll(\"p\")).reduce((acc,curr) => acc + curr.innerText + \" \",\"\")", str3 -> onPageFinished$lambda$0(cardView, str3));
@@ -103,9 +103,9 @@ public final class DigitalMessagingTileBinder {
 
             @Override
             public void onReceivedError(@NotNull WebView view, @NotNull WebResourceRequest request, @NotNull WebResourceError error) {
-                L.p(view, "view");
-                L.p(request, "request");
-                L.p(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onReceivedError(view, request, error);
             }
 
@@ -113,9 +113,9 @@ public final class DigitalMessagingTileBinder {
             // connection is shown.
             @Override
             public void onReceivedSslError(@NotNull WebView view, @NotNull SslErrorHandler handler, @NotNull SslError error) {
-                L.p(view, "view");
-                L.p(handler, "handler");
-                L.p(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(handler, "handler");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onReceivedSslError(view, handler, error);
             }
         });
@@ -125,18 +125,18 @@ public final class DigitalMessagingTileBinder {
 
     @NotNull
     public static WebCardBinding bindTile(DigitalMessagingAccountSummaryView digitalMessagingAccountSummaryView, boolean show, @NotNull String baseUrl, @NotNull String htmlString, @NotNull final String jsonValue, @NotNull final WebCardBinding digitalMessagingTileBinding) {
-        L.p(baseUrl, "baseUrl");
-        L.p(htmlString, "htmlString");
-        L.p(jsonValue, "jsonValue");
-        L.p(digitalMessagingTileBinding, "digitalMessagingTileBinding");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(htmlString, "htmlString");
+        Intrinsics.checkNotNullParameter(jsonValue, "jsonValue");
+        Intrinsics.checkNotNullParameter(digitalMessagingTileBinding, "digitalMessagingTileBinding");
         if (show) {
             // 0 is View.VISIBLE; 8, used below, is View.GONE.
             digitalMessagingTileBinding.getRoot().setVisibility(0);
             if (!TextFormatter.isBlank(htmlString)) {
                 WebView webView = digitalMessagingTileBinding.webView;
-                L.o(webView, "digitalMessageWebview");
+                Intrinsics.checkNotNullExpressionValue(webView, "digitalMessageWebview");
                 CardView cardView = digitalMessagingTileBinding.detailCard;
-                L.o(cardView, "digitalMessageViewContainer");
+                Intrinsics.checkNotNullExpressionValue(cardView, "digitalMessageViewContainer");
                 setupWebView(digitalMessagingAccountSummaryView, baseUrl, webView, cardView, htmlString);
                 digitalMessagingTileBinding.getRoot().setVisibility(0);
                 // jsonValue is parsed as a URI and opened with ACTION_VIEW from the root view's
@@ -148,7 +148,7 @@ public final class DigitalMessagingTileBinder {
                     // This string becomes the accessibility action text, so screen readers
                     // announce what a tap does.
                     String string = digitalMessagingTileBinding.getRoot().getContext().getString(ResourceIds.StringIds.digitalMessageLinkAction);
-                    L.o(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     setAccessibilityLabel(digitalMessagingAccountSummaryView, cardView2, string);
                     digitalMessagingTileBinding.webView.setOnTouchListener(new View.OnTouchListener() {
                         @Override

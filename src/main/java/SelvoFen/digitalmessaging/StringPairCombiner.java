@@ -1,6 +1,6 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 
@@ -15,8 +15,8 @@ public final class StringPairCombiner<T1, T2, R> implements BiFunction {
      */
     @NotNull
     public final Pair<String, String> apply(@NotNull String str, @NotNull String str2) {
-        L.p(str, "a");
-        L.p(str2, "b");
+        Intrinsics.checkNotNullParameter(str, "a");
+        Intrinsics.checkNotNullParameter(str2, "b");
         return new Pair<>(str, str2);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.expandable;
 
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Stateless supplier behind listenersLazy. Each layout asks it once for its own empty listener
  * list.
  */
-public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayout2.SlideListener>> implements kotlin.jvm.functions.Function0<ArrayList<SlidingHoverViewLayout2.SlideListener>> {
+public final class ListenerListFactory extends Lambda<ArrayList<SlidingHoverViewLayout2.SlideListener>> implements kotlin.jvm.functions.Function0<ArrayList<SlidingHoverViewLayout2.SlideListener>> {
     public static final ListenerListFactory INSTANCE = new ListenerListFactory();
 
     public ListenerListFactory() {

@@ -2,7 +2,7 @@ package SelvoFen.expandable;
 
 import kotlin.jvm.JvmField;
 import kotlin.jvm.JvmOverloads;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V2.v0;
 import org.jetbrains.annotations.NotNull;
@@ -92,27 +92,27 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
         final class DefaultImpls {
             public static void onDrawerClosed(@NotNull SlideListener slideListener, @Nullable View view, boolean z) {
-                L.p(slideListener, "this");
+                Intrinsics.checkNotNullParameter(slideListener, "this");
             }
 
             public static void onDrawerOpened(@NotNull SlideListener slideListener, @Nullable View view, boolean z) {
-                L.p(slideListener, "this");
+                Intrinsics.checkNotNullParameter(slideListener, "this");
             }
 
             public static void onDrawerSlide(@NotNull SlideListener slideListener, @Nullable View view, float f) {
-                L.p(slideListener, "this");
+                Intrinsics.checkNotNullParameter(slideListener, "this");
             }
 
             public static void onDrawerStateChanged(@NotNull SlideListener slideListener, int i) {
-                L.p(slideListener, "this");
+                Intrinsics.checkNotNullParameter(slideListener, "this");
             }
 
             public static void onDrawerWillClose(@NotNull SlideListener slideListener, @Nullable View view) {
-                L.p(slideListener, "this");
+                Intrinsics.checkNotNullParameter(slideListener, "this");
             }
 
             public static void onDrawerWillOpen(@NotNull SlideListener slideListener, @Nullable View view) {
-                L.p(slideListener, "this");
+                Intrinsics.checkNotNullParameter(slideListener, "this");
             }
         }
     }
@@ -298,19 +298,19 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     public final void addListener(@NotNull SlideListener slideListener) {
-        L.p(slideListener, "listener");
+        Intrinsics.checkNotNullParameter(slideListener, "listener");
         getListeners().add(slideListener);
     }
 
     @Override
     public void addView(@NotNull View view, int i, @NotNull ViewGroup.LayoutParams layoutParams) {
-        L.p(view, "child");
-        L.p(layoutParams, "params");
+        Intrinsics.checkNotNullParameter(view, "child");
+        Intrinsics.checkNotNullParameter(layoutParams, "params");
         // The transient view bypasses the one-child rule. setTransientView relies on this when it
         // re-adds the view.
         if (view != this.transientView) {
             if (this.child != null) {
-                throw new IllegalStateException(L.C(SlidingHoverViewLayout2.class.getSimpleName(), " can only have one child view"));
+                throw new IllegalStateException(Intrinsics.stringPlus(SlidingHoverViewLayout2.class.getSimpleName(), " can only have one child view"));
             } else {
                 this.child = view;
                 if (view instanceof CardView) {
@@ -349,7 +349,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(@NotNull MotionEvent motionEvent) {
         SelvoFen.H3.d viewDragHelper = this.dragHelper;
-        L.p(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         this.touchDown = false;
         boolean z = true;
         if ((viewDragHelper == null || !viewDragHelper.W(motionEvent)) && (!isChildOpen() || !isTouchOnChild(motionEvent))) {
@@ -400,7 +400,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
                 if (childAt.getVisibility() != 8) {
                     if (childAt instanceof CardView) {
                         ViewUtil viewUtil = ViewUtil.INSTANCE;
-                        L.o(childAt, "cardView");
+                        Intrinsics.checkNotNullExpressionValue(childAt, "cardView");
                         CardView cardView = (CardView) childAt;
                         int compatPaddingLeft = viewUtil.getCompatPaddingLeft(cardView) + viewUtil.getCompatPaddingRight(cardView);
                         int compatPaddingTop = viewUtil.getCompatPaddingTop(cardView) + viewUtil.getCompatPaddingBottom(cardView);
@@ -431,7 +431,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
     @Override
     public void onRestoreInstanceState(@NotNull Parcelable parcelable) {
-        L.p(parcelable, "state");
+        Intrinsics.checkNotNullParameter(parcelable, "state");
         SavedState savedState = (SavedState) parcelable;
         super.onRestoreInstanceState(savedState.getSuperState());
         if (savedState.isOpened) {
@@ -454,7 +454,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(@NotNull MotionEvent motionEvent) {
-        L.p(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         SelvoFen.H3.d viewDragHelper = this.dragHelper;
         if (viewDragHelper != null) {
             viewDragHelper.M(motionEvent);
@@ -489,7 +489,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     public final void removeListener(@NotNull SlideListener slideListener) {
-        L.p(slideListener, "listener");
+        Intrinsics.checkNotNullParameter(slideListener, "listener");
         if (!getListeners().isEmpty()) {
             getListeners().remove(slideListener);
         }
@@ -497,7 +497,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
     @Override
     public void removeView(@NotNull View view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.child == view) {
             this.child = null;
         }
@@ -531,7 +531,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public final void setDragSensitivity(float f) {
         SelvoFen.H3.d create = SelvoFen.H3.d.p(this, f, new ViewDragCallback());
         this.dragHelper = create;
-        L.m(create);
+        Intrinsics.checkNotNull(create);
         create.T(1);
     }
 
@@ -560,7 +560,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     public final void setTransientView(@NotNull View view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         removeView(view);
         // Must be assigned before the add. ViewGroup.addView(View) routes to the overridden
         // addView, whose one-child check is skipped only for transientView.
@@ -604,7 +604,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         this.slideScale = 1.0f;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R2.ResourceStyleable.SlidingHoverViewLayout);
-            L.o(obtainStyledAttributes, "context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_SlidingHoverViewLayout)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_SlidingHoverViewLayout)");
             dragSensitivity = obtainStyledAttributes.getFloat(R2.ResourceStyleable.SlidingHoverViewLayout_hoverDragSensitivity, 1.0f);
             setSlideRange(obtainStyledAttributes.getFloat(R2.ResourceStyleable.SlidingHoverViewLayout_hoverSlideRangeFraction, getSlideRange()));
             this.slideScale = obtainStyledAttributes.getFloat(R2.ResourceStyleable.SlidingHoverViewLayout_hoverSlideScale, this.slideScale);
@@ -654,12 +654,12 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
     public final class ViewDragCallback extends SelvoFen.H3.d.c {
         public ViewDragCallback() {
-            L.p(SlidingHoverViewLayout2.this, "this$0");
+            Intrinsics.checkNotNullParameter(SlidingHoverViewLayout2.this, "this$0");
         }
 
         @Override
         public int a(@NotNull View view, int i, int i2) {
-            L.p(view, "child");
+            Intrinsics.checkNotNullParameter(view, "child");
             // The proposed horizontal position is kept within closedLeft..openLeft, so a drag
             // cannot push the child past either end.
             return MathUtils.instance.clamp(i, SlidingHoverViewLayout2.this.closedLeft, SlidingHoverViewLayout2.this.openLeft);
@@ -667,7 +667,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
         @Override
         public int b(@NotNull View view, int i, int i2) {
-            L.p(view, "child");
+            Intrinsics.checkNotNullParameter(view, "child");
             if (SlidingHoverViewLayout2.this.useCompatPadding) {
                 // CardViews are pinned vertically at their negative top padding, the same offset
                 // onLayout uses.
@@ -678,7 +678,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
         @Override
         public int d(@NotNull View view) {
-            L.p(view, "child");
+            Intrinsics.checkNotNullParameter(view, "child");
             // Example: openLeft 192 and closedLeft -8 give a range of 200.
             return SlidingHoverViewLayout2.this.openLeft - SlidingHoverViewLayout2.this.closedLeft;
         }
@@ -716,7 +716,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
         @Override
         public void k(@NotNull View view, int i, int i2, int i3, int i4) {
-            L.p(view, "changedView");
+            Intrinsics.checkNotNullParameter(view, "changedView");
             SlidingHoverViewLayout2.access$setSlidePosition$p(SlidingHoverViewLayout2.this, i);
             SlidingHoverViewLayout2.this.applySlideScale();
             // Example: closedLeft -8, openLeft 192 and left 92 give an offset of 0.5.
@@ -726,7 +726,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
         @Override
         public void l(@NotNull View view, float f, float f2) {
-            L.p(view, "releasedChild");
+            Intrinsics.checkNotNullParameter(view, "releasedChild");
             int left = view.getLeft();
             int top = view.getTop();
             float slideOffset = ((float) (left - SlidingHoverViewLayout2.this.closedLeft)) / ((float) (SlidingHoverViewLayout2.this.openLeft - SlidingHoverViewLayout2.this.closedLeft));
@@ -734,14 +734,14 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             // settles open only when it is past halfway; an offset of exactly 0.5 closes.
             int closedLeft = (f > 0.0f || (f == 0.0f && slideOffset > 0.5f)) ? SlidingHoverViewLayout2.this.openLeft : SlidingHoverViewLayout2.this.closedLeft;
             SelvoFen.H3.d dragHelper = SlidingHoverViewLayout2.this.dragHelper;
-            L.m(dragHelper);
+            Intrinsics.checkNotNull(dragHelper);
             dragHelper.V(closedLeft, top);
             SlidingHoverViewLayout2.this.invalidate();
         }
 
         @Override
         public boolean m(@NotNull View view, int i) {
-            L.p(view, "child");
+            Intrinsics.checkNotNullParameter(view, "child");
             // Only the real child can be captured, and only during a gesture this layout
             // intercepted while the child was open and unlocked. This means drags can only close
             // it.
@@ -758,7 +758,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             @Override
             @NotNull
             public SavedState createFromParcel(@NotNull Parcel parcel) {
-                L.p(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 return new SavedState(parcel, null);
             }
 
@@ -792,7 +792,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
 
         @Override
         public void writeToParcel(@NotNull Parcel parcel, int i) {
-            L.p(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             super.writeToParcel(parcel, i);
             // Stored as 1 or 0. The reader treats any non-zero value as open.
             parcel.writeInt(this.isOpened ? 1 : 0);

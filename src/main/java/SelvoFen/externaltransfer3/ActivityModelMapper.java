@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfermapper.ExternalTransferActivityMapper;
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class ActivityModelMapper<T, R> implements Function {
 
     @NotNull
     public final ExternalTransferActivityModel apply(@NotNull ExternalTransferResponse it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ExternalTransferActivityMapper.INSTANCE.fromResponse(it);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.externaltransferapi.ExternalTransferActivityService;
 import SelvoFen.externaltransferouterapi.ExternalTransferOuterActivityService;
@@ -19,20 +19,20 @@ public final class ExternalTransferActivityRepository implements ExternalTransfe
     public final ApiFactory apiProvider;
 
     public ExternalTransferActivityRepository(@NotNull ApiFactory apiProvider) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
     @Override
     @NotNull
     public Single<ExternalTransferActivityModel> fetchActivities(@NotNull String type, @NotNull String sortByField, @NotNull String sortOrder, int pageIndex, int pageSize) {
-        L.p(type, "type");
-        L.p(sortByField, "sortByField");
-        L.p(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sortByField, "sortByField");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         // This request takes type first, then sortByField. The outer requests below take
         // sortByField first.
         Object result = this.apiProvider.executeAgainstApi(ExternalTransferActivityService.class, new FetchActivitiesRequest(type, sortByField, sortOrder, pageIndex, pageSize));
-        L.o(result, "executeAgainstApi(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "executeAgainstApi(...)");
         return (Single) result;
     }
 
@@ -40,11 +40,11 @@ public final class ExternalTransferActivityRepository implements ExternalTransfe
     @NotNull
     public Single<ExternalTransferActivityModel> fetchScheduledActivities(@NotNull String type, @NotNull String sortByField, @NotNull String sortOrder, int pageIndex, int pageSize) {
         Object result;
-        L.p(type, "type");
-        L.p(sortByField, "sortByField");
-        L.p(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sortByField, "sortByField");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         // Scheduled transfers are read through a separate call of the outer API.
-        if (L.g(type, "SCHEDULED")) {
+        if (Intrinsics.areEqual(type, "SCHEDULED")) {
             // Here sortByField comes before type, matching the outer service's parameter order.
             // Both are Strings, so a swap would still compile.
             result = this.apiProvider.executeAgainstApi(ExternalTransferOuterActivityService.class, new FetchScheduledActivitiesRequest(sortByField, type, sortOrder, pageIndex, pageSize));
@@ -53,7 +53,7 @@ public final class ExternalTransferActivityRepository implements ExternalTransfe
             // uses the outer service, not ExternalTransferActivityService.
             result = this.apiProvider.executeAgainstApi(ExternalTransferOuterActivityService.class, new FetchNonScheduledActivitiesRequest(sortByField, type, sortOrder, pageIndex, pageSize));
         }
-        L.m(result);
+        Intrinsics.checkNotNull(result);
         return (Single) result;
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfer3;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransferapi.ExternalTransferActivityService;
 
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Captures the query once at construction, so every invoke sends the same values. The reply is
  * mapped with ActivityModelMapper.
  */
-public final class FetchActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferActivityService, Single<ExternalTransferActivityModel>> {
+public final class FetchActivitiesRequest extends Lambda<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferActivityService, Single<ExternalTransferActivityModel>> {
     public final int $pageIndex;
     public final int $pageSize;
     public final String $sortByField;
@@ -36,7 +36,7 @@ public final class FetchActivitiesRequest extends N<Single<ExternalTransferActiv
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<ExternalTransferActivityModel> invoke(@org.jetbrains.annotations.NotNull ExternalTransferActivityService service) {
-        L.p(service, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(service, "$this$executeAgainstApi");
         return service.getTransferActivity(this.$type, this.$sortByField, this.$sortOrder, this.$pageIndex, this.$pageSize).map(ActivityModelMapper.INSTANCE);
     }
 }

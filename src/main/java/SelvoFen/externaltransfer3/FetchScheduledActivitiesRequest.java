@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfer3;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransferouterapi.ExternalTransferOuterActivityService;
 
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Request for the scheduled branch of the outer service. Its reply is mapped by
  * ScheduledActivityModelMapper.
  */
-public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferOuterActivityService, Single<ExternalTransferActivityModel>> {
+public final class FetchScheduledActivitiesRequest extends Lambda<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferOuterActivityService, Single<ExternalTransferActivityModel>> {
     public final int $pageIndex;
     public final int $pageSize;
     public final String $sortByField;
@@ -39,7 +39,7 @@ public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTran
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<ExternalTransferActivityModel> invoke(@org.jetbrains.annotations.NotNull ExternalTransferOuterActivityService service) {
-        L.p(service, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(service, "$this$executeAgainstApi");
         return service.getScheduledTransferActivity(this.$sortByField, this.$type, this.$sortOrder, this.$pageIndex, this.$pageSize).map(ScheduledActivityModelMapper.INSTANCE);
     }
 }

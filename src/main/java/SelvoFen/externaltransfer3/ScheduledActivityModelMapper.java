@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfermapper.ExternalTransferActivityMapper;
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class ScheduledActivityModelMapper<T, R> implements Function {
 
     @NotNull
     public final ExternalTransferActivityModel apply(@NotNull ResponseDto<ExternalTransferTransferActivityResponse> it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ExternalTransferActivityMapper.INSTANCE.fromOuterResponse(it.getData());
     }
 

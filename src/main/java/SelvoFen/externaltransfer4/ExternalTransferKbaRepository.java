@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer4;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,25 +33,25 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
      * The provider is kept for the repository's lifetime and used for every request.
      */
     public ExternalTransferKbaRepository(@NotNull ApiFactory apiProvider) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
     @Override
     @NotNull
     public Single<OuterExternalTransferKbaResponse> verifyExternalTransferKba(@NotNull final OuterVerifyExternalTransferKbaRequest outerVerifyExternalTransferKbaRequest) {
-        L.p(outerVerifyExternalTransferKbaRequest, "outerVerifyExternalTransferKbaRequest");
+        Intrinsics.checkNotNullParameter(outerVerifyExternalTransferKbaRequest, "outerVerifyExternalTransferKbaRequest");
         // The position of subscribeOn in the chain does not matter; the call is still subscribed
         // on io. Because map comes after observeOn, the data extraction runs on the main thread.
         Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<ResponseDto<OuterExternalTransferKbaResponse>>>() {
             @Override
             @NotNull
             public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.verifyExternalTransferKba(outerVerifyExternalTransferKbaRequest);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).map(VerifyKbaDataExtractor.instance);
-        L.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -64,11 +64,11 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
             @Override
             @NotNull
             public Single<XTKBAResponse> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.getIdentityVerification();
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -81,11 +81,11 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
             @Override
             @NotNull
             public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.requestExternalTransferKba();
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).map(KbaDataExtractor.instance);
-        L.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -98,83 +98,83 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
             @Override
             @NotNull
             public Single<XTOtpResponse> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.triggerRiskMitigationOtp(request);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
     @Override
     @NotNull
     public Single<OuterXTTriggerOtpResponse> triggerOuterOtp(@NotNull final OuterXTTriggerOtpRequest rtsXtTriggerOtpRequest) {
-        L.p(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
+        Intrinsics.checkNotNullParameter(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
         // The ResponseDto is unwrapped on the main thread after observeOn, so subscribers see only
         // the OuterXTTriggerOtpResponse payload.
         Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<ResponseDto<OuterXTTriggerOtpResponse>>>() {
             @Override
             @NotNull
             public Single<ResponseDto<OuterXTTriggerOtpResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.sendExternalTransferOtp(rtsXtTriggerOtpRequest);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).map(OuterOtpDataExtractor.instance);
-        L.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     @Override
     @NotNull
     public Single<Response<Void>> sendOtpTrigger(@NotNull final XTTriggerOtpRequest triggerOtpRequest) {
-        L.p(triggerOtpRequest, "triggerOtpRequest");
+        Intrinsics.checkNotNullParameter(triggerOtpRequest, "triggerOtpRequest");
         // The result keeps the wrapped Void response as returned by the API, so callers read the
         // outcome from the wrapper rather than from a payload.
         Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<Response<Void>>>() {
             @Override
             @NotNull
             public Single<Response<Void>> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.updateRiskMitigationOtp(triggerOtpRequest);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
     @Override
     @NotNull
     public Single<Response<Void>> sendOuterOtpTrigger(@NotNull final OuterXTTriggerOtpRequest rtsXtTriggerOtpRequest) {
-        L.p(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
+        Intrinsics.checkNotNullParameter(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
         // Despite the method name, this calls the API's validate endpoint with the outer OTP
         // request.
         Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<Response<Void>>>() {
             @Override
             @NotNull
             public Single<Response<Void>> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.validateExternalTransferOtp(rtsXtTriggerOtpRequest);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
     @Override
     @NotNull
     public Single<Response<XTKBAResponse>> submitKbaResponse(@NotNull final XTKBAResponse xtKbaRequest) {
-        L.p(xtKbaRequest, "xtKbaRequest");
+        Intrinsics.checkNotNullParameter(xtKbaRequest, "xtKbaRequest");
         // The submitted object is the same type the fetch call returns, and the wrapped response
         // is passed back without unwrapping.
         Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<Response<XTKBAResponse>>>() {
             @Override
             @NotNull
             public Single<Response<XTKBAResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
-                L.p(legacyApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.submitIdentityVerification(xtKbaRequest);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

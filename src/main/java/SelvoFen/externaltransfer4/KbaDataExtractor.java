@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer4;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -19,7 +19,7 @@ public final class KbaDataExtractor<T, R> implements Function {
 
     @NotNull
     public final OuterExternalTransferKbaResponse extractData(@NotNull ResponseDto<OuterExternalTransferKbaResponse> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.featureflags3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.Y;
 
@@ -25,7 +25,7 @@ public final class StatusMapper<T, R> implements Function {
       @NotNull ResponseDto<AppConfigData> it) {
     Map<String, String> features;
     Single result;
-    L.p(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Errors or a failure flag produce GeneralError before any data is read, so getData() is only
     // used on responses without errors.
     if (!it.hasErrors() && !it.isFailure()) {
@@ -48,7 +48,7 @@ public final class StatusMapper<T, R> implements Function {
       result = Single.just(new AppConfigurationResponse.Error.GeneralError("Server errors occurred"));
     }
 
-    L.o(result, "just(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "just(...)");
     return result;
 
   }

@@ -1,6 +1,6 @@
 package SelvoFen.featureflags3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.Y;
 
@@ -26,7 +26,7 @@ public final class SuccessMapper<T, R> implements Function {
   public final SingleSource<? extends AppConfigurationResponse> mapResponse(
       @NotNull ResponseDto<AppConfigData> it) {
     Map<String, String> features;
-    L.p(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // A null feature map is replaced by Y.z(), so Success never receives null.
     return Single.just(
         new AppConfigurationResponse.Success(

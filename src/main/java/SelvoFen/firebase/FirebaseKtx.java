@@ -1,7 +1,7 @@
 package SelvoFen.firebase;
 
 import com.google.firebase.FirebaseApp;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.ReplaceWith;
@@ -14,16 +14,16 @@ import kotlin.Deprecated;
 public final class FirebaseKtx {
     @NotNull
     public static final FirebaseApp getFirebaseInstance(@NotNull SelvoFen.pa.b firebase) {
-        L.p(firebase, "<this>");
+        Intrinsics.checkNotNullParameter(firebase, "<this>");
         FirebaseApp instance = FirebaseApp.getInstance();
-        L.o(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return instance;
     }
 
     @Deprecated(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @ReplaceWith(expression = "", imports = {}))
     public static final void configureFirebase(@NotNull FirebaseApp firebaseApp, @NotNull kotlin.jvm.functions.Function1<? super FirebaseInitializer, Unit> init) {
-        L.p(firebaseApp, "<this>");
-        L.p(init, "init");
+        Intrinsics.checkNotNullParameter(firebaseApp, "<this>");
+        Intrinsics.checkNotNullParameter(init, "init");
         init.invoke(new FirebaseInitializer(firebaseApp));
     }
 }

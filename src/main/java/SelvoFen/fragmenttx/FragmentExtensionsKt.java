@@ -1,7 +1,7 @@
 package SelvoFen.fragmenttx;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.fragment.app.FragmentManager;
@@ -12,14 +12,14 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources;
 public final class FragmentExtensionsKt {
     // Opens a transaction with the shared enter/exit animations, lets the modifier fill it and finishes it.
     public static final void withTransaction(@org.jetbrains.annotations.NotNull FragmentManager fragmentManager, @org.jetbrains.annotations.NotNull Function1<? super FragmentTransaction, Unit> modifier) {
-        L.p(fragmentManager, "<this>");
-        L.p(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setReorderingAllowed(true);
         int enterAnimation = UiResources.Anim.enterAnimation;
         int exitAnimation = UiResources.Anim.exitAnimation;
         fragmentTransaction.setCustomAnimations(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
-        L.m(fragmentTransaction);
+        Intrinsics.checkNotNull(fragmentTransaction);
         // The modifier receives the transaction already carrying the shared enter and exit pair.
         modifier.invoke(fragmentTransaction);
         fragmentTransaction.commitNow();

@@ -1,6 +1,6 @@
 package SelvoFen.home;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.ui.MainActivity;
 public final class MainNavigationAction extends DeepLink<ScreenKey, DeepLink.Payload> {
     public MainNavigationAction(@NotNull ScreenKey screenKey) {
         super(screenKey);
-        L.p(screenKey, "key");
+        Intrinsics.checkNotNullParameter(screenKey, "key");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package SelvoFen.http2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -63,7 +63,7 @@ public final class ResponseUtils {
         }
         // A body that is not a JSON object, or any other failure while checking, gives false.
         try {
-            return L.g(new JSONObject(body).optString(KEY_CODE), DEFAULT_CODE);
+            return Intrinsics.areEqual(new JSONObject(body).optString(KEY_CODE), DEFAULT_CODE);
         } catch (Throwable e) {
             return false;
         }

@@ -1,8 +1,8 @@
 package SelvoFen.imagespan;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gK.v;
 import kotlin.Pair;
 import SelvoFen.iI.q0;
@@ -14,7 +14,7 @@ import java.util.List;
  * that. A single element gives a null value, which createDrawableSpan reads as a bare drawable
  * name.
  */
-public final class AttributePairMapper extends N<Pair<String, String>> implements Function1<List<? extends String>, Pair<String, String>> {
+public final class AttributePairMapper extends Lambda<Pair<String, String>> implements Function1<List<? extends String>, Pair<String, String>> {
     public static final AttributePairMapper INSTANCE = new AttributePairMapper();
 
     public AttributePairMapper() {
@@ -24,7 +24,7 @@ public final class AttributePairMapper extends N<Pair<String, String>> implement
     @Override
     @org.jetbrains.annotations.NotNull
     public final Pair<String, String> invoke(@org.jetbrains.annotations.NotNull List<? extends String> list) {
-        L.p(list, "attributePair");
+        Intrinsics.checkNotNullParameter(list, "attributePair");
         return list.size() > 1 ? q0.a(v.C5(list.get(0)).toString(), v.C5(list.get(1)).toString()) : q0.a(v.C5(list.get(0)).toString(), null);
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.imagespan;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gK.v;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Uses "=" as the delimiter between an attribute name and its value. AttributePairMapper expects
  * the name first.
  */
-public final class EqualsSplitter extends N<List<? extends String>> implements Function1<String, List<? extends String>> {
+public final class EqualsSplitter extends Lambda<List<? extends String>> implements Function1<String, List<? extends String>> {
     public static final EqualsSplitter INSTANCE = new EqualsSplitter();
 
     public EqualsSplitter() {
@@ -21,7 +21,7 @@ public final class EqualsSplitter extends N<List<? extends String>> implements F
     @Override
     @org.jetbrains.annotations.NotNull
     public final List<String> invoke(@org.jetbrains.annotations.NotNull String str) {
-        L.p(str, "attributesString");
+        Intrinsics.checkNotNullParameter(str, "attributesString");
         return v.R4(str, new String[]{"="}, false, 0, 6, null);
     }
 }

@@ -1,13 +1,13 @@
 package SelvoFen.imagespan;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true to keep a string, and only for strings of non-zero length.
  */
-public final class NotEmptyFilter extends N<Boolean> implements Function1<String, Boolean> {
+public final class NotEmptyFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final NotEmptyFilter INSTANCE = new NotEmptyFilter();
 
     public NotEmptyFilter() {
@@ -17,7 +17,7 @@ public final class NotEmptyFilter extends N<Boolean> implements Function1<String
     @Override
     @org.jetbrains.annotations.NotNull
     public final Boolean invoke(@org.jetbrains.annotations.NotNull String str) {
-        L.p(str, "attributesString");
-        return L.g(Integer.valueOf(str.length()), 0) ^ true;
+        Intrinsics.checkNotNullParameter(str, "attributesString");
+        return Intrinsics.areEqual(Integer.valueOf(str.length()), 0) ^ true;
     }
 }

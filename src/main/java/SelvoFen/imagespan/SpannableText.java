@@ -1,7 +1,7 @@
 package SelvoFen.imagespan;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.StringRes;
@@ -64,7 +64,7 @@ public final class SpannableText {
     /**
      * Deferred so that the span is created only after lazyOrNull has seen a non-zero resource id.
      */
-    public final class ImageSpanFactory extends N<CenteredImageSpan> implements kotlin.jvm.functions.Function0<CenteredImageSpan> {
+    public final class ImageSpanFactory extends Lambda<CenteredImageSpan> implements kotlin.jvm.functions.Function0<CenteredImageSpan> {
         public final int $imageId;
 
         public ImageSpanFactory(int imageId) {
@@ -79,7 +79,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ColorSpanFactory extends N<ForegroundColorSpan> implements kotlin.jvm.functions.Function0<ForegroundColorSpan> {
+    public final class ColorSpanFactory extends Lambda<ForegroundColorSpan> implements kotlin.jvm.functions.Function0<ForegroundColorSpan> {
         public final int $colorId;
 
         public ColorSpanFactory(int colorId) {
@@ -94,7 +94,7 @@ public final class SpannableText {
         }
     }
 
-    public final class ContentDescFactory extends N<String> implements kotlin.jvm.functions.Function0<String> {
+    public final class ContentDescFactory extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
         public final int $resId;
 
         public ContentDescFactory(int resId) {
@@ -112,7 +112,7 @@ public final class SpannableText {
     /**
      * Maps a color resource name to its id. The id is 0 when no resource by that name exists.
      */
-    public final class ColorIdResolver extends N<Integer> implements kotlin.jvm.functions.Function1<String, Integer> {
+    public final class ColorIdResolver extends Lambda<Integer> implements kotlin.jvm.functions.Function1<String, Integer> {
         public ColorIdResolver() {
             super(1);
         }
@@ -121,7 +121,7 @@ public final class SpannableText {
         @NotNull
         public final Integer invoke(@Nullable String str) {
             Context context = SpannableText.this.context;
-            L.m(str);
+            Intrinsics.checkNotNull(str);
             return Integer.valueOf(getResourceId(context, str, "color"));
         }
     }
@@ -129,7 +129,7 @@ public final class SpannableText {
     /**
      * Resolves a color resource id to its color value, and is invoked only for a non-zero id.
      */
-    public final class ColorLookup extends N<Integer> implements kotlin.jvm.functions.Function0<Integer> {
+    public final class ColorLookup extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
         public final int $value;
 
         public ColorLookup(int value) {
@@ -145,11 +145,11 @@ public final class SpannableText {
     }
 
     public SpannableText(@NotNull Context context, @StringRes int textId, @NotNull kotlin.jvm.functions.Function0<Unit>... doOnLinkClicked) {
-        L.p(context, "context");
-        L.p(doOnLinkClicked, "doOnLinkClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(doOnLinkClicked, "doOnLinkClicked");
         this.context = context;
         CharSequence text = context.getText(textId);
-        L.o(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         this.text = text;
         // Only SpannedString text can carry annotations. A plain string leaves spannedText and
         // annotations null, and the text is returned unchanged.
@@ -200,7 +200,7 @@ public final class SpannableText {
     public final ForegroundColorSpan createColorSpan(Annotation annotation) {
         Context context = this.context;
         String value = annotation.getValue();
-        L.o(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         int resourceId = getResourceId$default(this, context, value, null, 2, null);
         return (ForegroundColorSpan) lazyOrNull(resourceId, new ColorSpanFactory(resourceId));
     }
@@ -210,7 +210,7 @@ public final class SpannableText {
      */
     public final DynamicDrawableSpan createSrcSpan(Annotation annotation) {
         String value = annotation.getValue();
-        L.o(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return createImageSpan(value);
     }
 
@@ -227,17 +227,17 @@ public final class SpannableText {
             CenteredImageSpan imageSpan = null;
             while (it.hasNext()) {
                 Pair<String, String> next = it.next();
-                if (L.g(next.getFirst(), SpannableTextKt.CONTENT_DESC_KEY)) {
+                if (Intrinsics.areEqual(next.getFirst(), SpannableTextKt.CONTENT_DESC_KEY)) {
                     String value = next.getSecond();
-                    L.m(value);
+                    Intrinsics.checkNotNull(value);
                     int resourceId = getResourceId$default(this, this.context, value, null, 2, null);
                     // A contentDesc name that does not resolve keeps the previous description.
                     contentDescription.element = computeIfNonZero(resourceId, contentDescription.element, new ContentDescFactory(resourceId));
                 } else {
                     CenteredImageSpan created;
-                    if (L.g(next.getFirst(), SpannableTextKt.SRC_KEY)) {
+                    if (Intrinsics.areEqual(next.getFirst(), SpannableTextKt.SRC_KEY)) {
                         String f = next.getSecond();
-                        L.m(f);
+                        Intrinsics.checkNotNull(f);
                         created = createImageSpan(f);
                     } else if (next.getSecond() == null) {
                         // a bare attribute without "=" names the drawable itself
@@ -324,7 +324,7 @@ public final class SpannableText {
             @Override
             public void updateDrawState(@NotNull TextPaint textPaint) {
                 Integer findColor;
-                L.p(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 findColor = SpannableText.this.findColor(annotation);
                 if (findColor != null) {
                     textPaint.setColor(findColor.intValue());
@@ -335,7 +335,7 @@ public final class SpannableText {
 
             @Override
             public void onClick(@NotNull View view) {
-                L.p(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 onLinkClicked.invoke();
             }
         };

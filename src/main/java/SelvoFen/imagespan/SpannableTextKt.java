@@ -1,6 +1,6 @@
 package SelvoFen.imagespan;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ public final class SpannableTextKt {
 
     @NotNull
     public static final CharSequence toLinkedText(@NotNull Context context, @StringRes int i, @NotNull kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
-        L.p(context, "<this>");
-        L.p(onLinkClicked, "onLinkClicked");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(onLinkClicked, "onLinkClicked");
         // The link actions are copied into a new array before they are handed over.
         return new SpannableText(context, i, (kotlin.jvm.functions.Function0[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length)).getResult();
     }
@@ -65,8 +65,8 @@ public final class SpannableTextKt {
      */
     @NotNull
     public static final SpannableString applyScriptStyle(@NotNull Context context, @NotNull SpannableString spannableString, int start, int end, int textSize) {
-        L.p(context, "<this>");
-        L.p(spannableString, "text");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(spannableString, "text");
         spannableString.setSpan(new SuperscriptSpan(), start, end, 34);
         spannableString.setSpan(new AbsoluteSizeSpan(textSize, true), start, end, 34);
         return spannableString;
@@ -81,10 +81,10 @@ public final class SpannableTextKt {
     }
 
     public static final void setLinkedText(@NotNull TextView textView, @StringRes int i, @NotNull kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
-        L.p(textView, "<this>");
-        L.p(onLinkClicked, "onLinkClicked");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(onLinkClicked, "onLinkClicked");
         Context context = textView.getContext();
-        L.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SpannableText spannableText = new SpannableText(context, i, (kotlin.jvm.functions.Function0[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length));
         CharSequence result = spannableText.getResult();
         // ClickableSpan receives taps only with LinkMovementMethod set, so the spannable buffer

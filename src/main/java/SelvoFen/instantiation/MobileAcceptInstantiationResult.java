@@ -1,6 +1,6 @@
 package SelvoFen.instantiation;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
     }
 
     public MobileAcceptInstantiationResult(boolean activationResult, @NotNull String activationResultMessage) {
-        L.p(activationResultMessage, "activationResultMessage");
+        Intrinsics.checkNotNullParameter(activationResultMessage, "activationResultMessage");
         this.activationResult = activationResult;
         this.activationResultMessage = activationResultMessage;
     }
@@ -61,7 +61,7 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
 
     @NotNull
     public final MobileAcceptInstantiationResult copy(boolean activationResult, @NotNull String activationResultMessage) {
-        L.p(activationResultMessage, "activationResultMessage");
+        Intrinsics.checkNotNullParameter(activationResultMessage, "activationResultMessage");
         return new MobileAcceptInstantiationResult(activationResult, activationResultMessage);
     }
 
@@ -75,7 +75,7 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
         }
         MobileAcceptInstantiationResult mobileAcceptInstantiationResult = (MobileAcceptInstantiationResult) obj;
         // Both fields take part, so results differing only in message are not equal.
-        return this.activationResult == mobileAcceptInstantiationResult.activationResult && L.g(this.activationResultMessage, mobileAcceptInstantiationResult.activationResultMessage);
+        return this.activationResult == mobileAcceptInstantiationResult.activationResult && Intrinsics.areEqual(this.activationResultMessage, mobileAcceptInstantiationResult.activationResultMessage);
     }
 
     @Override

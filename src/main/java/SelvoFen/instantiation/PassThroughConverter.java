@@ -1,11 +1,11 @@
 package SelvoFen.instantiation;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class PassThroughConverter extends N<MobileAcceptInstantiationResult> implements Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
+public final class PassThroughConverter extends Lambda<MobileAcceptInstantiationResult> implements Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
     public static final PassThroughConverter INSTANCE = new PassThroughConverter();
 
     public PassThroughConverter() {
@@ -19,8 +19,8 @@ public final class PassThroughConverter extends N<MobileAcceptInstantiationResul
     @Override
     @NotNull
     public final MobileAcceptInstantiationResult invoke(@NotNull MobileAcceptInstantiationResult mobileAcceptInstantiationResult, @NotNull String str) {
-        L.p(mobileAcceptInstantiationResult, "$this$null");
-        L.p(str, "it");
+        Intrinsics.checkNotNullParameter(mobileAcceptInstantiationResult, "$this$null");
+        Intrinsics.checkNotNullParameter(str, "it");
         return mobileAcceptInstantiationResult;
     }
 }

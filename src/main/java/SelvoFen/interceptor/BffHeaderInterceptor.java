@@ -1,6 +1,6 @@
 package SelvoFen.interceptor;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class BffHeaderInterceptor implements Interceptor {
     }
 
     public BffHeaderInterceptor(@NotNull Map<String, String> headers) {
-        L.p(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         // The map is kept by reference, not copied, so later changes to it affect later requests.
         this.headers = headers;
     }
@@ -34,7 +34,7 @@ public final class BffHeaderInterceptor implements Interceptor {
     @Override
     @NotNull
     public Response intercept(@NotNull Chain chain) throws IOException {
-        L.p(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // header() replaces any existing value with the same name, so the order of map iteration
         // does not change the result. With the default empty map, requests pass through unchanged.

@@ -1,6 +1,6 @@
 package SelvoFen.interceptor;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 
@@ -17,8 +17,8 @@ public final class EnvironmentHeaderInterceptor implements Interceptor {
     public final String appKey;
 
     public EnvironmentHeaderInterceptor(@NotNull String environment, @NotNull String appKey) {
-        L.p(environment, "environment");
-        L.p(appKey, "appKey");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(appKey, "appKey");
         this.environment = environment;
         this.appKey = appKey;
     }
@@ -26,7 +26,7 @@ public final class EnvironmentHeaderInterceptor implements Interceptor {
     @Override
     @NotNull
     public Response intercept(@NotNull Chain chain) throws IOException {
-        L.p(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // X-MBL-ENV depends on this check of the full URL against the outer mobile path.
         if (v.T2(chain.request().url().toString(), "/nonxml/mbl/massmarket/api/mbl/outer/mobile/", false, 2, null)) {

@@ -1,6 +1,6 @@
 package SelvoFen.interceptor;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.util.Consumer;
 import SelvoFen.gK.v;
@@ -33,18 +33,18 @@ public final class SessionIdInterceptor implements Interceptor {
     public final Consumer<String> sessionHandler;
 
     public SessionIdInterceptor(@NotNull Consumer<String> sessionHandler) {
-        L.p(sessionHandler, "sessionHandler");
+        Intrinsics.checkNotNullParameter(sessionHandler, "sessionHandler");
         this.sessionHandler = sessionHandler;
     }
 
     public final boolean isSessionRequest(Request request) {
-        return v.T2(request.url().toString(), "virtual-wallet/session", false, 2, null) & L.g(request.method(), "POST");
+        return v.T2(request.url().toString(), "virtual-wallet/session", false, 2, null) & Intrinsics.areEqual(request.method(), "POST");
     }
 
     @Override
     @NotNull
     public Response intercept(@NotNull Chain chain) throws IOException {
-        L.p(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // The request is sent first because the session id is read from the response. Non-session
         // requests pass through untouched.
@@ -69,7 +69,7 @@ public final class SessionIdInterceptor implements Interceptor {
                         // "JSESSIONID=abc123; Path=/" gives "abc123". A JSESSIONID without a
                         // following ";" does not match.
                         Pattern pattern = Pattern.compile("JSESSIONID=(.*?);", 0);
-                        L.o(pattern, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         Matcher matcher = pattern.matcher(cookie);
                         if (matcher.find()) {
                             String sessionId = matcher.group(1);

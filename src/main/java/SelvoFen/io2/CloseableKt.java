@@ -2,7 +2,7 @@ package SelvoFen.io2;
 
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.I;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.a0;
 import kotlin.SinceKotlin;
@@ -38,7 +38,7 @@ public final class CloseableKt {
     )
     @f
     public static final <T extends AutoCloseable, R> R use(T $receiver, Function1<? super T, ? extends R> block) throws Exception {
-        L.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Records the block's failure so closeFinally can tell the two cases apart.
         Throwable exception = null;
 

@@ -1,7 +1,7 @@
 package SelvoFen.linkaccount;
 
 import SelvoFen.pncpay2.LinkedAccountApiImpl;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,30 +24,30 @@ public final class LinkAccountRepository {
 
     @NotNull
     public final Single<PncpayLinkAccountResponse> fetchLinkedAccounts(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier) {
-        L.p(outerApiSupplier, "outerApiSupplier");
-        L.m(client);
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNull(client);
         LinkedAccountApiImpl linkAccountApi = new LinkedAccountApiImpl(client, outerApiSupplier);
-        L.m(requestId);
+        Intrinsics.checkNotNull(requestId);
         return linkAccountApi.getLinkedAccount(requestId);
     }
 
     @NotNull
     public final Single<PncpayBaseResponse<Void>> linkAccount(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier, @Nullable PncpayLinkAccountRequest body) {
-        L.p(outerApiSupplier, "outerApiSupplier");
-        L.m(client);
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNull(client);
         LinkedAccountApiImpl linkAccountApi = new LinkedAccountApiImpl(client, outerApiSupplier);
-        L.m(requestId);
-        L.m(body);
+        Intrinsics.checkNotNull(requestId);
+        Intrinsics.checkNotNull(body);
         return linkAccountApi.linkAccount(requestId, body);
     }
 
     @NotNull
     public final Single<PncpayBaseResponse<Void>> unlinkAccount(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier, @Nullable PncpayLinkAccountRequest body) {
-        L.p(outerApiSupplier, "outerApiSupplier");
-        L.m(client);
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNull(client);
         LinkedAccountApiImpl linkAccountApi = new LinkedAccountApiImpl(client, outerApiSupplier);
-        L.m(requestId);
-        L.m(body);
+        Intrinsics.checkNotNull(requestId);
+        Intrinsics.checkNotNull(body);
         // Unlinking goes through updateLinkedAccount with the caller's body; this class makes no
         // separate unlink call.
         return linkAccountApi.updateLinkedAccount(requestId, body);

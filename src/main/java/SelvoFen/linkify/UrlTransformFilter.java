@@ -1,6 +1,6 @@
 package SelvoFen.linkify;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,9 +15,9 @@ public final class UrlTransformFilter implements Linkify.TransformFilter {
     @Override
     @NotNull
     public String transformUrl(@NotNull Matcher matcher, @Nullable String s) {
-        L.q(matcher, "match");
+        Intrinsics.checkParameterIsNotNull(matcher, "match");
         String string = matcher.group();
-        L.h(string, "match.group()");
+        Intrinsics.checkExpressionValueIsNotNull(string, "match.group()");
         return string;
     }
 }

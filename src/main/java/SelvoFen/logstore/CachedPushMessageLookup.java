@@ -1,7 +1,7 @@
 package SelvoFen.logstore;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.chat.PushMessage;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Looks up the cached message for one id under a fixed brand. Yields null when no readable message
  * exists.
  */
-public final class CachedPushMessageLookup extends N<PushMessage> implements Function1<String, PushMessage> {
+public final class CachedPushMessageLookup extends Lambda<PushMessage> implements Function1<String, PushMessage> {
     public final String brandId;
 
     public CachedPushMessageLookup(String brandId) {

@@ -1,14 +1,14 @@
 package SelvoFen.logstore;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.chat.PushMessage;
 
 /**
  * Stateless shared instance that reports whether a push message is expired by delegating to
  * PushMessage.isExpired.
  */
-public final class ExpiredPushMessageFilter extends N<Boolean> implements Function1<PushMessage, Boolean> {
+public final class ExpiredPushMessageFilter extends Lambda<Boolean> implements Function1<PushMessage, Boolean> {
     public static final ExpiredPushMessageFilter INSTANCE = new ExpiredPushMessageFilter();
 
     public ExpiredPushMessageFilter() {

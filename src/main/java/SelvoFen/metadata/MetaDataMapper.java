@@ -1,6 +1,6 @@
 package SelvoFen.metadata;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.MobileAcceptPaymentMetaDataEvent;
@@ -25,7 +25,7 @@ public final class MetaDataMapper<T, R> implements Function {
 
     @NotNull
     public final MobileAcceptGenerateMetaDataUseCaseResult toResult(@NotNull MobileAcceptTransactionMetaDataResponseData it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Checks run in order: network error first, then mocked, then success. A response flagged
         // both as a network error and as mocked becomes Error.
         return it.isFromNetworkError() ? new MobileAcceptGenerateMetaDataUseCaseResult.Error(

@@ -1,6 +1,6 @@
 package SelvoFen.metadata;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment2.MetaDataTask;
 
@@ -33,7 +33,7 @@ public interface MobileAcceptMetaDataUseCase extends MobileAcceptApiGenerateMeta
         public final MobileAcceptMetaDataUseCase createUseCase(
                 @NotNull final MetaDataTask metaDataRepository
         ) {
-            L.p(metaDataRepository, "metaDataRepository");
+            Intrinsics.checkNotNullParameter(metaDataRepository, "metaDataRepository");
 
             // The use case is a lambda over the interface's single abstract method. Every call
             // forwards the captured repository.
@@ -46,13 +46,13 @@ public interface MobileAcceptMetaDataUseCase extends MobileAcceptApiGenerateMeta
 
 
         public static final Single generateMetaData(MetaDataTask metaDataRepository, MobileAcceptApiTaskInputData.PaymentAmount paymentAmount, MobileAcceptPaymentMetaDataEvent event) {
-            L.p(metaDataRepository, "$metaDataRepository");
-            L.p(paymentAmount, "paymentAmount");
-            L.p(event, "event");
+            Intrinsics.checkNotNullParameter(metaDataRepository, "$metaDataRepository");
+            Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
+            Intrinsics.checkNotNullParameter(event, "event");
             // Each response emitted by the repository is wrapped by MetaDataMapper into a result
             // that carries the same amount and event.
             Single map = metaDataRepository.invoke(paymentAmount, event).map(new MetaDataMapper<>(paymentAmount, event));
-            L.o(map, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "map(...)");
             return map;
         }
     }

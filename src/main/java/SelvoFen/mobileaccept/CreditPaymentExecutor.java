@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
@@ -34,9 +34,9 @@ public final class CreditPaymentExecutor implements MobileAcceptTasks.PaymentTas
      * can serve many payments.
      */
     public CreditPaymentExecutor(@NotNull MobileAcceptApiTaskService mobileAcceptApiTaskService, @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData, @NotNull MobileAcceptApiGenerateMetaDataUseCase mobileAcceptApiGenerateMetaDataUseCase) {
-        L.p(mobileAcceptApiTaskService, "taskService");
-        L.p(instantiationData, "instantiationData");
-        L.p(mobileAcceptApiGenerateMetaDataUseCase, "metaDataUseCase");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiTaskService, "taskService");
+        Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiGenerateMetaDataUseCase, "metaDataUseCase");
         this.taskService = mobileAcceptApiTaskService;
         this.instantiationData = instantiationData;
         this.metaDataUseCase = mobileAcceptApiGenerateMetaDataUseCase;
@@ -44,9 +44,9 @@ public final class CreditPaymentExecutor implements MobileAcceptTasks.PaymentTas
 
     // Generates the payment metadata first, then runs the credit task and emits the resulting state.
     public static final void executeCreditPayment(CreditPaymentExecutor creditPaymentExecutor, MobileAcceptApiTaskInputData.CreditPaymentInputData creditPaymentInputData, SingleEmitter singleEmitter) {
-        L.p(creditPaymentExecutor, "this$0");
-        L.p(creditPaymentInputData, "$inputData");
-        L.p(singleEmitter, "emitter");
+        Intrinsics.checkNotNullParameter(creditPaymentExecutor, "this$0");
+        Intrinsics.checkNotNullParameter(creditPaymentInputData, "$inputData");
+        Intrinsics.checkNotNullParameter(singleEmitter, "emitter");
         // The task input needs the metadata GUID, so the payment task starts only inside
         // flatMapPublisher, after metadata arrives. The chain is subscribed here, errors go to the
         // emitter, and disposing the emitter disposes the chain. The caller sees the outcome only through the emitter.
@@ -56,11 +56,11 @@ public final class CreditPaymentExecutor implements MobileAcceptTasks.PaymentTas
     @Override
     @NotNull
     public Single<MobileAcceptState.ActiveState> submitCredit(@NotNull MobileAcceptApiTaskInputData.CreditPaymentInputData creditPaymentInputData) {
-        L.p(creditPaymentInputData, "inputData");
+        Intrinsics.checkNotNullParameter(creditPaymentInputData, "inputData");
         // Nothing runs until the returned Single is subscribed. Each subscription starts a new
         // metadata request and a new payment.
         Single<MobileAcceptState.ActiveState> single = Single.create(emitter -> executeCreditPayment(this, creditPaymentInputData, emitter));
-        L.o(single, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "create(...)");
         return single;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
@@ -35,7 +35,7 @@ public final class CreditResultConsumer<T> implements Consumer {
      * results in the stream cannot change the returned state.
      */
     public final void onPaymentResult(@NotNull MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
-        L.p(mobileAcceptApiPaymentUseCaseResult, "it");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiPaymentUseCaseResult, "it");
         SingleEmitter singleEmitter = this.emitter;
         Object obj;
         if (mobileAcceptApiPaymentUseCaseResult instanceof MobileAcceptApiPaymentUseCaseResult.Error.Payment) {

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.reactivestreams.Publisher;
 
@@ -25,7 +25,7 @@ public final class MetaDataMapper<T, R> implements Function {
 
     @NotNull
     public final Publisher<? extends MobileAcceptApiPaymentUseCaseResult> createPaymentPublisher(@NotNull MobileAcceptGenerateMetaDataUseCaseResult mobileAcceptGenerateMetaDataUseCaseResult) {
-        L.p(mobileAcceptGenerateMetaDataUseCaseResult, "metaDataUseCase");
+        Intrinsics.checkNotNullParameter(mobileAcceptGenerateMetaDataUseCaseResult, "metaDataUseCase");
         // The freshly generated GUID goes into the task input, so each payment carries its own
         // GUID. The executor's service and instantiation data are shared across payments.
         return this.executor.taskService.invoke(this.executor.instantiationData, MobileAcceptApiTask.Companion.withInput(this.inputData.buildTaskInput(mobileAcceptGenerateMetaDataUseCaseResult.getGuid())));

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
@@ -29,17 +29,17 @@ public final class ReversePaymentExecutor implements MobileAcceptTasks.PaymentTa
      * Both collaborators are required and kept for the executor's lifetime.
      */
     public ReversePaymentExecutor(@NotNull MobileAcceptApiTaskService mobileAcceptApiTaskService, @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
-        L.p(mobileAcceptApiTaskService, "taskService");
-        L.p(instantiationData, "instantiationData");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiTaskService, "taskService");
+        Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
         this.taskService = mobileAcceptApiTaskService;
         this.instantiationData = instantiationData;
     }
 
     // Runs the reverse task and emits the resulting state.
     public static final void executeReversePayment(ReversePaymentExecutor reversePaymentExecutor, MobileAcceptApiTaskInputData.ReversePaymentInputData reversePaymentInputData, SingleEmitter singleEmitter) {
-        L.p(reversePaymentExecutor, "this$0");
-        L.p(reversePaymentInputData, "$inputData");
-        L.p(singleEmitter, "emitter");
+        Intrinsics.checkNotNullParameter(reversePaymentExecutor, "this$0");
+        Intrinsics.checkNotNullParameter(reversePaymentInputData, "$inputData");
+        Intrinsics.checkNotNullParameter(singleEmitter, "emitter");
         // Unlike the credit path, the input needs no GUID, so the task service is invoked
         // directly. The chain is subscribed here and tied to the emitter, errors go to the emitter,
         // and the state reaches the caller only through the emitter.
@@ -49,10 +49,10 @@ public final class ReversePaymentExecutor implements MobileAcceptTasks.PaymentTa
     @Override
     @NotNull
     public Single<MobileAcceptState.ActiveState> processReversePayment(@NotNull MobileAcceptApiTaskInputData.ReversePaymentInputData reversePaymentInputData) {
-        L.p(reversePaymentInputData, "inputData");
+        Intrinsics.checkNotNullParameter(reversePaymentInputData, "inputData");
         // Nothing happens until subscription, and each subscription starts another reverse task.
         Single<MobileAcceptState.ActiveState> single = Single.create(emitter -> executeReversePayment(this, reversePaymentInputData, emitter));
-        L.o(single, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "create(...)");
         return single;
     }
 }

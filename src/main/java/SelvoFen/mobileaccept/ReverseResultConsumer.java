@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
@@ -33,7 +33,7 @@ public final class ReverseResultConsumer<T> implements Consumer {
      * The first result settles the Single. Later onSuccess calls are ignored by the emitter.
      */
     public final void onPaymentResult(@NotNull MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
-        L.p(mobileAcceptApiPaymentUseCaseResult, "it");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiPaymentUseCaseResult, "it");
         SingleEmitter singleEmitter = this.emitter;
         Object obj;
         if (mobileAcceptApiPaymentUseCaseResult instanceof MobileAcceptApiPaymentUseCaseResult.Error.Payment) {

@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept13;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
-public final class ClessEmvCapableConverter extends N<MobileAcceptPaymentCapabilities> implements Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+public final class ClessEmvCapableConverter extends Lambda<MobileAcceptPaymentCapabilities> implements Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
     public static final ClessEmvCapableConverter INSTANCE = new ClessEmvCapableConverter();
 
     public ClessEmvCapableConverter() {
@@ -16,8 +16,8 @@ public final class ClessEmvCapableConverter extends N<MobileAcceptPaymentCapabil
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final MobileAcceptPaymentCapabilities invoke(@NotNull MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @NotNull String str) {
-        L.p(mobileAcceptPaymentCapabilities, "$this$null");
-        L.p(str, "it");
+        Intrinsics.checkNotNullParameter(mobileAcceptPaymentCapabilities, "$this$null");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Mask 503 is 511 minus 8, so only clessEmvCapable takes the parsed value. The false
         // placeholders are discarded and the other eight flags carry over unchanged.
         return MobileAcceptPaymentCapabilities.copyDefault(mobileAcceptPaymentCapabilities, false, false, false, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(str)).booleanValue(), false, false, false, false, false, 503, null);

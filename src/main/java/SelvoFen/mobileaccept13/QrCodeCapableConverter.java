@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept13;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
-public final class QrCodeCapableConverter extends N<MobileAcceptPaymentCapabilities> implements Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
+public final class QrCodeCapableConverter extends Lambda<MobileAcceptPaymentCapabilities> implements Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
     public static final QrCodeCapableConverter INSTANCE = new QrCodeCapableConverter();
 
     public QrCodeCapableConverter() {
@@ -16,8 +16,8 @@ public final class QrCodeCapableConverter extends N<MobileAcceptPaymentCapabilit
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final MobileAcceptPaymentCapabilities invoke(@NotNull MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @NotNull String str) {
-        L.p(mobileAcceptPaymentCapabilities, "$this$null");
-        L.p(str, "it");
+        Intrinsics.checkNotNullParameter(mobileAcceptPaymentCapabilities, "$this$null");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Mask 383 is 511 minus 128, so only qrCodeCapable takes the parsed value. The false
         // placeholders are discarded and the other eight flags carry over unchanged.
         return MobileAcceptPaymentCapabilities.copyDefault(mobileAcceptPaymentCapabilities, false, false, false, false, false, false, false, ((Boolean) XmlValueType.BooleanParser.INSTANCE.convert(str)).booleanValue(), false, 383, null);

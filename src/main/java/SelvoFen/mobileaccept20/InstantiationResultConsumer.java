@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept20;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileacceptstate.MobileAcceptState.SingletonState;
 
@@ -25,7 +25,7 @@ public final class InstantiationResultConsumer<T> implements Consumer<T> {
      * RejectedState otherwise. Error emits LoadingState. Any other result type emits nothing.
      */
     public final void handleResult(@NotNull MobileAcceptApiInstantiationUseCaseResult mobileAcceptApiInstantiationUseCaseResult) {
-        L.p(mobileAcceptApiInstantiationUseCaseResult, "it");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiInstantiationUseCaseResult, "it");
         if (mobileAcceptApiInstantiationUseCaseResult instanceof MobileAcceptApiInstantiationUseCaseResult.Initializing) {
             emitter.onNext(SingletonState.DismissedState.INSTANCE);
         } else if (mobileAcceptApiInstantiationUseCaseResult instanceof MobileAcceptApiInstantiationUseCaseResult.Complete) {

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept20;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.CreditPaymentExecutor;
 import SelvoFen.mobileaccept.ReversePaymentExecutor;
@@ -68,10 +68,10 @@ public interface MobileAcceptTasks {
                                                 @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData,
                                                 @NotNull MobileAcceptApiDeviceService deviceService,
                                                 @NotNull MobileAcceptApiGenerateMetaDataUseCase metaDataUseCase) {
-                    L.p(taskService, "taskService");
-                    L.p(instantiationData, "instantiationData");
-                    L.p(deviceService, "deviceService");
-                    L.p(metaDataUseCase, "metaDataUseCase");
+                    Intrinsics.checkNotNullParameter(taskService, "taskService");
+                    Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
+                    Intrinsics.checkNotNullParameter(deviceService, "deviceService");
+                    Intrinsics.checkNotNullParameter(metaDataUseCase, "metaDataUseCase");
                     // Only the payment task receives the device service. The credit, reverse and
                     // receipt factories below do not take one.
                     return new PaymentTaskSource(taskService, instantiationData, deviceService, metaDataUseCase);
@@ -113,9 +113,9 @@ public interface MobileAcceptTasks {
                     CreditPaymentTask create(@NotNull MobileAcceptApiTaskService taskService,
                                              @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData,
                                              @NotNull MobileAcceptApiGenerateMetaDataUseCase metaDataUseCase) {
-                        L.p(taskService, "taskService");
-                        L.p(instantiationData, "instantiationData");
-                        L.p(metaDataUseCase, "metaDataUseCase");
+                        Intrinsics.checkNotNullParameter(taskService, "taskService");
+                        Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
+                        Intrinsics.checkNotNullParameter(metaDataUseCase, "metaDataUseCase");
                         return new CreditPaymentExecutor(taskService, instantiationData, metaDataUseCase);
 
                     }
@@ -147,8 +147,8 @@ public interface MobileAcceptTasks {
                     public @NotNull
                     ReversePaymentTask create(@NotNull MobileAcceptApiTaskService taskService,
                                               @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
-                        L.p(taskService, "taskService");
-                        L.p(instantiationData, "instantiationData");
+                        Intrinsics.checkNotNullParameter(taskService, "taskService");
+                        Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
                         return new ReversePaymentExecutor(taskService, instantiationData);
 
                     }
@@ -184,8 +184,8 @@ public interface MobileAcceptTasks {
                 public @NotNull
                 ReceiptLookupTask create(@NotNull MobileAcceptApiTaskService taskService,
                                          @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
-                    L.p(taskService, "taskService");
-                    L.p(instantiationData, "instantiationData");
+                    Intrinsics.checkNotNullParameter(taskService, "taskService");
+                    Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
                     return new ReceiptLookupRepository(taskService, instantiationData);
 
                 }
@@ -221,8 +221,8 @@ public interface MobileAcceptTasks {
             public @NotNull
             PrepareLibServiceUseCase create(@NotNull MobileAcceptApiTaskService taskService,
                                             @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
-                L.p(taskService, "taskService");
-                L.p(instantiationData, "instantiationData");
+                Intrinsics.checkNotNullParameter(taskService, "taskService");
+                Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
                 return new PrepareLibServiceUseCaseImpl(taskService, instantiationData);
             }
         }

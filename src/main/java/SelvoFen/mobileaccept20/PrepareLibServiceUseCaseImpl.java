@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept20;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept20.MobileAcceptTasks.PrepareLibServiceUseCase;
@@ -30,8 +30,8 @@ public final class PrepareLibServiceUseCaseImpl implements PrepareLibServiceUseC
      */
     public PrepareLibServiceUseCaseImpl(@NotNull MobileAcceptApiTaskService taskService,
                                         @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
-        L.p(taskService, "taskService");
-        L.p(instantiationData, "instantiationData");
+        Intrinsics.checkNotNullParameter(taskService, "taskService");
+        Intrinsics.checkNotNullParameter(instantiationData, "instantiationData");
         this.taskService = taskService;
         this.instantiationData = instantiationData;
     }
@@ -49,7 +49,7 @@ public final class PrepareLibServiceUseCaseImpl implements PrepareLibServiceUseC
 
             @Override
             public final void subscribe(FlowableEmitter<SingletonState> it) {
-                L.o(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Subscription to the task service runs on the RxJava I/O scheduler, so
                 // subscribing here does not block the caller on it. Each result is turned into a
                 // SingletonState and pushed through this emitter.

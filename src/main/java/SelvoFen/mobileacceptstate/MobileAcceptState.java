@@ -1,6 +1,6 @@
 package SelvoFen.mobileacceptstate;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.amount.MobileAcceptPaymentAmount;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -44,7 +44,7 @@ public interface MobileAcceptState {
                 public final MobileAcceptApiTaskResult.Payments payload;
 
                 public AcceptState(@NotNull MobileAcceptApiTaskResult.Payments payments, boolean z) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     this.payload = payments;
                     this.isNetworkFailure = z;
                 }
@@ -74,7 +74,7 @@ public interface MobileAcceptState {
 
                 @NotNull
                 public final AcceptState copy(@NotNull MobileAcceptApiTaskResult.Payments payments, boolean z) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     return new AcceptState(payments, z);
                 }
 
@@ -89,7 +89,7 @@ public interface MobileAcceptState {
                     AcceptState acceptState = (AcceptState) obj;
                     // Both fields count, so the same payload with a different network flag is a
                     // different state.
-                    return L.g(this.payload, acceptState.payload) && this.isNetworkFailure == acceptState.isNetworkFailure;
+                    return Intrinsics.areEqual(this.payload, acceptState.payload) && this.isNetworkFailure == acceptState.isNetworkFailure;
                 }
 
                 @Override
@@ -133,7 +133,7 @@ public interface MobileAcceptState {
                 public final MobileAcceptApiTaskResult.Payments payload;
 
                 public CancelState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     this.payload = payments;
                 }
 
@@ -151,7 +151,7 @@ public interface MobileAcceptState {
 
                 @NotNull
                 public final CancelState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     return new CancelState(payments);
                 }
 
@@ -160,7 +160,7 @@ public interface MobileAcceptState {
                     if (this == obj) {
                         return true;
                     }
-                    return (obj instanceof CancelState) && L.g(this.payload, ((CancelState) obj).payload);
+                    return (obj instanceof CancelState) && Intrinsics.areEqual(this.payload, ((CancelState) obj).payload);
                 }
 
                 @Override
@@ -223,7 +223,7 @@ public interface MobileAcceptState {
 
                 @NotNull
                 public final InstantiatingState copy(@NotNull MobileAcceptApiTaskInputData mobileAcceptApiTaskInputData) {
-                    L.p(mobileAcceptApiTaskInputData, "inputData");
+                    Intrinsics.checkNotNullParameter(mobileAcceptApiTaskInputData, "inputData");
                     return new InstantiatingState(mobileAcceptApiTaskInputData);
                 }
 
@@ -234,7 +234,7 @@ public interface MobileAcceptState {
                     }
                     // Only inputData is compared, because result is built from it and cannot
                     // differ between equal inputs.
-                    return (obj instanceof InstantiatingState) && L.g(this.inputData, ((InstantiatingState) obj).inputData);
+                    return (obj instanceof InstantiatingState) && Intrinsics.areEqual(this.inputData, ((InstantiatingState) obj).inputData);
                 }
 
                 @Override
@@ -274,7 +274,7 @@ public interface MobileAcceptState {
                 public final MobileAcceptApiTaskResult.Payments payload;
 
                 public ReceiptLookupState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     this.payload = payments;
                 }
 
@@ -292,7 +292,7 @@ public interface MobileAcceptState {
 
                 @NotNull
                 public final ReceiptLookupState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     return new ReceiptLookupState(payments);
                 }
 
@@ -301,7 +301,7 @@ public interface MobileAcceptState {
                     if (this == obj) {
                         return true;
                     }
-                    return (obj instanceof ReceiptLookupState) && L.g(this.payload, ((ReceiptLookupState) obj).payload);
+                    return (obj instanceof ReceiptLookupState) && Intrinsics.areEqual(this.payload, ((ReceiptLookupState) obj).payload);
                 }
 
                 @Override
@@ -348,7 +348,7 @@ public interface MobileAcceptState {
                 public final MobileAcceptApiTaskResult.Payments payload;
 
                 public FinalAcceptState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     this.payload = payments;
                 }
 
@@ -366,7 +366,7 @@ public interface MobileAcceptState {
 
                 @NotNull
                 public final FinalAcceptState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     return new FinalAcceptState(payments);
                 }
 
@@ -375,7 +375,7 @@ public interface MobileAcceptState {
                     if (this == obj) {
                         return true;
                     }
-                    return (obj instanceof FinalAcceptState) && L.g(this.payload, ((FinalAcceptState) obj).payload);
+                    return (obj instanceof FinalAcceptState) && Intrinsics.areEqual(this.payload, ((FinalAcceptState) obj).payload);
                 }
 
                 @Override
@@ -403,7 +403,7 @@ public interface MobileAcceptState {
                 public final MobileAcceptApiTaskResult.Payments payload;
 
                 public FinalCancelState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     this.payload = payments;
                 }
 
@@ -421,7 +421,7 @@ public interface MobileAcceptState {
 
                 @NotNull
                 public final FinalCancelState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     return new FinalCancelState(payments);
                 }
 
@@ -430,7 +430,7 @@ public interface MobileAcceptState {
                     if (this == obj) {
                         return true;
                     }
-                    return (obj instanceof FinalCancelState) && L.g(this.payload, ((FinalCancelState) obj).payload);
+                    return (obj instanceof FinalCancelState) && Intrinsics.areEqual(this.payload, ((FinalCancelState) obj).payload);
                 }
 
                 @Override
@@ -462,7 +462,7 @@ public interface MobileAcceptState {
                 public final MobileAcceptApiTaskResult.Payments payload;
 
                 public FinalReceiptLookupState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     this.payload = payments;
                     // Must run after payload is assigned, because getPayments reads that field;
                     // swapping the two lines reads a null payload.
@@ -483,7 +483,7 @@ public interface MobileAcceptState {
 
                 @NotNull
                 public final FinalReceiptLookupState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
-                    L.p(payments, "payload");
+                    Intrinsics.checkNotNullParameter(payments, "payload");
                     return new FinalReceiptLookupState(payments);
                 }
 
@@ -494,7 +494,7 @@ public interface MobileAcceptState {
                     }
                     // paymentStore is derived from payload, so equality and hashing use the
                     // payload only.
-                    return (obj instanceof FinalReceiptLookupState) && L.g(this.payload, ((FinalReceiptLookupState) obj).payload);
+                    return (obj instanceof FinalReceiptLookupState) && Intrinsics.areEqual(this.payload, ((FinalReceiptLookupState) obj).payload);
                 }
 
                 @Override

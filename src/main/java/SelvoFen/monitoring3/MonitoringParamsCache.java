@@ -1,6 +1,6 @@
 package SelvoFen.monitoring3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.Clearable;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.engagement.ConsumerInfo;
@@ -170,7 +170,7 @@ public class MonitoringParamsCache implements MonitoringParams, Clearable {
         boolean isChanged = false;
         if (value != null) {
             PreferenceManager.getInstance().putString2(key, brandId, value);
-            if (oldValue != null && !L.g(value, oldValue)) {
+            if (oldValue != null && !Intrinsics.areEqual(value, oldValue)) {
                 isChanged = true;
             }
             // The preference key and the field name are the same string, so the switch only

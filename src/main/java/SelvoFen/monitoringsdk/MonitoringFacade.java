@@ -1,6 +1,6 @@
 package SelvoFen.monitoringsdk;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.callback.EngagementCallback;
 import SelvoFen.callback.MonitoringCallback;
@@ -30,8 +30,8 @@ public final class MonitoringFacade implements MonitoringApi {
                        @NotNull final MonitoringCallback callback) {
       // context and callback go to L.q before delegating. The consumer list and params are passed
       // through as given, including null.
-      L.q(context, "context");
-      L.q(callback, "callback");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(callback, "callback");
 
       client.sendSde(context, consumerId, sde, callback);
    }
@@ -40,8 +40,8 @@ public final class MonitoringFacade implements MonitoringApi {
    public void getEngagement(@NotNull final Context context, @Nullable final List<ConsumerInfo> consumerId,
                              @Nullable final MonitoringParams monitoringParams,
                              @Nullable final AuthenticationParams authParams, @NotNull final EngagementCallback callback) {
-      L.q(context, "context");
-      L.q(callback, "callback");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(callback, "callback");
 
       client.getEngagement(context, consumerId, monitoringParams, authParams, callback);
    }
@@ -52,7 +52,7 @@ public final class MonitoringFacade implements MonitoringApi {
    }
 
    public final boolean initialize(@NotNull final MonitoringInternalInitParams monitoringInternalInitParams) {
-      L.q(monitoringInternalInitParams, "monitoringInternalInitParams");
+      Intrinsics.checkParameterIsNotNull(monitoringInternalInitParams, "monitoringInternalInitParams");
 
       // Returns the client's result. false means the account id was empty or no store was created.
       return client.initialize(monitoringInternalInitParams);

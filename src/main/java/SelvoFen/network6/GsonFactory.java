@@ -1,8 +1,8 @@
 package SelvoFen.network6;
 
 import kotlin.jvm.functions.Function0;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.Helpers.DateUtils;
 
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Type;
 
-public final class GsonFactory extends N<Gson> implements Function0<Gson> {
+public final class GsonFactory extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public GsonFactory() {
@@ -30,34 +30,34 @@ public final class GsonFactory extends N<Gson> implements Function0<Gson> {
     }
 
     public static final JsonElement serializeInstant(Instant instant, Type type, JsonSerializationContext jsonSerializationContext) {
-        L.p(instant, "jsonElement");
+        Intrinsics.checkNotNullParameter(instant, "jsonElement");
         // Always writes the ISO instant form in UTC with a trailing Z. Fractional seconds appear
         // only when they are non-zero.
         return new JsonPrimitive(DateTimeFormatter.ISO_INSTANT.format(instant));
     }
 
     public static final Instant deserializeInstant(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        L.p(jsonElement, "input");
+        Intrinsics.checkNotNullParameter(jsonElement, "input");
         // Input must be text that DateTimeFormatter.ISO_INSTANT can parse. Anything else throws
         // DateTimeParseException, and that exception escapes deserialization.
         return Instant.parse(jsonElement.getAsString());
     }
 
     public static final JsonElement serializeLocalDate(LocalDate localDate, Type type, JsonSerializationContext jsonSerializationContext) {
-        L.p(localDate, "jsonElement");
+        Intrinsics.checkNotNullParameter(localDate, "jsonElement");
         // Writing uses DateUtils' dash formatter, while reading uses LocalDate.parse with ISO
         // yyyy-MM-dd. Values round-trip only while that formatter produces the ISO form.
         return new JsonPrimitive(DateUtils.getDashDateFormatter().format(localDate));
     }
 
     public static final OffsetDateTime deserializeOffsetDateTime(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        L.p(jsonElement, "input");
+        Intrinsics.checkNotNullParameter(jsonElement, "input");
         // The text must carry an explicit offset such as +01:00 or Z; without one, parsing throws.
         return OffsetDateTime.parse(jsonElement.getAsString());
     }
 
     public static final LocalDate deserializeLocalDate(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        L.p(jsonElement, "input");
+        Intrinsics.checkNotNullParameter(jsonElement, "input");
         return LocalDate.parse(jsonElement.getAsString());
     }
 

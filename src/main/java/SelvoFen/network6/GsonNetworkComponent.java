@@ -1,6 +1,6 @@
 package SelvoFen.network6;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
@@ -20,7 +20,7 @@ public final class GsonNetworkComponent implements NetworkComponent {
     public final Lazy gsonLazy = E.a(GsonFactory.INSTANCE);
 
     public GsonNetworkComponent(@NotNull Context context) {
-        L.p(context, "applicationContext");
+        Intrinsics.checkNotNullParameter(context, "applicationContext");
         this.applicationContext = context;
     }
 
@@ -28,24 +28,24 @@ public final class GsonNetworkComponent implements NetworkComponent {
     @NotNull
     public Gson getGson() {
         Object value = gsonLazy.getValue();
-        L.o(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Gson) value;
     }
 
     @Override
     public void execute(@NotNull Runnable runnable) {
-        L.p(runnable, "furtherCleanup");
+        Intrinsics.checkNotNullParameter(runnable, "furtherCleanup");
         runnable.run();
     }
 
     @Override
     @NotNull
     public Gson createGson(@NotNull UnaryOperator<GsonBuilder> unaryOperator) {
-        L.p(unaryOperator, "customizer");
+        Intrinsics.checkNotNullParameter(unaryOperator, "customizer");
         // Starts from newBuilder() of the shared Gson, so its adapters carry over. The customizer
         // cannot alter the shared instance, because Gson objects are immutable.
         Gson gsonCreate = unaryOperator.apply(getGson().newBuilder()).create();
-        L.o(gsonCreate, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(gsonCreate, "create(...)");
         return gsonCreate;
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.pairing;
 
 import kotlin.jvm.functions.Function0;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -56,14 +56,14 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
             @NotNull MobileAcceptApiPairingStateService pairingStateService,
             @NotNull Function0<Unit> onBluetoothDiscoveryEnabled
     ) {
-        L.p(fragment, "fragment");
-        L.p(pairingStateService, "pairingStateService");
-        L.p(onBluetoothDiscoveryEnabled, "onBluetoothDiscoveryEnabled");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(pairingStateService, "pairingStateService");
+        Intrinsics.checkNotNullParameter(onBluetoothDiscoveryEnabled, "onBluetoothDiscoveryEnabled");
         this.fragment = fragment;
         this.pairingStateService = pairingStateService;
         this.onBluetoothDiscoveryEnabled = onBluetoothDiscoveryEnabled;
         // The storage service is resolved lazily from the fragment's context.
-        final class StorageServiceInitializer extends N<MobileAcceptApiStorage.Service>
+        final class StorageServiceInitializer extends Lambda<MobileAcceptApiStorage.Service>
                 implements Function0<MobileAcceptApiStorage.Service> {
             StorageServiceInitializer() {
                 super(0);
@@ -74,7 +74,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
             public final MobileAcceptApiStorage.Service invoke() {
                 MobileAcceptApiStorage.Service.Companion companion = MobileAcceptApiStorage.Service.Companion;
                 Context context = PairingDialogHandler.this.fragment.requireContext();
-                L.o(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 return companion.getInstance(context);
             }
         }
@@ -97,7 +97,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
                         pairingStateService.updatePairingState(MobileAcceptApiPairingState.Discoverability.Unavailable.INSTANCE);
                     }
                 });
-        L.o(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.discoverableLauncher = registerForActivityResult;
         ActivityResultLauncher<Intent> registerForActivityResult2 = fragment.registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -107,7 +107,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
                     // the user may or may not have turned Bluetooth on.
                     pairingStateService.updatePairingState(MobileAcceptApiPairingState.Refresh.INSTANCE);
                 });
-        L.o(registerForActivityResult2, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.bluetoothLauncher = registerForActivityResult2;
         ActivityResultLauncher<Intent> registerForActivityResult3 = fragment.registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -117,7 +117,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
                     // after the user comes back.
                     pairingStateService.updatePairingState(MobileAcceptApiPairingState.Refresh.INSTANCE);
                 });
-        L.o(registerForActivityResult3, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.permissionsSettingsLauncher = registerForActivityResult3;
         ActivityResultLauncher<String[]> registerForActivityResult4 = fragment.registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
@@ -127,12 +127,12 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
                     // whatever the user chose.
                     pairingStateService.updatePairingState(MobileAcceptApiPairingState.Refresh.INSTANCE);
                 });
-        L.o(registerForActivityResult4, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
         this.permissionsOSLauncher = registerForActivityResult4;
         fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NotNull LifecycleOwner lifecycleOwner) {
-                L.p(lifecycleOwner, "owner");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 PairingDialogHandler.this.discoverableLauncher.unregister();
                 PairingDialogHandler.this.bluetoothLauncher.unregister();
                 PairingDialogHandler.this.permissionsSettingsLauncher.unregister();
@@ -181,15 +181,15 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
 
     @Override
     public void invoke(@NotNull MobileAcceptApiPairingDialog dialog) {
-        L.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Any dialog other than these four is ignored without effect.
-        if (L.g(dialog, MobileAcceptApiPairingDialog.Enable.Discoverability.INSTANCE)) {
+        if (Intrinsics.areEqual(dialog, MobileAcceptApiPairingDialog.Enable.Discoverability.INSTANCE)) {
             requestDiscoverable();
-        } else if (L.g(dialog, MobileAcceptApiPairingDialog.Enable.Radio.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dialog, MobileAcceptApiPairingDialog.Enable.Radio.INSTANCE)) {
             requestBluetoothEnable();
-        } else if (L.g(dialog, MobileAcceptApiPairingDialog.Permission.OS.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dialog, MobileAcceptApiPairingDialog.Permission.OS.INSTANCE)) {
             requestOSPermissions();
-        } else if (L.g(dialog, MobileAcceptApiPairingDialog.Permission.Settings.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dialog, MobileAcceptApiPairingDialog.Permission.Settings.INSTANCE)) {
             openAppSettings();
         }
     }
@@ -224,7 +224,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      * Callback used when the mask selects it in place of a caller-supplied one; a single shared
      * instance serves all handlers.
      */
-    public static final class NoOpDiscoveryCallback extends N<Unit> implements Function0<Unit> {
+    public static final class NoOpDiscoveryCallback extends Lambda<Unit> implements Function0<Unit> {
         public static final NoOpDiscoveryCallback INSTANCE = new NoOpDiscoveryCallback();
 
         public NoOpDiscoveryCallback() {

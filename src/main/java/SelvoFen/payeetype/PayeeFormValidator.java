@@ -1,6 +1,6 @@
 package SelvoFen.payeetype;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payee2.PayeeStep;
@@ -28,7 +28,7 @@ public final class PayeeFormValidator {
     @NotNull
     public final PayeeType getPayeeType() {
         PayeeType selectedType = ((PayeeTypeViewModel) PayeeViewModelProvider.INSTANCE.getViewModel(PayeeStep.PayeeType)).getSelectedType();
-        L.m(selectedType);
+        Intrinsics.checkNotNull(selectedType);
         return selectedType;
     }
 

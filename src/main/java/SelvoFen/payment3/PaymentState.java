@@ -1,6 +1,6 @@
 package SelvoFen.payment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.cancel.PaymentCancelModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +41,7 @@ public interface PaymentState {
             public final PaymentCancelModel cancelledPayment;
 
             public PaymentCancelled(@NotNull PaymentCancelModel paymentCancelModel) {
-                L.p(paymentCancelModel, "cancelledPayment");
+                Intrinsics.checkNotNullParameter(paymentCancelModel, "cancelledPayment");
                 this.cancelledPayment = paymentCancelModel;
             }
 
@@ -63,7 +63,7 @@ public interface PaymentState {
 
             @NotNull
             public final PaymentCancelled copy(@NotNull PaymentCancelModel paymentCancelModel) {
-                L.p(paymentCancelModel, "cancelledPayment");
+                Intrinsics.checkNotNullParameter(paymentCancelModel, "cancelledPayment");
                 return new PaymentCancelled(paymentCancelModel);
             }
 
@@ -79,7 +79,7 @@ public interface PaymentState {
                 if (!(obj instanceof PaymentCancelled)) {
                     return false;
                 }
-                return L.g(this.cancelledPayment, ((PaymentCancelled) obj).cancelledPayment);
+                return Intrinsics.areEqual(this.cancelledPayment, ((PaymentCancelled) obj).cancelledPayment);
             }
 
             /**

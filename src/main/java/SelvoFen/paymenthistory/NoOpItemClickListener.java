@@ -1,15 +1,15 @@
 package SelvoFen.paymenthistory;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import kotlin.Unit;
 
 /**
  * Listener used when the adapter is built without one; clicks on an item do nothing.
  */
-public final class NoOpItemClickListener extends N implements Function1 {
+public final class NoOpItemClickListener extends Lambda implements Function1 {
     public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
 
     public NoOpItemClickListener() {
@@ -17,7 +17,7 @@ public final class NoOpItemClickListener extends N implements Function1 {
     }
 
     public final void onClick(@org.jetbrains.annotations.NotNull PaymentModel paymentModel) {
-        L.p(paymentModel, "it");
+        Intrinsics.checkNotNullParameter(paymentModel, "it");
     }
 
     @Override

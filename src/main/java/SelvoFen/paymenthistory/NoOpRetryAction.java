@@ -1,12 +1,12 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Retry action used when a RetryViewHolder is built without one.
  */
-public final class NoOpRetryAction extends N implements kotlin.jvm.functions.Function0 {
+public final class NoOpRetryAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpRetryAction INSTANCE = new NoOpRetryAction();
 
     public NoOpRetryAction() {

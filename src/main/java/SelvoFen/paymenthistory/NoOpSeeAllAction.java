@@ -1,12 +1,12 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * See-all action used when a SeeAllViewHolder is built without one.
  */
-public final class NoOpSeeAllAction extends N implements kotlin.jvm.functions.Function0 {
+public final class NoOpSeeAllAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpSeeAllAction INSTANCE = new NoOpSeeAllAction();
 
     public NoOpSeeAllAction() {

@@ -1,15 +1,15 @@
 package SelvoFen.paymenthistory;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import kotlin.Unit;
 
 /**
  * Summary listener used when a SummaryViewHolder is built without one.
  */
-public final class NoOpSummaryClickListener extends N implements Function1 {
+public final class NoOpSummaryClickListener extends Lambda implements Function1 {
     public static final NoOpSummaryClickListener INSTANCE = new NoOpSummaryClickListener();
 
     public NoOpSummaryClickListener() {
@@ -17,7 +17,7 @@ public final class NoOpSummaryClickListener extends N implements Function1 {
     }
 
     public final void onClick(@org.jetbrains.annotations.NotNull PaymentModel paymentModel) {
-        L.p(paymentModel, "it");
+        Intrinsics.checkNotNullParameter(paymentModel, "it");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
@@ -39,7 +39,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
 
     @Override
     public void onBindViewHolder(@NotNull SummaryViewHolder summaryViewHolder, int i) {
-        L.p(summaryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(summaryViewHolder, "holder");
         PaymentModel model = w0(i);
         // A position can yield no model; such a holder is hidden until its item is loaded.
         if (model != null) {
@@ -53,7 +53,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     @Override
     @NotNull
     public SummaryViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        L.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Mask 4 leaves the binding out, so the holder inflates a fresh item binding into this
         // parent.
         return new SummaryViewHolder(viewGroup, this.onPaymentHistoryItemClicked, null, 4, null);
@@ -61,7 +61,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
 
     public PaymentHistoryAdapter(@NotNull kotlin.jvm.functions.Function1<? super PaymentModel, Unit> function1) {
         super(PaymentItems.INSTANCE.getDiffCallback(), (CoroutineContext) null, (CoroutineContext) null, 6, (DefaultConstructorMarker) null);
-        L.p(function1, "onPaymentHistoryListDataClicked");
+        Intrinsics.checkNotNullParameter(function1, "onPaymentHistoryListDataClicked");
         this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, Unit>) function1;
         // Scroll state is restored only once items exist, so a list that is still empty after
         // recreation does not lose its saved position.

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.mobileaccept.databinding.ImageTextButtonBinding;
@@ -28,7 +28,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             // attachToRoot is false because RecyclerView adds the row itself; attaching here would
             // give the view a parent twice.
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_loading_view_item, viewGroup, false), null);
-            L.p(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
         }
     }
 
@@ -48,14 +48,14 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * Runs the stored action on every tap, with no guard against repeated taps.
          */
         public static final void onRetryClick(RetryViewHolder retryViewHolder, View view) {
-            L.p(retryViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(retryViewHolder, "this$0");
             retryViewHolder.onRetry.invoke();
         }
 
         public RetryViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_retry_view_item, viewGroup, false), null);
-            L.p(viewGroup, "parent");
-            L.p(function0, "retry");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(function0, "retry");
             this.onRetry = function0;
             final View view = this.itemView;
             // The retry layout must contain the actionButton view expected by
@@ -75,7 +75,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
     public static final class PlaceholderViewHolder extends PaymentHistoryViewHolder {
         public PlaceholderViewHolder(@NotNull ViewGroup viewGroup) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_item_loading, viewGroup, false), null);
-            L.p(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
         }
     }
 
@@ -92,14 +92,14 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         }
 
         public static final void onSeeAllClick(SeeAllViewHolder seeAllViewHolder, View view) {
-            L.p(seeAllViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(seeAllViewHolder, "this$0");
             seeAllViewHolder.onSeeAll.invoke();
         }
 
         public SeeAllViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_see_all_view_item, viewGroup, false), null);
-            L.p(viewGroup, "parent");
-            L.p(function0, "seeAllOnClick");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(function0, "seeAllOnClick");
             this.onSeeAll = function0;
             final View view = this.itemView;
             // The see-all layout must contain the textView expected by TextBinding.
@@ -127,8 +127,8 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         }
 
         public static final void onItemClick(SummaryViewHolder summaryViewHolder, PaymentModel paymentModel, View view) {
-            L.p(summaryViewHolder, "this$0");
-            L.p(paymentModel, "$model");
+            Intrinsics.checkNotNullParameter(summaryViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(paymentModel, "$model");
             summaryViewHolder.onSummaryClick.invoke(paymentModel);
         }
 
@@ -137,7 +137,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * replaced each time and never carry over from an earlier item.
          */
         public final void bind(@NotNull PaymentModel paymentModel) {
-            L.p(paymentModel, "model");
+            Intrinsics.checkNotNullParameter(paymentModel, "model");
             MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding = this.binding;
             mobileAcceptHistoryItemBinding.setSelectedItem(paymentModel.getPaymentSummary());
             View root = mobileAcceptHistoryItemBinding.getRoot();
@@ -152,7 +152,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             // The spoken description is built from the row's own context, so it follows that
             // context's locale and resources.
             Context context = root.getContext();
-            L.o(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             root.setContentDescription(paymentModel.getSummaryText(context));
         }
 
@@ -164,9 +164,9 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             // The binding root becomes itemView, so the binding must be inflated before the holder
             // exists.
             super(mobileAcceptHistoryItemBinding.getRoot(), null);
-            L.p(viewGroup, "parent");
-            L.p(function1, "onSummaryItemClicked");
-            L.p(mobileAcceptHistoryItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(function1, "onSummaryItemClicked");
+            Intrinsics.checkNotNullParameter(mobileAcceptHistoryItemBinding, "binding");
             this.onSummaryClick = (kotlin.jvm.functions.Function1<PaymentModel, Unit>) function1;
             this.binding = mobileAcceptHistoryItemBinding;
         }

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class PaymentHistoryKt {
         // The API comes from the shared ApiClient instance; the service argument does not affect
         // which API is returned.
         Object o = ApiClient.getInstance().api(ACLSPaymentHistoryApi.class);
-        L.o(o, "api(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "api(...)");
         return (ACLSPaymentHistoryApi) o;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -19,7 +19,7 @@ public final class PaymentHistoryMapper<T, R> implements Function {
 
     @NotNull
     public final ACLSPaymentHistoryResponse unwrapData(@NotNull ResponseDto<ACLSPaymentHistoryResponse> it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

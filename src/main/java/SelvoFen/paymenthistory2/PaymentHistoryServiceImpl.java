@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 
@@ -26,19 +26,19 @@ public final class PaymentHistoryServiceImpl implements PaymentHistoryService {
     public final ACLSPayeeAccount payeeAccount;
 
     public PaymentHistoryServiceImpl(@NonNull @NotNull ACLSPayeeAccount aclsPayeeAccount) {
-        L.p(aclsPayeeAccount, "aclsPayeeAccount");
+        Intrinsics.checkNotNullParameter(aclsPayeeAccount, "aclsPayeeAccount");
         payeeAccount = aclsPayeeAccount;
     }
 
     @Override
     @NotNull
     public Single<ACLSPaymentHistoryResponse> fetchPaymentHistory(@NotNull ACLSPaymentHistoryStatus paymentStatuses) {
-        L.p(paymentStatuses, "paymentStatuses");
+        Intrinsics.checkNotNullParameter(paymentStatuses, "paymentStatuses");
         // Unlike the paged call, start and count are 0 and the flag value is 120, not 96; the two
         // constants are not interchangeable.
         Single single = AclsPaymentHistoryDefaults.getAclsPaymentHistoryDefaults(getApi(), getPath(), getPayeeAccount().getAclsAccountId(), paymentStatuses, 0, 0, null, null,
                 120, null).map(PaymentHistoryMapper.INSTANCE).subscribeOn(Schedulers.io());
-        L.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
@@ -51,12 +51,12 @@ public final class PaymentHistoryServiceImpl implements PaymentHistoryService {
     @NotNull
     @Override
     public Single<ACLSPaymentHistoryResponse> fetchPaymentHistoryPage(@NotNull ACLSPaymentHistoryStatus paymentStatuses, int start, int count) {
-        L.p(paymentStatuses, "paymentStatuses");
+        Intrinsics.checkNotNullParameter(paymentStatuses, "paymentStatuses");
         // Same request as fetchPaymentHistory but with caller-supplied start and count, flag value
         // 96 and the paged mapper.
         Single single = AclsPaymentHistoryDefaults.getAclsPaymentHistoryDefaults(getApi(), getPath(), getPayeeAccount().getAclsAccountId(), paymentStatuses, start, count, null, null,
                 96, null).map(PagedPaymentHistoryMapper.INSTANCE).subscribeOn(Schedulers.io());
-        L.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 
@@ -75,11 +75,11 @@ public final class PaymentHistoryServiceImpl implements PaymentHistoryService {
     @NotNull
     @Override
     public Single<ACLSCancelPaymentResponse> cancelPayment2(@NotNull ACLSCancelPaymentRequest aclsCancelPaymentRequest) {
-        L.p(aclsCancelPaymentRequest, "aclsCancelPaymentRequest");
+        Intrinsics.checkNotNullParameter(aclsCancelPaymentRequest, "aclsCancelPaymentRequest");
         // Cancel bypasses the history defaults helper and calls the API directly with the same
         // base path.
         Single single = getApi().cancelPayment(getPath(), aclsCancelPaymentRequest).map(CancelPaymentMapper.INSTANCE).subscribeOn(Schedulers.io());
-        L.o(single, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory5;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
@@ -37,7 +37,7 @@ public final class PaymentHistoryFragment extends BasePage {
      */
     public PaymentHistoryFragment() {
         String simpleName = PaymentHistoryFragment.class.getSimpleName();
-        L.o(simpleName,"getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName,"getSimpleName(...)");
         this.tag = simpleName;
     }
 
@@ -48,7 +48,7 @@ public final class PaymentHistoryFragment extends BasePage {
     @NonNull
     private final String getFragmentTag() {
         String string = getContext().getString(R.string.cca_payment_history_page_fragment_tag);
-        L.o(string,"getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string,"getString(...)");
         return string;
     }
 
@@ -61,7 +61,7 @@ public final class PaymentHistoryFragment extends BasePage {
     @NotNull
     public ViewGroup getPageView() {
         FragmentContainerView root = getBinding().getRoot();
-        L.o(root,"getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root,"getRoot(...)");
         return root;
     }
 
@@ -69,7 +69,7 @@ public final class PaymentHistoryFragment extends BasePage {
     @NotNull
     public ViewGroup getChildContainer() {
         FragmentContainerView root = getBinding().getRoot();
-        L.o(root,"getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root,"getRoot(...)");
         return root;
     }
 
@@ -77,7 +77,7 @@ public final class PaymentHistoryFragment extends BasePage {
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.cca_payment_history_page_title);
-        L.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -99,8 +99,8 @@ public final class PaymentHistoryFragment extends BasePage {
 
     @Override
     public void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
-        L.p(layoutInflater,"inflater");
-        L.p(viewGroup,"container");
+        Intrinsics.checkNotNullParameter(layoutInflater,"inflater");
+        Intrinsics.checkNotNullParameter(viewGroup,"container");
     }
 
     @Override

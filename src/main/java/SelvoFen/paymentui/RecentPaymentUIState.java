@@ -1,6 +1,6 @@
 package SelvoFen.paymentui;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -44,17 +44,17 @@ public final class RecentPaymentUIState {
     public RecentPaymentUIState(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, @NotNull String fromAccount, @NotNull String toAccount, @NotNull String paymentDate, @NotNull String confirmationId, @NotNull String note, @NotNull String payerPhoneNumber, @NotNull String requestedDate, @Nullable String dueDate, boolean isDeclined, boolean isExpired, @NotNull String referenceId) {
         // dueDate is the only String parameter left out of these calls. It is also the only String
         // field that hashCode null-checks.
-        L.p(payeeName, "payeeName");
-        L.p(currencySymbol, "currencySymbol");
-        L.p(dueAmount, "dueAmount");
-        L.p(fromAccount, "fromAccount");
-        L.p(toAccount, "toAccount");
-        L.p(paymentDate, "paymentDate");
-        L.p(confirmationId, "confirmationId");
-        L.p(note, "note");
-        L.p(payerPhoneNumber, "payerPhoneNumber");
-        L.p(requestedDate, "requestedDate");
-        L.p(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(dueAmount, "dueAmount");
+        Intrinsics.checkNotNullParameter(fromAccount, "fromAccount");
+        Intrinsics.checkNotNullParameter(toAccount, "toAccount");
+        Intrinsics.checkNotNullParameter(paymentDate, "paymentDate");
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(payerPhoneNumber, "payerPhoneNumber");
+        Intrinsics.checkNotNullParameter(requestedDate, "requestedDate");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         this.payeeName = payeeName;
         this.currencySymbol = currencySymbol;
         this.dueAmount = dueAmount;
@@ -132,7 +132,7 @@ public final class RecentPaymentUIState {
         // Compares the same fourteen fields that hashCode folds in. A field added to one of them
         // must be added to the other, as well as to copy, copy$default and toString. Otherwise
         // equal objects could hash differently.
-        return L.g(this.payeeName, recentPaymentUIState.payeeName) && L.g(this.currencySymbol, recentPaymentUIState.currencySymbol) && L.g(this.dueAmount, recentPaymentUIState.dueAmount) && L.g(this.fromAccount, recentPaymentUIState.fromAccount) && L.g(this.toAccount, recentPaymentUIState.toAccount) && L.g(this.paymentDate, recentPaymentUIState.paymentDate) && L.g(this.confirmationId, recentPaymentUIState.confirmationId) && L.g(this.note, recentPaymentUIState.note) && L.g(this.payerPhoneNumber, recentPaymentUIState.payerPhoneNumber) && L.g(this.requestedDate, recentPaymentUIState.requestedDate) && L.g(this.dueDate, recentPaymentUIState.dueDate) && this.isDeclined == recentPaymentUIState.isDeclined && this.isExpired == recentPaymentUIState.isExpired && L.g(this.referenceId, recentPaymentUIState.referenceId);
+        return Intrinsics.areEqual(this.payeeName, recentPaymentUIState.payeeName) && Intrinsics.areEqual(this.currencySymbol, recentPaymentUIState.currencySymbol) && Intrinsics.areEqual(this.dueAmount, recentPaymentUIState.dueAmount) && Intrinsics.areEqual(this.fromAccount, recentPaymentUIState.fromAccount) && Intrinsics.areEqual(this.toAccount, recentPaymentUIState.toAccount) && Intrinsics.areEqual(this.paymentDate, recentPaymentUIState.paymentDate) && Intrinsics.areEqual(this.confirmationId, recentPaymentUIState.confirmationId) && Intrinsics.areEqual(this.note, recentPaymentUIState.note) && Intrinsics.areEqual(this.payerPhoneNumber, recentPaymentUIState.payerPhoneNumber) && Intrinsics.areEqual(this.requestedDate, recentPaymentUIState.requestedDate) && Intrinsics.areEqual(this.dueDate, recentPaymentUIState.dueDate) && this.isDeclined == recentPaymentUIState.isDeclined && this.isExpired == recentPaymentUIState.isExpired && Intrinsics.areEqual(this.referenceId, recentPaymentUIState.referenceId);
     }
 
     @NotNull
@@ -198,17 +198,17 @@ public final class RecentPaymentUIState {
      */
     @NotNull
     public final RecentPaymentUIState copy(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, @NotNull String fromAccount, @NotNull String toAccount, @NotNull String paymentDate, @NotNull String confirmationId, @NotNull String note, @NotNull String payerPhoneNumber, @NotNull String requestedDate, @Nullable String dueDate, boolean isDeclined, boolean isExpired, @NotNull String referenceId) {
-        L.p(payeeName, "payeeName");
-        L.p(currencySymbol, "currencySymbol");
-        L.p(dueAmount, "dueAmount");
-        L.p(fromAccount, "fromAccount");
-        L.p(toAccount, "toAccount");
-        L.p(paymentDate, "paymentDate");
-        L.p(confirmationId, "confirmationId");
-        L.p(note, "note");
-        L.p(payerPhoneNumber, "payerPhoneNumber");
-        L.p(requestedDate, "requestedDate");
-        L.p(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(dueAmount, "dueAmount");
+        Intrinsics.checkNotNullParameter(fromAccount, "fromAccount");
+        Intrinsics.checkNotNullParameter(toAccount, "toAccount");
+        Intrinsics.checkNotNullParameter(paymentDate, "paymentDate");
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(payerPhoneNumber, "payerPhoneNumber");
+        Intrinsics.checkNotNullParameter(requestedDate, "requestedDate");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         return new RecentPaymentUIState(payeeName, currencySymbol, dueAmount, fromAccount, toAccount, paymentDate, confirmationId, note, payerPhoneNumber, requestedDate, dueDate, isDeclined, isExpired, referenceId);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.paymentui;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -37,13 +37,13 @@ public final class RequestForPaymentUIState {
      */
     public RequestForPaymentUIState(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, boolean isPastDue, @NotNull String toAccount, @NotNull String requestedDate, @Nullable String paymentDate, @Nullable String dueDate, @Nullable String expiresOn, @NotNull String referenceId, @NotNull String payerPhoneNumber) {
         // paymentDate, dueDate and expiresOn are the String parameters left out of these calls.
-        L.p(payeeName, "payeeName");
-        L.p(currencySymbol, "currencySymbol");
-        L.p(dueAmount, "dueAmount");
-        L.p(toAccount, "toAccount");
-        L.p(requestedDate, "requestedDate");
-        L.p(referenceId, "referenceId");
-        L.p(payerPhoneNumber, "payerPhoneNumber");
+        Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(dueAmount, "dueAmount");
+        Intrinsics.checkNotNullParameter(toAccount, "toAccount");
+        Intrinsics.checkNotNullParameter(requestedDate, "requestedDate");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(payerPhoneNumber, "payerPhoneNumber");
         this.payeeName = payeeName;
         this.currencySymbol = currencySymbol;
         this.dueAmount = dueAmount;
@@ -101,7 +101,7 @@ public final class RequestForPaymentUIState {
         RequestForPaymentUIState requestForPaymentUIState = (RequestForPaymentUIState) obj;
         // Checks the same eleven fields, in the same order, that hashCode folds in. Keep the two
         // methods in step so that equal objects always hash alike.
-        return L.g(this.payeeName, requestForPaymentUIState.payeeName) && L.g(this.currencySymbol, requestForPaymentUIState.currencySymbol) && L.g(this.dueAmount, requestForPaymentUIState.dueAmount) && this.isPastDue == requestForPaymentUIState.isPastDue && L.g(this.toAccount, requestForPaymentUIState.toAccount) && L.g(this.requestedDate, requestForPaymentUIState.requestedDate) && L.g(this.paymentDate, requestForPaymentUIState.paymentDate) && L.g(this.dueDate, requestForPaymentUIState.dueDate) && L.g(this.expiresOn, requestForPaymentUIState.expiresOn) && L.g(this.referenceId, requestForPaymentUIState.referenceId) && L.g(this.payerPhoneNumber, requestForPaymentUIState.payerPhoneNumber);
+        return Intrinsics.areEqual(this.payeeName, requestForPaymentUIState.payeeName) && Intrinsics.areEqual(this.currencySymbol, requestForPaymentUIState.currencySymbol) && Intrinsics.areEqual(this.dueAmount, requestForPaymentUIState.dueAmount) && this.isPastDue == requestForPaymentUIState.isPastDue && Intrinsics.areEqual(this.toAccount, requestForPaymentUIState.toAccount) && Intrinsics.areEqual(this.requestedDate, requestForPaymentUIState.requestedDate) && Intrinsics.areEqual(this.paymentDate, requestForPaymentUIState.paymentDate) && Intrinsics.areEqual(this.dueDate, requestForPaymentUIState.dueDate) && Intrinsics.areEqual(this.expiresOn, requestForPaymentUIState.expiresOn) && Intrinsics.areEqual(this.referenceId, requestForPaymentUIState.referenceId) && Intrinsics.areEqual(this.payerPhoneNumber, requestForPaymentUIState.payerPhoneNumber);
     }
 
     public final boolean component4() {
@@ -153,13 +153,13 @@ public final class RequestForPaymentUIState {
      */
     @NotNull
     public final RequestForPaymentUIState copy(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, boolean isPastDue, @NotNull String toAccount, @NotNull String requestedDate, @Nullable String paymentDate, @Nullable String dueDate, @Nullable String expiresOn, @NotNull String referenceId, @NotNull String payerPhoneNumber) {
-        L.p(payeeName, "payeeName");
-        L.p(currencySymbol, "currencySymbol");
-        L.p(dueAmount, "dueAmount");
-        L.p(toAccount, "toAccount");
-        L.p(requestedDate, "requestedDate");
-        L.p(referenceId, "referenceId");
-        L.p(payerPhoneNumber, "payerPhoneNumber");
+        Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(dueAmount, "dueAmount");
+        Intrinsics.checkNotNullParameter(toAccount, "toAccount");
+        Intrinsics.checkNotNullParameter(requestedDate, "requestedDate");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(payerPhoneNumber, "payerPhoneNumber");
         return new RequestForPaymentUIState(payeeName, currencySymbol, dueAmount, isPastDue, toAccount, requestedDate, paymentDate, dueDate, expiresOn, referenceId, payerPhoneNumber);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.paymentui;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,9 +17,9 @@ public final class StartPaymentUIState {
     public final boolean isPastDue;
 
     public StartPaymentUIState(@NotNull String payeeName, @NotNull String paymentDate, @NotNull String dueAmount, boolean isPastDue) {
-        L.p(payeeName, "payeeName");
-        L.p(paymentDate, "paymentDate");
-        L.p(dueAmount, "dueAmount");
+        Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+        Intrinsics.checkNotNullParameter(paymentDate, "paymentDate");
+        Intrinsics.checkNotNullParameter(dueAmount, "dueAmount");
         this.payeeName = payeeName;
         this.paymentDate = paymentDate;
         this.dueAmount = dueAmount;
@@ -67,9 +67,9 @@ public final class StartPaymentUIState {
     @NotNull
     public final StartPaymentUIState copy(@NotNull String payeeName, @NotNull String paymentDate, @NotNull String dueAmount, boolean isPastDue) {
         // Repeats the constructor's L.p calls before calling it.
-        L.p(payeeName, "payeeName");
-        L.p(paymentDate, "paymentDate");
-        L.p(dueAmount, "dueAmount");
+        Intrinsics.checkNotNullParameter(payeeName, "payeeName");
+        Intrinsics.checkNotNullParameter(paymentDate, "paymentDate");
+        Intrinsics.checkNotNullParameter(dueAmount, "dueAmount");
         return new StartPaymentUIState(payeeName, paymentDate, dueAmount, isPastDue);
     }
 
@@ -82,7 +82,7 @@ public final class StartPaymentUIState {
             return false;
         }
         StartPaymentUIState startPaymentUIState = (StartPaymentUIState) obj;
-        return L.g(this.payeeName, startPaymentUIState.payeeName) && L.g(this.paymentDate, startPaymentUIState.paymentDate) && L.g(this.dueAmount, startPaymentUIState.dueAmount) && this.isPastDue == startPaymentUIState.isPastDue;
+        return Intrinsics.areEqual(this.payeeName, startPaymentUIState.payeeName) && Intrinsics.areEqual(this.paymentDate, startPaymentUIState.paymentDate) && Intrinsics.areEqual(this.dueAmount, startPaymentUIState.dueAmount) && this.isPastDue == startPaymentUIState.isPastDue;
     }
 
     @NotNull

@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
@@ -19,7 +19,7 @@ public final class CardsDetailsMapper<T, R> implements Function {
 
     @org.jetbrains.annotations.NotNull
     public final List<PazeCard> map(@org.jetbrains.annotations.NotNull ResponseDto<PncPayCardsDetails> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData().getCardsDetails();
     }
 

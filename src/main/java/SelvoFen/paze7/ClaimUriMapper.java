@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.paze2.ClaimUriResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -25,7 +25,7 @@ public final class ClaimUriMapper<T, R> implements Function {
      */
     @org.jetbrains.annotations.NotNull
     public final ClaimUriResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeWalletClaimUriResponseData> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // An unsuccessful response is reported through the default error parser
         return responseDto.isSuccess() ? new ClaimUriResult.ClaimUriSuccess(new WalletClaimUri(responseDto.getData().getWalletClaimUri(), responseDto.getData().getToken())) : new ClaimUriResult.ClaimUriError(this.repository.apiProvider.defaultErrorParser().fromThrowable(new Throwable()));
     }

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.paze.PazeWalletApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Sends an enroll request built only from the card's type and contract identifier. The rest of the
  * card is not sent.
  */
-public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<Void>>> {
+public final class EnrollCardAction extends Lambda<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<Void>>> {
     public final PazeCard card;
 
     public EnrollCardAction(PazeCard pazeCard) {
@@ -25,7 +25,7 @@ public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> impleme
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeCardApi) {
-        L.p(pazeCardApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pazeCardApi, "$this$executeAgainstApi");
         return pazeCardApi.enrollCard(new PazeCardEnrollRequest(this.card.getCardType(), this.card.getMdmContractIdentifier())).map(EnrollResponseIdentity.INSTANCE);
     }
 }

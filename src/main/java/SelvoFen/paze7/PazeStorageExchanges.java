@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
@@ -36,8 +36,8 @@ public abstract class PazeStorageExchanges {
          */
         @org.jetbrains.annotations.NotNull
         public final <T> PreferenceStorage<T> create(@org.jetbrains.annotations.NotNull NavigationKey key, @org.jetbrains.annotations.NotNull SharedPreferences sharedPreferences) {
-            L.p(key, "preferenceKey");
-            L.p(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(key, "preferenceKey");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
             NavigationGraph dataType = key.getDataType();
             // Only the PazeNavigationGraph data type is handled. Any other key type throws.
             switch (dataType) {
@@ -67,8 +67,8 @@ public abstract class PazeStorageExchanges {
 
         public IntPreference(@org.jetbrains.annotations.NotNull NavigationKey key, @org.jetbrains.annotations.NotNull SharedPreferences sharedPreferences2, int defaultValue2) {
             super(null);
-            L.p(key, "preferenceKey");
-            L.p(sharedPreferences2, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(key, "preferenceKey");
+            Intrinsics.checkNotNullParameter(sharedPreferences2, "sharedPreferences");
             this.preferenceKey = key;
             this.sharedPreferences = sharedPreferences2;
             this.defaultValue = defaultValue2;
@@ -82,7 +82,7 @@ public abstract class PazeStorageExchanges {
         @org.jetbrains.annotations.NotNull
         public SharedPreferences.Editor writeInt(int value) {
             SharedPreferences.Editor putInt = getSharedPreferences().edit().putInt(getPreferenceKey().name(), value);
-            L.o(putInt, "putInt(...)");
+            Intrinsics.checkNotNullExpressionValue(putInt, "putInt(...)");
             return putInt;
         }
 

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gK.v;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
@@ -36,7 +36,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     public final Lazy enabledFlag;
 
     public PazeWalletRepository(@org.jetbrains.annotations.NotNull ApiFactory apiProvider) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         // The flag is kept here and read through isWalletEnabled. FeatureFlagSupplier queries
         // FeatureToggle each time it is invoked.
@@ -48,19 +48,19 @@ public final class PazeWalletRepository implements PazeWalletService {
      * PazeHubError, so the returned Single emits a result instead of an error.
      */
     public static final PazeHubResult toHubError(PazeWalletRepository pazeWalletRepository, Throwable th) {
-        L.p(pazeWalletRepository, "this$0");
-        L.p(th, "it");
+        Intrinsics.checkNotNullParameter(pazeWalletRepository, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().fromThrowable(th));
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
     public Single<ResponseDto<Void>> removeCard(@org.jetbrains.annotations.NotNull String tokenReferenceId, @org.jetbrains.annotations.NotNull String mdmContractId) {
-        L.p(tokenReferenceId, "tokenReferenceId");
-        L.p(mdmContractId, "mdmContractId");
+        Intrinsics.checkNotNullParameter(tokenReferenceId, "tokenReferenceId");
+        Intrinsics.checkNotNullParameter(mdmContractId, "mdmContractId");
         // Runs on the io scheduler, so the request does not block the calling thread.
         Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, new UnenrollCardAction(tokenReferenceId, mdmContractId)).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -69,31 +69,31 @@ public final class PazeWalletRepository implements PazeWalletService {
     public Single<PazeWalletStatusResult> getWalletStatus() {
         // Builds the wallet state request. Failures become PazeWalletError values, so subscribers
         // see errors only through the result type.
-        final class WalletStatusCall extends N<Single<PazeWalletStatusResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<PazeWalletStatusResult>> {
+        final class WalletStatusCall extends Lambda<Single<PazeWalletStatusResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<PazeWalletStatusResult>> {
             public WalletStatusCall() {
                 super(1);
             }
 
             public static final PazeWalletStatusResult toWalletStatusError(PazeWalletRepository pazeWalletRepository, Throwable th) {
-                L.p(pazeWalletRepository, "this$0");
-                L.p(th, "it");
+                Intrinsics.checkNotNullParameter(pazeWalletRepository, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 PncError parseError = pazeWalletRepository.apiProvider.defaultErrorParser().fromThrowable(th);
                 // Only an exact match on the ineligible error code gives PazeIneligibleUserError.
                 // Every other code falls back to PazeGenericError.
-                return L.g(parseError.getCode(), PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.getErrorCode()) ? new PazeWalletStatusResult.PazeWalletError.PazeIneligibleUserError(parseError) : new PazeWalletStatusResult.PazeWalletError.PazeGenericError(parseError);
+                return Intrinsics.areEqual(parseError.getCode(), PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.getErrorCode()) ? new PazeWalletStatusResult.PazeWalletError.PazeIneligibleUserError(parseError) : new PazeWalletStatusResult.PazeWalletError.PazeGenericError(parseError);
             }
 
             @Override
             @org.jetbrains.annotations.NotNull
             public final Single<PazeWalletStatusResult> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
-                L.p(pazeWalletApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(pazeWalletApi, "$this$executeAgainstApi");
                 // onErrorReturn comes after map, so it converts a failure inside
                 // WalletStatusMapper as well as a failed request.
                 return pazeWalletApi.getWalletState().subscribeOn(Schedulers.io()).map(WalletStatusMapper.INSTANCE).onErrorReturn((Function<Throwable, PazeWalletStatusResult>) th -> toWalletStatusError(PazeWalletRepository.this, th));
             }
         }
         Object executeAgainstApi = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new WalletStatusCall());
-        L.o(executeAgainstApi, "executeAgainstApi(...)");
+        Intrinsics.checkNotNullExpressionValue(executeAgainstApi, "executeAgainstApi(...)");
         return (Single) executeAgainstApi;
     }
 
@@ -102,35 +102,35 @@ public final class PazeWalletRepository implements PazeWalletService {
     public Single<ClaimUriResult> getEligibility() {
         // Same shape as the wallet status call. A failed claim token request becomes
         // ClaimUriError, and an unsuccessful response is handled in ClaimUriMapper.
-        final class ClaimUriCall extends N<Single<ClaimUriResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ClaimUriResult>> {
+        final class ClaimUriCall extends Lambda<Single<ClaimUriResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ClaimUriResult>> {
             public ClaimUriCall() {
                 super(1);
             }
 
             public static final ClaimUriResult toClaimUriError(PazeWalletRepository pazeWalletRepository, Throwable th) {
-                L.p(pazeWalletRepository, "this$0");
-                L.p(th, "it");
+                Intrinsics.checkNotNullParameter(pazeWalletRepository, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return new ClaimUriResult.ClaimUriError(pazeWalletRepository.apiProvider.defaultErrorParser().fromThrowable(th));
             }
 
             @Override
             @org.jetbrains.annotations.NotNull
             public final Single<ClaimUriResult> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
-                L.p(pazeWalletApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(pazeWalletApi, "$this$executeAgainstApi");
                 return pazeWalletApi.getClaimToken().subscribeOn(Schedulers.io()).map(new ClaimUriMapper<>(PazeWalletRepository.this)).onErrorReturn((Function<Throwable, ClaimUriResult>) th -> toClaimUriError(PazeWalletRepository.this, th));
             }
         }
         Object executeAgainstApi = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new ClaimUriCall());
-        L.o(executeAgainstApi, "executeAgainstApi(...)");
+        Intrinsics.checkNotNullExpressionValue(executeAgainstApi, "executeAgainstApi(...)");
         return (Single) executeAgainstApi;
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
     public Single<List<PazeCard>> getCards(@org.jetbrains.annotations.NotNull String deviceId) {
-        L.p(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // This call has no error fallback, so failures reach the getCards subscriber as errors.
-        final class CardsCall extends N<Single<ResponseDto<PncPayCardsDetails>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<PncPayCardsDetails>>> {
+        final class CardsCall extends Lambda<Single<ResponseDto<PncPayCardsDetails>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<PncPayCardsDetails>>> {
             public CardsCall() {
                 super(1);
             }
@@ -138,7 +138,7 @@ public final class PazeWalletRepository implements PazeWalletService {
             @Override
             @org.jetbrains.annotations.NotNull
             public final Single<ResponseDto<PncPayCardsDetails>> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
-                L.p(pazeWalletApi, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(pazeWalletApi, "$this$executeAgainstApi");
                 // The feature flag selects which card endpoint is queried
                 return PazeWalletRepository.this.isWalletEnabled() ? pazeWalletApi.getCardDetails(deviceId) : pazeWalletApi.getCards(deviceId);
             }
@@ -146,17 +146,17 @@ public final class PazeWalletRepository implements PazeWalletService {
         // Although subscribeOn is placed last, it still moves the whole chain, request and
         // mapping, onto the io scheduler.
         Single<List<PazeCard>> subscribeOn = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new CardsCall()).map(CardsDetailsMapper.INSTANCE).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
     public Single<PazeHubResult> selectCards(@org.jetbrains.annotations.NotNull List<PazeCard> pncPayCards) {
-        L.p(pncPayCards, "pncPayCards");
+        Intrinsics.checkNotNullParameter(pncPayCards, "pncPayCards");
         // Errors from the hub request are already converted inside WalletDataFetch.
         Object executeAgainstApi = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new WalletDataFetch(pncPayCards, this));
-        L.o(executeAgainstApi, "executeAgainstApi(...)");
+        Intrinsics.checkNotNullExpressionValue(executeAgainstApi, "executeAgainstApi(...)");
         return (Single) executeAgainstApi;
     }
 
@@ -174,20 +174,20 @@ public final class PazeWalletRepository implements PazeWalletService {
     @Override
     @org.jetbrains.annotations.NotNull
     public Single<PazeHubResult> lookupCard(@org.jetbrains.annotations.NotNull String deviceId) {
-        L.p(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // The hub request starts only after getCards succeeds, and it gets the whole card list. An
         // empty list is still passed on to selectCards.
         Single<PazeHubResult> onErrorReturn = getCards(deviceId).flatMap(pncPayCards -> selectCards(pncPayCards)).onErrorReturn(th -> toHubError(this, th));
-        L.o(onErrorReturn, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
         return onErrorReturn;
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
     public Single<ResponseDto<Void>> addCard(@org.jetbrains.annotations.NotNull PazeCard pazeCard) {
-        L.p(pazeCard, "pazeCard");
+        Intrinsics.checkNotNullParameter(pazeCard, "pazeCard");
         Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, new EnrollCardAction(pazeCard)).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

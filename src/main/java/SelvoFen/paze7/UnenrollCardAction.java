@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.paze.PazeWalletApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * The constructor takes the token reference id and then the contract id. unenrollCard receives
  * them in that same order.
  */
-public final class UnenrollCardAction extends N<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<Void>>> {
+public final class UnenrollCardAction extends Lambda<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<Void>>> {
     public final String mdmContractId;
     public final String tokenReferenceId;
 
@@ -25,7 +25,7 @@ public final class UnenrollCardAction extends N<Single<ResponseDto<Void>>> imple
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeCardApi) {
-        L.p(pazeCardApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pazeCardApi, "$this$executeAgainstApi");
         return pazeCardApi.unenrollCard(this.tokenReferenceId, this.mdmContractId).map(UnenrollResponseIdentity.INSTANCE);
     }
 }

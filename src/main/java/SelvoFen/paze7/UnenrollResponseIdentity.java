@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 
@@ -18,7 +18,7 @@ public final class UnenrollResponseIdentity<T, R> implements Function {
 
     @org.jetbrains.annotations.NotNull
     public final ResponseDto<Void> map(@org.jetbrains.annotations.NotNull ResponseDto<Void> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto;
     }
 

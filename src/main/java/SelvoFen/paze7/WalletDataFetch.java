@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.paze2.PazeHubResult;
 import SelvoFen.paze11.PazeWalletApi;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Requests hub data for the given cards. The repository is kept only to reach its default error
  * parser.
  */
-public final class WalletDataFetch extends N<Single<PazeHubResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<PazeHubResult>> {
+public final class WalletDataFetch extends Lambda<Single<PazeHubResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<PazeHubResult>> {
     public final List<PazeCard> pncPayCards;
     public final PazeWalletRepository walletRepository;
 
@@ -28,15 +28,15 @@ public final class WalletDataFetch extends N<Single<PazeHubResult>> implements k
     }
 
     public static final PazeHubResult toHubError(PazeWalletRepository pazeWalletRepository, Throwable th) {
-        L.p(pazeWalletRepository, "this$0");
-        L.p(th, "it");
+        Intrinsics.checkNotNullParameter(pazeWalletRepository, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().parse(th));
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<PazeHubResult> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
-        L.p(pazeWalletApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pazeWalletApi, "$this$executeAgainstApi");
         // Any failure, from the request or from WalletDataMapper, becomes a PazeHubError. This
         // Single therefore emits a result rather than an error.
         return pazeWalletApi.getHubData().subscribeOn(Schedulers.io()).map(new WalletDataMapper<>(this.pncPayCards)).onErrorReturn((Function<Throwable, PazeHubResult>) th -> toHubError(this.walletRepository, th));

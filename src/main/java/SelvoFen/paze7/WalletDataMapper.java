@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.enrollment3.EnrollmentStatus;
 import SelvoFen.paze2.PazeHubResult;
 
@@ -26,7 +26,7 @@ public final class WalletDataMapper<T, R> implements Function {
 
     @org.jetbrains.annotations.NotNull
     public final PazeHubResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeHubResponseData> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         EnrollmentStatus walletStatus = responseDto.getData().getWalletStatus();
         List<PazeCard> createListOfPazeCards = responseDto.getData().createListOfPazeCards(this.pncPayCards);
         List<String> enrolledEmailAddresses = responseDto.getData().getEnrolledEmailAddresses();

@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.paze2.PazeWalletStatusResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -17,7 +17,7 @@ public final class WalletStatusMapper<T, R> implements Function {
 
     @org.jetbrains.annotations.NotNull
     public final PazeWalletStatusResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeWalletStatusResponseData> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return new PazeWalletStatusResult.PazeWalletStatusSuccess(responseDto.getData().getWalletStatus());
     }
 

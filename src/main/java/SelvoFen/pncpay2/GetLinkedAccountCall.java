@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardlink.CardLinkApi;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * Fetches one card's linked account through CardLinkApi and emits only the payload. A response
  * without data fails the Single instead of emitting.
  */
-public final class GetLinkedAccountCall extends N<Single<PncpayLinkAccountResponse>> implements
+public final class GetLinkedAccountCall extends Lambda<Single<PncpayLinkAccountResponse>> implements
         Function1<CardLinkApi, Single<PncpayLinkAccountResponse>> {
 
     public final String cardId;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardlink.PncpayCardLinkApi;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * takes when its flag is false. Missing data fails the Single.
  */
 public final class GetLinkedAccountCallOuter extends
-        N<Single<PncpayLinkAccountResponse>> implements
+        Lambda<Single<PncpayLinkAccountResponse>> implements
         Function1<PncpayCardLinkApi, Single<PncpayLinkAccountResponse>> {
 
     public final String cardId;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
@@ -22,7 +22,7 @@ public final class UnwrapLinkResponse<T, R> implements Function<PncpayBaseRespon
             @NotNull PncpayBaseResponse<PncpayLinkAccountResponse> response) {
         PncpayLinkAccountResponse data = response.data;
         // Throws when the response carries no data.
-        L.m(data);
+        Intrinsics.checkNotNull(data);
         return data;
     }
 }

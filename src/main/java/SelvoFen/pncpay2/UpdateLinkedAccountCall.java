@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardlink.CardLinkApi;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * callers as it is, with no data check or unwrapping.
  */
 public final class UpdateLinkedAccountCall extends
-        N<Single<PncpayBaseResponse<Void>>> implements
+        Lambda<Single<PncpayBaseResponse<Void>>> implements
         Function1<CardLinkApi, Single<PncpayBaseResponse<Void>>> {
 
     public final String cardId;

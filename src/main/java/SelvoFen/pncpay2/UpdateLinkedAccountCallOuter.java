@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardlink.PncpayCardLinkApi;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * false. The base response reaches callers as it is, unwrapped.
  */
 public final class UpdateLinkedAccountCallOuter extends
-        N<Single<PncpayBaseResponse<Void>>> implements
+        Lambda<Single<PncpayBaseResponse<Void>>> implements
         Function1<PncpayCardLinkApi, Single<PncpayBaseResponse<Void>>> {
 
     public final String cardId;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -17,7 +17,7 @@ public final class NewRedeemableTransactionMapper<T, R> implements Function {
     @NotNull
     public final PncpayRedeemableTransaction unwrap(@NotNull PncpayBaseResponse<PncpayRedeemableTransaction> response) {
         PncpayRedeemableTransaction transaction = response.data;
-        L.m(transaction);
+        Intrinsics.checkNotNull(transaction);
         return transaction;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -20,7 +20,7 @@ public final class NewTransactionHistoryMapper<T, R> implements Function {
     @NotNull
     public final Map<String, List<PncpayTransactionInfo>> unwrap(@NotNull PncpayBaseResponse<Map<String, List<PncpayTransactionInfo>>> response) {
         Map<String, List<PncpayTransactionInfo>> map = response.data;
-        L.m(map);
+        Intrinsics.checkNotNull(map);
         return map;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay3;
 
 import kotlin.jvm.functions.Function0;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
      */
     public final boolean useNewApi;
 
-    public final class LegacyApiProvider extends N<PncpayService> implements Function0<PncpayService> {
+    public final class LegacyApiProvider extends Lambda<PncpayService> implements Function0<PncpayService> {
         public LegacyApiProvider() {
             super(0);
         }
@@ -51,7 +51,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         }
     }
 
-    public final class NewApiProvider extends N<WalletPncpayService> implements Function0<WalletPncpayService> {
+    public final class NewApiProvider extends Lambda<WalletPncpayService> implements Function0<WalletPncpayService> {
         public NewApiProvider() {
             super(0);
         }
@@ -103,7 +103,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         // map runs only on a successful response. A failed request passes its error downstream
         // without reaching the mapper.
         Single<PncpayBaseResponse<Void>> map = redeemTransaction.map(mapper);
-        L.m(map);
+        Intrinsics.checkNotNull(map);
         return map;
     }
 
@@ -122,7 +122,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         // The result is a raw Single because the mapper is a raw Function. Its element type
         // depends on the mapper returning response.data.
         Single map = transactions.map(mapper);
-        L.m(map);
+        Intrinsics.checkNotNull(map);
         return map;
     }
 
@@ -140,7 +140,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         }
         // Same pattern as the history call: the mapper takes data out of the response envelope.
         Single map = redeemableTransaction.map(mapper);
-        L.m(map);
+        Intrinsics.checkNotNull(map);
         return map;
     }
 }

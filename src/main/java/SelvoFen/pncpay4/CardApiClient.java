@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardservice.CardService;
 import SelvoFen.cardservice.LegacyCardService;
@@ -35,8 +35,8 @@ public final class CardApiClient implements PncpayApi {
     public final boolean newApiEnabled;
 
     public CardApiClient(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
-        L.p(apiProvider, "apiProvider");
-        L.p(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
         this.featureFlagSupplier = outerApiSupplier;
         Boolean bool;
@@ -47,7 +47,7 @@ public final class CardApiClient implements PncpayApi {
             // Supplier.get() declares Throwable; pass it on unchanged
             throw sneakyThrow(throwable);
         }
-        L.o(bool, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(bool, "get(...)");
         this.newApiEnabled = bool.booleanValue();
     }
 
@@ -55,7 +55,7 @@ public final class CardApiClient implements PncpayApi {
     @NotNull
     public Single<PncpayLocationResponse> getLocation(@NotNull String feature) {
         Single single;
-        L.p(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         if (this.newApiEnabled) {
             single = (Single) this.apiProvider.executeCall(CardService.class, new LocationNewApiCall(feature));
         } else {
@@ -64,7 +64,7 @@ public final class CardApiClient implements PncpayApi {
         // subscribeOn puts subscription on the io scheduler, so the request is not started on the
         // subscribing thread.
         Single<PncpayLocationResponse> subscribeOn = single.subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -72,9 +72,9 @@ public final class CardApiClient implements PncpayApi {
     @NotNull
     public Single<List<PncpayTransactionInfo>> getTransactions(@NotNull String cardId, @NotNull String cardType, @NotNull String txnType) {
         Single single;
-        L.p(cardId, "cardId");
-        L.p(cardType, "cardType");
-        L.p(txnType, "txnType");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(txnType, "txnType");
         if (this.newApiEnabled) {
             single = (Single) this.apiProvider.executeCall(CardService.class, new TransactionsNewApiCall(cardId, cardType, txnType));
         } else {
@@ -83,7 +83,7 @@ public final class CardApiClient implements PncpayApi {
             single = (Single) this.apiProvider.executeCall(LegacyCardService.class, new TransactionsLegacyApiCall(cardId, txnType));
         }
         Single<List<PncpayTransactionInfo>> subscribeOn = single.subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -91,9 +91,9 @@ public final class CardApiClient implements PncpayApi {
     @NotNull
     public Single<PncpayLostORStolenResponse> reportLostOrStolen(@NotNull String cardId, @NotNull String cardType, @NotNull PncpayLostORStolenRequest lostORStolenRequest) {
         Single single;
-        L.p(cardId, "cardId");
-        L.p(cardType, "cardType");
-        L.p(lostORStolenRequest, "lostORStolenRequest");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(lostORStolenRequest, "lostORStolenRequest");
         if (this.newApiEnabled) {
             single = (Single) this.apiProvider.executeCall(CardService.class, new LostOrStolenNewApiCall(cardId, cardType, lostORStolenRequest));
         } else {
@@ -102,7 +102,7 @@ public final class CardApiClient implements PncpayApi {
             single = (Single) this.apiProvider.executeCall(LegacyCardService.class, new LostOrStolenLegacyApiCall(cardId, lostORStolenRequest));
         }
         Single<PncpayLostORStolenResponse> subscribeOn = single.subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardservice.LegacyCardService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * Holds the feature argument for one location request against LegacyCardService until invoke is
  * called with the service.
  */
-public final class LocationLegacyApiCall extends N<Single<PncpayLocationResponse>> implements Function1<LegacyCardService, Single<PncpayLocationResponse>> {
+public final class LocationLegacyApiCall extends Lambda<Single<PncpayLocationResponse>> implements Function1<LegacyCardService, Single<PncpayLocationResponse>> {
     public final String $feature;
 
     public LocationLegacyApiCall(String feature) {

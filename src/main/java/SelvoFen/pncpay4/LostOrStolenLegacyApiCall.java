@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardservice.LegacyCardService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenRequest;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Holds cardId and the request body for one lost-or-stolen report against LegacyCardService. It
  * carries no card type.
  */
-public final class LostOrStolenLegacyApiCall extends N<Single<PncpayLostORStolenResponse>> implements Function1<LegacyCardService, Single<PncpayLostORStolenResponse>> {
+public final class LostOrStolenLegacyApiCall extends Lambda<Single<PncpayLostORStolenResponse>> implements Function1<LegacyCardService, Single<PncpayLostORStolenResponse>> {
     public final String $cardId;
     public final PncpayLostORStolenRequest $lostORStolenRequest;
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardservice.CardService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenRequest;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Holds cardId, cardType and the request body for one lost-or-stolen report against CardService
  * until invoke is called with the service.
  */
-public final class LostOrStolenNewApiCall extends N<Single<PncpayLostORStolenResponse>> implements Function1<CardService, Single<PncpayLostORStolenResponse>> {
+public final class LostOrStolenNewApiCall extends Lambda<Single<PncpayLostORStolenResponse>> implements Function1<CardService, Single<PncpayLostORStolenResponse>> {
     public final String $cardId;
     public final String $cardType;
     public final PncpayLostORStolenRequest $lostORStolenRequest;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardservice.LegacyCardService;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds the arguments for one transactions request against LegacyCardService. Unlike the new-API
  * call, it carries no card type.
  */
-public final class TransactionsLegacyApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements Function1<LegacyCardService, Single<List<? extends PncpayTransactionInfo>>> {
+public final class TransactionsLegacyApiCall extends Lambda<Single<List<? extends PncpayTransactionInfo>>> implements Function1<LegacyCardService, Single<List<? extends PncpayTransactionInfo>>> {
     public final String $cardId;
     public final String $txnType;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -18,7 +18,7 @@ public final class TransactionsLegacyApiMapper<T, R> implements Function {
 
     @NotNull
     public final List<PncpayTransactionInfo> unwrapData(@NotNull PncpayBaseResponse<List<PncpayTransactionInfo>> pncpayBaseResponse) {
-        L.m(pncpayBaseResponse.data);
+        Intrinsics.checkNotNull(pncpayBaseResponse.data);
         return pncpayBaseResponse.data;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.cardservice.CardService;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds the arguments for one transactions request against CardService until invoke is called with
  * the service.
  */
-public final class TransactionsNewApiCall extends N<Single<List<? extends PncpayTransactionInfo>>> implements Function1<CardService, Single<List<? extends PncpayTransactionInfo>>> {
+public final class TransactionsNewApiCall extends Lambda<Single<List<? extends PncpayTransactionInfo>>> implements Function1<CardService, Single<List<? extends PncpayTransactionInfo>>> {
     public final String $cardId;
     public final String $cardType;
     public final String $txnType;

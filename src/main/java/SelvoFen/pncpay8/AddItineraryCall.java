@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.OuterTravelService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -9,7 +9,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class AddItineraryCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
+public final class AddItineraryCall extends Lambda<Single<PncpayBaseResponse<Void>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
     /**
      * Held as given. getCloneR2s runs inside invoke, so changes made to this object before invoke
      * are included.

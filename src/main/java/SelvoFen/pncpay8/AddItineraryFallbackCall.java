@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.TravelService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * TravelService counterpart of AddItineraryCall. TravelApiClient chooses it when the outer flag
  * was false at construction.
  */
-public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<TravelService, Single<PncpayBaseResponse<Void>>> {
+public final class AddItineraryFallbackCall extends Lambda<Single<PncpayBaseResponse<Void>>> implements Function1<TravelService, Single<PncpayBaseResponse<Void>>> {
     public final PncpayItinerary itinerary;
 
     public AddItineraryFallbackCall(PncpayItinerary pncpayItinerary) {

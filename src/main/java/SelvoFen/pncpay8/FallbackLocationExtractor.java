@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -17,7 +17,7 @@ public final class FallbackLocationExtractor<T, R> implements Function {
     @NotNull
     public final PncpayLocationResponse unwrapLocation(@NotNull PncpayBaseResponse<PncpayLocationResponse> pncpayBaseResponse) {
         PncpayLocationResponse data = pncpayBaseResponse.data;
-        L.m(data);
+        Intrinsics.checkNotNull(data);
         return data;
     }
 

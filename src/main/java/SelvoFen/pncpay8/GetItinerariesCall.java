@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.OuterTravelService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetItinerariesCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
+public final class GetItinerariesCall extends Lambda<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
     /**
      * Shared instance. The call holds no state, so TravelApiClient reuses it for every outer
      * request.

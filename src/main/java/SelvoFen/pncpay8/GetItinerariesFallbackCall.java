@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.TravelService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetItinerariesFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements Function1<TravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
+public final class GetItinerariesFallbackCall extends Lambda<Single<PncpayBaseResponse<List<PncpayItinerary>>>> implements Function1<TravelService, Single<PncpayBaseResponse<List<PncpayItinerary>>>> {
     /**
      * Stateless, so this single instance serves every fallback request from TravelApiClient.
      */

@@ -1,14 +1,14 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.OuterTravelService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class GetLocationCall extends N<Single<PncpayLocationResponse>> implements Function1<OuterTravelService, Single<PncpayLocationResponse>> {
+public final class GetLocationCall extends Lambda<Single<PncpayLocationResponse>> implements Function1<OuterTravelService, Single<PncpayLocationResponse>> {
     public final String feature;
 
     public GetLocationCall(String feature) {

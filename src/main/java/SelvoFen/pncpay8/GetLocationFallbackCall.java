@@ -1,14 +1,14 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.TravelService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class GetLocationFallbackCall extends N<Single<PncpayLocationResponse>> implements Function1<TravelService, Single<PncpayLocationResponse>> {
+public final class GetLocationFallbackCall extends Lambda<Single<PncpayLocationResponse>> implements Function1<TravelService, Single<PncpayLocationResponse>> {
     public final String feature;
 
     public GetLocationFallbackCall(String feature) {

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.TravelService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetTravelCardsFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements Function1<TravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
+public final class GetTravelCardsFallbackCall extends Lambda<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements Function1<TravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
     /**
      * One shared instance for the TravelService path, reused because the call keeps no state.
      */

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -19,7 +19,7 @@ public final class LocationExtractor<T, R> implements Function {
     public final PncpayLocationResponse unwrapLocation(@NotNull PncpayBaseResponse<PncpayLocationResponse> pncpayBaseResponse) {
         // A null pncpayBaseResponse throws NullPointerException here.
         PncpayLocationResponse data = pncpayBaseResponse.data;
-        L.m(data);
+        Intrinsics.checkNotNull(data);
         return data;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.OuterTravelService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Outer-service save. It emits a PncpayBaseResponse whose data type is Void.
  */
-public final class SaveItineraryCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
+public final class SaveItineraryCall extends Lambda<Single<PncpayBaseResponse<Void>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
     public final String itineraryId;
     public final PncpayItinerary itinerary;
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.OuterTravelService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * Outer-service update. The result is a Completable, so only completion or failure is reported.
  */
-public final class UpdateItineraryCall extends N<Completable> implements Function1<OuterTravelService, Completable> {
+public final class UpdateItineraryCall extends Lambda<Completable> implements Function1<OuterTravelService, Completable> {
     public final String itineraryId;
     public final PncpayItinerary itinerary;
 

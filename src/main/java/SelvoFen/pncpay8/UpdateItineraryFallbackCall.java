@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.travelservice.TravelService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * TravelService update, used by TravelApiClient when the outer flag is off.
  */
-public final class UpdateItineraryFallbackCall extends N<Completable> implements Function1<TravelService, Completable> {
+public final class UpdateItineraryFallbackCall extends Lambda<Completable> implements Function1<TravelService, Completable> {
     public final String itineraryId;
     public final PncpayItinerary itinerary;
 

@@ -1,8 +1,8 @@
 package SelvoFen.pncpaycard2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpayapi.ZelleApi2;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Card request against ZelleApi2. PncpayCardFetcherImpl uses it with ZelleApi2.class when its flag
  * is false.
  */
-public final class ApiCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements Function1<ZelleApi2, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
+public final class ApiCardCall extends Lambda<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements Function1<ZelleApi2, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
     public final String $cardId;
 
     /**
@@ -28,7 +28,7 @@ public final class ApiCardCall extends N<Single<PncpayBaseResponse<PncpayPayment
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@org.jetbrains.annotations.NotNull ZelleApi2 executeAgainstApi) {
-        L.p(executeAgainstApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
         return executeAgainstApi.getPaymentCard(this.$cardId);
     }
 }

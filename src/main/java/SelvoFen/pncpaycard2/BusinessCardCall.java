@@ -1,8 +1,8 @@
 package SelvoFen.pncpaycard2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpayapi.ZelleBusinessApi;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Card request against ZelleBusinessApi. PncpayCardFetcherImpl uses it with ZelleBusinessApi.class
  * when its flag is true.
  */
-public final class BusinessCardCall extends N<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements Function1<ZelleBusinessApi, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
+public final class BusinessCardCall extends Lambda<Single<PncpayBaseResponse<PncpayPaymentCard>>> implements Function1<ZelleBusinessApi, Single<PncpayBaseResponse<PncpayPaymentCard>>> {
     public final String $cardId;
 
     /**
@@ -28,7 +28,7 @@ public final class BusinessCardCall extends N<Single<PncpayBaseResponse<PncpayPa
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@org.jetbrains.annotations.NotNull ZelleBusinessApi executeAgainstApi) {
-        L.p(executeAgainstApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
         return executeAgainstApi.getPaymentCard(this.$cardId);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.pncpaycard2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
@@ -28,8 +28,8 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
     public final Supplier<Boolean> outerApiSupplier;
 
     public PncpayCardFetcherImpl(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
-        L.p(apiProvider, "apiProvider");
-        L.p(outerApiSupplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
         this.outerApiSupplier = outerApiSupplier;
         Boolean bool;
@@ -40,7 +40,7 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
-        L.o(bool, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(bool, "get(...)");
         this.outerApiFlag = bool.booleanValue();
     }
 
@@ -65,7 +65,7 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
         ApiFactory apiFactory;
         kotlin.jvm.functions.Function1 functionApiCardCall;
         Class apiClass;
-        L.p(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         // Each call type is paired with the API class its invoke accepts, so the two must change
         // together.
         if (this.outerApiFlag) {
@@ -80,7 +80,7 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
         // Subscription moves to the RxJava IO scheduler. Results are not moved back, so callers
         // choose their own observeOn.
         Single<PncpayBaseResponse<PncpayPaymentCard>> singleSubscribeOn = ((Single<PncpayBaseResponse<PncpayPaymentCard>>) apiFactory.executeCall(apiClass, functionApiCardCall)).subscribeOn(Schedulers.io());
-        L.o(singleSubscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(singleSubscribeOn, "subscribeOn(...)");
         return singleSubscribeOn;
     }
 

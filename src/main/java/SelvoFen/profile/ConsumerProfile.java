@@ -1,7 +1,7 @@
 package SelvoFen.profile;
 
 import SelvoFen.Conversation.ConsumerProfileDto;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -158,7 +158,7 @@ public final class ConsumerProfile {
         ConsumerProfile consumerProfile = (ConsumerProfile) obj;
         // Must compare exactly the fields hashCode folds in, or equal profiles could hash
         // differently.
-        return L.g(this.firstName, consumerProfile.firstName) && L.g(this.lastName, consumerProfile.lastName) && L.g(this.nickname, consumerProfile.nickname) && L.g(this.phoneNumber, consumerProfile.phoneNumber) && L.g(this.avatarUrl, consumerProfile.avatarUrl);
+        return Intrinsics.areEqual(this.firstName, consumerProfile.firstName) && Intrinsics.areEqual(this.lastName, consumerProfile.lastName) && Intrinsics.areEqual(this.nickname, consumerProfile.nickname) && Intrinsics.areEqual(this.phoneNumber, consumerProfile.phoneNumber) && Intrinsics.areEqual(this.avatarUrl, consumerProfile.avatarUrl);
     }
 
     /**

@@ -1,8 +1,8 @@
 package SelvoFen.receipt;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.dialogs.DialogBuilder;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Default preparation used by buildHeader$default when mask bit 1 is set. It leaves the builder
  * unchanged, and invoke's cast rejects anything but a DialogBuilder.
  */
-public final class HeaderBuilderNoOpConfig extends N implements Function1 {
+public final class HeaderBuilderNoOpConfig extends Lambda implements Function1 {
     public static final HeaderBuilderNoOpConfig INSTANCE = new HeaderBuilderNoOpConfig();
 
     public HeaderBuilderNoOpConfig() {
@@ -24,6 +24,6 @@ public final class HeaderBuilderNoOpConfig extends N implements Function1 {
     }
 
     public final void apply(@org.jetbrains.annotations.NotNull DialogBuilder dialogBuilder) {
-        L.p(dialogBuilder, "$this$null");
+        Intrinsics.checkNotNullParameter(dialogBuilder, "$this$null");
     }
 }

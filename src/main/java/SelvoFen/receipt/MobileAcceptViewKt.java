@@ -1,6 +1,6 @@
 package SelvoFen.receipt;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogs.DialogConfig;
@@ -20,8 +20,8 @@ import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
 public final class MobileAcceptViewKt {
     @NotNull
     public static final RecyclerView setupRecyclerView(@NotNull RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @NotNull kotlin.jvm.functions.Function1<? super RecyclerView, Unit> function1) {
-        L.p(recyclerView, "<this>");
-        L.p(function1, "configure");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "configure");
         recyclerView.setHasFixedSize(hasFixedSize);
         if (addDivider) {
             // Orientation 1 is DividerItemDecoration.VERTICAL.
@@ -58,7 +58,7 @@ public final class MobileAcceptViewKt {
 
     @NotNull
     public static final DialogBuilder newHeaderBuilder(@NotNull DialogBuilder.BuilderProvider builderProvider) {
-        L.p(builderProvider, "<this>");
+        Intrinsics.checkNotNullParameter(builderProvider, "<this>");
         DialogBuilder newBuildHandler = builderProvider.getNewBuildHandler();
         newBuildHandler.setCancelable(false);
         newBuildHandler.clearMessage();
@@ -73,7 +73,7 @@ public final class MobileAcceptViewKt {
      * laid out again.
      */
     public static final void refreshView(@NotNull View view) {
-        L.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.invalidate();
         view.requestLayout();
     }
@@ -104,8 +104,8 @@ public final class MobileAcceptViewKt {
 
     @NotNull
     public static final DialogBuilder buildSummary(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull kotlin.jvm.functions.Function1<? super DialogBuilder, Unit> function1) {
-        L.p(builderProvider, "<this>");
-        L.p(function1, "preparation");
+        Intrinsics.checkNotNullParameter(builderProvider, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "preparation");
         DialogBuilder newSummaryBuilder = newSummaryBuilder(builderProvider);
         function1.invoke(newSummaryBuilder);
         return newSummaryBuilder;
@@ -120,8 +120,8 @@ public final class MobileAcceptViewKt {
 
     @NotNull
     public static final DialogBuilder buildHeader(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull kotlin.jvm.functions.Function1<? super DialogBuilder, Unit> function1) {
-        L.p(builderProvider, "<this>");
-        L.p(function1, "preparation");
+        Intrinsics.checkNotNullParameter(builderProvider, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "preparation");
         DialogBuilder newHeaderBuilder = newHeaderBuilder(builderProvider);
         function1.invoke(newHeaderBuilder);
         return newHeaderBuilder;

@@ -1,6 +1,6 @@
 package SelvoFen.receipt;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.FileUtility;
 import SelvoFen.I3.N;
@@ -40,8 +40,8 @@ public interface ReceiptViewGenerator {
          */
         @Nullable
         public final String getMimeType(@NotNull Uri uri, @NotNull Context context) {
-            L.p(uri, "<this>");
-            L.p(context, "c");
+            Intrinsics.checkNotNullParameter(uri, "<this>");
+            Intrinsics.checkNotNullParameter(context, "c");
             return context.getContentResolver().getType(uri);
         }
 
@@ -51,8 +51,8 @@ public interface ReceiptViewGenerator {
          */
         @Nullable
         public final File saveBitmap(@NotNull final Bitmap bitmap, @NotNull final Context context) {
-            L.p(bitmap, "bitmap");
-            L.p(context, "c");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(context, "c");
             return runCatchingOrNull(new kotlin.jvm.functions.Function0<File>() {
                 @Override
                 @Nullable
@@ -84,13 +84,13 @@ public interface ReceiptViewGenerator {
 
         @NotNull
         public final Uri toContentUri(@NotNull File file, @NotNull Context context) {
-            L.p(file, "<this>");
-            L.p(context, "c");
+            Intrinsics.checkNotNullParameter(file, "<this>");
+            Intrinsics.checkNotNullParameter(context, "c");
             // The authority string resource must match a FileProvider declared in the manifest, or
             // getUriForFile throws IllegalArgumentException. This call is not wrapped, so that
             // exception reaches the caller.
             Uri uri = FileProvider.getUriForFile(context, context.getString(ResourceIds.string.file_provider_authority), file);
-            L.o(uri, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
             return uri;
         }
 

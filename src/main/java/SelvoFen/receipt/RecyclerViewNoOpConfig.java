@@ -1,8 +1,8 @@
 package SelvoFen.receipt;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Default configure used by setupRecyclerView$default when mask bit 8 is set. It changes nothing,
  * and invoke's cast throws ClassCastException for input that is not a RecyclerView.
  */
-public final class RecyclerViewNoOpConfig extends N implements Function1 {
+public final class RecyclerViewNoOpConfig extends Lambda implements Function1 {
     public static final RecyclerViewNoOpConfig INSTANCE = new RecyclerViewNoOpConfig();
 
     public RecyclerViewNoOpConfig() {
@@ -25,6 +25,6 @@ public final class RecyclerViewNoOpConfig extends N implements Function1 {
     }
 
     public final void apply(@org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
-        L.p(recyclerView, "$this$null");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$null");
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.reflect;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +12,10 @@ public final class JvmNamesKt {
      */
     @NotNull
     public static final String javaNameOf(@NotNull kotlin.reflect.KClass<?> receiver) {
-        L.p(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
 
         String name = ((ClassBasedDeclarationContainer) receiver).getJClass().getName();
-        L.o(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
 
         return name;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.reflect;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.RI.i;
 import SelvoFen.RI.j;
 import SelvoFen.RI.o;
@@ -20,7 +20,7 @@ public final class ReflectionAccessUtils {
      * Null objects are skipped, so a callable with none of them counts as accessible.
      */
     public static final boolean isCallableAccessible(@NotNull SelvoFen.RI.c<?> receiver) {
-        L.p(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
 
         AccessibleObject accessibleObject;
         // Branch order matters: j is tested before o, and o.c and j.b are tested before the
@@ -92,7 +92,7 @@ public final class ReflectionAccessUtils {
      * branch order as isCallableAccessible and skips null objects.
      */
     public static final void setCallableAccessible(@NotNull SelvoFen.RI.c<?> receiver, boolean allowAccess) {
-        L.p(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
 
         AccessibleObject accessibleObject;
         if (receiver instanceof j) {

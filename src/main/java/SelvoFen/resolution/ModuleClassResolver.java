@@ -1,6 +1,6 @@
 package SelvoFen.resolution;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.aJ.I;
 import SelvoFen.aJ.e;
 import SelvoFen.aJ.y;
@@ -15,7 +15,7 @@ public final class ModuleClassResolver implements ClassResolver {
 
     @Override
     public @Nullable e resolveClass(final @NotNull I moduleDescriptor) {
-        L.p(moduleDescriptor, "moduleDescriptor");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
         // The second argument is always the same, so only the descriptor varies between calls.
         return y.a(moduleDescriptor, SelvoFen.zJ.i.a.i());
     }

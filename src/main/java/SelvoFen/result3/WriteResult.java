@@ -1,7 +1,7 @@
 package SelvoFen.result3;
 
 import kotlin.jvm.JvmOverloads;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,7 +68,7 @@ public interface WriteResult<T> {
                 return false;
             }
             BooleanResult booleanResult = (BooleanResult)object;
-            if (!L.g(this.keyName, booleanResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, booleanResult.keyName)) {
                 return false;
             }
             if (this.currentValue != booleanResult.currentValue) {
@@ -76,7 +76,7 @@ public interface WriteResult<T> {
             }
             // previousValue may be null on either side, so it is compared through L.g rather than
             // by calling equals on it.
-            if (!L.g(this.previousValue, booleanResult.previousValue)) {
+            if (!Intrinsics.areEqual(this.previousValue, booleanResult.previousValue)) {
                 return false;
             }
             return this.isFirstWrite == booleanResult.isFirstWrite;
@@ -84,7 +84,7 @@ public interface WriteResult<T> {
 
         @JvmOverloads
         public BooleanResult(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
             this.previousValue = previousValue;
@@ -102,7 +102,7 @@ public interface WriteResult<T> {
         @JvmOverloads
         public BooleanResult(@NotNull Named keyName) {
             this(keyName, false, null, false, 14, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // Mask 14 is 2|4|8, so all three optional fields take their defaults. The false passed
             // for isFirstWrite is discarded, and the result is currentValue false, previousValue
             // null, isFirstWrite true.
@@ -111,7 +111,7 @@ public interface WriteResult<T> {
         @JvmOverloads
         public BooleanResult(@NotNull Named keyName, boolean currentValue) {
             this(keyName, currentValue, null, false, 12, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // Mask 12 is 4|8. previousValue becomes null and isFirstWrite becomes true even though
             // false is passed here; only currentValue comes from the caller.
         }
@@ -119,7 +119,7 @@ public interface WriteResult<T> {
         @JvmOverloads
         public BooleanResult(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // Mask 8 defaults only isFirstWrite, so a result built with this constructor always
             // reports isFirstWrite true.
         }
@@ -153,7 +153,7 @@ public interface WriteResult<T> {
 
         @NotNull
         public final BooleanResult copy(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // copy always builds a new instance and leaves this one unchanged.
             return new BooleanResult(keyName, currentValue, previousValue, isFirstWrite);
         }
@@ -216,7 +216,7 @@ public interface WriteResult<T> {
                 return false;
             }
             FloatResult floatResult = (FloatResult)object;
-            if (!L.g(this.keyName, floatResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, floatResult.keyName)) {
                 return false;
             }
             // Float.compare rather than == so that equality agrees with Float.hashCode. Two NaN
@@ -225,7 +225,7 @@ public interface WriteResult<T> {
             if (Float.compare(this.currentValue, floatResult.currentValue) != 0) {
                 return false;
             }
-            if (!L.g(this.previousValue, floatResult.previousValue)) {
+            if (!Intrinsics.areEqual(this.previousValue, floatResult.previousValue)) {
                 return false;
             }
             return this.isFirstWrite == floatResult.isFirstWrite;
@@ -233,7 +233,7 @@ public interface WriteResult<T> {
 
         @JvmOverloads
         public FloatResult(@NotNull Named keyName, float currentValue, @Nullable Float previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
             this.previousValue = previousValue;
@@ -250,7 +250,7 @@ public interface WriteResult<T> {
         @JvmOverloads
         public FloatResult(@NotNull Named keyName) {
             this(keyName, 0.0f, null, false, 14, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // Mask 14 yields currentValue 0.0f, previousValue null and isFirstWrite true, despite
             // the false passed.
         }
@@ -258,13 +258,13 @@ public interface WriteResult<T> {
         @JvmOverloads
         public FloatResult(@NotNull Named keyName, float currentValue) {
             this(keyName, currentValue, null, false, 12, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
         }
 
         @JvmOverloads
         public FloatResult(@NotNull Named keyName, float currentValue, @Nullable Float previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -293,7 +293,7 @@ public interface WriteResult<T> {
 
         @NotNull
         public final FloatResult copy(@NotNull Named keyName, float currentValue, @Nullable Float previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             return new FloatResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
@@ -354,13 +354,13 @@ public interface WriteResult<T> {
                 return false;
             }
             IntResult intResult = (IntResult)object;
-            if (!L.g(this.keyName, intResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, intResult.keyName)) {
                 return false;
             }
             if (this.currentValue != intResult.currentValue) {
                 return false;
             }
-            if (!L.g(this.previousValue, intResult.previousValue)) {
+            if (!Intrinsics.areEqual(this.previousValue, intResult.previousValue)) {
                 return false;
             }
             return this.isFirstWrite == intResult.isFirstWrite;
@@ -368,7 +368,7 @@ public interface WriteResult<T> {
 
         @JvmOverloads
         public IntResult(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
             this.previousValue = previousValue;
@@ -384,20 +384,20 @@ public interface WriteResult<T> {
         @JvmOverloads
         public IntResult(@NotNull Named keyName) {
             this(keyName, 0, null, false, 14, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // Mask 14 yields currentValue 0, previousValue null and isFirstWrite true.
         }
 
         @JvmOverloads
         public IntResult(@NotNull Named keyName, int currentValue) {
             this(keyName, currentValue, null, false, 12, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
         }
 
         @JvmOverloads
         public IntResult(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -426,7 +426,7 @@ public interface WriteResult<T> {
 
         @NotNull
         public final IntResult copy(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             return new IntResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
@@ -489,13 +489,13 @@ public interface WriteResult<T> {
                 return false;
             }
             LongResult longResult = (LongResult)object;
-            if (!L.g(this.keyName, longResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, longResult.keyName)) {
                 return false;
             }
             if (this.currentValue != longResult.currentValue) {
                 return false;
             }
-            if (!L.g(this.previousValue, longResult.previousValue)) {
+            if (!Intrinsics.areEqual(this.previousValue, longResult.previousValue)) {
                 return false;
             }
             return this.isFirstWrite == longResult.isFirstWrite;
@@ -503,7 +503,7 @@ public interface WriteResult<T> {
 
         @JvmOverloads
         public LongResult(@NotNull Named keyName, long currentValue, @Nullable Long previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
             this.previousValue = previousValue;
@@ -519,20 +519,20 @@ public interface WriteResult<T> {
         @JvmOverloads
         public LongResult(@NotNull Named keyName) {
             this(keyName, 0L, null, false, 14, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // Mask 14 yields currentValue 0L, previousValue null and isFirstWrite true.
         }
 
         @JvmOverloads
         public LongResult(@NotNull Named keyName, long currentValue) {
             this(keyName, currentValue, null, false, 12, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
         }
 
         @JvmOverloads
         public LongResult(@NotNull Named keyName, long currentValue, @Nullable Long previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -561,7 +561,7 @@ public interface WriteResult<T> {
 
         @NotNull
         public final LongResult copy(@NotNull Named keyName, long currentValue, @Nullable Long previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             return new LongResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
@@ -622,13 +622,13 @@ public interface WriteResult<T> {
                 return false;
             }
             StringResult stringResult = (StringResult)object;
-            if (!L.g(this.keyName, stringResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, stringResult.keyName)) {
                 return false;
             }
-            if (!L.g(this.currentValue, stringResult.currentValue)) {
+            if (!Intrinsics.areEqual(this.currentValue, stringResult.currentValue)) {
                 return false;
             }
-            if (!L.g(this.previousValue, stringResult.previousValue)) {
+            if (!Intrinsics.areEqual(this.previousValue, stringResult.previousValue)) {
                 return false;
             }
             return this.isFirstWrite == stringResult.isFirstWrite;
@@ -636,8 +636,8 @@ public interface WriteResult<T> {
 
         @JvmOverloads
         public StringResult(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
             this.keyName = keyName;
             this.currentValue = currentValue;
             this.previousValue = previousValue;
@@ -654,7 +654,7 @@ public interface WriteResult<T> {
         @JvmOverloads
         public StringResult(@NotNull Named keyName) {
             this(keyName, "", null, false, 14, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // The empty string is only a placeholder argument; bit 2 of mask 14 discards it in
             // favour of the same default.
         }
@@ -662,15 +662,15 @@ public interface WriteResult<T> {
         @JvmOverloads
         public StringResult(@NotNull Named keyName, @NotNull String currentValue) {
             this(keyName, currentValue, null, false, 12, null);
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         }
 
         @JvmOverloads
         public StringResult(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -700,8 +700,8 @@ public interface WriteResult<T> {
 
         @NotNull
         public final StringResult copy(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
             return new StringResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
@@ -767,13 +767,13 @@ public interface WriteResult<T> {
                 return false;
             }
             StringSetResult stringSetResult = (StringSetResult)object;
-            if (!L.g(this.keyName, stringSetResult.keyName)) {
+            if (!Intrinsics.areEqual(this.keyName, stringSetResult.keyName)) {
                 return false;
             }
-            if (!L.g(this.currentValue, stringSetResult.currentValue)) {
+            if (!Intrinsics.areEqual(this.currentValue, stringSetResult.currentValue)) {
                 return false;
             }
-            if (!L.g(this.previousValue, stringSetResult.previousValue)) {
+            if (!Intrinsics.areEqual(this.previousValue, stringSetResult.previousValue)) {
                 return false;
             }
             return this.isFirstWrite == stringSetResult.isFirstWrite;
@@ -781,8 +781,8 @@ public interface WriteResult<T> {
 
         @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue, boolean isFirstWrite) {
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
             this.keyName = keyName;
             // The set is stored as given. Changing its contents afterwards changes this result's
             // equals and hashCode, which matters if the result sits in a hash-based collection.
@@ -802,7 +802,7 @@ public interface WriteResult<T> {
         @JvmOverloads
         public StringSetResult(@NotNull Named keyName) {
             this(keyName, null, null, false, 14, null);
-            L.p(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             // The null passed for currentValue never reaches the field, because bit 2 of mask 14
             // replaces it with the value of k0.k(). As with the other single-argument
             // constructors, isFirstWrite ends up true.
@@ -811,15 +811,15 @@ public interface WriteResult<T> {
         @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue) {
             this(keyName, currentValue, null, false, 12, null);
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         }
 
         @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -850,8 +850,8 @@ public interface WriteResult<T> {
         @NotNull
         public final StringSetResult copy(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue,
                 boolean isFirstWrite) {
-            L.p(keyName, "keyName");
-            L.p(currentValue, "currentValue");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(currentValue, "currentValue");
             // The new result shares the same set objects with this one rather than holding copies
             // of them.
             return new StringSetResult(keyName, currentValue, previousValue, isFirstWrite);

@@ -1,8 +1,8 @@
 package SelvoFen.reviewpayment;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import SelvoFen.HI.N;
-import SelvoFen.HI.m0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.callbacks5.CallbackProvider;
@@ -50,7 +50,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
         // the same instance on every call.
         InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
         ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
-        factoryBuilder.addInitializer(m0.d(ReviewPaymentViewModel.class), initializer);
+        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ReviewPaymentViewModel.class), initializer);
         viewModelFactory = factoryBuilder.build();
     }
 
@@ -106,7 +106,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
         // overwritten by it.
         this.mutableScreenState.postValue(PaymentResult.Loading.INSTANCE);
         // Takes no argument: the payment went through (Success).
-        final class CancelCallback extends N implements kotlin.jvm.functions.Function0 {
+        final class CancelCallback extends Lambda implements kotlin.jvm.functions.Function0 {
             public CancelCallback() {
                 super(0);
             }
@@ -123,7 +123,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
         }
         // Takes one argument. invoke casts it to Number, so an argument that is not a number
         // throws ClassCastException.
-        final class ResultCodeCallback extends N implements kotlin.jvm.functions.Function1 {
+        final class ResultCodeCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             public ResultCodeCallback() {
                 super(1);
             }

@@ -2,12 +2,12 @@ package SelvoFen.reviewpayment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.billpayrfp.BillPayRfpRepository;
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 
 // Creates the view model from the creation extras.
-public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implements Function1<CreationExtras, ReviewPaymentViewModel> {
+public final class ViewModelInitializer extends Lambda<ReviewPaymentViewModel> implements Function1<CreationExtras, ReviewPaymentViewModel> {
     /**
      * Single shared instance. ReviewPaymentViewModel's static initializer registers it.
      */

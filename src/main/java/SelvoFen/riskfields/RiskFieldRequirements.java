@@ -1,6 +1,6 @@
 package SelvoFen.riskfields;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
@@ -27,12 +27,12 @@ public final class RiskFieldRequirements {
         // mrst.any reports six install fields. These literals equal the InstallFieldNames
         // constants, but changing a constant's value does not change this list, so both must be
         // edited together.
-        if (L.g(riskKey, SignalNames.VALUES.MRST_ANY)) {
+        if (Intrinsics.areEqual(riskKey, SignalNames.VALUES.MRST_ANY)) {
             return u.O("app_name", "install_time", "package_name", "app_version", InstallFieldNames.VALUES.INSTALL_PATH, InstallFieldNames.VALUES.INSTALL_ORIGIN_PLAYSTORE);
         }
         // malware.any reports the five AppFieldNames fields. A null key, or any key other than
         // these two, matches neither branch and yields an empty list.
-        return L.g(riskKey, SignalNames.VALUES.MALWARE_ANY) ? u.O("name", "removal_cookie", "type", "package_name", "app_name") : u.H();
+        return Intrinsics.areEqual(riskKey, SignalNames.VALUES.MALWARE_ANY) ? u.O("name", "removal_cookie", "type", "package_name", "app_name") : u.H();
     }
 
     /**

@@ -1,8 +1,8 @@
 package SelvoFen.riskmitigation;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfers4.ExternalTransfersRiskApi;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Stateless. INSTANCE is reused for every call that uses the getRiskStatus endpoint.
  */
-public final class FetchPrimaryRiskMitigation extends N<Single<ExternalTransfersRiskMitigationResponse>> implements Function1<ExternalTransfersRiskApi, Single<ExternalTransfersRiskMitigationResponse>> {
+public final class FetchPrimaryRiskMitigation extends Lambda<Single<ExternalTransfersRiskMitigationResponse>> implements Function1<ExternalTransfersRiskApi, Single<ExternalTransfersRiskMitigationResponse>> {
     public static final FetchPrimaryRiskMitigation INSTANCE = new FetchPrimaryRiskMitigation();
 
     public FetchPrimaryRiskMitigation() {
@@ -22,7 +22,7 @@ public final class FetchPrimaryRiskMitigation extends N<Single<ExternalTransfers
     @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<ExternalTransfersRiskMitigationResponse> invoke(@org.jetbrains.annotations.NotNull ExternalTransfersRiskApi externalTransfersRiskApi) {
-        L.p(externalTransfersRiskApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(externalTransfersRiskApi, "$this$executeAgainstApi");
         // getRiskStatus yields a ResponseDto, so it is unwrapped by
         // PrimaryRiskMitigationExtractor.
         return externalTransfersRiskApi.getRiskStatus().map(PrimaryRiskMitigationExtractor.INSTANCE);

@@ -1,6 +1,6 @@
 package SelvoFen.riskmitigation;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -16,7 +16,7 @@ public final class PrimaryRiskMitigationExtractor<T, R> implements Function {
 
     @NotNull
     public final ExternalTransfersRiskMitigationResponse extract(@NotNull ResponseDto<ExternalTransfersRiskMitigationResponse> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // Returns getData as is, with no extra step on the result.
         return responseDto.getData();
     }

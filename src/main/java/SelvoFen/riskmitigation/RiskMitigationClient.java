@@ -1,6 +1,6 @@
 package SelvoFen.riskmitigation;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.externaltransfers4.ExternalTransfersRiskApi;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ public final class RiskMitigationClient implements RiskMitigationApi {
     public final boolean useAlternateEndpoint;
 
     public RiskMitigationClient(@NotNull ApiFactory apiFactory, boolean useAlternateEndpoint) {
-        L.p(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
         this.apiProvider = apiFactory;
         this.useAlternateEndpoint = useAlternateEndpoint;
     }
@@ -38,7 +38,7 @@ public final class RiskMitigationClient implements RiskMitigationApi {
         // Both paths subscribe on the IO scheduler, so the request does not run on the subscribing
         // thread.
         Single<ExternalTransfersRiskMitigationResponse> subscribed = single.subscribeOn(Schedulers.io());
-        L.m(subscribed);
+        Intrinsics.checkNotNull(subscribed);
         return subscribed;
     }
 }

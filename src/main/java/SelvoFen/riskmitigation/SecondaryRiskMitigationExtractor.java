@@ -1,6 +1,6 @@
 package SelvoFen.riskmitigation;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
 
@@ -13,9 +13,9 @@ public final class SecondaryRiskMitigationExtractor<T, R> implements Function {
 
     @NotNull
     public final ExternalTransfersRiskMitigationResponse extract(@NotNull Response<ExternalTransfersRiskMitigationResponse> response) {
-        L.p(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         Object body = response.body();
-        L.m(body);
+        Intrinsics.checkNotNull(body);
         // Cast to the response type. A body of any other type throws ClassCastException.
         return (ExternalTransfersRiskMitigationResponse) body;
     }

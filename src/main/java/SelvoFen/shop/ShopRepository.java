@@ -1,6 +1,6 @@
 package SelvoFen.shop;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
@@ -23,7 +23,7 @@ public final class ShopRepository implements ShopApi {
     public final SelvoFen.shop2.ShopApi api;
 
     public ShopRepository(@NotNull SelvoFen.shop2.ShopApi api) {
-        L.p(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -42,7 +42,7 @@ public final class ShopRepository implements ShopApi {
     @Override
     @NotNull
     public Single<PncAEMResponse> fetchAemOffer(@NotNull String url) {
-        L.p(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return api.getAemOffers(url);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.shop;
 
-import SelvoFen.HI.m0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import SelvoFen.api2.ApiClient;
 import org.jetbrains.annotations.NotNull;
@@ -25,12 +25,12 @@ public final class ShopServiceFactory {
     @NotNull
     public static final ShopApi createShopApi() {
         return new ShopRepository(
-            (SelvoFen.shop2.ShopApi) createService(m0.d(SelvoFen.shop2.ShopApi.class)));
+            (SelvoFen.shop2.ShopApi) createService(Reflection.getOrCreateKotlinClass(SelvoFen.shop2.ShopApi.class)));
     }
 
     @NotNull
     public static final OffersGateway createOffersGateway() {
         return new DelegatingOffersGateway(
-            (OffersApiService) createService(m0.d(OffersApiService.class)));
+            (OffersApiService) createService(Reflection.getOrCreateKotlinClass(OffersApiService.class)));
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.taxes4;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
@@ -18,11 +18,11 @@ public interface TaxesModifier {
 
         @NotNull
         public final TaxesModifier invoke(@NotNull final TaxesRepository taxesRepository) {
-            L.p(taxesRepository, "taxesRepository");
+            Intrinsics.checkNotNullParameter(taxesRepository, "taxesRepository");
             return new TaxesModifier() {
                 @Override
                 public void modify(@NotNull final MobileAcceptTaxesModifyRequest.Fields data) {
-                    L.p(data, "it");
+                    Intrinsics.checkNotNullParameter(data, "it");
                     taxesRepository.modifyTax(data);
                 }
             };

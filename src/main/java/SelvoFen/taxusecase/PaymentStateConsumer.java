@@ -1,6 +1,6 @@
 package SelvoFen.taxusecase;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.taxes.ViewState;
 
@@ -21,7 +21,7 @@ public final class PaymentStateConsumer implements Consumer<ViewState> {
     public void accept(ViewState state) {
         // A Closed state means tax selection was skipped. States that are neither Closed nor
         // Disabled emit nothing.
-        if (L.g(state, ViewState.ActiveState.Pending.INSTANCE)) {
+        if (Intrinsics.areEqual(state, ViewState.ActiveState.Pending.INSTANCE)) {
             emitter.onNext(PaymentState.TaxSelection.Finished.Skipped.INSTANCE);
         } else if (state instanceof ViewState.MarkedState) {
             emitter.onNext(PaymentState.TaxSelection.Disabled.INSTANCE);

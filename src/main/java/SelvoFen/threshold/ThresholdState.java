@@ -1,7 +1,7 @@
 package SelvoFen.threshold;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
@@ -26,7 +26,7 @@ public enum ThresholdState {
 
         @JvmStatic
         public final boolean isCustomThresholdState(@NotNull ThresholdState thresholdState) {
-            L.p(thresholdState, "state");
+            Intrinsics.checkNotNullParameter(thresholdState, "state");
             // A validation error still counts as a custom threshold. Any new custom state must be
             // added to this check too.
             return thresholdState == ThresholdState.CUSTOM_THRESHOLD_SELECTED || thresholdState == ThresholdState.CUSTOM_THRESHOLD_VALIDATION_ERROR;

@@ -2,10 +2,10 @@ package SelvoFen.toolbar;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class Initializer extends N<ToolbarViewModel> implements Function1<CreationExtras, ToolbarViewModel> {
+public final class Initializer extends Lambda<ToolbarViewModel> implements Function1<CreationExtras, ToolbarViewModel> {
     public static final Initializer INSTANCE = new Initializer();
 
     public Initializer() {
@@ -15,7 +15,7 @@ public final class Initializer extends N<ToolbarViewModel> implements Function1<
     @Override
     @org.jetbrains.annotations.NotNull
     public final ToolbarViewModel invoke(@org.jetbrains.annotations.NotNull CreationExtras initializer) {
-        L.p(initializer, "$this$initializer");
+        Intrinsics.checkNotNullParameter(initializer, "$this$initializer");
         return new ToolbarViewModel();
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.toolbar;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
@@ -48,7 +48,7 @@ public final class ToolbarTitleWatcher {
     TextView editText = toolbar.getTitleTextView();
     // getTitleTextView() is used with no null branch, so the toolbar must already have its title
     // view.
-    L.m(editText);
+    Intrinsics.checkNotNull(editText);
     // Captures the title before each change, while the old text is still shown.
     final TextWatcher toolbarWatcher = new TextWatcher() {
       @Override
@@ -61,7 +61,7 @@ public final class ToolbarTitleWatcher {
         if (title == null) {
           title = "Toolbar#getTitle is null";
         } else {
-          L.m(title);
+          Intrinsics.checkNotNull(title);
         }
         lastToolbarTitle = title;
       }
@@ -82,7 +82,7 @@ public final class ToolbarTitleWatcher {
           String currentEditText = editTextEditable.toString().trim();
           // Only a changed formatted value is reported. For example, setting "Accounts" twice
           // produces a single setScreenName call.
-          if (!L.g(currentEditText, lastEditedText)) {
+          if (!Intrinsics.areEqual(currentEditText, lastEditedText)) {
             GlassboxComponent.Companion.getInstance().setScreenName(currentEditText);
             lastEditedText = currentEditText;
           }
@@ -130,7 +130,7 @@ public final class ToolbarTitleWatcher {
     public final ToolbarTitleWatcher createWatcher(@NotNull Toolbar toolbar) {
       // Checks toolbar before construction, because the constructor immediately reads its title
       // view.
-      L.p(toolbar, "toolbar");
+      Intrinsics.checkNotNullParameter(toolbar, "toolbar");
       return new ToolbarTitleWatcher(toolbar, null);
     }
   }

@@ -1,8 +1,8 @@
 package SelvoFen.toolbar;
 
 import kotlin.jvm.functions.Function0;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
@@ -71,7 +71,7 @@ public final class ToolbarViewModel extends ViewModel {
 
     public ToolbarViewModel() {
         // Creates the icon resource holder on first use, seeded with the default resource.
-        final class DefaultIconRes extends N<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
+        final class DefaultIconRes extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
             public DefaultIconRes() {
                 super(0);
             }
@@ -128,7 +128,7 @@ public final class ToolbarViewModel extends ViewModel {
     }
 
     public final void setConfiguration(@NotNull ToolbarItem newConfiguration) {
-        L.p(newConfiguration, "newConfiguration");
+        Intrinsics.checkNotNullParameter(newConfiguration, "newConfiguration");
         this.mutableConfiguration.setValue(newConfiguration);
     }
 
@@ -137,7 +137,7 @@ public final class ToolbarViewModel extends ViewModel {
     }
 
     public final void setTitle(@NotNull String toolbarStr) {
-        L.p(toolbarStr, "toolbarStr");
+        Intrinsics.checkNotNullParameter(toolbarStr, "toolbarStr");
         this.mutableTitle.setValue(toolbarStr);
     }
 
@@ -146,7 +146,7 @@ public final class ToolbarViewModel extends ViewModel {
     }
 
     public final void setIntent(@NotNull ToolbarViewState toolbarIntent) {
-        L.p(toolbarIntent, "toolbarIntent");
+        Intrinsics.checkNotNullParameter(toolbarIntent, "toolbarIntent");
         this.mutableIntent.setValue(toolbarIntent);
     }
 
@@ -197,7 +197,7 @@ public final class ToolbarViewModel extends ViewModel {
      */
     public final void updateIcon(@NotNull ToolbarIcon icon) {
         ToolbarViewState contentState;
-        L.p(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         if (icon instanceof ToolbarIcon.OverflowIcon) {
             this.mutableMenuIcon.setValue((ToolbarIcon.OverflowIcon) icon);
         } else if (icon instanceof ToolbarIcon.NavigationIcon) {

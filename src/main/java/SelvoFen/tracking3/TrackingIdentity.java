@@ -1,6 +1,6 @@
 package SelvoFen.tracking3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -51,7 +51,7 @@ public abstract class TrackingIdentity<P> {
          */
         public UserTrackingId(@NotNull String trackingPayload) {
             super(null);
-            L.p(trackingPayload, "trackingPayload");
+            Intrinsics.checkNotNullParameter(trackingPayload, "trackingPayload");
             this.trackingPayload = trackingPayload;
             // The data map holds the payload under key "1", taken when the object is built.
             this.trackingData = Y.k(q0.a("1", getTrackingId()));
@@ -88,7 +88,7 @@ public abstract class TrackingIdentity<P> {
 
         @NotNull
         public final UserTrackingId copy(@NotNull String trackingPayload) {
-            L.p(trackingPayload, "trackingPayload");
+            Intrinsics.checkNotNullParameter(trackingPayload, "trackingPayload");
             return new UserTrackingId(trackingPayload);
         }
 
@@ -105,7 +105,7 @@ public abstract class TrackingIdentity<P> {
                 return false;
             }
             UserTrackingId userTrackingId = (other instanceof UserTrackingId ? (UserTrackingId) other : null);
-            return L.g(this.trackingPayload, userTrackingId.trackingPayload);
+            return Intrinsics.areEqual(this.trackingPayload, userTrackingId.trackingPayload);
         }
 
         @Override // SelvoFen.tracking.TrackingIdentity

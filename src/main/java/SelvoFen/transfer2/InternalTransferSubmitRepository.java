@@ -1,6 +1,6 @@
 package SelvoFen.transfer2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.internaltransfer5.InternalTransferRepository;
 
@@ -21,14 +21,14 @@ public final class InternalTransferSubmitRepository implements InternalTransferR
 
     public InternalTransferSubmitRepository(
             @NotNull LegacyInternalTransferSubmitApi legacyInternalTransferSubmitServiceApi) {
-        L.p(legacyInternalTransferSubmitServiceApi, "legacyInternalTransferSubmitServiceApi");
+        Intrinsics.checkNotNullParameter(legacyInternalTransferSubmitServiceApi, "legacyInternalTransferSubmitServiceApi");
         this.legacyApi = legacyInternalTransferSubmitServiceApi;
     }
 
     @Override
     @NotNull
     public Single<InternalTransferSubmitResponse> submit(@NotNull InternalTransferSubmitRequest submitTransferRequest) {
-        L.p(submitTransferRequest, "submitTransferRequest");
+        Intrinsics.checkNotNullParameter(submitTransferRequest, "submitTransferRequest");
         return legacyApi.submit(submitTransferRequest);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.transfers2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -13,7 +13,7 @@ public final class ResponseDataMapper<T, R> implements Function {
 
     @NotNull
     public final InternalTransferSubmitResponse extractData(@NotNull final ResponseDto<InternalTransferSubmitResponse> it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

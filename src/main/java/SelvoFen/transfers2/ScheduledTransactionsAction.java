@@ -1,8 +1,8 @@
 package SelvoFen.transfers2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.transfers2.WalletApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single;
  * {@link VWBaseResponse<VWScheduledTransactionsResponse>
  * } returns by the API {@link SelvoFen.iF.WalletApi#getScheduledTransactions(String)}.
  */
-public final class ScheduledTransactionsAction extends N<Single<VWBaseResponse<VWScheduledTransactionsResponse>>> implements Function1<WalletApi, Single<VWBaseResponse<VWScheduledTransactionsResponse>>> {
+public final class ScheduledTransactionsAction extends Lambda<Single<VWBaseResponse<VWScheduledTransactionsResponse>>> implements Function1<WalletApi, Single<VWBaseResponse<VWScheduledTransactionsResponse>>> {
 
     /**
      * Account identifier.
@@ -36,7 +36,7 @@ public final class ScheduledTransactionsAction extends N<Single<VWBaseResponse<V
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<VWBaseResponse<VWScheduledTransactionsResponse>> invoke(@org.jetbrains.annotations.NotNull final WalletApi $this$executeAgainstApi) {
-        L.p($this$executeAgainstApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter($this$executeAgainstApi, "$this$executeAgainstApi");
         // No mapping is applied, so callers receive the VWBaseResponse wrapper exactly as the API
         // returns it.
         return $this$executeAgainstApi.getScheduledTransactions(this.accountIdentifier);

@@ -1,8 +1,8 @@
 package SelvoFen.transfers2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.transfers2.WalletApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * that holds the {@link VWBaseResponse<VWMoneyBarSpendBalances>} returns by the API {@link
  * WalletApi#getMoneyBarSpendBalances(String,String,String)}.
  */
-public final class SpendBalancesAction extends N<Single<VWBaseResponse<VWMoneyBarSpendBalances>>> implements Function1<WalletApi, Single<VWBaseResponse<VWMoneyBarSpendBalances>>> {
+public final class SpendBalancesAction extends Lambda<Single<VWBaseResponse<VWMoneyBarSpendBalances>>> implements Function1<WalletApi, Single<VWBaseResponse<VWMoneyBarSpendBalances>>> {
 
     /**
      * Account identifier.
@@ -46,7 +46,7 @@ public final class SpendBalancesAction extends N<Single<VWBaseResponse<VWMoneyBa
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<VWBaseResponse<VWMoneyBarSpendBalances>> invoke(@org.jetbrains.annotations.NotNull final WalletApi $this$executeAgainstApi) {
-        L.p($this$executeAgainstApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter($this$executeAgainstApi, "$this$executeAgainstApi");
         // Arguments go out in the order of getMoneyBarSpendBalances, and the result is returned
         // unmapped, still wrapped in VWBaseResponse.
         return $this$executeAgainstApi.getMoneyBarSpendBalances(this.accountIdentifier,

@@ -1,8 +1,8 @@
 package SelvoFen.transfers2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.internaltransfer2.InternalTransferApi;
 
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dt
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class SubmitTransferAction extends N<Single<InternalTransferSubmitResponse>> implements Function1<InternalTransferApi, Single<InternalTransferSubmitResponse>> {
+public final class SubmitTransferAction extends Lambda<Single<InternalTransferSubmitResponse>> implements Function1<InternalTransferApi, Single<InternalTransferSubmitResponse>> {
 
 
     /**
@@ -26,7 +26,7 @@ public final class SubmitTransferAction extends N<Single<InternalTransferSubmitR
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<InternalTransferSubmitResponse> invoke(@org.jetbrains.annotations.NotNull final InternalTransferApi $this$executeAgainstApi) {
-        L.p($this$executeAgainstApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter($this$executeAgainstApi, "$this$executeAgainstApi");
         // Unlike the wallet actions, this unwraps the response: ResponseDataMapper replaces each
         // ResponseDto with its data, so subscribers see only InternalTransferSubmitResponse.
         return $this$executeAgainstApi.submitTransfer(this.request)

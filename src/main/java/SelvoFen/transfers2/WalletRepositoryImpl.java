@@ -1,6 +1,6 @@
 package SelvoFen.transfers2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.internaltransfer2.InternalTransferApi;
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +34,7 @@ public final class WalletRepositoryImpl implements TransferService {
     public final boolean useApi;
 
     public WalletRepositoryImpl(@NotNull final ApiFactory apiProvider, final boolean useApi) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
 
         this.apiProvider = apiProvider;
         this.useApi = useApi;
@@ -44,7 +44,7 @@ public final class WalletRepositoryImpl implements TransferService {
     @Override
     public Single<InternalTransferSubmitResponse> submitInternalTransfer(
             @NotNull final InternalTransferSubmitRequest submitTransferRequest) {
-        L.p(submitTransferRequest, "submitTransferRequest");
+        Intrinsics.checkNotNullParameter(submitTransferRequest, "submitTransferRequest");
         // SubmitTransferAction strips the ResponseDto wrapper, so this Single emits the bare
         // response. No observeOn is applied, so results are not moved back to the caller's thread
         // here.
@@ -59,8 +59,8 @@ public final class WalletRepositoryImpl implements TransferService {
             @NotNull final String accountIdentifier,
             @Nullable final String accountType,
             @NotNull final String clientApplication) {
-        L.p(accountIdentifier, "accountIdentifier");
-        L.p(clientApplication, "clientApplication");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(clientApplication, "clientApplication");
         // accountType is not checked like the other arguments and is passed through as given.
         return this.apiProvider.executeCall(WalletApi.class,
                         new SpendBalancesAction(accountIdentifier,
@@ -78,10 +78,10 @@ public final class WalletRepositoryImpl implements TransferService {
             @NotNull final String endDate) {
         // All four arguments are checked on both paths, though the API path uses only
         // accountIdentifier and the local path ignores it.
-        L.p(accountIdentifier, "accountIdentifier");
-        L.p(account, "account");
-        L.p(startDate, "startDate");
-        L.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         Single<VWBaseResponse<VWScheduledTransactionsResponse>> scheduledTransactionsResponse;
         if (useApi) {
             scheduledTransactionsResponse = this.apiProvider.executeCall(WalletApi.class,

@@ -1,6 +1,6 @@
 package SelvoFen.ucr5;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
@@ -21,7 +21,7 @@ public final class UcrPhoneList implements PageData {
      * getPhoneDetails.
      */
     public UcrPhoneList(@NotNull List<UcrPhoneDetail> ucrPhoneDetails) {
-        L.p(ucrPhoneDetails, "ucrPhoneDetails");
+        Intrinsics.checkNotNullParameter(ucrPhoneDetails, "ucrPhoneDetails");
         this.phoneDetails = ucrPhoneDetails;
     }
 

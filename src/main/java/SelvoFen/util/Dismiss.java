@@ -1,15 +1,15 @@
 package SelvoFen.Util;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.dialogs.AlertDialogView;
 import kotlin.Unit;
 
 /**
  * Holds no state, so the one shared instance serves as the positive button for every dialog.
  */
-public final class Dismiss extends N implements Function1 {
+public final class Dismiss extends Lambda implements Function1 {
     public static final Dismiss instance = new Dismiss();
 
     public Dismiss() {
@@ -26,7 +26,7 @@ public final class Dismiss extends N implements Function1 {
      * Only dismisses; no other callback runs.
      */
     public final void onClick(@org.jetbrains.annotations.NotNull AlertDialogView it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.util;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.text.InputFilter;
@@ -18,7 +18,7 @@ public final class EditTextUtils {
      */
     public @NotNull
     EditText setMaxLength(final @NotNull EditText editText, int length) {
-        L.p(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
         return editText;
     }
@@ -29,7 +29,7 @@ public final class EditTextUtils {
      */
     public @NotNull
     EditText setNumericInputType(final @NotNull EditText editText) {
-        L.p(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         return editText;
     }

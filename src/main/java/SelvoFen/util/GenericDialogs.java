@@ -1,8 +1,8 @@
 package SelvoFen.Util;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogs.DialogConfig;
@@ -16,10 +16,10 @@ public final class GenericDialogs {
 
     @JvmStatic
     public static final void show(@NotNull String title, @NotNull String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @NotNull final Runnable onHideClick, @NotNull DialogBuilder.BuilderProvider genericDialogBuildHandler) {
-        L.p(title, "title");
-        L.p(message, "message");
-        L.p(onHideClick, "onHideClick");
-        L.p(genericDialogBuildHandler, "genericDialogBuildHandler");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onHideClick, "onHideClick");
+        Intrinsics.checkNotNullParameter(genericDialogBuildHandler, "genericDialogBuildHandler");
         DialogBuilder newBuildHandler = genericDialogBuildHandler.getNewBuildHandler();
         // Clearing the title and hiding the close button leaves the two buttons as the only way
         // out, besides what the builder allows.
@@ -30,13 +30,13 @@ public final class GenericDialogs {
         // Without this flag, onHideClick is never run, even if a default was supplied.
         if (showNegativeButton) {
             // Runs the hide callback, then closes the dialog
-            final class HideClickAction extends N implements kotlin.jvm.functions.Function1 {
+            final class HideClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public HideClickAction() {
                     super(1);
                 }
 
                 public final void onClick(@NotNull AlertDialogView it) {
-                    L.p(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The callback runs before dismiss, so it still sees the dialog open.
                     onHideClick.run();
                     it.dismiss();

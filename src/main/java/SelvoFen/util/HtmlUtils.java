@@ -1,6 +1,6 @@
 package SelvoFen.util;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -35,7 +35,7 @@ public final class HtmlUtils {
             final @Nullable String heading,
             final @Nullable String message
     ) {
-        L.p(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         final Spanned result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The heading is bolded and followed by a line break before the message.
@@ -122,14 +122,14 @@ public final class HtmlUtils {
 
         @Override
         public void handleTag(boolean opening, @NotNull String tag, @NotNull Editable output, @NotNull XMLReader xmlReader) {
-            L.p(tag, "tag");
-            L.p(output, "output");
-            L.p(xmlReader, "xmlReader");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(xmlReader, "xmlReader");
             // A closing ul adds a newline so the text after a list starts on its own line.
-            if (L.g(tag, "ul") && !opening) {
+            if (Intrinsics.areEqual(tag, "ul") && !opening) {
                 output.append("\n");
             }
-            if (L.g(tag, "li") && opening) {
+            if (Intrinsics.areEqual(tag, "li") && opening) {
                 // Each list item starts on a new line, indented by a tab and a bullet.
                 output.append("\n\t\u2022 ");
             }

@@ -1,6 +1,6 @@
 package SelvoFen.util;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Px;
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +40,7 @@ public final class ViewHighlighter {
     public boolean visible;
 
     public ViewHighlighter(final @NotNull View view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -51,7 +51,7 @@ public final class ViewHighlighter {
         if (this.enabled) {
             final ViewHighlighter active = activeHighlight != null ? (ViewHighlighter) activeHighlight.get() : null;
             // only one view is highlighted at a time
-            if ((active != null) && !L.g(active, this)) {
+            if ((active != null) && !Intrinsics.areEqual(active, this)) {
                 active.hide();
             }
             activeHighlight = new WeakReference<>(this);
@@ -83,7 +83,7 @@ public final class ViewHighlighter {
      * edge, at full canvas height.
      */
     public final void draw(final @NotNull Canvas canvas) {
-        L.p(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.visible) {
             canvas.drawRect(0, 0, highlightWidth, canvas.getHeight(), highlightPaint);
         }

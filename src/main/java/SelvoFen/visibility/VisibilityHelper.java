@@ -1,6 +1,6 @@
 package SelvoFen.visibility;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.IntRange;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
@@ -11,13 +11,13 @@ public final class VisibilityHelper {
     public static final int alignmentFlags(ViewState viewState) {
         // The Compact check comes first. Other states fall through to getStartVisibility, which in
         // turn depends on isEnabled.
-        return L.g(viewState, ViewState.Compact.INSTANCE) ? 8 : viewState.getStartVisibility();
+        return Intrinsics.areEqual(viewState, ViewState.Compact.INSTANCE) ? 8 : viewState.getStartVisibility();
     }
 
     @IntRange(from = 0L, to = 8L)
     @CallSuper
     public static final int compactVisibility(ViewState viewState) {
-        return L.g(viewState, ViewState.Compact.INSTANCE) ? 0 : 8;
+        return Intrinsics.areEqual(viewState, ViewState.Compact.INSTANCE) ? 0 : 8;
     }
 
     @IntRange(from = 0L, to = 8L)
@@ -29,31 +29,31 @@ public final class VisibilityHelper {
     @NotNull
     public static final String getName(ViewState viewState) {
         String simpleName = viewState.getClass().getSimpleName();
-        L.o(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         return simpleName;
     }
 
     public static final boolean isVariantOrCompact(ViewState viewState) {
         // Any Variant implementation passes the instanceof test, not only Narrow and Wide.
-        return (viewState instanceof ViewState.Variant) || L.g(viewState, ViewState.Compact.INSTANCE);
+        return (viewState instanceof ViewState.Variant) || Intrinsics.areEqual(viewState, ViewState.Compact.INSTANCE);
     }
 
     @IntRange(from = 0L, to = 8L)
     @CallSuper
     public static final int narrowCenterVisibility(ViewState viewState) {
-        return L.g(viewState, ViewState.Variant.Narrow.INSTANCE) ? 0 : 8;
+        return Intrinsics.areEqual(viewState, ViewState.Variant.Narrow.INSTANCE) ? 0 : 8;
     }
 
     @IntRange(from = 0L, to = 8L)
     @CallSuper
     public static final int wideEndVisibility(ViewState viewState) {
-        return L.g(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;
+        return Intrinsics.areEqual(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;
     }
 
     @IntRange(from = 0L, to = 8L)
     @CallSuper
     public static final int wideVisibility(ViewState viewState) {
         // Uses the same check as wideEndVisibility, so top and end always agree.
-        return L.g(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;
+        return Intrinsics.areEqual(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.checks.ChecksWrittenApi;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
@@ -27,7 +27,7 @@ public final class CheckRepositoryImpl implements CheckRepository {
      * repository.
      */
     public CheckRepositoryImpl(@NotNull ApiFactory apiProvider, boolean useRemoteApi) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useRemoteApi = useRemoteApi;
     }
@@ -36,9 +36,9 @@ public final class CheckRepositoryImpl implements CheckRepository {
     @NotNull
     public Completable deleteBillPayCheck2(@NotNull String accountIdentifier, @NotNull String checkId, @NotNull VWChecksRequest checksRequest) {
         Completable subscribeOn;
-        L.p(accountIdentifier, "accountIdentifier");
-        L.p(checkId, "checkId");
-        L.p(checksRequest, "checksRequest");
+        Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
+        Intrinsics.checkNotNullParameter(checkId, "checkId");
+        Intrinsics.checkNotNullParameter(checksRequest, "checksRequest");
         if (this.useRemoteApi) {
             // The cast relies on executeCall returning the Completable built by the action's
             // invoke; any other type fails here with ClassCastException.
@@ -51,7 +51,7 @@ public final class CheckRepositoryImpl implements CheckRepository {
         // The work starts on the io scheduler, whichever path built it. Callers must switch
         // threads themselves before touching views.
         subscribeOn = subscribeOn.subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -59,9 +59,9 @@ public final class CheckRepositoryImpl implements CheckRepository {
     @NotNull
     public Completable deleteCheck2(@NotNull String accountId, @NotNull String checkId, @NotNull VWChecksRequest checksRequest) {
         Completable subscribeOn;
-        L.p(accountId, "accountId");
-        L.p(checkId, "checkId");
-        L.p(checksRequest, "checksRequest");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(checkId, "checkId");
+        Intrinsics.checkNotNullParameter(checksRequest, "checksRequest");
         if (this.useRemoteApi) {
             subscribeOn = (Completable) this.apiProvider.executeCall(ChecksWrittenApi.class, new DeleteCheckAction(accountId, checkId, checksRequest));
         } else {
@@ -69,7 +69,7 @@ public final class CheckRepositoryImpl implements CheckRepository {
             subscribeOn = VWChecksInteractor.getInstance().deleteCheck(accountId, checkId);
         }
         subscribeOn = subscribeOn.subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -77,8 +77,8 @@ public final class CheckRepositoryImpl implements CheckRepository {
     @NotNull
     public Single<VWCheckDetails> addNewCheck2(@NotNull String accountId, @NotNull VWChecksRequest checksRequestBody) {
         Single<VWCheckDetails> subscribeOn;
-        L.p(accountId, "accountId");
-        L.p(checksRequestBody, "checksRequestBody");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(checksRequestBody, "checksRequestBody");
         if (this.useRemoteApi) {
             subscribeOn = (Single<VWCheckDetails>) this.apiProvider.executeCall(ChecksWrittenApi.class, new AddCheckAction(accountId, checksRequestBody));
         } else {
@@ -87,7 +87,7 @@ public final class CheckRepositoryImpl implements CheckRepository {
             subscribeOn = VWChecksInteractor.getInstance().addNewCheck(checksRequestBody, accountId).map(NewCheckDetailsExtractor.INSTANCE);
         }
         subscribeOn = subscribeOn.subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -95,16 +95,16 @@ public final class CheckRepositoryImpl implements CheckRepository {
     @NotNull
     public Completable updateCheck(@NotNull String accountId, @NotNull String checkId, @NotNull VWChecksRequest checksRequest) {
         Completable subscribeOn;
-        L.p(accountId, "accountId");
-        L.p(checkId, "checkId");
-        L.p(checksRequest, "checksRequest");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(checkId, "checkId");
+        Intrinsics.checkNotNullParameter(checksRequest, "checksRequest");
         if (this.useRemoteApi) {
             subscribeOn = (Completable) this.apiProvider.executeCall(ChecksWrittenApi.class, new UpdateCheckAction(accountId, checkId, checksRequest));
         } else {
             subscribeOn = VWChecksInteractor.getInstance().updateCheck(checkId, checksRequest, accountId);
         }
         subscribeOn = subscribeOn.subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

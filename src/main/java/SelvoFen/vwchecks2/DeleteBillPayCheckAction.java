@@ -1,8 +1,8 @@
 package SelvoFen.vwchecks2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.checks.ChecksWrittenApi;
 
 import com.sytarix.mbl.android.module.vwcalendar.checks.model.VWChecksRequest;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Remote bill-pay delete for a single check. The account, check id and request are fixed at
  * construction, so one instance describes exactly one call.
  */
-public final class DeleteBillPayCheckAction extends N<Completable> implements Function1<ChecksWrittenApi, Completable> {
+public final class DeleteBillPayCheckAction extends Lambda<Completable> implements Function1<ChecksWrittenApi, Completable> {
     public final String accountIdentifier;
     public final String checkId;
     public final VWChecksRequest checksRequest;
@@ -28,7 +28,7 @@ public final class DeleteBillPayCheckAction extends N<Completable> implements Fu
     @Override
     @org.jetbrains.annotations.NotNull
     public final Completable invoke(@org.jetbrains.annotations.NotNull ChecksWrittenApi checksWrittenApi) {
-        L.p(checksWrittenApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(checksWrittenApi, "$this$executeAgainstApi");
         return checksWrittenApi.updateCheck(this.accountIdentifier, this.checkId, this.checksRequest);
     }
 }

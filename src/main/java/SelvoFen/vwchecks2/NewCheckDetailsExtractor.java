@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -17,9 +17,9 @@ public final class NewCheckDetailsExtractor<T, R> implements Function {
 
     @NotNull
     public final VWCheckDetails extractData(@NotNull VWBaseResponse<VWCheckDetails> response) {
-        L.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Object data = response.data;
-        L.m(data);
+        Intrinsics.checkNotNull(data);
         return (VWCheckDetails) data;
     }
 

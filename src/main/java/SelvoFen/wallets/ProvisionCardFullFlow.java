@@ -1,8 +1,8 @@
 package SelvoFen.wallets;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.walletprovisioning.PushProvisioningApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Runs the full provisioning call against PushProvisioningApi. It captures all four card
  * arguments, including cardType.
  */
-public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardFullFlow extends Lambda<Single<PncpayPushProvisioningResponse>> implements Function1<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $cardType;
     public final String $deviceId;
@@ -30,7 +30,7 @@ public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioning
     @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PushProvisioningApi pncpayPushProvisioningApi) {
-        L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // The argument order must match getEnrollmentDetails. The wallet literal "ANDROID_PAY"
         // comes before cardType. The response is unwrapped by ProvisionFullResponseExtractor.
         return pncpayPushProvisioningApi.getEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "ANDROID_PAY", this.$cardType).map(ProvisionFullResponseExtractor.INSTANCE);

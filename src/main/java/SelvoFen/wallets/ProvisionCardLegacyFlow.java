@@ -1,8 +1,8 @@
 package SelvoFen.wallets;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.walletprovisioning.WalletEnrollmentApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Older path. It targets WalletEnrollmentApi rather than the push-provisioning API.
  */
-public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<WalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardLegacyFlow extends Lambda<Single<PncpayPushProvisioningResponse>> implements Function1<WalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -27,7 +27,7 @@ public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioni
     @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull WalletEnrollmentApi pncpayWalletEnrollmentApi) {
-        L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");
         // Sends only the three identifiers. No wallet or card-type literal is passed on this path.
         return pncpayWalletEnrollmentApi.getAndroidPayEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier).map(ProvisionLegacyResponseExtractor.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package SelvoFen.wallets;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.walletprovisioning.PushProvisioningApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Mobile-app variant. It takes no cardType and sends a fixed caller value instead.
  */
-public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardMobileFlow extends Lambda<Single<PncpayPushProvisioningResponse>> implements Function1<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -27,7 +27,7 @@ public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioni
     @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PushProvisioningApi pncpayPushProvisioningApi) {
-        L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // Uses the by-caller endpoint with "ANDROID_PAY" and "MOBILE_APP". The argument order must
         // match getEnrollmentDetailsByCaller.
         return pncpayPushProvisioningApi.getEnrollmentDetailsByCaller(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "ANDROID_PAY", "MOBILE_APP").map(ProvisionMobileResponseExtractor.INSTANCE);

@@ -1,6 +1,6 @@
 package SelvoFen.wallets;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -16,10 +16,10 @@ public final class ProvisionMobileResponseExtractor<T, R> implements Function {
 
     @NotNull
     public final PncpayPushProvisioningResponse extract(@NotNull ResponseDto<PncpayPushProvisioningResponse> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // The emitted value is the response's data payload.
         PncpayPushProvisioningResponse data = responseDto.getData();
-        L.m(data);
+        Intrinsics.checkNotNull(data);
         return data;
     }
 

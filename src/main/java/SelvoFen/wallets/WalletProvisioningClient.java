@@ -1,6 +1,6 @@
 package SelvoFen.wallets;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public final class WalletProvisioningClient implements WalletProvisioningApi {
     }
 
     public WalletProvisioningClient(@NotNull ApiFactory apiFactory, boolean useAlternateFlow) {
-        L.p(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
         this.apiProvider = apiFactory;
         this.useAlternateFlow = useAlternateFlow;
         // Read once here. Later config changes do not affect an existing client.
@@ -49,13 +49,13 @@ public final class WalletProvisioningClient implements WalletProvisioningApi {
     @Override
     @NotNull
     public Single<PncpayPushProvisioningResponse> provisionCard(@NotNull String cardId, @NotNull String deviceId, @NotNull String walletAccountIdentifier, @NotNull String cardType) {
-        L.p(cardId, "cardId");
-        L.p(deviceId, "deviceId");
-        L.p(walletAccountIdentifier, "walletAccountIdentifier");
-        L.p(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(walletAccountIdentifier, "walletAccountIdentifier");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         // New flow first, then the mobile-app variant, else the older enrollment API.
         Single subscribeOn = ((Single) (this.isNewFlowEnabled ? this.apiProvider.executeCall(PushProvisioningApi.class, new ProvisionCardFullFlow(cardId, deviceId, walletAccountIdentifier, cardType)) : this.useAlternateFlow ? this.apiProvider.executeCall(PushProvisioningApi.class, new ProvisionCardMobileFlow(cardId, deviceId, walletAccountIdentifier)) : this.apiProvider.executeCall(WalletEnrollmentApi.class, new ProvisionCardLegacyFlow(cardId, deviceId, walletAccountIdentifier)))).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.walletswitch;
 
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
@@ -49,7 +49,7 @@ public interface WalletSwitch {
         @NotNull
         public final WalletSwitch createFromSupplier(@NotNull Supplier<Boolean> walletSwitchSupplier) {
             boolean booleanValue;
-            L.p(walletSwitchSupplier, "walletSwitchSupplier");
+            Intrinsics.checkNotNullParameter(walletSwitchSupplier, "walletSwitchSupplier");
             booleanValue = walletSwitchSupplier.get().booleanValue();
             return new WalletSwitchFlowImpl(booleanValue);
         }

@@ -1,6 +1,6 @@
 package SelvoFen.zelle;
 
-import SelvoFen.HI.m0;
+import kotlin.jvm.internal.Reflection;
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.ZelleHostFragmentContainerBinding;
 import SelvoFen.gs.BasePage;
@@ -92,7 +92,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
                         R.id.zelle_host_fragment_container_view,
                         ZelleReadyContactFragment.class,
                         null,
-                        m0.d(ZelleReadyContactFragment.class).getSimpleName()
+                        Reflection.getOrCreateKotlinClass(ZelleReadyContactFragment.class).getSimpleName()
                 );
         transaction.commit();
     }
@@ -120,7 +120,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
 
         // Drop the hosted contact fragment and reset the fragment factory when leaving the page
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        Fragment containerFragment = fragmentManager.findFragmentByTag(m0.d(ZelleReadyContactFragment.class).getSimpleName());
+        Fragment containerFragment = fragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(ZelleReadyContactFragment.class).getSimpleName());
         // No match means onAnimationPrepared never added the fragment, so there is nothing to
         // remove.
         if (containerFragment != null) {

@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
@@ -20,7 +20,7 @@ public final class CcaPaymentPresenterImpl implements CcaPaymentContract.CcaPaym
     public CcaMakePaymentPageData paymentPageData;
 
     public CcaPaymentPresenterImpl(@NotNull CcaPaymentContract.CcaPaymentView view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -28,7 +28,7 @@ public final class CcaPaymentPresenterImpl implements CcaPaymentContract.CcaPaym
     public void onScheduleSelected(boolean isFutureDate) {
         CcaMakePaymentPageData ccaMakePaymentPageData = this.paymentPageData;
         if (ccaMakePaymentPageData == null) {
-            L.S("paymentPageData");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentPageData");
             ccaMakePaymentPageData = null;
         }
         ccaMakePaymentPageData.setEndOfMonth(isFutureDate);
@@ -42,7 +42,7 @@ public final class CcaPaymentPresenterImpl implements CcaPaymentContract.CcaPaym
         NavigationEngine.NavigationAction withToPageControllerClass = asForward.withToPageControllerClass(cls).withEnterAnimationFlag(true);
         CcaMakePaymentPageData ccaMakePaymentPageData2 = this.paymentPageData;
         if (ccaMakePaymentPageData2 == null) {
-            L.S("paymentPageData");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentPageData");
         } else {
             ccaMakePaymentPageData = ccaMakePaymentPageData2;
         }
@@ -51,10 +51,10 @@ public final class CcaPaymentPresenterImpl implements CcaPaymentContract.CcaPaym
 
     @Override
     public void showPaymentPageData(@NotNull CcaMakePaymentPageData pageData) {
-        L.p(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         this.paymentPageData = pageData;
         if (pageData == null) {
-            L.S("paymentPageData");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentPageData");
             pageData = null;
         }
         // End of month becomes the default whenever new page data arrives, overwriting any earlier

@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment2;
 
 import kotlin.jvm.JvmOverloads;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
@@ -50,33 +50,33 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * presenter is told, with true meaning last day.
      */
     public static final void onLastDayClick(FuturePaymentScheduleView this$0, View view) {
-        L.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CheckableTextView futurePaymentLastDay = this$0.getBinding().futurePaymentLastDay;
-        L.o(futurePaymentLastDay, "futurePaymentLastDay");
+        Intrinsics.checkNotNullExpressionValue(futurePaymentLastDay, "futurePaymentLastDay");
         this$0.updateCheckIcon(futurePaymentLastDay, true);
         CheckableTextView futurePaymentSelectedDay = this$0.getBinding().futurePaymentSelectedDay;
-        L.o(futurePaymentSelectedDay, "futurePaymentSelectedDay");
+        Intrinsics.checkNotNullExpressionValue(futurePaymentSelectedDay, "futurePaymentSelectedDay");
         this$0.updateCheckIcon(futurePaymentSelectedDay, false);
         // setPresenter must have been called before any click, or this call fails on null.
         CcaPaymentContract.CcaPaymentPresenter ccaPaymentPresenter = this$0.presenter;
         if (ccaPaymentPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             ccaPaymentPresenter = null;
         }
         ccaPaymentPresenter.onScheduleSelected(true);
     }
 
     public static final void onSelectedDayClick(FuturePaymentScheduleView this$0, View view) {
-        L.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CheckableTextView futurePaymentLastDay = this$0.getBinding().futurePaymentLastDay;
-        L.o(futurePaymentLastDay, "futurePaymentLastDay");
+        Intrinsics.checkNotNullExpressionValue(futurePaymentLastDay, "futurePaymentLastDay");
         this$0.updateCheckIcon(futurePaymentLastDay, false);
         CheckableTextView futurePaymentSelectedDay = this$0.getBinding().futurePaymentSelectedDay;
-        L.o(futurePaymentSelectedDay, "futurePaymentSelectedDay");
+        Intrinsics.checkNotNullExpressionValue(futurePaymentSelectedDay, "futurePaymentSelectedDay");
         this$0.updateCheckIcon(futurePaymentSelectedDay, true);
         CcaPaymentContract.CcaPaymentPresenter ccaPaymentPresenter = this$0.presenter;
         if (ccaPaymentPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             ccaPaymentPresenter = null;
         }
         ccaPaymentPresenter.onScheduleSelected(false);
@@ -86,10 +86,10 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * Submission is delegated; navigation to the review page happens in the presenter.
      */
     public static final void onSubmitClick(FuturePaymentScheduleView this$0, View view) {
-        L.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CcaPaymentContract.CcaPaymentPresenter ccaPaymentPresenter = this$0.presenter;
         if (ccaPaymentPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             ccaPaymentPresenter = null;
         }
         ccaPaymentPresenter.onSubmitClicked();
@@ -100,7 +100,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * page data.
      */
     public static final void onCancelClick(FuturePaymentScheduleView this$0, View view) {
-        L.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.cancelPayment();
     }
 
@@ -134,14 +134,14 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
 
     @Override
     public void setPresenter(@NotNull CcaPaymentContract.CcaPaymentPresenter presenter) {
-        L.p(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @JvmOverloads
     public FuturePaymentScheduleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.bindingLazy = E.a(new BindingInitializer(context, this));
         // Captured as the target passed to the static click handlers below.
         FuturePaymentScheduleView futurePaymentScheduleView = this;
@@ -165,7 +165,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
         // Only the selected-day icon is set here; the last-day icon keeps what the layout gives it
         // until a click.
         CheckableTextView futurePaymentSelectedDay = getBinding().futurePaymentSelectedDay;
-        L.o(futurePaymentSelectedDay, "futurePaymentSelectedDay");
+        Intrinsics.checkNotNullExpressionValue(futurePaymentSelectedDay, "futurePaymentSelectedDay");
         updateCheckIcon(futurePaymentSelectedDay, false);
     }
 

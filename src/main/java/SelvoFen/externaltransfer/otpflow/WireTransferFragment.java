@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
@@ -35,7 +35,7 @@ public final class WireTransferFragment extends BasePage {
     public WireTransferContract.WireTransferView view;
 
     public static final void handleBackPress$lambda(WireTransferFragment wireTransferFragment) {
-        L.p(wireTransferFragment, "this$0");
+        Intrinsics.checkNotNullParameter(wireTransferFragment, "this$0");
         wireTransferFragment.onBackPressed();
     }
 
@@ -69,7 +69,7 @@ public final class WireTransferFragment extends BasePage {
         if (entering) {
             WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
             if (wireTransferPresenter == null) {
-                L.S("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 wireTransferPresenter = null;
             }
             wireTransferPresenter.bindTransferModel(pageData);
@@ -77,7 +77,7 @@ public final class WireTransferFragment extends BasePage {
         }
         WireTransferContract.WireTransferPresenter wireTransferPresenter2 = this.presenter;
         if (wireTransferPresenter2 == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferPresenter2 = null;
         }
         wireTransferPresenter2.showCancelDialog();
@@ -89,7 +89,7 @@ public final class WireTransferFragment extends BasePage {
         // Relies on the view being a ViewGroup. getPageView returns null otherwise, including
         // before onCreateView.
         ViewGroup pageView = getPageView();
-        L.m(pageView);
+        Intrinsics.checkNotNull(pageView);
         return pageView;
     }
 
@@ -125,19 +125,19 @@ public final class WireTransferFragment extends BasePage {
     @Override
     public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Context context = getContext();
-        L.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The view is built first because the presenter's constructor takes it. The presenter is
         // then set back on the view, linking the two both ways.
         WireInitiationHolderView wireInitiationHolderView = new WireInitiationHolderView(context);
         this.view = wireInitiationHolderView;
         Context context2 = getContext();
-        L.o(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         this.presenter = new WireInitiationHolderPresenter(wireInitiationHolderView, new OtpHandler(new DefaultOtpViewHandler(context2)));
         LoadableView<WireTransferContract.WireTransferPresenter> loadableView = this.view;
-        L.m(loadableView);
+        Intrinsics.checkNotNull(loadableView);
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferPresenter = null;
         }
         loadableView.setPresenter(wireTransferPresenter);
@@ -147,7 +147,7 @@ public final class WireTransferFragment extends BasePage {
     public boolean onBackPressed() {
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferPresenter = null;
         }
         wireTransferPresenter.cancel();
@@ -158,10 +158,10 @@ public final class WireTransferFragment extends BasePage {
     @Override
     public void onFlowChanged(@NotNull NavigationEngine.NavigationAction navigationAction) {
         // Every navigation action, whatever its kind, ends in navigateBack.
-        L.p(navigationAction, "navigationAction");
+        Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferPresenter = null;
         }
         wireTransferPresenter.navigateBack();

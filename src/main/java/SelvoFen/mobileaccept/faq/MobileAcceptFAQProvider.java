@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.faq;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -42,9 +42,9 @@ public final class MobileAcceptFAQProvider {
     }
 
     private static String resourceString(Context context, int i) {
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(i);
-        L.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -93,11 +93,11 @@ public final class MobileAcceptFAQProvider {
 
     @NotNull
     public final MobileAcceptFAQProvider copy(@NotNull String contentPathBase, @NotNull String jsonFile, @NotNull String indexFile, @NotNull String language, @NotNull String faqPageError) {
-        L.p(contentPathBase, "contentPathBase");
-        L.p(jsonFile, "jsonFile");
-        L.p(indexFile, "indexFile");
-        L.p(language, "language");
-        L.p(faqPageError, "faqPageError");
+        Intrinsics.checkNotNullParameter(contentPathBase, "contentPathBase");
+        Intrinsics.checkNotNullParameter(jsonFile, "jsonFile");
+        Intrinsics.checkNotNullParameter(indexFile, "indexFile");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(faqPageError, "faqPageError");
         return new MobileAcceptFAQProvider(contentPathBase, jsonFile, indexFile, language, faqPageError);
     }
 
@@ -107,11 +107,11 @@ public final class MobileAcceptFAQProvider {
     }
 
     public MobileAcceptFAQProvider(@NotNull String contentPathBase, @NotNull String jsonFile, @NotNull String indexFile, @NotNull String language, @NotNull String faqPageError) {
-        L.p(contentPathBase, "contentPathBase");
-        L.p(jsonFile, "jsonFile");
-        L.p(indexFile, "indexFile");
-        L.p(language, "language");
-        L.p(faqPageError, "faqPageError");
+        Intrinsics.checkNotNullParameter(contentPathBase, "contentPathBase");
+        Intrinsics.checkNotNullParameter(jsonFile, "jsonFile");
+        Intrinsics.checkNotNullParameter(indexFile, "indexFile");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(faqPageError, "faqPageError");
         this.contentPathBase = contentPathBase;
         this.jsonFile = jsonFile;
         this.indexFile = indexFile;
@@ -139,13 +139,13 @@ public final class MobileAcceptFAQProvider {
     // an index file with a leading one, therefore produces "//" in the path.
     @NotNull
     public final String buildIndexPath(@NotNull String... paths) {
-        L.p(paths, "paths");
+        Intrinsics.checkNotNullParameter(paths, "paths");
         return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.indexFile;
     }
 
     @NotNull
     public final String buildJsonPath(@NotNull String... paths) {
-        L.p(paths, "paths");
+        Intrinsics.checkNotNullParameter(paths, "paths");
         return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.jsonFile;
     }
 
@@ -153,7 +153,7 @@ public final class MobileAcceptFAQProvider {
     // construction.
     @NotNull
     public final String titleForLanguage(@NotNull MobileAcceptFAQTitle title) {
-        L.p(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return title.faqTitleForLanguage(AppLanguage.Companion.fromLanguage(this.language));
     }
 
@@ -174,19 +174,19 @@ public final class MobileAcceptFAQProvider {
             return false;
         }
         MobileAcceptFAQProvider other = (MobileAcceptFAQProvider) obj;
-        if (!L.g(this.contentPathBase, other.contentPathBase)) {
+        if (!Intrinsics.areEqual(this.contentPathBase, other.contentPathBase)) {
             return false;
         }
-        if (!L.g(this.jsonFile, other.jsonFile)) {
+        if (!Intrinsics.areEqual(this.jsonFile, other.jsonFile)) {
             return false;
         }
-        if (!L.g(this.indexFile, other.indexFile)) {
+        if (!Intrinsics.areEqual(this.indexFile, other.indexFile)) {
             return false;
         }
-        if (!L.g(this.language, other.language)) {
+        if (!Intrinsics.areEqual(this.language, other.language)) {
             return false;
         }
-        if (!L.g(this.faqPageError, other.faqPageError)) {
+        if (!Intrinsics.areEqual(this.faqPageError, other.faqPageError)) {
             return false;
         }
         return true;

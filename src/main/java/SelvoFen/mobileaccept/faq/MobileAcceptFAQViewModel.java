@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.faq;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import SelvoFen.HI.L;
-import SelvoFen.HI.m0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.faq.MobileAcceptFAQCategory;
@@ -73,12 +73,12 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         // Built once per class load. Companion.getFactory returns this same factory instance.
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         MobileAcceptFAQViewModelInitializer initializer = MobileAcceptFAQViewModelInitializer.INSTANCE;
-        builder.addInitializer(m0.d(MobileAcceptFAQViewModel.class), initializer);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(MobileAcceptFAQViewModel.class), initializer);
         viewModelFactory = builder.build();
     }
 
     public MobileAcceptFAQViewModel(@NotNull FaqRepository mobileAcceptFAQRepository) {
-        L.p(mobileAcceptFAQRepository, "mobileAcceptFAQRepository");
+        Intrinsics.checkNotNullParameter(mobileAcceptFAQRepository, "mobileAcceptFAQRepository");
         repository = mobileAcceptFAQRepository;
         loading = new MutableLiveData<>(Boolean.FALSE);
         loadingState = loading;
@@ -116,17 +116,17 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     // Identical to hideLoadingAfterPages and hideLoadingAfterFetch; each load clears the same
     // flag.
     public static final void hideLoadingAfterCategory(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
-        L.p(mobileAcceptFAQViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(mobileAcceptFAQViewModel, "this$0");
         mobileAcceptFAQViewModel.loading.setValue(Boolean.FALSE);
     }
 
     public static final void hideLoadingAfterPages(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
-        L.p(mobileAcceptFAQViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(mobileAcceptFAQViewModel, "this$0");
         mobileAcceptFAQViewModel.loading.setValue(Boolean.FALSE);
     }
 
     public static final void hideLoadingAfterFetch(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
-        L.p(mobileAcceptFAQViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(mobileAcceptFAQViewModel, "this$0");
         mobileAcceptFAQViewModel.loading.setValue(Boolean.FALSE);
     }
 
@@ -153,7 +153,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     // Every call subscribes a new request. If several are in flight, the last one to succeed
     // decides the page shown. On error, the previous page stays.
     public final void loadFaqPage(@NotNull MobileAcceptFAQCategory mobileAcceptFAQCategory) {
-        L.p(mobileAcceptFAQCategory, "faqCategory");
+        Intrinsics.checkNotNullParameter(mobileAcceptFAQCategory, "faqCategory");
         MobileAcceptFAQViewModel viewModel = this;
         FaqRepository faqRepository = this.repository;
         disposables.add(faqRepository.getFaqPage(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
@@ -171,7 +171,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
 
     // Same flow as loadFaqPage, but it publishes the list of page items for the category.
     public final void loadCategoryPages(@NotNull MobileAcceptFAQCategory mobileAcceptFAQCategory) {
-        L.p(mobileAcceptFAQCategory, "faqCategory");
+        Intrinsics.checkNotNullParameter(mobileAcceptFAQCategory, "faqCategory");
         MobileAcceptFAQViewModel viewModel = this;
         FaqRepository faqRepository = this.repository;
         disposables.add(faqRepository.getFaqPageItems(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {

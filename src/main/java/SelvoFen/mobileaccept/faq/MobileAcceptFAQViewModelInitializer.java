@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept.faq;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Registered with the view model factory. INSTANCE is the single shared initializer.
  */
-public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, MobileAcceptFAQViewModel> {
+public final class MobileAcceptFAQViewModelInitializer extends Lambda<MobileAcceptFAQViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, MobileAcceptFAQViewModel> {
     public static final MobileAcceptFAQViewModelInitializer INSTANCE = new MobileAcceptFAQViewModelInitializer();
 
     public MobileAcceptFAQViewModelInitializer() {
@@ -22,7 +22,7 @@ public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQ
     @Override
     @org.jetbrains.annotations.NotNull
     public final MobileAcceptFAQViewModel invoke(@org.jetbrains.annotations.NotNull androidx.lifecycle.viewmodel.CreationExtras $this$initializer) {
-        L.p($this$initializer, "$this$initializer");
+        Intrinsics.checkNotNullParameter($this$initializer, "$this$initializer");
         return new MobileAcceptFAQViewModel(MobileAcceptCreationExtrasKt.getFaqRepository($this$initializer));
     }
 }

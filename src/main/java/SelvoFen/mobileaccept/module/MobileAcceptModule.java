@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.module;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.CallSuper;
@@ -54,7 +54,7 @@ public interface MobileAcceptModule {
         @NotNull
         public final synchronized MobileAcceptPageHost createComponent(@NotNull ModuleParams moduleParams) {
             MobileAcceptPageHost page;
-            L.p(moduleParams, "params");
+            Intrinsics.checkNotNullParameter(moduleParams, "params");
             // The method lock and this block both lock INSTANCE. Java locks are reentrant, so the
             // nesting cannot deadlock.
             synchronized (INSTANCE) {
@@ -74,7 +74,7 @@ public interface MobileAcceptModule {
             synchronized (INSTANCE) {
                 mobileAcceptModule = instance;
                 if (mobileAcceptModule == null) {
-                    L.S("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     mobileAcceptModule = null;
                 }
             }
@@ -92,7 +92,7 @@ public interface MobileAcceptModule {
             }
             MobileAcceptModule mobileAcceptModule = instance;
             if (mobileAcceptModule == null) {
-                L.S("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
             }
             return mobileAcceptModule.getComponent();
         }
@@ -156,14 +156,14 @@ public interface MobileAcceptModule {
             @NotNull
             public final synchronized ModuleParams getOrCreate(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
                 ModuleParamsImpl moduleParamsImpl;
-                L.p(appCompatActivity, "appCompatActivity");
-                L.p(mobileAcceptFeatureSwitch, "featureSwitches");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(mobileAcceptFeatureSwitch, "featureSwitches");
                 synchronized (INSTANCE) {
                     if (instance != null && instance.activity == appCompatActivity) {
                         ModuleParamsImpl moduleParamsImpl2 = instance;
                         ModuleParamsImpl moduleParamsImpl3 = moduleParamsImpl2;
                         if (moduleParamsImpl2 == null) {
-                            L.S("instance");
+                            Intrinsics.throwUninitializedPropertyAccessException("instance");
                             moduleParamsImpl3 = null;
                         }
                         // Mask 5 is 1 | 4, so activity and deviceService are kept from the stored
@@ -194,9 +194,9 @@ public interface MobileAcceptModule {
             public final MobileAcceptFeatureSwitch featureSwitches;
 
             public ModuleParamsImpl(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @NotNull MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
-                L.p(appCompatActivity, "appCompatActivity");
-                L.p(mobileAcceptFeatureSwitch, "featureSwitches");
-                L.p(mobileAcceptApiDeviceService, "deviceService");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(mobileAcceptFeatureSwitch, "featureSwitches");
+                Intrinsics.checkNotNullParameter(mobileAcceptApiDeviceService, "deviceService");
                 this.activity = appCompatActivity;
                 this.featureSwitches = mobileAcceptFeatureSwitch;
                 this.deviceService = mobileAcceptApiDeviceService;
@@ -274,9 +274,9 @@ public interface MobileAcceptModule {
 
             @NotNull
             public final ModuleParamsImpl copy(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @NotNull MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
-                L.p(appCompatActivity, "appCompatActivity");
-                L.p(mobileAcceptFeatureSwitch, "featureSwitches");
-                L.p(mobileAcceptApiDeviceService, "deviceService");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(mobileAcceptFeatureSwitch, "featureSwitches");
+                Intrinsics.checkNotNullParameter(mobileAcceptApiDeviceService, "deviceService");
                 return new ModuleParamsImpl(appCompatActivity, mobileAcceptFeatureSwitch, mobileAcceptApiDeviceService);
             }
 
@@ -289,7 +289,7 @@ public interface MobileAcceptModule {
                     return false;
                 }
                 ModuleParamsImpl moduleParams = (ModuleParamsImpl) obj;
-                if (!L.g(this.activity, moduleParams.activity) || !L.g(this.featureSwitches, moduleParams.featureSwitches) || !L.g(this.deviceService, moduleParams.deviceService)) {
+                if (!Intrinsics.areEqual(this.activity, moduleParams.activity) || !Intrinsics.areEqual(this.featureSwitches, moduleParams.featureSwitches) || !Intrinsics.areEqual(this.deviceService, moduleParams.deviceService)) {
                     return false;
                 }
                 return true;

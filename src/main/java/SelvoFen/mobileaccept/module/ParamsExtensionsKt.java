@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.module;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.providers.ApiProviderFactory;
@@ -16,7 +16,7 @@ public final class ParamsExtensionsKt {
         // Reads only the activity's default extras. The feature switch and device service entries
         // added by getCreationExtras are not visible here.
         CreationExtras defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
-        L.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         return ApiProviderFactory.fromCreationExtras(defaultViewModelCreationExtras);
     }
 
@@ -25,7 +25,7 @@ public final class ParamsExtensionsKt {
     @NotNull
     public static final MutableCreationExtras getCreationExtras(MobileAcceptModule.ModuleParams params) {
         CreationExtras defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
-        L.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         // Starts from the activity's defaults and then stores two entries under
         // CreationExtrasKeys, so view-model factories can read both from one extras object.
         MutableCreationExtras extras = new MutableCreationExtras(defaultViewModelCreationExtras);

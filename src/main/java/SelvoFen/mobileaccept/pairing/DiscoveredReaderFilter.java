@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.pairing;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
 
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
  * Gives true only when the latest reader is a discovered reader. Paired readers and all other
  * readers give false.
  */
-public final class DiscoveredReaderFilter extends N<Boolean> implements Function1<MobileAcceptApiReader, Boolean> {
+public final class DiscoveredReaderFilter extends Lambda<Boolean> implements Function1<MobileAcceptApiReader, Boolean> {
     public static final DiscoveredReaderFilter INSTANCE = new DiscoveredReaderFilter();
 
     public DiscoveredReaderFilter() {
@@ -20,7 +20,7 @@ public final class DiscoveredReaderFilter extends N<Boolean> implements Function
     @Override
     @org.jetbrains.annotations.NotNull
     public final Boolean invoke(@org.jetbrains.annotations.NotNull MobileAcceptApiReader mobileAcceptApiReader) {
-        L.p(mobileAcceptApiReader, "it");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiReader, "it");
         return Boolean.valueOf(mobileAcceptApiReader instanceof MobileAcceptApiReader.DiscoveredMobileAcceptApiReader);
     }
 }

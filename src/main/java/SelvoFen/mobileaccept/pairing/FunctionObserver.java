@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.pairing;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.D;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
@@ -11,34 +11,34 @@ import androidx.lifecycle.Observer;
  * An observer whose identity is the function it wraps. onChanged passes each value straight to
  * that function.
  */
-public final class FunctionObserver implements Observer, D {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {
-        L.p(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final Function<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        // Equal only to an object that is both P and D and wraps an equal function. hashCode uses
+        // Equal only to an object that is both an Observer and a FunctionAdapter and wraps an equal function. hashCode uses
         // the same function, so the two agree.
-        if ((obj instanceof Observer) && (obj instanceof D)) {
-            return L.g(a(), ((D) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.pairing;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import SelvoFen.HI.L;
-import SelvoFen.HI.m0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -57,12 +57,12 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
         // Built once, when the class loads. The factory creates only this view model, using
         // ViewModelInitializer.
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-        builder.addInitializer(m0.d(MobileAcceptPairingViewModel.class), ViewModelInitializer.INSTANCE);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(MobileAcceptPairingViewModel.class), ViewModelInitializer.INSTANCE);
         viewModelFactory = builder.build();
     }
 
     public MobileAcceptPairingViewModel(@NotNull MobileAcceptApiPairingService mobileAcceptApiPairingService) {
-        L.p(mobileAcceptApiPairingService, "pairingService");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiPairingService, "pairingService");
         this.pairingService = mobileAcceptApiPairingService;
         MediatorLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData = new MediatorLiveData<>();
         // Every reader the service emits passes through PairedReaderUpdater, so this keeps the
@@ -152,7 +152,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
      * change.
      */
     public final void pairReader(@NotNull MobileAcceptApiReader mobileAcceptApiReader) {
-        L.p(mobileAcceptApiReader, "reader");
+        Intrinsics.checkNotNullParameter(mobileAcceptApiReader, "reader");
         if (mobileAcceptApiReader instanceof MobileAcceptApiReader.DiscoveredMobileAcceptApiReader) {
             // Posts the same result the mapper gives for Pairing.Attempt, before the service is
             // asked to pair.

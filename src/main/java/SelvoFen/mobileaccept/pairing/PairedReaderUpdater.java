@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.pairing;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
 /**
  * Holds pairedReaders at the last paired reader seen.
  */
-public final class PairedReaderUpdater extends N implements Function1 {
+public final class PairedReaderUpdater extends Lambda implements Function1 {
 
     public final MutableLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
 

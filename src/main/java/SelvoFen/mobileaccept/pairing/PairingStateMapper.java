@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.pairing;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
-import SelvoFen.HI.m0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gK.v;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
  * maps to Success.
  */
 @SourceDebugExtension("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n+ 2 TimberExtensions.kt\ncom/pnc/mbl/android/lib/timber/TimberExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,166:1\n19#2:167\n1#3:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n*L\n64#1:167\n*E\n")
-public final class PairingStateMapper extends N implements Function1 {
+public final class PairingStateMapper extends Lambda implements Function1 {
 
     public final MutableLiveData<Result> pairingState;
 
@@ -27,36 +27,36 @@ public final class PairingStateMapper extends N implements Function1 {
 
     public final void mapState(MobileAcceptApiPairingState mobileAcceptApiPairingState) {
         Result obj;
-        String simpleName = m0.d(mobileAcceptApiPairingState.getClass()).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(mobileAcceptApiPairingState.getClass()).getSimpleName();
         // The current result must already exist, because its class name is logged. The view model
         // seeds it with Success.
         Object value = this.pairingState.getValue();
-        L.m(value);
-        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + m0.d(value.getClass()).getSimpleName() + "\n                    "));
+        Intrinsics.checkNotNull(value);
+        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + Reflection.getOrCreateKotlinClass(value.getClass()).getSimpleName() + "\n                    "));
         // Granted maps to Retry, WithRationale to Warning, FromOS to Stalled and ToSettings to
         // Paused. Connectable and Hardware.On map to Aborted, and Hardware.Off maps to Started.
-        if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Granted.INSTANCE)) {
+        if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Granted.INSTANCE)) {
             obj = Result.Retry.INSTANCE;
-        } else if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithRationale.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithRationale.INSTANCE)) {
             obj = Result.Partial.Warning.INSTANCE;
-        } else if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithDialog.FromOS.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithDialog.FromOS.INSTANCE)) {
             obj = Result.Partial.Incomplete.Stalled.INSTANCE;
-        } else if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithDialog.ToSettings.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Requesting.WithDialog.ToSettings.INSTANCE)) {
             obj = Result.Partial.Incomplete.Paused.INSTANCE;
-        } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Connectable.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Hardware.On.INSTANCE)) {
-            if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Hardware.Off.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Connectable.INSTANCE) && !Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Hardware.On.INSTANCE)) {
+            if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Hardware.Off.INSTANCE)) {
                 obj = Result.Pending.Started.INSTANCE;
-            } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Invisible.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Scanning.Started.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Invisible.INSTANCE) && !Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Scanning.Started.INSTANCE)) {
                 // Ready, Cancelled, Discoverable, Denied and Scanning.Finished give Progress.Idle.
-                if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Ready.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Cancelled.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Discoverable.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Denied.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Scanning.Finished.INSTANCE)) {
+                if (!Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Ready.INSTANCE) && !Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Cancelled.INSTANCE) && !Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Discoverable.INSTANCE) && !Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Denied.INSTANCE) && !Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Scanning.Finished.INSTANCE)) {
                     // Attempt gives Timeout, AttemptFailed and Failed give Cancelled, and
                     // Successful gives Rejected.
-                    if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Attempt.INSTANCE)) {
+                    if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Attempt.INSTANCE)) {
                         obj = Result.Failure.Timeout.INSTANCE;
-                    } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.AttemptFailed.INSTANCE) && !L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Failed.INSTANCE)) {
-                        if (L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Successful.INSTANCE)) {
+                    } else if (!Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.AttemptFailed.INSTANCE) && !Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Failed.INSTANCE)) {
+                        if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Pairing.Successful.INSTANCE)) {
                             obj = Result.Failure.Rejected.INSTANCE;
-                        } else if (!L.g(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Unavailable.INSTANCE) && !(mobileAcceptApiPairingState instanceof MobileAcceptApiPairingState.Hardware.Unavailable)) {
+                        } else if (!Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Discoverability.Unavailable.INSTANCE) && !(mobileAcceptApiPairingState instanceof MobileAcceptApiPairingState.Hardware.Unavailable)) {
                             obj = Result.Success.INSTANCE;
                         } else {
                             obj = Result.Pending.Completed.INSTANCE;

@@ -1,13 +1,13 @@
 package SelvoFen.mobileaccept.pairing;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives true only for Progress.Finished. Every other result, Progress.Idle included, gives false.
  */
-public final class ScanningStateFilter extends N<Boolean> implements Function1<Result, Boolean> {
+public final class ScanningStateFilter extends Lambda<Boolean> implements Function1<Result, Boolean> {
     public static final ScanningStateFilter INSTANCE = new ScanningStateFilter();
 
     public ScanningStateFilter() {
@@ -17,7 +17,7 @@ public final class ScanningStateFilter extends N<Boolean> implements Function1<R
     @Override
     @org.jetbrains.annotations.NotNull
     public final Boolean invoke(@org.jetbrains.annotations.NotNull Result result) {
-        L.p(result, "it");
-        return Boolean.valueOf(L.g(result, Result.Progress.Finished.INSTANCE));
+        Intrinsics.checkNotNullParameter(result, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(result, Result.Progress.Finished.INSTANCE));
     }
 }

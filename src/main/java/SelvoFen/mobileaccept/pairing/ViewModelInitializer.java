@@ -1,15 +1,15 @@
 package SelvoFen.mobileaccept.pairing;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Builds the view model from the pairing service held in the creation extras. Only the static
  * factory in MobileAcceptPairingViewModel registers it.
  */
-public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, MobileAcceptPairingViewModel> {
+public final class ViewModelInitializer extends Lambda<MobileAcceptPairingViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, MobileAcceptPairingViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -19,7 +19,7 @@ public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> 
     @Override
     @org.jetbrains.annotations.NotNull
     public final MobileAcceptPairingViewModel invoke(@org.jetbrains.annotations.NotNull androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
-        L.p(creationExtras, "$this$initializer");
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
         return new MobileAcceptPairingViewModel(MobileAcceptCreationExtrasKt.getPairingService(creationExtras));
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.payment2;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
 
@@ -107,25 +107,25 @@ public final class MobileAcceptPaymentAmountResult implements MobileAcceptTipInp
             return false;
         }
         MobileAcceptPaymentAmountResult other = (MobileAcceptPaymentAmountResult) o;
-        if (!L.g(this.subTotal, other.subTotal)) {
+        if (!Intrinsics.areEqual(this.subTotal, other.subTotal)) {
             return false;
         }
-        if (!L.g(this.grandTotal, other.grandTotal)) {
+        if (!Intrinsics.areEqual(this.grandTotal, other.grandTotal)) {
             return false;
         }
-        if (!L.g(this.taxPercent, other.taxPercent)) {
+        if (!Intrinsics.areEqual(this.taxPercent, other.taxPercent)) {
             return false;
         }
-        if (!L.g(this.taxAmount, other.taxAmount)) {
+        if (!Intrinsics.areEqual(this.taxAmount, other.taxAmount)) {
             return false;
         }
-        if (!L.g(this.subTotalPlusTax, other.subTotalPlusTax)) {
+        if (!Intrinsics.areEqual(this.subTotalPlusTax, other.subTotalPlusTax)) {
             return false;
         }
-        if (!L.g(this.tipPercent, other.tipPercent)) {
+        if (!Intrinsics.areEqual(this.tipPercent, other.tipPercent)) {
             return false;
         }
-        if (!L.g(this.tipAmount, other.tipAmount)) {
+        if (!Intrinsics.areEqual(this.tipAmount, other.tipAmount)) {
             return false;
         }
         return this.customTip == other.customTip;

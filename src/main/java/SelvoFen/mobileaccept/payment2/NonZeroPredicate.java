@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.payment2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 
@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 /**
  * Maps an amount to whether it is non-zero; the shared INSTANCE derives the tipEnabled stream.
  */
-public final class NonZeroPredicate extends N<Boolean> implements Function1<BigDecimal, Boolean> {
+public final class NonZeroPredicate extends Lambda<Boolean> implements Function1<BigDecimal, Boolean> {
     public static final NonZeroPredicate INSTANCE = new NonZeroPredicate();
 
     public NonZeroPredicate() {

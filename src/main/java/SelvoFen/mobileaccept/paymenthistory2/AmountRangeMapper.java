@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.Transformations;
 
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Builds the range state for one fromAmount text. The toAmount source is checked by a new
  * AmountRangeStateMapper that holds that text.
  */
-public final class AmountRangeMapper extends N<LiveData<SearchEvent2>> implements Function1<String, LiveData<SearchEvent2>> {
+public final class AmountRangeMapper extends Lambda<LiveData<SearchEvent2>> implements Function1<String, LiveData<SearchEvent2>> {
     public final PaymentSearchSelectorImpl selector;
 
     public AmountRangeMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {

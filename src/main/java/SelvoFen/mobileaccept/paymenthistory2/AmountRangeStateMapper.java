@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gK.v;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 /**
  * Range check between a from text fixed at construction and each to text passed to invoke.
  */
-public final class AmountRangeStateMapper extends N<SearchEvent2> implements Function1<String, SearchEvent2> {
+public final class AmountRangeStateMapper extends Lambda<SearchEvent2> implements Function1<String, SearchEvent2> {
     public final String fromAmount;
 
     public AmountRangeStateMapper(String str) {
@@ -29,11 +29,11 @@ public final class AmountRangeStateMapper extends N<SearchEvent2> implements Fun
         // Outcomes: from nonzero with to zero gives Empty, and so does from zero with to nonzero.
         // To below from gives a Range error; anything else gives Valid.
         String fromAmountText = this.fromAmount;
-        L.o(fromAmountText, "$fromAmount");
+        Intrinsics.checkNotNullExpressionValue(fromAmountText, "$fromAmount");
         String fromAmountDigits = v.i2(fromAmountText, ",", "", false, 4, null);
         MobileAcceptBigDecimalFormat mobileAcceptBigDecimalFormat = MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT;
         BigDecimal parseMobileAcceptBigDecimalFormat = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(fromAmountDigits, mobileAcceptBigDecimalFormat);
-        L.m(str);
+        Intrinsics.checkNotNull(str);
         // Example: from 100 and to 50 gives a Range error. Both 100, or both zero, give Valid, so
         // equal amounts pass.
         BigDecimal parseMobileAcceptBigDecimalFormat2 = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), mobileAcceptBigDecimalFormat);

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gK.v;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Validates descriptionText. A short text that is not blank gives a Required error carrying
  * description_length_error.
  */
-public final class DescriptionStateMapper extends N<SearchEvent2> implements Function1<String, SearchEvent2> {
+public final class DescriptionStateMapper extends Lambda<SearchEvent2> implements Function1<String, SearchEvent2> {
     public static final DescriptionStateMapper INSTANCE = new DescriptionStateMapper();
 
     public DescriptionStateMapper() {
@@ -23,7 +23,7 @@ public final class DescriptionStateMapper extends N<SearchEvent2> implements Fun
     @org.jetbrains.annotations.NotNull
     public final SearchEvent2 invoke(String str) {
         // Length is String.length(), counted in UTF-16 units, so "abcd" passes the length check.
-        L.m(str);
+        Intrinsics.checkNotNull(str);
         // a blank text is fine, otherwise at least four characters are needed
         return v.S1(str) || str.length() >= 4 ? SearchEvent2.Loaded.INSTANCE : new SearchEvent2.Errors.Description.Required(true, R.string.description_length_error);
     }

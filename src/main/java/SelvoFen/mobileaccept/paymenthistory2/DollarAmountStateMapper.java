@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gK.v;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Checks the fromAmount text. A nonzero amount with no toAmount text gives Empty. Everything else,
  * including a zero amount, gives Valid.
  */
-public final class DollarAmountStateMapper extends N<SearchEvent2> implements Function1<String, SearchEvent2> {
+public final class DollarAmountStateMapper extends Lambda<SearchEvent2> implements Function1<String, SearchEvent2> {
     public final PaymentSearchSelectorImpl selector;
 
     public DollarAmountStateMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
@@ -24,7 +24,7 @@ public final class DollarAmountStateMapper extends N<SearchEvent2> implements Fu
     @Override
     @org.jetbrains.annotations.NotNull
     public final SearchEvent2 invoke(String str) {
-        L.m(str);
+        Intrinsics.checkNotNull(str);
         // an entered amount needs a counterpart amount
         if (MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT))) {
             // getEmptyText() returns toAmount. A null text and an empty string are treated alike.

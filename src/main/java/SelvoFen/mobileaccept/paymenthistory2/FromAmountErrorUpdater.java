@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gK.v;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
  * Sets the mediator to amount_entered when the text parses to a nonzero dollar amount, and to
  * amount_empty otherwise. It is wired to toAmount for iconRes.
  */
-public final class FromAmountErrorUpdater extends N implements Function1 {
+public final class FromAmountErrorUpdater extends Lambda implements Function1 {
     public final MutableLiveData<Integer> mediatorState;
 
     public FromAmountErrorUpdater(MutableLiveData<Integer> mediatorState) {

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.D;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
@@ -11,12 +11,12 @@ import androidx.lifecycle.Observer;
  * Adapts a function object so it can be passed as the P callback. Each onChanged value goes
  * straight to that function.
  */
-public final class ObserverWrapper implements Observer, D {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
     public ObserverWrapper(Function1 function1) {
-        L.p(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
@@ -26,21 +26,21 @@ public final class ObserverWrapper implements Observer, D {
      */
     @Override
     public final boolean equals(@Nullable Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof D)) {
-            return L.g(a(), ((D) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final Function<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Helpers.DateUtils2;
@@ -149,7 +149,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // The selection starts at ALL, so statusIndex has a status to map before the user picks
         // one.
         this.searchStatusSelection.postValue(DisplayableItem.ALL);
-        final class StatusIndexSource extends N<LiveData<Integer>>
+        final class StatusIndexSource extends Lambda<LiveData<Integer>>
                 implements kotlin.jvm.functions.Function1<List<DisplayableItem>, LiveData<Integer>> {
             public StatusIndexSource() {
                 super(1);
@@ -158,7 +158,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             @Override
             @Nullable
             public final LiveData<Integer> invoke(@NotNull List<DisplayableItem> list) {
-                L.p(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return Transformations.map(PaymentSearchSelectorImpl.this.searchStatusSelection, new StatusIndexMapper(list));
             }
         }
@@ -186,7 +186,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.dividerColorRes = mediatorState2;
         SearchEvent2.Idle idle = SearchEvent2.Idle.INSTANCE;
         this.searchState = new MutableLiveData<>(idle);
-        final class FromDateStateSource extends N<LiveData<SearchEvent2>>
+        final class FromDateStateSource extends Lambda<LiveData<SearchEvent2>>
                 implements kotlin.jvm.functions.Function1<SearchEvent2, LiveData<SearchEvent2>> {
             public FromDateStateSource() {
                 super(1);
@@ -201,7 +201,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // For each searchState value, FromDateStateSource checks fromAmount with
         // DollarAmountStateMapper. A nonzero from amount then needs toAmount text to be Valid.
         this.fromDateFilterState = Transformations.switchMap(this.searchState, new FromDateStateSource());
-        final class AmountRangeSource extends N<LiveData<SearchEvent2>>
+        final class AmountRangeSource extends Lambda<LiveData<SearchEvent2>>
                 implements kotlin.jvm.functions.Function1<SearchEvent2, LiveData<SearchEvent2>> {
             public AmountRangeSource() {
                 super(1);
@@ -221,7 +221,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.subtitleRes = new MutableLiveData<>(Integer.valueOf(subtitleResId));
         this.descriptionText = new MutableLiveData<>();
         this.searchStateSource = new MutableLiveData<>(idle);
-        final class DescriptionStateSource extends N<LiveData<SearchEvent2>>
+        final class DescriptionStateSource extends Lambda<LiveData<SearchEvent2>>
                 implements kotlin.jvm.functions.Function1<SearchEvent2, LiveData<SearchEvent2>> {
             public DescriptionStateSource() {
                 super(1);
@@ -325,7 +325,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     public void setSearchState(@NotNull SearchEvent2 searchFormState) {
-        L.p(searchFormState, "searchFormState");
+        Intrinsics.checkNotNullParameter(searchFormState, "searchFormState");
         // getState() returns searchFormState, the same object the three rows forward into.
         getState().postValue(searchFormState);
     }
@@ -358,14 +358,14 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public void setSearchFilter(@NotNull DateFilterType searchDates) {
         // FROM_DATE clears fromDateText through getErrorText(). Any other filter clears toDateText
         // through getDateRangeLabel(). The text is cleared to the empty string, not null.
-        L.p(searchDates, "searchDates");
+        Intrinsics.checkNotNullParameter(searchDates, "searchDates");
         (searchDates == DateFilterType.FROM_DATE ? getErrorText() : getDateRangeLabel()).postValue("");
     }
 
     @Override
     public void onDateChanged(@NotNull MaterialCalendarView widget, @NotNull CalendarDay date, boolean selected) {
-        L.p(widget, "widget");
-        L.p(date, "date");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The date is stored whatever filter is active, and whether or not selected is true.
         this.searchDateValue.postValue(DateUtils2.toOffsetDateTime(date.getDate()));
         // Picking a start date also clears the end date text. A null filter falls through and sets
@@ -380,7 +380,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     public void consume(@NotNull PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
-        L.p(itemSelected, "itemSelected");
+        Intrinsics.checkNotNullParameter(itemSelected, "itemSelected");
         // statusIndex is derived from this selection.
         this.searchStatusSelection.postValue(itemSelected.getValue());
     }
@@ -393,7 +393,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     public void selectPayment(@NotNull DisplayableItem searchStatus) {
-        L.p(searchStatus, "searchStatus");
+        Intrinsics.checkNotNullParameter(searchStatus, "searchStatus");
         this.searchStatusSelection.postValue(searchStatus);
     }
 
@@ -448,7 +448,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     public void setSortFilter(@NotNull DateFilterType searchDates) {
-        L.p(searchDates, "searchDates");
+        Intrinsics.checkNotNullParameter(searchDates, "searchDates");
         // searchDateField is also searchFilterFlow. onDateSelected reads it to decide which date
         // text to set.
         this.searchDateField.postValue(searchDates);

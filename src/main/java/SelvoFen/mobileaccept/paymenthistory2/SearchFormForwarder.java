@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Passes every value from the from-amount row (fromDateFilterState) unchanged into the mediator
  * behind searchFormState.
  */
-public final class SearchFormForwarder extends N implements Function1 {
+public final class SearchFormForwarder extends Lambda implements Function1 {
     public final MutableLiveData<SearchEvent2> mediatorState;
 
     public SearchFormForwarder(MutableLiveData<SearchEvent2> mediatorState) {

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
 /**
  * Turns each search form state into the searchEnabled value.
  */
-public final class SearchStateErrorMapper extends N implements Function1 {
+public final class SearchStateErrorMapper extends Lambda implements Function1 {
     public final MutableLiveData<Boolean> mediatorState;
     public final PaymentSearchSelectorImpl selector;
 
@@ -24,7 +24,7 @@ public final class SearchStateErrorMapper extends N implements Function1 {
     public final void update(SearchEvent2 searchEvent2) {
         // Idle and Loading give true. Loaded (a valid field) defers to isSearchEnabled(), which checks the range
         // and description rows. Any other state, including null, gives false.
-        this.mediatorState.setValue(L.g(searchEvent2, SearchEvent2.Idle.INSTANCE) || L.g(searchEvent2, SearchEvent2.Loading.INSTANCE) ? Boolean.TRUE : L.g(searchEvent2, SearchEvent2.Loaded.INSTANCE) ? Boolean.valueOf(this.selector.isSearchEnabled()) : Boolean.FALSE);
+        this.mediatorState.setValue(Intrinsics.areEqual(searchEvent2, SearchEvent2.Idle.INSTANCE) || Intrinsics.areEqual(searchEvent2, SearchEvent2.Loading.INSTANCE) ? Boolean.TRUE : Intrinsics.areEqual(searchEvent2, SearchEvent2.Loaded.INSTANCE) ? Boolean.valueOf(this.selector.isSearchEnabled()) : Boolean.FALSE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.kI.u;
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Maps a selected status to its position in the status list given at construction.
  */
-public final class StatusIndexMapper extends N<Integer> implements Function1<DisplayableItem, Integer> {
+public final class StatusIndexMapper extends Lambda<Integer> implements Function1<DisplayableItem, Integer> {
     public final List<DisplayableItem> list;
 
     public StatusIndexMapper(List<DisplayableItem> list) {

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.storeresult;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
@@ -96,7 +96,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     /**
      * Ignores the value and returns the same instance unchanged.
      */
-    public static final class PassthroughConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class PassthroughConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final PassthroughConverter instance = new PassthroughConverter();
 
         public PassthroughConverter() {
@@ -106,13 +106,13 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             return paymentStoreXmlResult;
         }
     }
 
-    public static final class NameConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class NameConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final NameConverter instance = new NameConverter();
 
         public NameConverter() {
@@ -122,15 +122,15 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 254 = 255 - 1: every bit except the name bit is set, so copy keeps the other seven
             // fields and the null arguments are never used.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) XmlValueType.StringParser.INSTANCE.convert(value), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 254, (Object) null);
         }
     }
 
-    public static final class AddressConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class AddressConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final AddressConverter instance = new AddressConverter();
 
         public AddressConverter() {
@@ -140,14 +140,14 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 253 = 255 - 2, so only storeStreet takes the parsed value.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) null, (String) XmlValueType.StringParser.INSTANCE.convert(value), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 253, (Object) null);
         }
     }
 
-    public static final class CityConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class CityConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final CityConverter instance = new CityConverter();
 
         public CityConverter() {
@@ -157,14 +157,14 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 251 = 255 - 4, so only storeCity takes the parsed value.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) null, (String) null, (String) XmlValueType.StringParser.INSTANCE.convert(value), (String) null, (String) null, (String) null, (String) null, (String) null, 251, (Object) null);
         }
     }
 
-    public static final class StateConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class StateConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final StateConverter instance = new StateConverter();
 
         public StateConverter() {
@@ -174,14 +174,14 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 247 = 255 - 8, so only storeState takes the parsed value.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) null, (String) null, (String) null, (String) XmlValueType.StringParser.INSTANCE.convert(value), (String) null, (String) null, (String) null, (String) null, 247, (Object) null);
         }
     }
 
-    public static final class ZipConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class ZipConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final ZipConverter instance = new ZipConverter();
 
         public ZipConverter() {
@@ -191,14 +191,14 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 239 = 255 - 16, so only storeZip takes the parsed value.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) null, (String) null, (String) null, (String) null, (String) XmlValueType.StringParser.INSTANCE.convert(value), (String) null, (String) null, (String) null, 239, (Object) null);
         }
     }
 
-    public static final class MidConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class MidConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final MidConverter instance = new MidConverter();
 
         public MidConverter() {
@@ -208,14 +208,14 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 223 = 255 - 32, so only storeMid takes the parsed value.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) null, (String) null, (String) null, (String) null, (String) null, (String) XmlValueType.StringParser.INSTANCE.convert(value), (String) null, (String) null, 223, (Object) null);
         }
     }
 
-    public static final class TidConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class TidConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final TidConverter instance = new TidConverter();
 
         public TidConverter() {
@@ -225,14 +225,14 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 191 = 255 - 64, so only storeTid takes the parsed value.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) XmlValueType.StringParser.INSTANCE.convert(value), (String) null, 191, (Object) null);
         }
     }
 
-    public static final class PhoneConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class PhoneConverter extends Lambda<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final PhoneConverter instance = new PhoneConverter();
 
         public PhoneConverter() {
@@ -242,8 +242,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         @Override
         @NotNull
         public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
-            L.p(paymentStoreXmlResult, "$this$null");
-            L.p(value, "it");
+            Intrinsics.checkNotNullParameter(paymentStoreXmlResult, "$this$null");
+            Intrinsics.checkNotNullParameter(value, "it");
             // 127 = 255 - 128, so only storePhone takes the parsed value.
             return PaymentStoreXmlResult.copy(paymentStoreXmlResult, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) XmlValueType.StringParser.INSTANCE.convert(value), 127, (Object) null);
         }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.storeresult;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -66,14 +66,14 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
 
     @NotNull
     public final PaymentStoreXmlResult copy(@NotNull String storeName, @NotNull String storeStreet, @NotNull String storeCity, @NotNull String storeState, @NotNull String storeZip, @NotNull String storeMid, @NotNull String storeTid, @NotNull String storePhone) {
-        L.p(storeName, "storeName");
-        L.p(storeStreet, "storeStreet");
-        L.p(storeCity, "storeCity");
-        L.p(storeState, "storeState");
-        L.p(storeZip, "storeZip");
-        L.p(storeMid, "storeMid");
-        L.p(storeTid, "storeTid");
-        L.p(storePhone, "storePhone");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storeStreet, "storeStreet");
+        Intrinsics.checkNotNullParameter(storeCity, "storeCity");
+        Intrinsics.checkNotNullParameter(storeState, "storeState");
+        Intrinsics.checkNotNullParameter(storeZip, "storeZip");
+        Intrinsics.checkNotNullParameter(storeMid, "storeMid");
+        Intrinsics.checkNotNullParameter(storeTid, "storeTid");
+        Intrinsics.checkNotNullParameter(storePhone, "storePhone");
         return new PaymentStoreXmlResult(storeName, storeStreet, storeCity, storeState, storeZip, storeMid, storeTid, storePhone);
     }
 
@@ -92,7 +92,7 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
         }
         PaymentStoreXmlResult paymentStoreXmlResult = (PaymentStoreXmlResult) obj;
         // All eight fields take part, so two results differing only in mid or tid are unequal.
-        if (!L.g(this.storeName, paymentStoreXmlResult.storeName) || !L.g(this.storeStreet, paymentStoreXmlResult.storeStreet) || !L.g(this.storeCity, paymentStoreXmlResult.storeCity) || !L.g(this.storeState, paymentStoreXmlResult.storeState) || !L.g(this.storeZip, paymentStoreXmlResult.storeZip) || !L.g(this.storeMid, paymentStoreXmlResult.storeMid) || !L.g(this.storeTid, paymentStoreXmlResult.storeTid) || !L.g(this.storePhone, paymentStoreXmlResult.storePhone)) {
+        if (!Intrinsics.areEqual(this.storeName, paymentStoreXmlResult.storeName) || !Intrinsics.areEqual(this.storeStreet, paymentStoreXmlResult.storeStreet) || !Intrinsics.areEqual(this.storeCity, paymentStoreXmlResult.storeCity) || !Intrinsics.areEqual(this.storeState, paymentStoreXmlResult.storeState) || !Intrinsics.areEqual(this.storeZip, paymentStoreXmlResult.storeZip) || !Intrinsics.areEqual(this.storeMid, paymentStoreXmlResult.storeMid) || !Intrinsics.areEqual(this.storeTid, paymentStoreXmlResult.storeTid) || !Intrinsics.areEqual(this.storePhone, paymentStoreXmlResult.storePhone)) {
             return false;
         }
         return true;
@@ -205,14 +205,14 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
     }
 
     public PaymentStoreXmlResult(@NotNull String storeName, @NotNull String storeStreet, @NotNull String storeCity, @NotNull String storeState, @NotNull String storeZip, @NotNull String storeMid, @NotNull String storeTid, @NotNull String storePhone) {
-        L.p(storeName, "storeName");
-        L.p(storeStreet, "storeStreet");
-        L.p(storeCity, "storeCity");
-        L.p(storeState, "storeState");
-        L.p(storeZip, "storeZip");
-        L.p(storeMid, "storeMid");
-        L.p(storeTid, "storeTid");
-        L.p(storePhone, "storePhone");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storeStreet, "storeStreet");
+        Intrinsics.checkNotNullParameter(storeCity, "storeCity");
+        Intrinsics.checkNotNullParameter(storeState, "storeState");
+        Intrinsics.checkNotNullParameter(storeZip, "storeZip");
+        Intrinsics.checkNotNullParameter(storeMid, "storeMid");
+        Intrinsics.checkNotNullParameter(storeTid, "storeTid");
+        Intrinsics.checkNotNullParameter(storePhone, "storePhone");
         this.storeName = storeName;
         this.storeStreet = storeStreet;
         this.storeCity = storeCity;

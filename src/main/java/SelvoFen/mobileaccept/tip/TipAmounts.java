@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.tip;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
@@ -46,49 +46,49 @@ public final class TipAmounts {
     @NotNull
     public static BigDecimal zeroAmount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
     @NotNull
     public static BigDecimal zeroDiscount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
     @NotNull
     public static BigDecimal zeroFee(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
     @NotNull
     public static BigDecimal zeroGrandTotal(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
     @NotNull
     public static BigDecimal zeroSubTotal(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
     @NotNull
     public static BigDecimal zeroTaxAmount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
     @NotNull
     public static BigDecimal zeroTipAmount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         return bigDecimal;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.xml;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Size;
@@ -55,9 +55,9 @@ public final class XmlResponseParser implements PaymentResultFetcher {
         }
 
         public ParseResult(@NotNull String str, @NotNull String str2, boolean z, boolean z2, boolean z3, @Size(min = 0L) @NotNull List<? extends XmlEntity> list) {
-            L.p(str, "xmlEntityTag");
-            L.p(str2, "xmlEntityValue");
-            L.p(list, "children");
+            Intrinsics.checkNotNullParameter(str, "xmlEntityTag");
+            Intrinsics.checkNotNullParameter(str2, "xmlEntityValue");
+            Intrinsics.checkNotNullParameter(list, "children");
             this.xmlEntityTag = str;
             this.xmlEntityValue = str2;
             this.wasStartTagVisited = z;
@@ -125,9 +125,9 @@ public final class XmlResponseParser implements PaymentResultFetcher {
 
         @NotNull
         public final ParseResult copy(@NotNull String str, @NotNull String str2, boolean z, boolean z2, boolean z3, @Size(min = 0L) @NotNull List<? extends XmlEntity> list) {
-            L.p(str, "xmlEntityTag");
-            L.p(str2, "xmlEntityValue");
-            L.p(list, "children");
+            Intrinsics.checkNotNullParameter(str, "xmlEntityTag");
+            Intrinsics.checkNotNullParameter(str2, "xmlEntityValue");
+            Intrinsics.checkNotNullParameter(list, "children");
             return new ParseResult(str, str2, z, z2, z3, list);
         }
 
@@ -140,7 +140,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
                 return false;
             }
             ParseResult parseResult = (ParseResult) obj;
-            if (!L.g(this.xmlEntityTag, parseResult.xmlEntityTag) || !L.g(this.xmlEntityValue, parseResult.xmlEntityValue) || this.wasStartTagVisited != parseResult.wasStartTagVisited || this.wasEndTagVisited != parseResult.wasEndTagVisited || this.hasChildrenFlag != parseResult.hasChildrenFlag || !L.g(this.childList, parseResult.childList)) {
+            if (!Intrinsics.areEqual(this.xmlEntityTag, parseResult.xmlEntityTag) || !Intrinsics.areEqual(this.xmlEntityValue, parseResult.xmlEntityValue) || this.wasStartTagVisited != parseResult.wasStartTagVisited || this.wasEndTagVisited != parseResult.wasEndTagVisited || this.hasChildrenFlag != parseResult.hasChildrenFlag || !Intrinsics.areEqual(this.childList, parseResult.childList)) {
                 return false;
             }
             return true;
@@ -204,8 +204,8 @@ public final class XmlResponseParser implements PaymentResultFetcher {
 
     // Emits one entity per completed element below the root tag; elements opened inside it become its children.
     public static final void parse(String str, ObservableEmitter<XmlEntity> observableEmitter) throws IOException, XmlPullParserException {
-        L.p(str, "$xmlString");
-        L.p(observableEmitter, "emitter");
+        Intrinsics.checkNotNullParameter(str, "$xmlString");
+        Intrinsics.checkNotNullParameter(observableEmitter, "emitter");
         // parseResult is the element being built at the first level below the root. parseResult2
         // is the element nested inside it. Example: <TRANRESP><A>1</A><B><C>2</C></B></TRANRESP>
         // emits A with value 1, then B with one child C whose value is 2.
@@ -224,13 +224,13 @@ public final class XmlResponseParser implements PaymentResultFetcher {
                     // further start tag goes to parseResult2, including tags nested deeper.
                     if (!parseResult.getWasStartTagVisited()) {
                         String name = createParser.getName();
-                        L.o(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Mask 58 clears bits 1 and 4, so only the tag and start flag change.
                         // Value, end flag and children are kept.
                         parseResult = ParseResult.copy$default(parseResult, v.C5(name).toString(), null, true, false, false, null, 58, null);
                     } else {
                         String name2 = createParser.getName();
-                        L.o(name2, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                         parseResult2 = ParseResult.copy$default(parseResult2, v.C5(name2).toString(), null, true, false, false, null, 58, null);
                     }
                 } else if (next == 3) {
@@ -244,13 +244,13 @@ public final class XmlResponseParser implements PaymentResultFetcher {
                 } else if (next == 4) {
                     if (!parseResult2.getWasStartTagVisited()) {
                         String text = createParser.getText();
-                        L.o(text, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         // Mask 61 clears only bit 2. Each text event replaces the value instead of
                         // appending to it.
                         parseResult = ParseResult.copy$default(parseResult, null, v.C5(text).toString(), false, false, false, null, 61, null);
                     } else {
                         String text2 = createParser.getText();
-                        L.o(text2, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                         parseResult2 = ParseResult.copy$default(parseResult2, null, v.C5(text2).toString(), false, false, false, null, 61, null);
                     }
                 }
@@ -290,7 +290,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
     public final XmlPullParser createParser(String str) throws XmlPullParserException {
         XmlPullParser newPullParser = Xml.newPullParser();
         newPullParser.setInput(new StringReader(str));
-        L.o(newPullParser, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(newPullParser, "apply(...)");
         return newPullParser;
     }
 
@@ -298,18 +298,18 @@ public final class XmlResponseParser implements PaymentResultFetcher {
      * Exact, case-sensitive match against ROOT_TAG.
      */
     public final boolean isNotRootTag(String str) {
-        return str == null || !L.g(str, ROOT_TAG);
+        return str == null || !Intrinsics.areEqual(str, ROOT_TAG);
     }
 
     @Override
     @NotNull
     public Observable<XmlEntity> invoke(@NotNull String str) {
-        L.p(str, "xmlString");
+        Intrinsics.checkNotNullParameter(str, "xmlString");
         // Parsing starts on each subscription and runs on the computation scheduler. An exception
         // thrown by parse inside Observable.create reaches the subscriber as onError.
         Observable<XmlEntity> subscribeOn = Observable.<XmlEntity>create(emitter -> parse(str, emitter))
                 .subscribeOn(Schedulers.computation());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

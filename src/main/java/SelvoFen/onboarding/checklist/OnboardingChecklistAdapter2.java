@@ -1,6 +1,6 @@
 package SelvoFen.onboarding.checklist;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
@@ -48,8 +48,8 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
     public int selectedPosition;
 
     public OnboardingChecklistAdapter2(@NotNull PncpayOnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract, @NotNull CardEventListener cardEventListener) {
-        L.p(checkListPresenterContract, "presenter");
-        L.p(cardEventListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(checkListPresenterContract, "presenter");
+        Intrinsics.checkNotNullParameter(cardEventListener, "itemClickListener");
         this.presenter = checkListPresenterContract;
         this.itemClickListener = cardEventListener;
         this.selectedPosition = -1;
@@ -94,7 +94,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
     public void setNotCompletedText(@NotNull ChecklistItemNotCompletedBinding checklistItemNotCompletedBinding, int i, int i2, int i3, @Nullable String str) {
-        L.p(checklistItemNotCompletedBinding, "itemView");
+        Intrinsics.checkNotNullParameter(checklistItemNotCompletedBinding, "itemView");
         checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i));
         checklistItemNotCompletedBinding.chklistNotCompletedItemDescription.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i2));
         checklistItemNotCompletedBinding.chklistNotCompletedItemName.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i3));
@@ -105,7 +105,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
     public void setCompletedText(@NotNull OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding, int i, int i2, @Nullable String str) {
-        L.p(onboardingChecklistItemCompletedBinding, "itemView");
+        Intrinsics.checkNotNullParameter(onboardingChecklistItemCompletedBinding, "itemView");
         onboardingChecklistItemCompletedBinding.chklistCompletedItemName.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i));
         onboardingChecklistItemCompletedBinding.chklistCompletedItemDescription.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i2));
     }
@@ -126,7 +126,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         // The layout resource id doubles as the view type, so onCreateViewHolder can inflate it
         // directly. A null list, a null item, or a completion value that is null or false all give
         // the not-completed layout.
-        return L.g((arrayList == null || (pncpayOnboardingCheckListChildData = arrayList.get(i)) == null) ? null : pncpayOnboardingCheckListChildData.getComplete(), Boolean.TRUE) ? R.layout.pncpay_bbva_onboarding_checklist_item_completed : R.layout.pncpay_bbva_onboarding_checklist_item_not_completed;
+        return Intrinsics.areEqual((arrayList == null || (pncpayOnboardingCheckListChildData = arrayList.get(i)) == null) ? null : pncpayOnboardingCheckListChildData.getComplete(), Boolean.TRUE) ? R.layout.pncpay_bbva_onboarding_checklist_item_completed : R.layout.pncpay_bbva_onboarding_checklist_item_not_completed;
     }
 
     public final void applyCompletedTexts(PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData, OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding) {
@@ -210,7 +210,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder h, int i) {
-        L.p(h, "holder");
+        Intrinsics.checkNotNullParameter(h, "holder");
         // Dispatches on the holder's view type, so the cast matches the holder that
         // onCreateViewHolder built for that type.
         if (h.getItemViewType() == R.layout.pncpay_bbva_onboarding_checklist_item_completed) {
@@ -233,7 +233,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         String itemCodeValue;
         ArrayList<PncpayOnboardingCheckListChildData> arrayList;
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;
-        L.p(onboardingChecklistAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingChecklistAdapter2, "this$0");
         // Registers before reporting so that an event posted in response to the report reaches
         // onEvent.
         onboardingChecklistAdapter2.registerBus();
@@ -253,7 +253,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         String itemCodeValue;
         ArrayList<PncpayOnboardingCheckListChildData> arrayList;
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;
-        L.p(onboardingChecklistAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingChecklistAdapter2, "this$0");
         onboardingChecklistAdapter2.registerBus();
         onboardingChecklistAdapter2.selectedPosition = i;
         // Flags that the dismiss path was taken. onEvent clears the flag only when the selected
@@ -272,15 +272,15 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        L.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == R.layout.pncpay_bbva_onboarding_checklist_item_completed) {
             // attachToRoot is false because RecyclerView attaches the holder's view itself.
             OnboardingChecklistItemCompletedBinding inflate = OnboardingChecklistItemCompletedBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
-            L.o(inflate, "let(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "let(...)");
             return new CompletedViewHolder(inflate);
         }
         ChecklistItemNotCompletedBinding inflate2 = ChecklistItemNotCompletedBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
-        L.o(inflate2, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "let(...)");
         return new NotCompletedViewHolder(inflate2);
     }
 
@@ -297,7 +297,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
     public final void onEvent(@NotNull String str) {
         String selectedItemCode;
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;
-        L.p(str, "itemCode");
+        Intrinsics.checkNotNullParameter(str, "itemCode");
         // Dismiss and logout events only stop listening. Unknown strings return early and leave
         // the registration in place. Only the checklist item codes go on to the completion
         // handling below.
@@ -341,7 +341,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
             }
             ArrayList<PncpayOnboardingCheckListChildData> arrayList3 = this.items;
             if (arrayList3 != null) {
-                L.m(remove);
+                Intrinsics.checkNotNull(remove);
                 arrayList3.add(remove);
             }
             // The presenter is asked to retry, and the list is fully rebound because both the
@@ -374,7 +374,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
 
         public CompletedViewHolder(@NotNull OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding) {
             super(onboardingChecklistItemCompletedBinding.getRoot());
-            L.p(onboardingChecklistItemCompletedBinding, "completedItemView");
+            Intrinsics.checkNotNullParameter(onboardingChecklistItemCompletedBinding, "completedItemView");
             this.binding = onboardingChecklistItemCompletedBinding;
         }
 
@@ -398,7 +398,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
 
         public NotCompletedViewHolder(@NotNull ChecklistItemNotCompletedBinding checklistItemNotCompletedBinding) {
             super(checklistItemNotCompletedBinding.getRoot());
-            L.p(checklistItemNotCompletedBinding, "notCompletedItemView");
+            Intrinsics.checkNotNullParameter(checklistItemNotCompletedBinding, "notCompletedItemView");
             this.binding = checklistItemNotCompletedBinding;
         }
 

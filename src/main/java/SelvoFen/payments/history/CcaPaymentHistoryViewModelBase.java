@@ -1,6 +1,6 @@
 package SelvoFen.payments.history;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.cca.payment.PaymentHistoryApi;
 import SelvoFen.cca.payment.PaymentHistoryDefaults;
@@ -50,8 +50,8 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 
 	public CcaPaymentHistoryViewModelBase(@NotNull PaymentHistoryApi ccaPaymentHistoryRepository, @NotNull PaymentFilter ccaPaymentHistoryStatus) {
 		super();
-		L.p(ccaPaymentHistoryRepository, "ccaPaymentHistoryRepository");
-		L.p(ccaPaymentHistoryStatus, "ccaPaymentHistoryStatus");
+		Intrinsics.checkNotNullParameter(ccaPaymentHistoryRepository, "ccaPaymentHistoryRepository");
+		Intrinsics.checkNotNullParameter(ccaPaymentHistoryStatus, "ccaPaymentHistoryStatus");
 		this.repository = ccaPaymentHistoryRepository;
 		this.historyStatus = ccaPaymentHistoryStatus;
 		this.mutablePayments = new MutableLiveData<>();
@@ -82,7 +82,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 	 * result on the payments stream.
 	 */
 	public static final void hideInitialLoading(CcaPaymentHistoryViewModelBase ccaPaymentHistoryViewModelBase) {
-		L.p(ccaPaymentHistoryViewModelBase, "this$0");
+		Intrinsics.checkNotNullParameter(ccaPaymentHistoryViewModelBase, "this$0");
 		ccaPaymentHistoryViewModelBase.mutablePayments.setValue(new PaymentsState.LoadingState(false));
 	}
 
@@ -91,7 +91,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 	 * later load-more.
 	 */
 	public static final void hideMoreLoading(CcaPaymentHistoryViewModelBase ccaPaymentHistoryViewModelBase) {
-		L.p(ccaPaymentHistoryViewModelBase, "this$0");
+		Intrinsics.checkNotNullParameter(ccaPaymentHistoryViewModelBase, "this$0");
 		ccaPaymentHistoryViewModelBase.mutableLoadState.setValue(new PaymentsState.LoadingState(false));
 	}
 
@@ -111,7 +111,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		// LoadingState(true) is sent when the request is subscribed.
 		this.repository.getPaymentHistory(this.historyStatus).map(ResponseToPaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
 		   public final void onSubscribe(@NotNull Disposable it) {
-		      L.p(it, "it");
+		      Intrinsics.checkNotNullParameter(it, "it");
 		      CcaPaymentHistoryViewModelBase.this.disposables.add(it);
 		      CcaPaymentHistoryViewModelBase.this.mutablePayments.setValue(new PaymentsState.LoadingState(true));
 		   }
@@ -122,7 +122,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		   }
 		}).doFinally(() -> hideInitialLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends PaymentHistoryItemViewData>>() {
 		   public void onSuccess(@NotNull List<? extends PaymentHistoryItemViewData> t) {
-		      L.p(t, "t");
+		      Intrinsics.checkNotNullParameter(t, "t");
 				Iterable<? extends PaymentHistoryItemViewData> iterable = t;
 				// Any payment without a transfer date makes the history unavailable.
 				if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
@@ -142,7 +142,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		   }
 
 		   public void onError(@NotNull Throwable error) {
-			   L.p(error, "e");
+			   Intrinsics.checkNotNullParameter(error, "e");
             CcaPaymentHistoryViewModelBase.this.initialErrorCount = initialErrorCount + 1;
             CcaPaymentHistoryViewModelBase.this.mutablePayments.setValue(PaymentsState.ErrorState.INSTANCE);
 		   }
@@ -158,7 +158,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		CcaPaymentHistoryViewModelBase viewModel = this;
 		PaymentHistoryDefaults.loadMorePaymentsWithDefaults(this.repository, this.historyStatus, this.currentPage + 1, 0, 4, null).map(MorePaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
 		   public final void onSubscribe(@NotNull Disposable it) {
-				L.p(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				CcaPaymentHistoryViewModelBase.this.disposables.add(it);
 				// Order matters here: LoadingState(true) must be the latest value for
 				// isLoadingState to block overlapping requests.
@@ -172,7 +172,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		   }
 		}).doFinally(() -> hideMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends PaymentHistoryItemViewData>>() {
 		   public void onSuccess(@NotNull List<? extends PaymentHistoryItemViewData> t) {
-			   L.p(t, "t");
+			   Intrinsics.checkNotNullParameter(t, "t");
             SelvoFen.zM.b.q(TAG).j("More payments loaded for page " + (CcaPaymentHistoryViewModelBase.this.currentPage + 1));
             // The page advances only here, and an empty page still advances it.
             CcaPaymentHistoryViewModelBase.this.currentPage = currentPage + 1;
@@ -180,7 +180,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		   }
 
 		   public void onError(@NotNull Throwable error) {
-			   L.p(error, "e");
+			   Intrinsics.checkNotNullParameter(error, "e");
             // Logs the last loaded page, which is one less than the page that failed.
             SelvoFen.zM.b.q(TAG).j("More payments failed for page " + currentPage);
             CcaPaymentHistoryViewModelBase.this.moreErrorCount = moreErrorCount + 1;

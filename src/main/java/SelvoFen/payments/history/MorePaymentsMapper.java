@@ -1,6 +1,6 @@
 package SelvoFen.payments.history;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.yt.PaymentHistoryItemViewData;
@@ -21,7 +21,7 @@ public final class MorePaymentsMapper<T, R> implements Function {
 
     @NotNull
     public final List<PaymentHistoryItemViewData> toPaymentList(@NotNull CCAPaymentHistoryResponse paymentHistoryResponse) {
-        L.p(paymentHistoryResponse, "paymentHistoryResponse");
+        Intrinsics.checkNotNullParameter(paymentHistoryResponse, "paymentHistoryResponse");
         Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) paymentHistoryResponse.getCreditCardPaymentInstructions();
         ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));
         for (CCAPaymentHistoryEntry entry : creditCardPaymentInstructions) {

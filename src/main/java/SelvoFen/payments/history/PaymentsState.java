@@ -1,6 +1,6 @@
 package SelvoFen.payments.history;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 
@@ -46,7 +46,7 @@ public interface PaymentsState extends EmptyPaymentsState, HistoryUpdate {
          * The caller's list is stored without copying, so later changes to that list show through.
          */
         public PaymentsLoaded(@NotNull List<? extends PaymentHistoryItemViewData> payments) {
-            L.p(payments, "payments");
+            Intrinsics.checkNotNullParameter(payments, "payments");
             this.payments = (List<PaymentHistoryItemViewData>) payments;
         }
 

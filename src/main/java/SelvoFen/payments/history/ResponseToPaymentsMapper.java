@@ -1,6 +1,6 @@
 package SelvoFen.payments.history;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.yt.PaymentHistoryItemViewData;
@@ -21,7 +21,7 @@ public final class ResponseToPaymentsMapper<T, R> implements Function {
 
     @NotNull
     public final List<PaymentHistoryItemViewData> toPaymentList(@NotNull CCAPaymentHistoryResponse response) {
-        L.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) response.getCreditCardPaymentInstructions();
         ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));
         for (CCAPaymentHistoryEntry entry : creditCardPaymentInstructions) {

@@ -1,6 +1,6 @@
 package SelvoFen.paze.storage;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
@@ -13,7 +13,7 @@ public abstract class BasePazeStorage implements PazeStorage {
     public final Lazy preferencesLazy;
 
     public BasePazeStorage(@NotNull Context context) {
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.preferencesLazy = E.a(new PreferencesFactory(context));
     }
 
@@ -23,7 +23,7 @@ public abstract class BasePazeStorage implements PazeStorage {
 
     @Override
     public boolean readBoolean(@NotNull String key, boolean defaultValue) {
-        L.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns defaultValue when the key is absent. If a non-boolean value is stored under the
         // key, getBoolean throws ClassCastException.
         return getPreferences().getBoolean(key, defaultValue);
@@ -31,7 +31,7 @@ public abstract class BasePazeStorage implements PazeStorage {
 
     @Override
     public void writeBoolean(@NotNull String key, boolean value) {
-        L.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // apply() writes to disk asynchronously and reports no failure. A read right after on
         // these preferences already sees the new value.
         getPreferences().edit().putBoolean(key, value).apply();

@@ -1,6 +1,6 @@
 package SelvoFen.paze.storage;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ import android.content.Context;
 public final class DefaultPazeStorage extends BasePazeStorage {
     public DefaultPazeStorage(@NotNull Context context) {
         super(context);
-        L.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.paze.storage;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
@@ -25,12 +25,12 @@ public interface PazeStorage {
          */
         @NotNull
         public final PazeStorage getInstance(@NotNull Context context) {
-            L.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             PazeStorage pazeStorage = instance;
             if (pazeStorage != null) {
                 // Uninitialised-property guard; never taken after the check above
                 if (pazeStorage == null) {
-                    L.S("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     pazeStorage = null;
                 }
             } else {

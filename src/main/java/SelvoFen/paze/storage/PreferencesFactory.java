@@ -1,13 +1,13 @@
 package SelvoFen.paze.storage;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesFactory extends N<SharedPreferences> implements kotlin.jvm.functions.Function0<SharedPreferences> {
+public final class PreferencesFactory extends Lambda<SharedPreferences> implements kotlin.jvm.functions.Function0<SharedPreferences> {
     public final Context context;
 
     public PreferencesFactory(Context context) {
@@ -23,7 +23,7 @@ public final class PreferencesFactory extends N<SharedPreferences> implements ko
             // "com.example.app_PAZE_PREFS". Renaming it leaves values stored under the old name
             // unread.
             SharedPreferences preferences = androidx.security.crypto.EncryptedSharedPreferences.create(this.context.getPackageName() + "_PAZE_PREFS", androidx.security.crypto.MasterKeys.getOrCreate(androidx.security.crypto.MasterKeys.AES256_GCM_SPEC), this.context.getApplicationContext(), androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            L.o(preferences, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");
             return preferences;
         } catch (Throwable throwable) {
             // Any failure, checked or not, reaches the caller of invoke unchanged rather than

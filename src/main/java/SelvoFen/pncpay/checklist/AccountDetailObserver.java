@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.checklist;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -22,7 +22,7 @@ public final class AccountDetailObserver extends LoggingSingleObserver<AccountDe
 
     @Override
     public void onError(@NotNull Throwable th) {
-        L.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         Consumer<Throwable> consumer2 = this.onError;
         if (consumer2 != null) {
             consumer2.accept(th);
@@ -31,7 +31,7 @@ public final class AccountDetailObserver extends LoggingSingleObserver<AccountDe
 
     @Override
     public void onSuccess(@NotNull AccountDetailTxnAclsEligible accountDetailTxnAclsEligible) {
-        L.p(accountDetailTxnAclsEligible, "response");
+        Intrinsics.checkNotNullParameter(accountDetailTxnAclsEligible, "response");
         Consumer<AccountDetailTxnAclsEligible> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             consumer2.accept(accountDetailTxnAclsEligible);

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.checklist;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -24,7 +24,7 @@ public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto
 
     @Override
     public void onError(@NotNull Throwable th) {
-        L.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         // The error is logged first, so it is recorded even without an error callback.
         UndeliverableErrorLogger.logUndeliverable(th);
         Consumer<Throwable> consumer2 = this.onError;
@@ -35,7 +35,7 @@ public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto
 
     @Override
     public void onSuccess(@NotNull ResponseDto<PncpayOnboardingFreeBalanceCheckListData> responseDto) {
-        L.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         Consumer<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             consumer2.accept(responseDto);

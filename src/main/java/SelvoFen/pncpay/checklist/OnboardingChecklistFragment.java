@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.checklist;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.bottomsheet.PncpayOnboardingView;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay12.PncpayEnrollment;
@@ -35,7 +35,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
 
     // Handles a click on the toolbar's left icon.
     public static final void onBackClicked(OnboardingChecklistFragment onboardingChecklistFragment, View view) {
-        L.p(onboardingChecklistFragment, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingChecklistFragment, "this$0");
         PncpayOnboardingCheckListContracts.CheckListView checkListView = onboardingChecklistFragment.view;
         if (checkListView != null) {
             // Both back paths, this toolbar icon and onBackPressed, call showSuccess on the view
@@ -66,7 +66,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
         super.onAnimationPrepared(pageData, z);
         PncpayOnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
         if (checkListPresenterContract == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             checkListPresenterContract = null;
         }
         // The animation flag and page data go straight to the presenter, which must already be set
@@ -85,7 +85,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
             viewGroup = null;
         }
         // Unlike getPageView, this return is marked @l.
-        L.m(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         return viewGroup;
     }
 
@@ -108,28 +108,28 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.bbva_onboarding_checklist_page_name);
-        L.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
-        L.p(layoutInflater, "inflater");
-        L.p(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         Context requireContext = getContext();
-        L.o(requireContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "getContext(...)");
         // This fragment, which implements ConfirmationListener, is handed to the view.
         PncpayOnboardingView onboardingChecklistView = new PncpayOnboardingView(requireContext, this);
         this.view = onboardingChecklistView;
-        L.m(onboardingChecklistView);
+        Intrinsics.checkNotNull(onboardingChecklistView);
         // Order matters: the view must be assigned before the presenter is built from it, and the
         // presenter before it is given to the view.
         this.presenter = new OnboardingPresenter(onboardingChecklistView, getFlowModel());
         LoadableView loadableView = this.view;
-        L.m(loadableView);
+        Intrinsics.checkNotNull(loadableView);
         PncpayOnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
         if (checkListPresenterContract == null) {
-            L.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             checkListPresenterContract = null;
         }
         loadableView.setPresenter(checkListPresenterContract);

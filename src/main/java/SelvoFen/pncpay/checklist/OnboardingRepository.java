@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.checklist;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
@@ -30,10 +30,10 @@ public final class OnboardingRepository {
 
     public final void fetchAccountDetail(@Nullable String str, @Nullable Consumer<AccountDetailTxnAclsEligible> consumer2, @Nullable Consumer<Throwable> consumer22, @Nullable String str2, @Nullable String str3) {
         AccountDetailRepositoryImpl accountDetailRepositoryImpl = new AccountDetailRepositoryImpl(ApiClient.getInstance());
-        L.m(str);
+        Intrinsics.checkNotNull(str);
         // Single.just(false) and 44 are passed unchanged to accountDetail.
         Single just = Single.just(Boolean.FALSE);
-        L.o(just, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         // Unlike the other fetches, no subscribeOn is applied here, so accountDetail decides which
         // thread the request runs on.
         accountDetailRepositoryImpl.accountDetail(str, str2, 44, just, str3).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AccountDetailObserver(consumer2, consumer22));

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.checklist;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -29,7 +29,7 @@ public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDt
 
     @Override
     public void onError(@NotNull Throwable th) {
-        L.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         UndeliverableErrorLogger.logUndeliverable(th);
         Consumer<Throwable> consumer2 = this.onError;
         if (consumer2 != null) {
@@ -39,7 +39,7 @@ public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDt
 
     @Override
     public void onSuccess(@NotNull ResponseDto<Void> responseDto) {
-        L.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         Consumer<ResponseDto<Void>> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             // The caller's callback runs before analytics is reported.

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.checklist;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
@@ -22,7 +22,7 @@ public final class VoidResponseObserver extends LoggingSingleObserver<Response<V
 
     @Override
     public void onError(@NotNull Throwable th) {
-        L.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         // The error is logged before the callback, so it is recorded even when no error callback
         // was given.
         UndeliverableErrorLogger.logUndeliverable(th);
@@ -34,7 +34,7 @@ public final class VoidResponseObserver extends LoggingSingleObserver<Response<V
 
     @Override
     public void onSuccess(@NotNull Response<Void> apiResponse) {
-        L.p(apiResponse, "responseDto");
+        Intrinsics.checkNotNullParameter(apiResponse, "responseDto");
         Consumer<Response<Void>> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             consumer2.accept(apiResponse);

@@ -1,6 +1,6 @@
 package SelvoFen.shop.image;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.squareup.picasso.Picasso;
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +25,7 @@ public final class ShopAEMImageFetchHelper {
      */
     @NotNull
     public final Flowable<Boolean> fetchImages(@NotNull List<String> imageUrlList) {
-        L.p(imageUrlList, "imageUrlList");
+        Intrinsics.checkNotNullParameter(imageUrlList, "imageUrlList");
         List<String> list = imageUrlList;
         Collection arrayList = new ArrayList(u.b0(list, 10));
         for (String str : list) {
@@ -35,7 +35,7 @@ public final class ShopAEMImageFetchHelper {
         }
         // One failing image does not cancel the others; errors are reported after all finish
         Flowable subscribeOn = Single.mergeDelayError(arrayList).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -44,8 +44,8 @@ public final class ShopAEMImageFetchHelper {
      * caller.
      */
     public static final void loadImage(String str, SingleEmitter singleEmitter) {
-        L.p(str, "$imageUrl");
-        L.p(singleEmitter, "emitter");
+        Intrinsics.checkNotNullParameter(str, "$imageUrl");
+        Intrinsics.checkNotNullParameter(singleEmitter, "emitter");
         try {
             // Downloads the image on the calling thread; a failure throws into the catch below.
             Picasso.get().load(str).get();

@@ -1,8 +1,8 @@
 package SelvoFen.transfers.cancel;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.externaltransfers.CancelTransferApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * to CancelTransferApi.cancelTransfer. The reply is a ResponseDto with a Void body, so only its
  * status is useful.
  */
-public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> implements Function1<CancelTransferApi, Single<ResponseDto<Void>>> {
+public final class CancelRequestAction extends Lambda<Single<ResponseDto<Void>>> implements Function1<CancelTransferApi, Single<ResponseDto<Void>>> {
     public final ExternalTransferCancelTransferRequest $request;
 
     public CancelRequestAction(ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {
@@ -26,7 +26,7 @@ public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> impl
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull CancelTransferApi cancelTransferApi) {
-        L.p(cancelTransferApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(cancelTransferApi, "$this$executeAgainstApi");
         return cancelTransferApi.cancelTransfer(this.$request);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.transfers.cancel;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
 
@@ -15,7 +15,7 @@ public final class CancelResponseMapper<T, R> implements Function {
 
     @NotNull
     public final Response<Void> map(@NotNull Response<Void> apiResponse) {
-        L.p(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         return apiResponse;
     }
 

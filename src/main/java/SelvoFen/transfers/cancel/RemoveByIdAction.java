@@ -1,8 +1,8 @@
 package SelvoFen.transfers.cancel;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function handed to executeCall. It captures the transaction id when built and cancels a
  * scheduled transfer when invoked with the service.
  */
-public final class RemoveByIdAction extends N<Single<Response<Void>>> implements Function1<SelvoFen.transfers.TransferCancelApi, Single<Response<Void>>> {
+public final class RemoveByIdAction extends Lambda<Single<Response<Void>>> implements Function1<SelvoFen.transfers.TransferCancelApi, Single<Response<Void>>> {
     public final String $transactionId;
 
     public RemoveByIdAction(String str) {
@@ -21,7 +21,7 @@ public final class RemoveByIdAction extends N<Single<Response<Void>>> implements
     @Override
     @org.jetbrains.annotations.NotNull
     public final Single<Response<Void>> invoke(@org.jetbrains.annotations.NotNull SelvoFen.transfers.TransferCancelApi transferCancelService) {
-        L.p(transferCancelService, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(transferCancelService, "$this$executeAgainstApi");
         return transferCancelService.cancelScheduledTransfer(this.$transactionId);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.transfers.cancel;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfers.CancelTransferApi;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
@@ -22,39 +22,39 @@ public final class TransferCancelRepository implements TransferCancelApi {
     public final ApiFactory apiFactory;
 
     public TransferCancelRepository(@NotNull ApiFactory apiFactory) {
-        L.p(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
         this.apiFactory = apiFactory;
     }
 
     @Override
     @NotNull
     public Single<Response<Void>> cancelTransferById(@NotNull String transactionId) {
-        L.p(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         // Goes to cancelImmediateTransfer, and the mapper passes the result through unchanged.
         Single<Response<Void>> singleMap = this.apiFactory.executeCall(SelvoFen.transfers.TransferCancelApi.class, new CancelByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(CancelResponseMapper.INSTANCE);
-        L.o(singleMap, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");
         return singleMap;
     }
 
     @Override
     @NotNull
     public Single<ExternalTransferCancelTransferResponse> cancelExternalTransfer(@NotNull ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {
-        L.p(externalTransferCancelTransferRequest, "externalTransferCancelTransferRequest");
+        Intrinsics.checkNotNullParameter(externalTransferCancelTransferRequest, "externalTransferCancelTransferRequest");
         // Goes to CancelTransferApi rather than SelvoFen.transfers.TransferCancelApi. Only the status of the
         // reply survives in the returned response.
         Single<ExternalTransferCancelTransferResponse> singleMap = this.apiFactory.executeCall(CancelTransferApi.class, new CancelRequestAction(externalTransferCancelTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(TransferCancelResponseMapper.INSTANCE);
-        L.o(singleMap, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");
         return singleMap;
     }
 
     @Override
     @NotNull
     public Single<Response<Void>> removeTransferById(@NotNull String transactionId) {
-        L.p(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         // removeTransferById goes to cancelScheduledTransfer, while cancelTransferById goes to
         // cancelImmediateTransfer on the same service.
         Single<Response<Void>> singleMap = this.apiFactory.executeCall(SelvoFen.transfers.TransferCancelApi.class, new RemoveByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(RemoveResponseMapper.INSTANCE);
-        L.o(singleMap, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(singleMap, "map(...)");
         return singleMap;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.transfers.cancel;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -13,7 +13,7 @@ public final class TransferCancelResponseMapper<T, R> implements Function {
 
     @NotNull
     public final ExternalTransferCancelTransferResponse map(@NotNull ResponseDto<Void> responseDto) {
-        L.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // The body is Void and carries nothing, so the status is the only field copied into the
         // response.
         return new ExternalTransferCancelTransferResponse(responseDto.getStatus());

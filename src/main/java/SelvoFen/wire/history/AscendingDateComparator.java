@@ -1,7 +1,7 @@
 package SelvoFen.wire.history;
 
 import kotlin.jvm.functions.Function2;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
  * Comparison of {@link WireTransfer} objects, by {@link WireTransfer#getTransferDateTime()}. This compares two
  * transfers, using the Transfer Date, from least to greatest.
  */
-public final class AscendingDateComparator extends N<Integer> implements Function2<WireTransfer, WireTransfer, Integer> {
+public final class AscendingDateComparator extends Lambda<Integer> implements Function2<WireTransfer, WireTransfer, Integer> {
     public static final AscendingDateComparator INSTANCE = new AscendingDateComparator();
 
     public AscendingDateComparator() {

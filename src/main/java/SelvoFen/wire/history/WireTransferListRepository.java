@@ -1,7 +1,7 @@
 package SelvoFen.wire.history;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.gK.v;
@@ -61,7 +61,7 @@ public final class WireTransferListRepository implements WireTransferRepository.
     public String toRequestKey(@Nullable String transfersListStatus) {
         // Maps a list status to a request key: when L.g matches SCHEDULED the key is PENDING,
         // otherwise it is Posted.
-        return L.g(transfersListStatus, "SCHEDULED") ? "PENDING" : "Posted";
+        return Intrinsics.areEqual(transfersListStatus, "SCHEDULED") ? "PENDING" : "Posted";
     }
 
     @Override

@@ -1,6 +1,6 @@
 package SelvoFen.wire.international;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -69,7 +69,7 @@ public final class BankDetail {
             return false;
         }
         BankDetail bankDetail = (BankDetail) obj;
-        return L.g(this.accountId, bankDetail.accountId) && L.g(this.confirmAccountId, bankDetail.confirmAccountId) && L.g(this.swiftBicCode, bankDetail.swiftBicCode);
+        return Intrinsics.areEqual(this.accountId, bankDetail.accountId) && Intrinsics.areEqual(this.confirmAccountId, bankDetail.confirmAccountId) && Intrinsics.areEqual(this.swiftBicCode, bankDetail.swiftBicCode);
     }
 
     /**

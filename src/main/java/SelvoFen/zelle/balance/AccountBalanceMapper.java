@@ -1,6 +1,6 @@
 package SelvoFen.zelle.balance;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -16,7 +16,7 @@ public final class AccountBalanceMapper<T, R> implements Function {
 
     @NotNull
     public final AccountBalance extractAccountBalance(@NotNull ResponseDto<AccountBalance> response) {
-        L.p(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 

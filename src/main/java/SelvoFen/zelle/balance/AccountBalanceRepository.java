@@ -1,6 +1,6 @@
 package SelvoFen.zelle.balance;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle.send.ZelleBalanceApi;
@@ -20,7 +20,7 @@ public final class AccountBalanceRepository implements AccountBalanceApi {
     public final ApiFactory apiProvider;
 
     public AccountBalanceRepository(@NotNull ApiFactory apiProvider2) {
-        L.p(apiProvider2, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider2, "apiProvider");
         this.apiProvider = apiProvider2;
     }
 
@@ -32,11 +32,11 @@ public final class AccountBalanceRepository implements AccountBalanceApi {
     @Override
     @NotNull
     public Single<AccountBalance> fetchAccountBalance(@NotNull String mdmContractIdentifier) {
-        L.p(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
         // subscribeOn makes the work done at subscription run on the io scheduler instead of the
         // subscriber's thread.
         Single<AccountBalance> subscribeOn = this.apiProvider.executeCall(ZelleBalanceApi.class, new AccountBalanceFetcher(mdmContractIdentifier)).subscribeOn(Schedulers.io());
-        L.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 }

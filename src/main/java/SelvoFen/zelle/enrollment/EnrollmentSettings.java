@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.session.SessionStorage;
@@ -53,6 +53,6 @@ public final class EnrollmentSettings {
     public final void updateSegment(@Nullable Boolean businessAccount, boolean businessEnabled) {
         // BUSINESS only when business is enabled and businessAccount is exactly TRUE; false or
         // null gives PERSONAL.
-        segment = !businessEnabled || !L.g(businessAccount, Boolean.TRUE) ? personalSegment : businessSegment;
+        segment = !businessEnabled || !Intrinsics.areEqual(businessAccount, Boolean.TRUE) ? personalSegment : businessSegment;
     }
 }

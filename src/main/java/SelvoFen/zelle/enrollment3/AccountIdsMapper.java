@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public final class AccountIdsMapper<T, R> implements Function {
 
     @NotNull
     public final List<String> apply(@NotNull ResponseDto<ZelleEnrollmentEligibleAccountsResponse> it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Overwritten on every response passed through, so the last mapped response sets the
         // classification.
         this.$classification.element = it.getData().getCustomerClassification();

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -20,7 +20,7 @@ public final class DecryptResponseMapper implements Function<ResponseDto<OuterZe
     @Override // io.reactivex.rxjava3.functions.Function
     @NotNull
     public ZelleDecryptTokenResponse apply(@NotNull ResponseDto<OuterZelleDecryptTokenResponse> it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String decryptedToken = it.getData().getDecryptedToken();
         String decryptedTime = it.getData().getDecryptedTime();
         // A null token or time becomes an empty string. Status is copied from the wrapper, and the

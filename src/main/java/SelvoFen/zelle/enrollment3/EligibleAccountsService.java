@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
@@ -36,7 +36,7 @@ public interface EligibleAccountsService {
         @JvmStatic
         @NotNull
         public final EligibleAccountsService create(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
-            L.p(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             return new EligibleAccountsServiceImpl(apiProvider, consumerOnly);
         }
 

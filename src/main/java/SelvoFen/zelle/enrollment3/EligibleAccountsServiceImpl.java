@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.zelle26.ZelleEnrollmentApi;
@@ -22,7 +22,7 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
     public final boolean consumerOnly;
 
     public EligibleAccountsServiceImpl(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.consumerOnly = consumerOnly;
     }
@@ -32,7 +32,7 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
     public Single<ZelleEnrollmentEligibleAccountsResponse> getEligibleAccounts() {
         // Strips the response envelope so callers receive only its data.
         Single single = this.apiProvider.api(ZelleEnrollmentApi.class).getEligibleZelleAccounts().map(ResponseDataMapper.INSTANCE);
-        L.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -46,7 +46,7 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
             Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
             objectRef.element = "CONSUMER_ONLY";
             Single accountIds = this.apiProvider.api(ZelleEnrollmentApi.class).getEligibleZelleAccounts().map(new AccountIdsMapper<>(objectRef));
-            L.o(accountIds, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(accountIds, "map(...)");
             // The accounts Single is cached so the classification is read after its mapper runs.
             // This method starts no subscription itself.
             Single cachedAccountIds = accountIds.cache();
@@ -55,7 +55,7 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
             single = Single.just(new CustomerClassificationAndEligibleAccounts("CONSUMER_ONLY",
                     this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).getAccounts()));
         }
-        L.o(single, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(...)");
         return single;
     }
 

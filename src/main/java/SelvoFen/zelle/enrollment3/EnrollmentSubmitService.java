@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.network6.ApiFactory;
@@ -45,8 +45,8 @@ public interface EnrollmentSubmitService {
         @JvmStatic
         @NotNull
         public final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ZelleEnrollmentApi processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
-            L.p(apiProvider, "apiProvider");
-            L.p(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
             return new EnrollmentSubmitServiceImpl(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.zelle26.ZelleEnrollmentApi;
 import SelvoFen.gK.v;
@@ -43,8 +43,8 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     public final boolean useSubmitApi;
 
     public EnrollmentSubmitServiceImpl(@NotNull ApiFactory apiProvider, @NotNull SelvoFen.zelleenrollment.ZelleEnrollmentApi processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
-        L.p(apiProvider, "apiProvider");
-        L.p(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
         this.apiProvider = apiProvider;
         this.processResponseUseCase = processSubmitEnrollmentResponseUseCase;
         this.useSubmitApi = useSubmitApi;
@@ -64,7 +64,7 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
      */
     public final void addToken(List<ZelleEnrollmentSubmitToken> tokens, ZelleTokenModule zelleToken) {
         String upperCase = zelleToken.getTokenType().toUpperCase(Locale.ROOT);
-        L.o(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         String token = zelleToken.getToken();
         boolean tokenTakeOverConsent = zelleToken.getTokenTakeOverConsent();
         boolean hasPendingPayments = zelleToken.getHasPendingPayments();
@@ -96,10 +96,10 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     public final String mapStatusCode(String str) {
         Locale locale = Locale.ROOT;
         String lowerCase = str.toLowerCase(locale);
-        L.o(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = ZelleEnrollmentSubmitResponse.ResultStatus.SUCCESS.getCode().toLowerCase(locale);
-        L.o(lowerCase2, "toLowerCase(...)");
-        return L.g(lowerCase, lowerCase2) ? ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.SUCCESS.getCode() : ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED.getCode();
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+        return Intrinsics.areEqual(lowerCase, lowerCase2) ? ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.SUCCESS.getCode() : ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED.getCode();
     }
 
     /**
@@ -142,16 +142,16 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     public final String mapTokenStatus(String str) {
         Locale locale = Locale.ROOT;
         String lowerCase = str.toLowerCase(locale);
-        L.o(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = ZelleEnrollmentSubmitResponse.ResultStatus.SUCCESS.getCode().toLowerCase(locale);
-        L.o(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         ZelleCustomerEnrollmentResponseModule.EnrollmentStatus enrollmentStatus = ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED;
-        if (L.g(lowerCase, lowerCase2)) {
+        if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
             enrollmentStatus = ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.SUCCESS;
         } else {
             String lowerCase3 = ZelleEnrollmentSubmitResponse.ResultStatus.ERROR.getCode().toLowerCase(locale);
-            L.o(lowerCase3, "toLowerCase(...)");
-            if (L.g(lowerCase, lowerCase3)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+            if (Intrinsics.areEqual(lowerCase, lowerCase3)) {
                 enrollmentStatus = ZelleCustomerEnrollmentResponseModule.EnrollmentStatus.FAILED;
             }
         }
@@ -186,17 +186,17 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     @NotNull
     public Single<ZelleCustomerEnrollmentResponseModule> submitEnrollment(@NotNull String mdmContractIdentifier, @NotNull String customerClassification, @Nullable ZelleTokenModule tokenResult, @Nullable ZelleTokenModule contactLessTokenResult, @NotNull String accountId, @NotNull List<ZelleRequestTokenModule> list) {
         Single single;
-        L.p(mdmContractIdentifier, "mdmContractIdentifier");
-        L.p(customerClassification, "customerClassification");
-        L.p(accountId, "accountId");
-        L.p(list, "list");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(customerClassification, "customerClassification");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The submit path ignores accountId and list. The SelvoFen.zelleenrollment2.ZelleEnrollmentApi path ignores the contract
         // id, the classification and both token results.
         if (this.useSubmitApi) {
             single = this.apiProvider.api(ZelleEnrollmentApi.class).submitZelleEnrollment(buildSubmitRequest(mdmContractIdentifier, customerClassification, tokenResult, contactLessTokenResult)).map(new Function() {
                 @NotNull
                 public final ZelleCustomerEnrollmentResponseModule apply(@NotNull ResponseDto<ZelleEnrollmentSubmitResponse> it) {
-                    L.p(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The response status and its token list go to the injected use case, which
                     // produces the returned module.
                     return EnrollmentSubmitServiceImpl.access$getProcessResponseUseCase$p(EnrollmentSubmitServiceImpl.this).processSubmitResponse(it.getStatus(), it.getData().getTokenResponse());
@@ -207,7 +207,7 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
                     return apply((ResponseDto) o);
                 }
             });
-            L.m(single);
+            Intrinsics.checkNotNull(single);
         } else {
             single = this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).enrollCustomer(new ZelleCustomerEnrollmentRequestModule(accountId, list));
         }

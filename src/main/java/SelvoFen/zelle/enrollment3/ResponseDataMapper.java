@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -17,7 +17,7 @@ public final class ResponseDataMapper<T, R> implements Function {
 
     @NotNull
     public final ZelleEnrollmentEligibleAccountsResponse apply(@NotNull ResponseDto<ZelleEnrollmentEligibleAccountsResponse> it) {
-        L.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import kotlin.jvm.JvmStatic;
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.network6.ApiFactory;
@@ -40,7 +40,7 @@ public interface TokenService {
         @JvmStatic
         @NotNull
         public final ZelleEnrollmentTokensServiceImpl create(@NotNull ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
-            L.p(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             return new ZelleEnrollmentTokensServiceImpl(apiProvider, useZelleTokensEndpoint);
         }
     }

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.zelle2.ZelleUserTokensModule;
@@ -26,20 +26,20 @@ public final class TokenTypePartitioner implements Function<List<? extends Zelle
 
     @NotNull
     public ZelleUserTokensModule partition(@NotNull List<ZelleTokenModule> listZelleTokens) {
-        L.p(listZelleTokens, "listZelleTokens");
+        Intrinsics.checkNotNullParameter(listZelleTokens, "listZelleTokens");
         Iterable iterable = (Iterable) listZelleTokens;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // The match is exact and case-sensitive, so it relies on normalizeTokenType having
             // fixed the casing first. A token of any other type lands in neither list, and none
             // lands in both.
-            if (L.g(((ZelleTokenModule) obj).getTokenType(), "Mobile")) {
+            if (Intrinsics.areEqual(((ZelleTokenModule) obj).getTokenType(), "Mobile")) {
                 arrayList.add(obj);
             }
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : iterable) {
-            if (L.g(((ZelleTokenModule) obj2).getTokenType(), "Email")) {
+            if (Intrinsics.areEqual(((ZelleTokenModule) obj2).getTokenType(), "Email")) {
                 arrayList2.add(obj2);
             }
         }

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +31,7 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
     public final boolean useZelleTokensEndpoint;
 
     public ZelleEnrollmentTokensServiceImpl(@NotNull ApiFactory apiProvider, boolean z) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useZelleTokensEndpoint = z;
     }
@@ -54,8 +54,8 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
      */
     public final String normalizeTokenType(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        L.o(lowerCase, "toLowerCase(...)");
-        return L.g(lowerCase, "Email".toLowerCase(Locale.ROOT)) ? "Email" : L.g(lowerCase, "Mobile".toLowerCase(Locale.ROOT)) ? "Mobile" : str;
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return Intrinsics.areEqual(lowerCase, "Email".toLowerCase(Locale.ROOT)) ? "Email" : Intrinsics.areEqual(lowerCase, "Mobile".toLowerCase(Locale.ROOT)) ? "Mobile" : str;
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
         // Partitioning runs after the list is built. Tokens whose type is neither "Mobile" nor
         // "Email" are dropped here.
         Single<ZelleUserTokensModule> single = zelleTokens(str, z, z2).map(TokenTypePartitioner.INSTANCE);
-        L.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
@@ -115,18 +115,18 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
         Single<List<ZelleTokenModule>> single = this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).getTokens(str, z, z2).map(new Function<List<ZelleTokenResponseLegacy>, List<ZelleTokenModule>>() {
             @NotNull
             public final List<ZelleTokenModule> apply(@NotNull List<ZelleTokenResponseLegacy> legacyTokens) {
-                L.p(legacyTokens, "legacyTokens");
+                Intrinsics.checkNotNullParameter(legacyTokens, "legacyTokens");
                 return ZelleEnrollmentTokensServiceImpl.this.legacyToTokenModules(legacyTokens);
             }
         });
-        L.o(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
 
     @Override // SelvoFen.tokenservice.TokenService
     @NotNull
     public Single<ZelleDecryptTokenResponse> decryptTokens(@NotNull ZelleDecryptTokenRequest zelleDecryptTokenRequest) {
-        L.p(zelleDecryptTokenRequest, "zelleDecryptTokenRequest");
+        Intrinsics.checkNotNullParameter(zelleDecryptTokenRequest, "zelleDecryptTokenRequest");
         // The newer endpoint's wrapped response is unwrapped by DecryptResponseMapper, so both
         // branches yield the same type.
         return this.useZelleTokensEndpoint ? this.apiProvider.api(SelvoFen.zelle26.ZelleEnrollmentApi.class).decryptZelleToken(zelleDecryptTokenRequest).map(DecryptResponseMapper.INSTANCE) : this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).decryptToken(zelleDecryptTokenRequest);
@@ -139,7 +139,7 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
         return this.useZelleTokensEndpoint ? this.apiProvider.api(SelvoFen.zelle26.ZelleEnrollmentApi.class).getZelleTokens().map(new Function<ResponseDto<ZelleTokensResponse>, List<ZelleTokenModule>>() {
             @NotNull
             public final List<ZelleTokenModule> apply(@NotNull ResponseDto<ZelleTokensResponse> response) {
-                L.p(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ZelleEnrollmentTokensServiceImpl zelleEnrollmentTokensServiceImpl = ZelleEnrollmentTokensServiceImpl.this;
                 ZelleTokensResponse zelleTokensResponseData = response.getData();
                 // This path always passes true for the flag stored on each module.

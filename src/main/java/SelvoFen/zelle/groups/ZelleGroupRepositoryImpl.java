@@ -1,7 +1,7 @@
 package SelvoFen.zelle.groups;
 
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +44,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     public final boolean useOuterApi;
 
     public ZelleGroupRepositoryImpl(@NotNull ApiFactory apiProvider, boolean useOuterApi) {
-        L.p(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useOuterApi = useOuterApi;
     }
@@ -60,7 +60,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             // e.g. "007" becomes 7.
             ZelleGroup zelleGroup = ZelleGroup.create(Long.parseLong(outerGroup.getGroupNumber()), outerGroup.getGroupName(),
                     outerGroup.getIconUrl());
-            L.o(zelleGroup, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(zelleGroup, "create(...)");
             zelleGroups.add(zelleGroup);
         }
         return zelleGroups;
@@ -70,14 +70,14 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         // The count comes from the response, not from the converted list size, so the two may
         // differ if the server reports them differently.
         ZelleGroupsResponse groupsResponse = ZelleGroupsResponse.create(outerResponse.getGroupsCount(), toZelleGroups(outerResponse.getGroups()));
-        L.o(groupsResponse, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(groupsResponse, "create(...)");
         return groupsResponse;
     }
 
     @Override
     @NotNull
     public Single<Response<Void>> createGroup(@NotNull CreateZelleGroupRequest createZelleGroupRequest) {
-        L.p(createZelleGroupRequest, "createZelleGroupRequest");
+        Intrinsics.checkNotNullParameter(createZelleGroupRequest, "createZelleGroupRequest");
         ApiFactory apiProvider;
         kotlin.jvm.functions.Function1 call;
         Class apiClass;
@@ -95,7 +95,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         // Subscription happens on RxJava's io scheduler, so callers can subscribe from the main
         // thread. Observing results on another thread is left to the caller.
         Single single = ((Single) apiProvider.executeCall(apiClass, call)).subscribeOn(Schedulers.io());
-        L.m(single);
+        Intrinsics.checkNotNull(single);
         return single;
     }
 
@@ -115,7 +115,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             apiClass = ZellePncApi.class;
         }
         Single single = ((Single) apiProvider.executeCall(apiClass, call)).subscribeOn(Schedulers.io());
-        L.m(single);
+        Intrinsics.checkNotNull(single);
         return single;
     }
 
@@ -135,7 +135,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             apiClass = ZellePncApi.class;
         }
         Single single = ((Single) apiProvider.executeCall(apiClass, call)).subscribeOn(Schedulers.io());
-        L.m(single);
+        Intrinsics.checkNotNull(single);
         return single;
     }
 
@@ -143,7 +143,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     @NotNull
     public Single<ZelleGroupsResponse> getGroupList() {
         // A local class so the mapper can reach this repository's toGroupsResponse.
-        final class GetOuterGroupListCall extends N<Single<ZelleGroupsResponse>>
+        final class GetOuterGroupListCall extends Lambda<Single<ZelleGroupsResponse>>
                 implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<ZelleGroupsResponse>> {
             public GetOuterGroupListCall() {
                 super(1);
@@ -152,7 +152,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             @Override
             @NotNull
             public final Single<ZelleGroupsResponse> invoke(@NotNull ZelleGroupsOuterApi api) {
-                L.p(api, "$this$executeAgainstApi");
+                Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
                 // The outer API wraps the list in a ResponseDto. GroupListMapper unwraps it and
                 // converts it to ZelleGroupsResponse, so both branches return the same type.
                 return api.getOuterZelleGroupList(PaymentType.Companion.value())
@@ -164,14 +164,14 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         // call is shared through INSTANCE.
         Single single = ((Single) (useOuterApi ? apiProvider.executeCall(ZelleGroupsOuterApi.class, new GetOuterGroupListCall()) : apiProvider.executeCall(ZellePncApi.class, GetGroupListCall.INSTANCE)))
                 .subscribeOn(Schedulers.io());
-        L.m(single);
+        Intrinsics.checkNotNull(single);
         return single;
     }
 
     @Override
     @NotNull
     public Single<Response<Void>> updateGroup(long groupId, @NotNull CreateZelleGroupRequest updateZelleGroupRequest) {
-        L.p(updateZelleGroupRequest, "updateZelleGroupRequest");
+        Intrinsics.checkNotNullParameter(updateZelleGroupRequest, "updateZelleGroupRequest");
         ApiFactory apiProvider;
         kotlin.jvm.functions.Function1 call;
         Class apiClass;
@@ -186,11 +186,11 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             apiClass = ZellePncApi.class;
         }
         Single single = ((Single) apiProvider.executeCall(apiClass, call)).subscribeOn(Schedulers.io());
-        L.m(single);
+        Intrinsics.checkNotNull(single);
         return single;
     }
 
-    private static final class CreateGroupCall extends N<Single<Response<Void>>>
+    private static final class CreateGroupCall extends Lambda<Single<Response<Void>>>
             implements kotlin.jvm.functions.Function1<ZellePncApi, Single<Response<Void>>> {
         private final CreateZelleGroupRequest request;
 
@@ -201,12 +201,12 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
 
         @Override
         public final Single<Response<Void>> invoke(@NotNull ZellePncApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             return api.createZelleGroup(request);
         }
     }
 
-    private static final class CreateOuterGroupCall extends N<Single<Response<Void>>>
+    private static final class CreateOuterGroupCall extends Lambda<Single<Response<Void>>>
             implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<Response<Void>>> {
         private final CreateZelleGroupRequest request;
 
@@ -218,23 +218,23 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         @Override
         @NotNull
         public final Single<Response<Void>> invoke(@NotNull ZelleGroupsOuterApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             // PaymentType is read each time the call runs, not when the call object is built.
             // Every outer request sends it as the first argument.
             String paymentType = PaymentType.Companion.value();
             String groupName = request.groupName();
-            L.o(groupName, "groupName(...)");
+            Intrinsics.checkNotNullExpressionValue(groupName, "groupName(...)");
             String iconUrl = request.iconUrl();
-            L.o(iconUrl, "iconUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(iconUrl, "iconUrl(...)");
             List<String> tokens = request.tokens();
-            L.o(tokens, "tokens(...)");
+            Intrinsics.checkNotNullExpressionValue(tokens, "tokens(...)");
             // Only name, icon URL and tokens are copied into the outer request; other request
             // fields are not sent.
             return api.createOuterZelleGroup(paymentType, new CreateZelleGroupOuterRequest(groupName, iconUrl, tokens));
         }
     }
 
-    private static final class DeleteGroupCall extends N<Single<Response<ResponseBody>>>
+    private static final class DeleteGroupCall extends Lambda<Single<Response<ResponseBody>>>
             implements kotlin.jvm.functions.Function1<ZellePncApi, Single<Response<ResponseBody>>> {
         private final long groupId;
 
@@ -245,12 +245,12 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
 
         @Override
         public final Single<Response<ResponseBody>> invoke(@NotNull ZellePncApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             return api.deleteZelleGroup(groupId);
         }
     }
 
-    private static final class DeleteOuterGroupCall extends N<Single<Response<ResponseBody>>>
+    private static final class DeleteOuterGroupCall extends Lambda<Single<Response<ResponseBody>>>
             implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<Response<ResponseBody>>> {
         private final long groupId;
 
@@ -262,14 +262,14 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         @Override
         @NotNull
         public final Single<Response<ResponseBody>> invoke(@NotNull ZelleGroupsOuterApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             // The outer delete takes the id as a long, while the outer details call takes it as
             // text.
             return api.deleteOuterZelleGroup(PaymentType.Companion.value(), groupId);
         }
     }
 
-    private static final class GetGroupDetailsCall extends N<Single<ZelleGroupDetailResponse>>
+    private static final class GetGroupDetailsCall extends Lambda<Single<ZelleGroupDetailResponse>>
             implements kotlin.jvm.functions.Function1<ZellePncApi, Single<ZelleGroupDetailResponse>> {
         private final long groupId;
 
@@ -280,12 +280,12 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
 
         @Override
         public final Single<ZelleGroupDetailResponse> invoke(@NotNull ZellePncApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             return api.getZelleGroupDetails(groupId);
         }
     }
 
-    private static final class GetGroupListCall extends N<Single<ZelleGroupsResponse>>
+    private static final class GetGroupListCall extends Lambda<Single<ZelleGroupsResponse>>
             implements kotlin.jvm.functions.Function1<ZellePncApi, Single<ZelleGroupsResponse>> {
 
         /**
@@ -299,12 +299,12 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
 
         @Override
         public final Single<ZelleGroupsResponse> invoke(@NotNull ZellePncApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             return api.getZelleGroupList();
         }
     }
 
-    private static final class GetOuterGroupDetailsCall extends N<Single<ZelleGroupDetailResponse>>
+    private static final class GetOuterGroupDetailsCall extends Lambda<Single<ZelleGroupDetailResponse>>
             implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<ZelleGroupDetailResponse>> {
 
         final long groupId;
@@ -317,7 +317,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         @Override
         @NotNull
         public final Single<ZelleGroupDetailResponse> invoke(@NotNull ZelleGroupsOuterApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             // The id goes over as decimal text, e.g. 1057 becomes "1057". The ResponseDto wrapper
             // is stripped so both branches return ZelleGroupDetailResponse.
             return api.getOuterZelleGroupDetails(PaymentType.Companion.value(), String.valueOf(groupId)).map(GroupDetailsMapper.INSTANCE);
@@ -334,7 +334,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             }
 
             public final @NotNull ZelleGroupDetailResponse extractData(@NotNull ResponseDto<ZelleGroupDetailResponse> it) {
-                L.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // RxJava map does not accept null results, so a response without data makes the
                 // Single fail with a NullPointerException.
                 return (ZelleGroupDetailResponse) it.getData();
@@ -350,7 +350,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
     }
 
-    private static final class UpdateGroupCall extends N<Single<Response<Void>>>
+    private static final class UpdateGroupCall extends Lambda<Single<Response<Void>>>
             implements kotlin.jvm.functions.Function1<ZellePncApi, Single<Response<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
@@ -363,12 +363,12 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
 
         @Override
         public final Single<Response<Void>> invoke(@NotNull ZellePncApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             return api.updateZelleGroup(groupId, request);
         }
     }
 
-    private static final class UpdateOuterGroupCall extends N<Single<Response<Void>>>
+    private static final class UpdateOuterGroupCall extends Lambda<Single<Response<Void>>>
             implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<Response<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
@@ -385,17 +385,17 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         @Override
         @NotNull
         public final Single<Response<Void>> invoke(@NotNull ZelleGroupsOuterApi api) {
-            L.p(api, "$this$executeAgainstApi");
+            Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
             String paymentType = PaymentType.Companion.value();
             String groupName = request.groupName();
-            L.o(groupName, "groupName(...)");
+            Intrinsics.checkNotNullExpressionValue(groupName, "groupName(...)");
             // For the outer update, the group id travels inside the body as text instead of as a
             // separate argument. For example, 42 is sent as "42".
             String groupIdText = String.valueOf(groupId);
             String iconUrl = request.iconUrl();
-            L.o(iconUrl, "iconUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(iconUrl, "iconUrl(...)");
             List<String> tokens = request.tokens();
-            L.o(tokens, "tokens(...)");
+            Intrinsics.checkNotNullExpressionValue(tokens, "tokens(...)");
             return api.updateOuterZelleGroup(paymentType,
                     new UpdateZelleGroupOuterRequest(groupName, groupIdText, iconUrl, tokens));
         }
@@ -409,7 +409,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         public final @NotNull ZelleGroupsResponse extractGroups(@NotNull ResponseDto<ZelleGroupsOuterResponse> it) {
-            L.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // If the response has no data, toGroupsResponse dereferences null and the Single
             // fails.
             return ZelleGroupRepositoryImpl.mapGroupsResponse(repository, it.getData());

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.common.EditableHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,8 +16,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptP
 public final class MobileAcceptExtensionsKt {
     @NotNull
     public static final Editable applyBuilder(@NotNull Editable editable, @NotNull kotlin.jvm.functions.Function1<? super Editable, Unit> function1) {
-        L.p(editable, "<this>");
-        L.p(function1, "builder");
+        Intrinsics.checkNotNullParameter(editable, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "builder");
         // The builder runs on the value returned by copyEditable. That value is returned, not the
         // receiver.
         Editable copyEditable = EditableHelper.INSTANCE.copyEditable(editable);
@@ -27,7 +27,7 @@ public final class MobileAcceptExtensionsKt {
 
     @Nullable
     public static final MobileAcceptPageFragment findPageFragment(@NotNull FragmentActivity fragmentActivity) {
-        L.p(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
         // Returns null when the container holds no fragment or holds a fragment of another type.
         Fragment findFragmentById = fragmentActivity.getSupportFragmentManager().findFragmentById(R.id.mobile_accept_fragment_container);
         if (findFragmentById instanceof MobileAcceptPageFragment) {
@@ -38,7 +38,7 @@ public final class MobileAcceptExtensionsKt {
 
     @NotNull
     public static final Editable buildEditable(@NotNull kotlin.jvm.functions.Function1<? super Editable, Unit> function1) {
-        L.p(function1, "builder");
+        Intrinsics.checkNotNullParameter(function1, "builder");
         // Starts from a new empty editable, so the builder's edits make up the whole result.
         return applyBuilder(EditableHelper.INSTANCE.newEmptyEditable(), function1);
     }

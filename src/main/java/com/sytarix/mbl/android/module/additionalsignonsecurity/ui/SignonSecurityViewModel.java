@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import SelvoFen.optin.OptInState;
 import SelvoFen.optin.YesNo;
@@ -25,7 +25,7 @@ public final class SignonSecurityViewModel extends ViewModel {
     private final Disposable statusDisposable;
 
     public SignonSecurityViewModel(@NotNull SignOnSecurityService mAsosRepository) {
-        L.p(mAsosRepository, "mAsosRepository");
+        Intrinsics.checkNotNullParameter(mAsosRepository, "mAsosRepository");
         this.repository = mAsosRepository;
         // State starts at Initial before any request is made.
         state = new MutableLiveData<>(ConsentDialogState.Initial.INSTANCE);
@@ -35,7 +35,7 @@ public final class SignonSecurityViewModel extends ViewModel {
             new Consumer<>() {
                 @Override
                 public void accept(@NotNull OptInState result) {
-                    L.p(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // A result matching none of the three branches makes no update, leaving
                     // LoadingDialog in place.
                     if (result instanceof OptInState.Status.OptedIn) {
@@ -53,7 +53,7 @@ public final class SignonSecurityViewModel extends ViewModel {
             new Consumer<>() {
                 @Override
                 public void accept(@NotNull Disposable disposable) {
-                    L.p(disposable, "it");
+                    Intrinsics.checkNotNullParameter(disposable, "it");
                     getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.LoadingDialog.INSTANCE);
                 }
             }
@@ -82,7 +82,7 @@ public final class SignonSecurityViewModel extends ViewModel {
      * Any other DialogResult subtype is ignored and the state is unchanged.
      */
     public final void handleEvent(@NotNull DialogResult event) {
-        L.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof DialogResult.Accepted) {
             state.setValue(ConsentDialogState.Response2.AcceptedResponse.INSTANCE);
         }
@@ -93,12 +93,12 @@ public final class SignonSecurityViewModel extends ViewModel {
 
     @NotNull
     public final Disposable submitOptIn(@NotNull YesNo optIn) {
-        L.p(optIn, "optIn");
+        Intrinsics.checkNotNullParameter(optIn, "optIn");
         return repository.updateOptIn(optIn).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(
             new Consumer<>() {
                 @Override
                 public void accept(@NotNull OptInState result) {
-                    L.p(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     if (result instanceof OptInState.Status.OptedIn) {
                         getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.Yes.INSTANCE);
                     }
@@ -114,7 +114,7 @@ public final class SignonSecurityViewModel extends ViewModel {
             new Consumer<>() {
                 @Override
                 public void accept(@NotNull Disposable disposable) {
-                    L.p(disposable, "it");
+                    Intrinsics.checkNotNullParameter(disposable, "it");
                     getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.LoadingDialog.INSTANCE);
                 }
             }

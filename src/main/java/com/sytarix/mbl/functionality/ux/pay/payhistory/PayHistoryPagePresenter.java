@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.billpay11.RequestForPaymentFragment2;
 import SelvoFen.billpaydetails.PayDetailsFragment;
@@ -25,7 +25,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
 
     @Override
     public void loadPayFlow(@NotNull PayFlowModel payFlowModel, boolean isUpPage, @Nullable String selectedPayeeName) {
-        L.p(payFlowModel, "payFlowModel");
+        Intrinsics.checkNotNullParameter(payFlowModel, "payFlowModel");
         // The model is stored before the view is touched. Then the up page is set, a filter is
         // applied only when a payee name is given, and finally the flow is shown.
         this.payFlowModel = payFlowModel;
@@ -38,7 +38,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
         PayHistoryContract.PayHistoryView payHistoryView = view;
         PayFlowModel payFlowModel2 = this.payFlowModel;
         if (payFlowModel2 == null) {
-            L.S("payFlowModel");
+            Intrinsics.throwUninitializedPropertyAccessException("payFlowModel");
             payFlowModel2 = null;
         }
         payHistoryView.showPayFlow(payFlowModel2);
@@ -69,15 +69,15 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
 
     @Override
     public void selectPayment(@NotNull BillPayPayment payment, @NotNull String paymentType) {
-        L.p(payment, "payment");
-        L.p(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(payment, "payment");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         // Filters and the stored original value are cleared first. The type is set before the
         // model is restored from the payment, and only then is the restored state saved as the new
         // original value.
         clearFilters();
         PayFlowModel payFlowModel2 = payFlowModel;
         if (payFlowModel2 == null) {
-            L.S("payFlowModel");
+            Intrinsics.throwUninitializedPropertyAccessException("payFlowModel");
             payFlowModel2 = null;
         }
         payFlowModel2.setPaymentType(paymentType);
@@ -86,7 +86,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
     }
 
     public PayHistoryPagePresenter(@NotNull PayHistoryContract.PayHistoryView view) {
-        L.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -96,7 +96,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
     public final void clearFilters() {
         PayFlowModel payFlowModel2 = payFlowModel;
         if (payFlowModel2 == null) {
-            L.S("payFlowModel");
+            Intrinsics.throwUninitializedPropertyAccessException("payFlowModel");
             payFlowModel2 = null;
         }
         payFlowModel2.setPayeeFilter(null);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import SelvoFen.HI.L;
-import SelvoFen.HI.m0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
     static {
         // The static block runs once, so getFactory always returns this single instance.
         InitializerViewModelFactoryBuilder viewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
-        viewModelFactoryBuilder.addInitializer(m0.d(AdditionalSignonSecurityPageViewModel.class), ViewModelInitializer.INSTANCE);
+        viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(AdditionalSignonSecurityPageViewModel.class), ViewModelInitializer.INSTANCE);
         factory = viewModelFactoryBuilder.build();
     }
 
@@ -62,7 +62,7 @@ public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
      * Accepts any PageEvent, including ResetOptions.Completely, which has no dedicated method.
      */
     public final void sendEvent(@NotNull PageEvent event) {
-        L.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         mutableEvents.setValue(event);
     }
 

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.HI.L;
-import SelvoFen.HI.N;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, AdditionalSignonSecurityPageViewModel> {
+public final class ViewModelInitializer extends Lambda<AdditionalSignonSecurityPageViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, AdditionalSignonSecurityPageViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -14,7 +14,7 @@ public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageVi
     @Override
     @org.jetbrains.annotations.NotNull
     public final AdditionalSignonSecurityPageViewModel invoke(@org.jetbrains.annotations.NotNull androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
-        L.p(creationExtras, "$this$initializer");
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
         return new AdditionalSignonSecurityPageViewModel();
     }
 }

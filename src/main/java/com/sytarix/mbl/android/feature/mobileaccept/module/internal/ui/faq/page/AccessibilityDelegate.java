@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
@@ -26,8 +26,8 @@ public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
 
     @Override
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        L.p(view, "host");
-        L.p(accessibilityNodeInfoCompat, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
         // The base node info is filled in first. The question-and-hint text is applied after it.
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         if (this.binding.expandableLayout.isActive()) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,8 +62,8 @@ public final class MobileAcceptFAQPage {
 
         @NotNull
         public final Item copy(@NotNull String str, @NotNull String str2) {
-            L.p(str, "faqQuestion");
-            L.p(str2, "faqAnswer");
+            Intrinsics.checkNotNullParameter(str, "faqQuestion");
+            Intrinsics.checkNotNullParameter(str2, "faqAnswer");
             return new Item(str, str2);
         }
 
@@ -76,7 +76,7 @@ public final class MobileAcceptFAQPage {
                 return false;
             }
             Item item = (Item) obj;
-            return L.g(this.question, item.question) && L.g(this.answer, item.answer);
+            return Intrinsics.areEqual(this.question, item.question) && Intrinsics.areEqual(this.answer, item.answer);
         }
 
         @NotNull
@@ -108,8 +108,8 @@ public final class MobileAcceptFAQPage {
         }
 
         public Item(@NotNull String str, @NotNull String str2) {
-            L.p(str, "faqQuestion");
-            L.p(str2, "faqAnswer");
+            Intrinsics.checkNotNullParameter(str, "faqQuestion");
+            Intrinsics.checkNotNullParameter(str2, "faqAnswer");
             this.question = str;
             this.answer = str2;
         }
@@ -144,8 +144,8 @@ public final class MobileAcceptFAQPage {
 
     @NotNull
     public final MobileAcceptFAQPage copy(@NotNull String str, @NotNull List<Item> list) {
-        L.p(str, "pageTitle");
-        L.p(list, "pageFaqs");
+        Intrinsics.checkNotNullParameter(str, "pageTitle");
+        Intrinsics.checkNotNullParameter(list, "pageFaqs");
         return new MobileAcceptFAQPage(str, list);
     }
 
@@ -158,7 +158,7 @@ public final class MobileAcceptFAQPage {
             return false;
         }
         MobileAcceptFAQPage mobileAcceptFAQPage = (MobileAcceptFAQPage) obj;
-        return L.g(this.title, mobileAcceptFAQPage.title) && L.g(this.faqs, mobileAcceptFAQPage.faqs);
+        return Intrinsics.areEqual(this.title, mobileAcceptFAQPage.title) && Intrinsics.areEqual(this.faqs, mobileAcceptFAQPage.faqs);
     }
 
     @NotNull
@@ -188,8 +188,8 @@ public final class MobileAcceptFAQPage {
     }
 
     public MobileAcceptFAQPage(@NotNull String str, @NotNull List<Item> list) {
-        L.p(str, "pageTitle");
-        L.p(list, "pageFaqs");
+        Intrinsics.checkNotNullParameter(str, "pageTitle");
+        Intrinsics.checkNotNullParameter(list, "pageFaqs");
         this.title = str;
         this.faqs = list;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V2.v0;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -70,10 +70,10 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
          * loaded again each time.
          */
         public static final void bindPageItem$lambda$2(ExpandableLinearLayout expandableLinearLayout, ExpandableWebBinding expandableWebBinding, MobileAcceptFAQPage.Item item, MobileAcceptFAQPageList mobileAcceptFAQPageList, View view) {
-            L.p(expandableLinearLayout, "$this_apply");
-            L.p(expandableWebBinding, "$this_apply$1");
-            L.p(item, "$pageItem");
-            L.p(mobileAcceptFAQPageList, "this$0");
+            Intrinsics.checkNotNullParameter(expandableLinearLayout, "$this_apply");
+            Intrinsics.checkNotNullParameter(expandableWebBinding, "$this_apply$1");
+            Intrinsics.checkNotNullParameter(item, "$pageItem");
+            Intrinsics.checkNotNullParameter(mobileAcceptFAQPageList, "this$0");
             if (expandableLinearLayout.isActive()) {
                 expandableLinearLayout.toggle(true);
                 // 90 degrees marks the collapsed state. PageWebViewClient sets 270 once the row
@@ -85,7 +85,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
             // The answer is expanded once its page has finished loading
             DialogListener access$getLoadingDialogHandler = MobileAcceptFAQPageList.access$getLoadingDialogHandler(mobileAcceptFAQPageList);
             Context context = view.getContext();
-            L.o(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The dialog shown here is hidden in PageWebViewClient.onPageFinished.
             access$getLoadingDialogHandler.onStateChanged(context, true);
             expandableWebBinding.webView.loadUrl(item.getFaqAnswer());
@@ -102,7 +102,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
          * with ones tied to the current item. It also resets the icon to the collapsed angle.
          */
         public final void bindPageItem(@NotNull final MobileAcceptFAQPage.Item item) {
-            L.p(item, "pageItem");
+            Intrinsics.checkNotNullParameter(item, "pageItem");
             final MobileAcceptFAQPageList mobileAcceptFAQPageList = MobileAcceptFAQPageList.this;
             v0.H1(this.binding.expandableLayout, new AccessibilityDelegate(this.binding, item));
             final ExpandableLinearLayout expandableLinearLayout = this.binding.expandableLayout;
@@ -119,13 +119,13 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
 
         public ViewHolder(@NotNull ExpandableWebBinding expandableWebBinding) {
             super(expandableWebBinding.getRoot());
-            L.p(expandableWebBinding, "binding");
+            Intrinsics.checkNotNullParameter(expandableWebBinding, "binding");
             this.binding = expandableWebBinding;
         }
     }
 
     public MobileAcceptFAQPageList(@NotNull DialogListener dialogListener) {
-        L.p(dialogListener, "loadingDialogHandler");
+        Intrinsics.checkNotNullParameter(dialogListener, "loadingDialogHandler");
         this.loadingDialogHandler = dialogListener;
         this.lowerTitle = "";
     }
@@ -145,7 +145,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
 
     public final void replaceItems(@NotNull MobileAcceptFAQPage mobileAcceptFAQPage) {
         String lowerCase;
-        L.p(mobileAcceptFAQPage, "items");
+        Intrinsics.checkNotNullParameter(mobileAcceptFAQPage, "items");
         notifyItemRangeRemoved(0, this.items.size());
         this.items.removeAll(this.items);
         this.items.addAll(mobileAcceptFAQPage.getPageFaqs());
@@ -153,23 +153,23 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
         // Locale.ROOT keeps the analytics value independent of the device language; for example, a
         // Turkish locale would lower-case "I" to a dotless i.
         lowerCase = mobileAcceptFAQPage.getPageTitle().toLowerCase(Locale.ROOT);
-        L.o(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.lowerTitle = lowerCase;
     }
 
     @Override
     public void onBindViewHolder(@NotNull ViewHolder holder, int i) {
-        L.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindPageItem(this.items.get(i));
     }
 
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        L.p(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToRoot is false because RecyclerView attaches holder views itself.
         ExpandableWebBinding inflate = ExpandableWebBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        L.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
 import SelvoFen.gK.v;
@@ -29,7 +29,7 @@ public final class PageWebViewClient extends WebViewClientBase {
         this.$webView = webView;
         this.pageList = mobileAcceptFAQPageList;
         this.binding = expandableWebBinding;
-        L.m(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PageWebViewClient extends WebViewClientBase {
         // The web view captured at construction is used because the callback's webView parameter
         // may be null.
         Context context = this.$webView.getContext();
-        L.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         access$getLoadingDialogHandler.onStateChanged(context, false);
         // toggle runs on every finished load. The click handler starts a load only from the
         // collapsed state, so this call opens the row.
@@ -49,10 +49,10 @@ public final class PageWebViewClient extends WebViewClientBase {
     @Override
     public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull WebResourceRequest webResourceRequest) {
         boolean startsWith$default;
-        L.p(webView, "view");
-        L.p(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String uri = webResourceRequest.getUrl().toString();
-        L.o(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         startsWith$default = v.s2(uri, "tel:", false, 2, null);
         // Phone links open the dialer instead of loading in the web view
         if (startsWith$default) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.pgt;
 
-import SelvoFen.HI.L;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
@@ -77,7 +77,7 @@ public abstract class AccountTypeCode {
                     R.string.pgt_account_number_length_error_field_account, null);
             // The null check can only run after super() has already stored accountTypeId, because
             // the super call must come first.
-            L.p(accountTypeId, "accountTypeId");
+            Intrinsics.checkNotNullParameter(accountTypeId, "accountTypeId");
         }
     }
 
@@ -177,17 +177,17 @@ public abstract class AccountTypeCode {
     }
 
     public final void updateFieldLength(@NotNull AccountTypeContract.View view, @NotNull AccountSubType accountSubType) {
-        L.p(view, "view");
-        L.p(accountSubType, "accountSubType");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(accountSubType, "accountSubType");
         // With no fixed lengths, the maximum is shown, which is 0 when the sub type sets none.
         // Otherwise the shown value comes from the fixed-length list.
         view.showFieldLength(accountSubType, (accountSubType.getFixedFieldLengthList() == null || accountSubType.getFixedFieldLengthList().isEmpty()) ? accountSubType.getMaximumFieldLength() : ((Number) u.p3(accountSubType.getFixedFieldLengthList())).intValue());
     }
 
     public final boolean validateAccountId(@NotNull String accountId, @NotNull AccountTypeContract.View view, @NotNull AccountSubType accountSubType) {
-        L.p(accountId, "accountId");
-        L.p(view, "view");
-        L.p(accountSubType, "accountSubType");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(accountSubType, "accountSubType");
         // Fixed lengths take precedence over min/max. A null list and an empty list both fall back
         // to the range check.
         if (accountSubType.getFixedFieldLengthList() == null || accountSubType.getFixedFieldLengthList().isEmpty()) {
@@ -197,9 +197,9 @@ public abstract class AccountTypeCode {
     }
 
     public final boolean validateConfirmAccountId(@NotNull String confirmAccountId, @NotNull AccountTypeContract.View view, @NotNull AccountSubType accountSubType) {
-        L.p(confirmAccountId, "confirmAccountId");
-        L.p(view, "view");
-        L.p(accountSubType, "accountSubType");
+        Intrinsics.checkNotNullParameter(confirmAccountId, "confirmAccountId");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(accountSubType, "accountSubType");
         // Same precedence as validateAccountId, but routed to the confirm-field error callbacks so
         // errors appear on the confirm input.
         if (accountSubType.getFixedFieldLengthList() == null || accountSubType.getFixedFieldLengthList().isEmpty()) {
