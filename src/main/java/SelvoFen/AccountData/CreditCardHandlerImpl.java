@@ -3,7 +3,7 @@ package SelvoFen.AccountData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.api2.ApiClient;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDetailRepositoryImpl;
@@ -81,7 +81,7 @@ public final class CreditCardHandlerImpl implements CreditCardHandler {
     // its first argument. An empty list gives an empty result, and a null list throws
     // NullPointerException in the loop.
     public final List<BillingPeriod> toBillingPeriods(List<CreditCardStatementDate> list) {
-        ArrayList<BillingPeriod> billingPeriods = new ArrayList<>(u.b0(list, 10));
+        ArrayList<BillingPeriod> billingPeriods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CreditCardStatementDate statementDate : list) {
             billingPeriods.add(BillingPeriod.create(false, statementDate.getStatementDate()));
         }

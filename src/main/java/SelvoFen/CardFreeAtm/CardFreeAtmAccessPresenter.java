@@ -8,7 +8,7 @@ import SelvoFen.cardfree.CardFreeAccessContract;
 import SelvoFen.cardfreeatm.CardFreeAtmService;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfree.ui.PncPayProcessingFragment;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
@@ -193,10 +193,10 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
 
         // Either of these two codes takes the denial route, with its own status and analytics
         // state. Any other code gets the generic generate error.
-        if (v.K1("mbl.cardfree.0300",
+        if (StringsKt.equals("mbl.cardfree.0300",
                 pncError.getCode(),
                 true)
-                || v.K1("mbf-card-free-access-outer-api.8701",
+                || StringsKt.equals("mbf-card-free-access-outer-api.8701",
                 pncError.getCode(),
                 true)) {
             status = new PncpayErrorStatus("CFA_ACTIMIZE_ERROR");

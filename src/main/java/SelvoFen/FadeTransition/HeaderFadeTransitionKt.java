@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class HeaderFadeTransitionKt {
      * FadeInterpolatorInitializer builds the value held here. Read it through getFadeInterpolator.
      */
     @NotNull
-    public static final Lazy fadeInterpolator = E.b(LazyThreadSafetyMode.NONE, FadeInterpolatorInitializer.INSTANCE);
+    public static final Lazy fadeInterpolator = LazyKt.lazy(LazyThreadSafetyMode.NONE, FadeInterpolatorInitializer.INSTANCE);
 
     @NotNull
     public static final P transitionSet(@NotNull final kotlin.jvm.functions.Function1<? super P, Unit> body) {

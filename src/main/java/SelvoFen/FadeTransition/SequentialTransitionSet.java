@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import android.animation.TimeInterpolator;
 
@@ -121,7 +121,7 @@ public final class SequentialTransitionSet extends P {
                 transitionAt.A0(-1L);
             }
         } else {
-            float sum = u.B5(weights);
+            float sum = CollectionsKt.sumOfFloat(weights);
             for (int i = 0, size = W0(); i < size; ++i) {
                 J transitionAt = V0(i);
                 if (!(transitionAt != null)) {
@@ -156,7 +156,7 @@ public final class SequentialTransitionSet extends P {
             }
         } else {
             // With no children the sum is 0, but the loop never runs.
-            float sum = u.B5(weights);
+            float sum = CollectionsKt.sumOfFloat(weights);
             float start = 0f;
             for (int i = 0, size = W0(); i < size; ++i) {
                 J transitionAt = V0(i);

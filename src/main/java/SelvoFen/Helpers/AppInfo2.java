@@ -106,8 +106,8 @@ public final class AppInfo2 {
             if (stripSuffix) {
                 Intrinsics.checkNotNull(str);
                 versionName = str;
-                if (SelvoFen.gK.v.p3(str, "-", 0, false, 6, null) != -1) {
-                    String str2 = str.substring(0, SelvoFen.gK.v.p3(str, "-", 0, false, 6, null));
+                if (StringsKt.indexOf(str, "-", 0, false) != -1) {
+                    String str2 = str.substring(0, StringsKt.indexOf(str, "-", 0, false));
                     Intrinsics.checkNotNullExpressionValue(str2, "substring(...)");
                     versionName = str2;
                 }

@@ -42,7 +42,7 @@ public final class PhoneDialer {
         // ACTION_DIAL only opens the dialer with the number filled in and needs no CALL_PHONE
         // permission.
         Intent dialIntent = new Intent("android.intent.action.DIAL");
-        String uriString = SelvoFen.gK.v.s2(phoneNumber, "tel:", false, 2, null) ? phoneNumber : "tel:" + phoneNumber;
+        String uriString = kotlin.text.StringsKt.startsWith(phoneNumber, "tel:", false) ? phoneNumber : "tel:" + phoneNumber;
         dialIntent.setData(Uri.parse(uriString));
         activity.startActivity(dialIntent);
     }

@@ -33,6 +33,6 @@ public final class RandomStringGenerator implements RandomStringGenerator2 {
             character = CollectionsKt.random(CHAR_POOL, Random.Default).charValue();
             characters.add(character);
         }
-        return SelvoFen.kI.u.m3(characters, null, null, null, 0, null, null, 63, null);
+        return CollectionsKt.joinToString(characters, ", ", "", "", -1, "...", null);
     }
 }

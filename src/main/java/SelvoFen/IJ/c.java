@@ -2,7 +2,7 @@ package SelvoFen.IJ;
 
 import SelvoFen.KJ.k;
 import SelvoFen.aJ.h;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.kJ.g;
 import SelvoFen.qJ.D;
 
@@ -63,7 +63,7 @@ public final class c {
 
                 SelvoFen.mJ.f provider = this.a;
                 SelvoFen.zJ.c parentName = qualifiedName.e();
-                SelvoFen.nJ.h packageFragment = (SelvoFen.nJ.h) u.G2(provider.c(parentName));
+                SelvoFen.nJ.h packageFragment = (SelvoFen.nJ.h) CollectionsKt.firstOrNull(provider.c(parentName));
                 if (packageFragment != null) {
                     result = packageFragment.N0(javaClass);
                 }

@@ -237,7 +237,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         // Example: typing "a b.c" gives "ab.c". The space is the first offender, so the dot stays.
         if (invalidCharacter != null) {
             char charValue = invalidCharacter;
-            return SelvoFen.gK.v.i2(source.toString(), String.valueOf(charValue), "", false, 4, null);
+            return StringsKt.replace(source.toString(), String.valueOf(charValue), "", false);
         }
         // Returning null keeps the typed text as it is.
         return null;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.errors6.ErrorHandler;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.otp.OtpSessionData;
 import SelvoFen.otp8.OtpApi;
@@ -205,14 +205,14 @@ public final class OtpRepositoryImpl implements
                 URI uri = null;
                 // Only cookies whose name passes v.s2 against the MFA session name are targeted;
                 // all others stay.
-                if (v.s2(name, "__Secure-rtl.mfa.session", false, 2, null)) {
+                if (StringsKt.startsWith(name, "__Secure-rtl.mfa.session", false)) {
                     // Remove the session cookie from the first stored URI whose host matches
                     List<URI> uris = cookieStore.getURIs();
                     Intrinsics.checkNotNullExpressionValue(uris, "getURIs(...)");
                     for (URI candidate : uris) {
                         String host = candidate.getHost();
                         Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
-                        if (v.T2(host, "auth-gateway-host", false, 2, null)) {
+                        if (StringsKt.contains(host, "auth-gateway-host", false)) {
                             uri = candidate;
                             break;
                         }

@@ -75,9 +75,8 @@ public final class GlassboxImpl implements GlassboxComponent, Interceptor {
         Intrinsics.checkNotNullParameter(trackingCategoryName, "$trackingCategoryName");
         Intrinsics.checkNotNullParameter(impl, "this$0");
         Intrinsics.checkNotNullParameter(sdkPayload, "$sdkPayload");
-        return SelvoFen.gK.v.r("\n            | Glassbox Custom Event Reported\n            | Name: " + trackingCategoryName
-                + "\n            | Payload:\n            | " + impl.getGson().toJson(sdkPayload) + "\n            ", null,
-                1, null);
+        return StringsKt.trimMargin("\n            | Glassbox Custom Event Reported\n            | Name: " + trackingCategoryName
+                + "\n            | Payload:\n            | " + impl.getGson().toJson(sdkPayload) + "\n            ", "|");
     }
 
     // A GlassboxRecordingException thrown here becomes the error of the Single in startRecording.

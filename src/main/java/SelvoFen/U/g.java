@@ -4,7 +4,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class g<I, O> extends i<R0> {
         this.c = i;
         // The contract exposed by a() and h() wraps g$a$a around this instance, so it reads b and
         // c from here.
-        lazy = E.a(new kotlin.jvm.functions.Function0<g$a$a>() {
+        lazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<g$a$a>() {
             @Override
             @NotNull
             public final g$a$a invoke() {

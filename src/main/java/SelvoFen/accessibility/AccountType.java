@@ -2,10 +2,10 @@ package SelvoFen.accessibility;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AccountType {
 
@@ -19,7 +19,7 @@ public enum AccountType {
     VW_GROWTH(12, "GROWTH"),
     VW_CREDIT(12, "CREDIT");
 
-    private static final EnumEntries<AccountType> entries = c.c(values());
+    private static final EnumEntries<AccountType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -75,16 +75,16 @@ public enum AccountType {
             // Identifiers are tested in the fixed order SPEND, CREDIT, GROWTH, RESERVE, and the
             // first match wins. Reordering changes the result for names that match more than one.
             // Anything unmatched becomes REGULAR.
-            if (v.R2(accountDisplayName, AccountType.VW_SPEND.getAccountIdentifier(),
+            if (StringsKt.contains(accountDisplayName, AccountType.VW_SPEND.getAccountIdentifier(),
                     true)) {
                 result = AccountType.VW_SPEND;
-            } else if (v.R2(accountDisplayName, AccountType.VW_CREDIT.getAccountIdentifier(),
+            } else if (StringsKt.contains(accountDisplayName, AccountType.VW_CREDIT.getAccountIdentifier(),
                     true)) {
                 result = AccountType.VW_CREDIT;
-            } else if (v.R2(accountDisplayName, AccountType.VW_GROWTH.getAccountIdentifier(),
+            } else if (StringsKt.contains(accountDisplayName, AccountType.VW_GROWTH.getAccountIdentifier(),
                     true)) {
                 result = AccountType.VW_GROWTH;
-            } else if (v.R2(accountDisplayName, AccountType.VW_RESERVE.getAccountIdentifier(),
+            } else if (StringsKt.contains(accountDisplayName, AccountType.VW_RESERVE.getAccountIdentifier(),
                     true)) {
                 result = AccountType.VW_RESERVE;
             } else {

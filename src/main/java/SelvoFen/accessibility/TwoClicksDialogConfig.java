@@ -4,7 +4,7 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.ColorRes;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -265,7 +265,7 @@ public final class TwoClicksDialogConfig {
         SpannableString spannableString = new SpannableString(this.message);
         // The link colour and the click span are added only when the result is not -1. Both cover
         // the range [index1, index1 + hyperlink1.length()).
-        int index1 = v.p3(this.message, this.hyperlink1, 0, false, 6, null);
+        int index1 = StringsKt.indexOf(this.message, this.hyperlink1, 0, false);
         if (index1 != -1) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
             // range does not extend the span.
@@ -274,7 +274,7 @@ public final class TwoClicksDialogConfig {
         }
         // This step is the same as the first link but uses hyperlink2 and callback2, which both
         // default to "" and null.
-        int index2 = v.p3(this.message, this.hyperlink2, 0, false, 6, null);
+        int index2 = StringsKt.indexOf(this.message, this.hyperlink2, 0, false);
         if (index2 != -1) {
             spannableString.setSpan(new ForegroundColorSpan(ThemeColors.linkColor), index2, this.hyperlink2.length() + index2, 33);
             spannableString.setSpan(linkSpan2, index2, this.hyperlink2.length() + index2, 33);
@@ -282,7 +282,7 @@ public final class TwoClicksDialogConfig {
         String coloredText = this.coloredText;
         // An empty colored text or a colour of 0 means none was given, so no color resource is looked up
         if (coloredText != null && coloredText.length() > 0 && this.coloredTextColor != 0) {
-            int coloredIndex = v.p3(this.message, coloredText, 0, false, 6, null);
+            int coloredIndex = StringsKt.indexOf(this.message, coloredText, 0, false);
             if (coloredIndex != -1) {
                 // coloredTextColor is passed to Resources.getColor, so it is read as a colour
                 // resource id and not as a packed colour value.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
-import SelvoFen.kI.u;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import retrofit2.Response;
 import SelvoFen.accountdisplay.AccountPreferencesApi;
 
@@ -63,7 +63,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
                 return AccountDisplayPreferencesRepositoryImpl.access$getApiProvider$p(AccountDisplayPreferencesRepositoryImpl.this).api(AccountPreferencesApi.class);
             }
         }
-        this.apiLazy$delegate = E.a(new ApiLoader());
+        this.apiLazy$delegate = LazyKt.lazy(new ApiLoader());
         // The supplier is read only here, so later changes to its value do not affect this
         // repository.
         Boolean bl = outerApiSupplier.get();
@@ -81,7 +81,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
      */
     public final List<AccountPreferenceRequest> toPreferenceRequests(List<AccountPreference> preferences) {
         Iterable<AccountPreference> iterable = preferences;
-        ArrayList<AccountPreferenceRequest> requests = new ArrayList<>(u.b0(iterable, 10));
+        ArrayList<AccountPreferenceRequest> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AccountPreference preference : iterable) {
             requests.add(new AccountPreferenceRequest(preference.getAccountId(), preference.getSuppressionValue()));
         }
@@ -94,7 +94,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
      */
     public final AccountPreferencesOuterRequest toOuterRequest(List<AccountPreference> preferences) {
         Iterable<AccountPreference> iterable = preferences;
-        ArrayList<AccountPreferencesOuterRequest.PreferencesList> preferencesLists = new ArrayList<>(u.b0(iterable, 10));
+        ArrayList<AccountPreferencesOuterRequest.PreferencesList> preferencesLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AccountPreference preference : iterable) {
             preferencesLists.add(new AccountPreferencesOuterRequest.PreferencesList(preference.getAccountIds(),
                     AccountDisplayPreference.Companion.fromLegacySuppressionValue(preference.getSuppressionValue())));
@@ -115,7 +115,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
      * preferences are applied.
      */
     public final void updateAccountsCache(List<AccountPreference> list) {
-        List accounts = u.Y5(AccountsCache.Companion.getInstance().getAccounts());
+        List accounts = CollectionsKt.toMutableList(AccountsCache.Companion.getInstance().getAccounts());
         for (AccountPreference accountPreference : list) {
             // component1 is the account id used for the lookup; component3 is the account id list
             // handed to the updated account.

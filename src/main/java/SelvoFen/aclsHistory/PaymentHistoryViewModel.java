@@ -3,7 +3,7 @@ package SelvoFen.aclsHistory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.paymenthistory2.PaymentHistoryKt;
 import SelvoFen.paymenthistory2.PaymentHistoryService;
@@ -96,7 +96,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(paymentHistoryResponse, "paymentHistoryResponse");
                 Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = paymentHistoryResponse.getAclsPaymentHistoryResponses();
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
-                ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
+                ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aclsPaymentHistoryResponses, 10));
                 for (ACLSPaymentHistoryEntry aCLSPaymentHistoryEntry : aclsPaymentHistoryResponses) {
                     arrayList.add(AclsPaymentHistoryPaymentsViewData.companion.createViewData(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
                 }
@@ -238,7 +238,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(aCLSPaymentHistoryResponse, "response");
                 Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = aCLSPaymentHistoryResponse.getAclsPaymentHistoryResponses();
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
-                ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
+                ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aclsPaymentHistoryResponses, 10));
                 for (ACLSPaymentHistoryEntry aCLSPaymentHistoryEntry : aclsPaymentHistoryResponses) {
                     arrayList.add(AclsPaymentHistoryPaymentsViewData.companion.createViewData(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
                 }

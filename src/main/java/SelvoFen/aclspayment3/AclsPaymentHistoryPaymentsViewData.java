@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.acls.AclsAccountHelper;
 
@@ -91,7 +91,7 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
                 Intrinsics.checkNotNull( status );
                 items[ 2 ] = new PaymentTypeViewData( ACLSPaymentType.Other, formatted, status );
             }
-            return u.Q( items );
+            return CollectionsKt.listOfNotNull( items );
         }
 
         // Falls back to the display name of the transfer destination matching the source account.

@@ -6,9 +6,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.q0;
-import SelvoFen.kI.Y;
-import SelvoFen.kI.u;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;
 
@@ -41,13 +41,13 @@ public final class AdditionalSignOnSecurityNavigationKt {
     public static final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(navController, "controller");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-        Map attributes = Y.g();
+        Map attributes = MapsKt.createMapBuilder();
         attributes.put("from", getPreviousDestinationName(navController));
         CharSequence label = navDestination.getLabel();
         // A destination without a label is reported by its class's simple name.
         attributes.put("to", label == null ? navDestination.getClass().getSimpleName() : label);
         attributes.put("navStackMap", buildNavStackDescription(navController));
-        Map eventAttributes = Y.d(attributes);
+        Map eventAttributes = MapsKt.build(attributes);
         GlassboxComponent.Companion companion = GlassboxComponent.Companion;
         companion.getInstance().reportCustomEvent("ADDITIONAL_SIGN_ON_SECURITY_CURRENT_DESTINATION_CHANGED", eventAttributes);
     }
@@ -71,27 +71,27 @@ public final class AdditionalSignOnSecurityNavigationKt {
     public static final String buildStackDescription(@NotNull List<NavBackStackEntry> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<NavBackStackEntry> iterable = list;
-        Collection arrayList = new ArrayList(u.b0(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object item : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                u.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             NavBackStackEntry entry = (NavBackStackEntry) item;
             // A null label still concatenates, giving text such as "Dest null | Is Graph? false",
             // paired with the entry's position.
-            arrayList.add(Y.k(q0.a(Integer.valueOf(index), "Dest " + ((Object) entry.getDestination().getLabel()) + " | Is Graph? " + (entry.getDestination() instanceof NavGraph))));
+            arrayList.add(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(index), "Dest " + ((Object) entry.getDestination().getLabel()) + " | Is Graph? " + (entry.getDestination() instanceof NavGraph))));
             index = nextIndex;
         }
         // The separator "\n| " puts each entry on its own line.
-        return u.m3(arrayList, "\n| ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(arrayList, "\n| ", "", "", -1, "...", null);
     }
 
     @NotNull
     public static final String buildNavStackDescription(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        return buildStackDescription(u.X4(navController.getBackStack()));
+        return buildStackDescription(CollectionsKt.reversed(navController.getBackStack()));
     }
 
     @NotNull

@@ -34,9 +34,9 @@ public final class AddSearchedPayeePageController extends AddPayeeController {
         String zipExtension;
         // The ZIP input may be absent. Then both zip and its extension stay null.
         if (formViews.getZipInput() != null) {
-            if (SelvoFen.gK.v.T2(formViews.getZipInput().getEditText().getText().toString(), "-", false, 2, null)) {
+            if (StringsKt.contains(formViews.getZipInput().getEditText().getText().toString(), "-", false)) {
                 // A dashed ZIP code is split into the part before and the part after the dash
-                String[] zipParts = SelvoFen.gK.v.R4(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0, 6, null).toArray(new String[0]);
+                String[] zipParts = StringsKt.split(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0).toArray(new String[0]);
                 // "15222-1234" gives zip "15222" and extension "1234". "15222-" gives an empty
                 // extension, and any parts after a second dash are dropped.
                 zipExtension = zipParts[1];

@@ -54,9 +54,9 @@ public final class ManualAddPayeePageController extends AddPayeeController {
         String zipExtension;
         // The ZIP input is assumed present here. There is no null check as in the searched-payee
         // controller.
-        if (SelvoFen.gK.v.T2(formViews.getZipInput().getEditText().getText().toString(), "-", false, 2, null)) {
+        if (StringsKt.contains(formViews.getZipInput().getEditText().getText().toString(), "-", false)) {
             // A dashed ZIP code is split into the part before and the part after the dash
-            String[] zipParts = SelvoFen.gK.v.R4(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0, 6, null).toArray(new String[0]);
+            String[] zipParts = StringsKt.split(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0).toArray(new String[0]);
             // "15222-1234" gives zip "15222" and extension "1234". "15222-" gives an empty
             // extension.
             zipExtension = zipParts[1];

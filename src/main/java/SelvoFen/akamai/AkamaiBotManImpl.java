@@ -60,7 +60,7 @@ class AkamaiBotManImpl implements AkamaiBotMan {
                 }
                 hostPattern = iterator.next();
             }
-            while (!SelvoFen.gK.v.T2(chain.request().url().toString(), hostPattern, false, 2, (Object)null));
+            while (!StringsKt.contains(chain.request().url().toString(), hostPattern, false));
             return this.chainProcessor.process(chain);
         }
         return chain.proceed(chain.request());

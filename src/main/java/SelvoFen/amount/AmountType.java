@@ -37,7 +37,7 @@ public enum AmountType implements SelvoFen.xmltag.XmlTag.XmlNamed<AmountType>, S
       this.convert = (Function2<MobileAcceptPaymentAmount, String, MobileAcceptPaymentAmount>)convert;
       // The XML name is derived from the constant's name, so renaming a constant changes which tag
       // it matches.
-      this.xmlName = SelvoFen.gK.v.i2(this.name(), "_", "", false, 4, null);
+      this.xmlName = StringsKt.replace(this.name(), "_", "", false);
    }
 
    // Falls back to the identity converter when no converter is given.

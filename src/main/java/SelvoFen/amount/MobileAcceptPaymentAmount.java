@@ -1,7 +1,7 @@
 package SelvoFen.amount;
 
 import SelvoFen.resultdata.AmountCalculator;
-import SelvoFen.kI.Y;
+import kotlin.collections.MapsKt;
 import SelvoFen.mobileaccept.MobileAcceptSdkPaymentTaskMoneyXmlResult;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
@@ -230,7 +230,7 @@ public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResul
     public Map<String, Object> generateGlassboxTrackingMap() {
         // Only four of the eight amounts are tracked; ccAmt and the reverse and credit amounts are
         // left out. Raw values are used, not formatted ones.
-        return Y.j0(TuplesKt.to("AUTHORIZED_AMOUNT", getAuthorizedAmount().getRawValue()), TuplesKt.to("REQUESTED_AMOUNT", getRequestedAmount().getRawValue()), TuplesKt.to("TAX_AMOUNT", getTaxAmount().getRawValue()), TuplesKt.to("TIP_AMOUNT", getTipAmount().getRawValue()));
+        return MapsKt.mutableMapOf(TuplesKt.to("AUTHORIZED_AMOUNT", getAuthorizedAmount().getRawValue()), TuplesKt.to("REQUESTED_AMOUNT", getRequestedAmount().getRawValue()), TuplesKt.to("TAX_AMOUNT", getTaxAmount().getRawValue()), TuplesKt.to("TIP_AMOUNT", getTipAmount().getRawValue()));
     }
 
     @Override

@@ -5,7 +5,7 @@ import SelvoFen.analytics.BiometricEvent;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 
@@ -166,22 +166,22 @@ public final class AuthErrorCodes {
      */
     @JvmStatic
     public static final boolean isTouchIdDisabledCode(@NotNull final String errorCode) {
-        return u.O(AUTHENTICATION_0002, TOUCHID_0011, TOUCHID_0015).contains(errorCode);
+        return CollectionsKt.listOf(AUTHENTICATION_0002, TOUCHID_0011, TOUCHID_0015).contains(errorCode);
     }
 
     @JvmStatic
     public static final boolean isAccountLockedCode(@NotNull final String errorCode) {
-        return u.k(AUTH_9999).contains(errorCode);
+        return CollectionsKt.listOf(AUTH_9999).contains(errorCode);
     }
 
     @JvmStatic
     public static final boolean isBiometricsNotEnrolledCode(@NotNull final String errorCode) {
-        return u.k(BIOMETRICS_0018).contains(errorCode);
+        return CollectionsKt.listOf(BIOMETRICS_0018).contains(errorCode);
     }
 
     @JvmStatic
     public static final boolean isAuthenticationFailureCode(@NotNull final String errorCode) {
-        return u.O(AUTHENTICATION_0051, AUTHENTICATION_0052, AUTHENTICATION_0053).contains(errorCode);
+        return CollectionsKt.listOf(AUTHENTICATION_0051, AUTHENTICATION_0052, AUTHENTICATION_0053).contains(errorCode);
     }
 
     @JvmStatic
@@ -191,17 +191,17 @@ public final class AuthErrorCodes {
 
     @JvmStatic
     public static final boolean isBiometricLockedCode(@NotNull final String errorCode) {
-        return u.O(TOUCHID_0013, TOUCHID_0014, BIOMETRICS_0013, BIOMETRICS_0014).contains(errorCode);
+        return CollectionsKt.listOf(TOUCHID_0013, TOUCHID_0014, BIOMETRICS_0013, BIOMETRICS_0014).contains(errorCode);
     }
 
     @JvmStatic
     public static final boolean isBiometricUnavailableCode(@NotNull final String errorCode) {
-        return u.O(TOUCHID_0012, BIOMETRICS_0012).contains(errorCode);
+        return CollectionsKt.listOf(TOUCHID_0012, BIOMETRICS_0012).contains(errorCode);
     }
 
     @JvmStatic
     public static final boolean isCredentialInvalidCode(@NotNull final String errorCode) {
-        return u.O(AUTHENTICATION_0003, AUTH_0003).contains(errorCode);
+        return CollectionsKt.listOf(AUTHENTICATION_0003, AUTH_0003).contains(errorCode);
     }
 
     @JvmStatic
@@ -215,7 +215,7 @@ public final class AuthErrorCodes {
      */
     @JvmStatic
     public static final boolean isServerErrorCode(@NotNull final String errorCode) {
-        return u.O(
+        return CollectionsKt.listOf(
             AUTH_9986, AUTH_9985, AUTH_9995, AUTH_9996, AUTH_9994,
             AUTH_9993, AUTH_9992, AUTH_9990, AUTH_9991, AUTH_9989,
             AUTH_9988, AUTH_9987

@@ -2,8 +2,8 @@ package SelvoFen.auth3;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.VisibleForTesting;
-import SelvoFen.gK.v;
-import SelvoFen.kI.k0;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -15,9 +15,9 @@ public final class SymbolChecks {
     static {
         Set<Character> phoneChars;
         Set<Character> urlChars;
-        phoneChars = k0.u(new Character[]{'+', '*', '#'});
+        phoneChars = SetsKt.setOf(new Character[]{'+', '*', '#'});
         PHONE_CHARS = phoneChars;
-        urlChars = k0.f('@');
+        urlChars = SetsKt.setOf('@');
         URL_CHARS = urlChars;
     }
 
@@ -38,7 +38,7 @@ public final class SymbolChecks {
     @VisibleForTesting
     public static final boolean isCharMissingAt(@org.jetbrains.annotations.NotNull CharSequence charSequence, int i, Set<Character> set) {
         // A negative index always counts as missing.
-        if (i >= 0 && i <= v.g3(charSequence)) {
+        if (i >= 0 && i <= StringsKt.getLastIndex(charSequence)) {
             return !set.contains(Character.valueOf(charSequence.charAt(i)));
         }
         return true;

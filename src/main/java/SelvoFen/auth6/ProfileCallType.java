@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import kotlin.enums.EnumEntries;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Map;
 
@@ -88,5 +88,5 @@ public enum ProfileCallType {
         return entries;
     }
 
-    private static final EnumEntries<ProfileCallType> entries = c.c(values());
+    private static final EnumEntries<ProfileCallType> entries = EnumEntriesKt.enumEntries(values());
 }

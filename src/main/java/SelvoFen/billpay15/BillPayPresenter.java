@@ -1,9 +1,9 @@
 package SelvoFen.billpay15;
 
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -356,7 +356,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                     // An empty list only hides progress. handleSuccess and analytics are skipped,
                     // so initialized stays set.
                     if (!payments.isEmpty()) {
-                        RecurringPayment payment = u.B2(payments);
+                        RecurringPayment payment = CollectionsKt.first(payments);
                         // A null payment still reaches handleSuccess; only the model refresh is
                         // skipped.
                         if (payment != null) {
@@ -404,7 +404,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
 
     public void navigateAfterSubmit() {
         if ((payFlowModel.getToBillPayReminder() != null
-                && v.K1("E_BILL", payFlowModel.getToBillPayReminder().reminderType(), true))) {
+                && StringsKt.equals("E_BILL", payFlowModel.getToBillPayReminder().reminderType(), true))) {
             PaymentAnalytics.trackCancel();
         } else {
             PaymentAnalytics.trackPaymentMode(getFrequencyLabel());

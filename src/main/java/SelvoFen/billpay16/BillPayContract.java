@@ -3,7 +3,7 @@ package SelvoFen.billpay16;
 import SelvoFen.accountselector.AccordionController;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -58,7 +58,7 @@ public interface BillPayContract {
          */
         public static final Codes INSTANCE = new Codes();
         @NotNull
-        public static final List<String> ALL_CODES = u.O(FIRST_CODE, SECOND_CODE, THIRD_CODE);
+        public static final List<String> ALL_CODES = CollectionsKt.listOf(FIRST_CODE, SECOND_CODE, THIRD_CODE);
 
     }
 

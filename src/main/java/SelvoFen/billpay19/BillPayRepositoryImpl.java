@@ -7,7 +7,7 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -159,10 +159,10 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
     // with duplicates kept, each made by the shared numeric date formatter.
     public final List<String> formatHolidays(List<BankHolidays> list) {
         if (list == null) {
-            return u.H();
+            return CollectionsKt.emptyList();
         }
         List $this$map$iv = list;
-        Collection destination$iv$iv = new ArrayList(u.b0(list, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item$iv$iv : $this$map$iv) {
             BankHolidays it = (BankHolidays) item$iv$iv;
             destination$iv$iv.add(DateUtils2.getNumericDateFormatter().format(it.date()));

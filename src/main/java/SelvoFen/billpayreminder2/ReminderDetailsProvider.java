@@ -60,7 +60,7 @@ public final class ReminderDetailsProvider implements ApiServiceProvider {
                 // The currency symbol is passed to the UI state as its own field, separate from
                 // amountText.
                 String currencySymbol = billPayUtils.getCurrencySymbol();
-                String amountText = SelvoFen.gK.v.i2(billPayUtils.formatCurrency(reminder.getAmountDue()), currencySymbol, "", false, 4, null);
+                String amountText = StringsKt.replace(billPayUtils.formatCurrency(reminder.getAmountDue()), currencySymbol, "", false);
                 CustomerInfoResponse customerInfoResponse = this.customerInfo;
                 if (customerInfoResponse != null) {
                     firstName = customerInfoResponse.getFname();

@@ -19,7 +19,7 @@ import SelvoFen.device4.DeviceSessionContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.PageBase.BasePage;
@@ -73,7 +73,7 @@ public final class BiometricTermsFragment extends BasePage {
 
     @NotNull
     public final Lazy<GenericDialog.Builder> dialogBuilder =
-            E.a(new kotlin.jvm.functions.Function0<GenericDialog.Builder>() {
+            LazyKt.lazy(new kotlin.jvm.functions.Function0<GenericDialog.Builder>() {
                 @Override
                 @NotNull
                 public final GenericDialog.Builder invoke() {

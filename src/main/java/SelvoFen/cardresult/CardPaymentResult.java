@@ -2,11 +2,11 @@ package SelvoFen.cardresult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.q0;
-import SelvoFen.kI.Y;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
 
@@ -167,7 +167,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
         // Only five entries go into the map; ccAccount, sanitizedPan, ccName and ccExp are left
         // out. CC_AUTHORIZED holds "true" or "false" as text, and PAYMENT_METHOD_LAST_4 carries
         // the whole paymentMethod string, card type included.
-        return Y.j0(q0.a("CC_AUTH_CODE", getCcAuthCode()), q0.a("CC_AVS_RESP", getCcAvsResp()), q0.a("CC_AUTHORIZED", String.valueOf(getCcAuthorized())), q0.a("AVS_RESP_TEXT", getAvsRespText()), q0.a("PAYMENT_METHOD_LAST_4", paymentMethod()));
+        return MapsKt.mutableMapOf(TuplesKt.to("CC_AUTH_CODE", getCcAuthCode()), TuplesKt.to("CC_AVS_RESP", getCcAvsResp()), TuplesKt.to("CC_AUTHORIZED", String.valueOf(getCcAuthorized())), TuplesKt.to("AVS_RESP_TEXT", getAvsRespText()), TuplesKt.to("PAYMENT_METHOD_LAST_4", paymentMethod()));
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
     public String paymentMethod() {
         // An empty account yields "INCOMPLETE" in place of the card type and digits. For example,
         // type "CT" with an account ending in 1234 gives "CT x1234".
-        return getCcAccount().length() == 0 ? "INCOMPLETE" : getCcCardType() + " x" + v.X8(getCcAccount(), 4);
+        return getCcAccount().length() == 0 ? "INCOMPLETE" : getCcCardType() + " x" + StringsKt.takeLast(getCcAccount(), 4);
     }
 
     @Override

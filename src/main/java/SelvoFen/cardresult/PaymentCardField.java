@@ -2,9 +2,9 @@ package SelvoFen.cardresult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.xmltag.XmlTag;
 
 /**
@@ -27,7 +27,7 @@ public enum PaymentCardField implements XmlTag.XmlNamed<PaymentCardField>, XmlTa
 
     @NotNull
     public static final PaymentCardFieldCompanion Companion = new PaymentCardFieldCompanion(null);
-    private static final kotlin.enums.EnumEntries entries = c.c(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final Function2<CardPaymentResult, String, CardPaymentResult> convert;
@@ -53,7 +53,7 @@ public enum PaymentCardField implements XmlTag.XmlNamed<PaymentCardField>, XmlTa
         // CardPaymentResult and String.
         this.convert = (Function2<CardPaymentResult, String, CardPaymentResult>) convert;
         // The XML element name is the constant name without underscores
-        this.xmlName = v.i2(name(), "_", "", false, 4, null);
+        this.xmlName = StringsKt.replace(name(), "_", "", false);
     }
 
     // Bit 1 of mask falls back to the converter that leaves the result unchanged.

@@ -135,7 +135,7 @@ public final class CustomBrowserTabs {
         CustomBrowserTabs instance = INSTANCE;
         // The anchor is appended with a single leading '#'
         instance.launchTab($context,
-                modifiedUrl + (!SelvoFen.gK.v.s2($anchor, "#", false, 2, null) ? "#" + $anchor : $anchor),
+                modifiedUrl + (!StringsKt.startsWith($anchor, "#", false) ? "#" + $anchor : $anchor),
                 instance.resolvePackageName($context));
     }
 

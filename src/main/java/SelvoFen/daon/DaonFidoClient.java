@@ -1,7 +1,7 @@
 package SelvoFen.daon;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.k0;
+import kotlin.collections.SetsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -54,9 +54,9 @@ public final class DaonFidoClient implements AuthenticationDaonLib {
         this.facetId = context.getString(ResourceIds.StringIds.FIRST_STRING);
         // Untrusted facet id and protocol error are kept together as blocked codes. The
         // no-authenticators license error is kept in its own set.
-        this.blockedErrorCodes = k0.u(new Integer[]{com.qualevik.fido.client.sdk.core.Error.UNTRUSTED_FACET_ID.getCode(),
+        this.blockedErrorCodes = SetsKt.setOf(new Integer[]{com.qualevik.fido.client.sdk.core.Error.UNTRUSTED_FACET_ID.getCode(),
                 com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR.getCode()});
-        this.noAuthenticatorErrorCodes = k0.<Integer>f(com.qualevik.fido.client.sdk.core.Error.LICENSE_NO_AUTHENTICATORS.getCode());
+        this.noAuthenticatorErrorCodes = SetsKt.<Integer>setOf(com.qualevik.fido.client.sdk.core.Error.LICENSE_NO_AUTHENTICATORS.getCode());
     }
 
     /**

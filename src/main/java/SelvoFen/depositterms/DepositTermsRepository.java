@@ -89,15 +89,7 @@ public final class DepositTermsRepository implements DepositTermsSource {
 
         private String formatTerms(@NotNull final ResponseDto<DepositTerms> it) {
             // Mask 30 leaves prefix, postfix, limit and truncation at their defaults.
-            return SelvoFen.kI.u.m3(it.getData().getFragments(),
-                    "\n\n\n",
-                    null,
-                    null,
-                    0,
-                    null,
-                    TermFormatter.INSTANCE,
-                    30,
-                    null);
+            return CollectionsKt.joinToString(it.getData().getFragments(), "\n\n\n", "", "", -1, "...", TermFormatter.INSTANCE);
         }
 
         private static final class TermFormatter extends Lambda<CharSequence> implements Function1<DepositTerm, CharSequence> {

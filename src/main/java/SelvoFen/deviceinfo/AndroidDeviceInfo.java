@@ -90,7 +90,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
         // For example, "com.a.b.c.d" gives "com.a.b.c".
         List<String> parts = StringUtils.split(packageName, new String[]{"."}, false, 0, 6, null);
         // Keeps at most the first four segments of the package name.
-        return SelvoFen.kI.u.m3(parts.size() >= 4 ? CollectionsKt.take(parts, 4) : parts, ".", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(parts.size() >= 4 ? CollectionsKt.take(parts, 4) : parts, ".", "", "", -1, "...", null);
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo

@@ -15,7 +15,7 @@ public enum DialogButton {
     private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
-        ENTRIES = SelvoFen.vI.c.c(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     @NotNull

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.layoutbinding.WebCardBinding;
 import SelvoFen.resources.ResourceIds;
@@ -89,7 +89,7 @@ public final class DigitalMessagingTileBinder {
             public static final void onPageFinished$lambda$0(CardView cardView2, String str3) {
                 Intrinsics.checkNotNullParameter(cardView2, "$cardView");
                 Intrinsics.checkNotNull(str3);
-                cardView2.setContentDescription("Banner, " + v.C5(str3).toString());
+                cardView2.setContentDescription("Banner, " + StringsKt.trim(str3).toString());
             }
 
             @Override

@@ -9,6 +9,6 @@ public final class EnumKt {
      */
     public static final <T extends Enum<T>> String formatName(T value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
-        return SelvoFen.gK.v.i2(value.name(), "_", "", false, 4, null);
+        return StringsKt.replace(value.name(), "_", "", false);
     }
 }

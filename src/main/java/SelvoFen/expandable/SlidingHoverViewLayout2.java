@@ -8,7 +8,7 @@ import SelvoFen.V2.v0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import SelvoFen.uikit.R2;
 import SelvoFen.util.MathUtils;
 import SelvoFen.util.ViewUtil;
@@ -598,7 +598,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     @JvmOverloads
     public SlidingHoverViewLayout2(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        this.listenersLazy = E.a(ListenerListFactory.INSTANCE);
+        this.listenersLazy = LazyKt.lazy(ListenerListFactory.INSTANCE);
         this.slideRange = 0.5f;
         float dragSensitivity = 1.0f;
         this.slideScale = 1.0f;

@@ -85,9 +85,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
     }
 
     public final String addSeparator(String stringToMatch) {
-        return SelvoFen.kI.u.m3((Iterable) StringsKt.chunked(stringToMatch, 2),
-                "/", null, null, 0, null, null, 62,
-                null);
+        return CollectionsKt.joinToString((Iterable) StringsKt.chunked(stringToMatch, 2), "/", "", "", -1, "...", null);
     }
 
     public final boolean isFourCharWithSeparator(String stringToMatch) {

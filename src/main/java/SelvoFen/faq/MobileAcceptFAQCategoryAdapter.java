@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.kI.Y;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import SelvoFen.mobileaccept.databinding.ImageTitleBinding;
 import SelvoFen.mobileaccept2.MobileAcceptPaymentsState;
@@ -69,7 +69,7 @@ public final class MobileAcceptFAQCategoryAdapter extends RecyclerView.Adapter<M
         for (MobileAcceptFAQCategory category : categories) {
             AdobeAnalytics.trackState(
                     new MobileAcceptPaymentsState.FaqCategoryState(
-                            Y.z(),
+                            MapsKt.emptyMap(),
                             category.getCategoryName()
                     )
             );

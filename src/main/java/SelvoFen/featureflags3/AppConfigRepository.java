@@ -3,7 +3,7 @@ package SelvoFen.featureflags3;
 import SelvoFen.featureflags2.FeatureFlagApi;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -28,7 +28,7 @@ public final class AppConfigRepository implements AppConfigService {
     this.apiProvider = apiProvider;
     // invoke() builds the FeatureFlagApi from apiProvider. getApi() reads that client through
     // apiLazy.getValue().
-    apiLazy = E.a(
+    apiLazy = LazyKt.lazy(
             new kotlin.jvm.functions.Function0<FeatureFlagApi>() {
               @NotNull
               @Override
@@ -48,7 +48,7 @@ public final class AppConfigRepository implements AppConfigService {
     WARN,
     BLOCK;
 
-    private static final kotlin.enums.EnumEntries<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries<ConfigStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries<ConfigStatus> getEntries() {

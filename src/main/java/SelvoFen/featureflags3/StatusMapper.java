@@ -2,7 +2,7 @@ package SelvoFen.featureflags3;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.Y;
+import kotlin.collections.MapsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.featureflags.model.AppConfigData;
@@ -34,7 +34,7 @@ public final class StatusMapper<T, R> implements Function {
       String status = it.getData().getAppVersion().getStatus();
       result = Single.just(
               switch (status) {
-                case "ALLOW" -> (AppConfigurationResponse) new AppConfigurationResponse.Success((features = it.getFeatures()) == null ? Y.z() : features);
+                case "ALLOW" -> (AppConfigurationResponse) new AppConfigurationResponse.Success((features = it.getFeatures()) == null ? MapsKt.emptyMap() : features);
                 // All three statuses produce the same OutOfDateVersion carrying the app version.
                 // They are not told apart here.
                 case "UNSUPPORTED", "WARN", "BLOCK" -> (AppConfigurationResponse) new AppConfigurationResponse.Error.OutOfDateVersion(it.getData().getAppVersion());

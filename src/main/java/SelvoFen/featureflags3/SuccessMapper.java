@@ -2,7 +2,7 @@ package SelvoFen.featureflags3;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.Y;
+import kotlin.collections.MapsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.featureflags.model.AppConfigData;
@@ -27,10 +27,10 @@ public final class SuccessMapper<T, R> implements Function {
       @NotNull ResponseDto<AppConfigData> it) {
     Map<String, String> features;
     Intrinsics.checkNotNullParameter(it, "it");
-    // A null feature map is replaced by Y.z(), so Success never receives null.
+    // A null feature map is replaced by MapsKt.emptyMap(), so Success never receives null.
     return Single.just(
         new AppConfigurationResponse.Success(
-            (features = it.getFeatures()) == null ? Y.z() : features));
+            (features = it.getFeatures()) == null ? MapsKt.emptyMap() : features));
   }
 
   /**

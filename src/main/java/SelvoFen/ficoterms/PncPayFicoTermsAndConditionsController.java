@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
@@ -123,7 +123,7 @@ public final class PncPayFicoTermsAndConditionsController extends ProcessingPage
     public final void submitFicoEligibility() {
         // Agreeing opens the score loading page with eligibility status "FIRST_TIME" and lists
         // this page and the tutorial page as screen types.
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoScoreLoadingController.class).setFlowData(new PncpayFicoEligibilityStatus("FIRST_TIME")).setScreenTypes(u.O(new Class[]{PncPayFicoTermsAndConditionsController.class, PncPayFicoTutorialPageController.class})).show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoScoreLoadingController.class).setFlowData(new PncpayFicoEligibilityStatus("FIRST_TIME")).setScreenTypes(CollectionsKt.listOf(new Class[]{PncPayFicoTermsAndConditionsController.class, PncPayFicoTutorialPageController.class})).show();
     }
 
     @Override

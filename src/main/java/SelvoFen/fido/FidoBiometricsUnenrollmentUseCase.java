@@ -6,7 +6,7 @@ import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.deviceauth2.FidoUnenrollmentListener;
 import SelvoFen.authentication5.FidoUnenrollmentApi;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
@@ -89,7 +89,7 @@ public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenr
         // Uses the same biometric string resource as the key lookup, so key and allowed ids refer
         // to the same authenticator.
         String allowedId =
-                u.z2(
+                CollectionsKt.first(
                         daonSdkHandler.getClient().getAllowedIds(
                                 context.getString(AuthResources.AuthStrings.BIOMETRIC_STRING)));
         // Read when execute runs, so the request carries the session that is current at that

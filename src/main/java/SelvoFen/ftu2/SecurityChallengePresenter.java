@@ -8,7 +8,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
 import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.ftu3.SecurityQuestionUtils;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -115,7 +115,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidResponse));
                             // Code mbl.customer.0609 shows the account locked string instead of
                             // the server message.
-                            if (v.K1(error.getCode(), "mbl.customer.0609", true)) {
+                            if (StringsKt.equals(error.getCode(), "mbl.customer.0609", true)) {
                                 view.showMessageDialog(view.getContext().getResources().getString(R.string.security_answer_account_locked));
                             } else {
                                 String message = error.getMessage();

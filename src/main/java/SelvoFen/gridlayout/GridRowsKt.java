@@ -40,7 +40,7 @@ public final class GridRowsKt {
         // Rows are joined with "\n# " so each row line keeps a '#' marker like the header lines.
         return StringsKt.trimMargin("\n        #titleText: " + model.getTitleText() + "\n        # columnHeaders: "
                 + rowAsString$default(model, model.getColumnHeaders(), null, 2, null) + "\n        # gridContent:\n        # "
-                + SelvoFen.kI.u.m3((Iterable) model.getGridData(), "\n# ", null, null, 0, null, new RowFormatter(), 30, null) + "\n        ", "#");
+                + CollectionsKt.joinToString((Iterable) model.getGridData(), "\n# ", "", "", -1, "...", new RowFormatter()) + "\n        ", "#");
     }
 
     @NotNull
@@ -49,7 +49,7 @@ public final class GridRowsKt {
         Intrinsics.checkNotNullParameter( row,  "row");
         Intrinsics.checkNotNullParameter( separator,  "separator");
         // The model is not used. Only the separator shapes the text.
-        return SelvoFen.kI.u.m3((Iterable<?>) row, (CharSequence) separator, null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString((Iterable<?>) row, (CharSequence) separator, "", "", -1, "...", null);
     }
 
     /**

@@ -3,9 +3,9 @@ package SelvoFen.imagespan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
-import SelvoFen.iI.q0;
+import kotlin.TuplesKt;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public final class AttributePairMapper extends Lambda<Pair<String, String>> impl
     @org.jetbrains.annotations.NotNull
     public final Pair<String, String> invoke(@org.jetbrains.annotations.NotNull List<? extends String> list) {
         Intrinsics.checkNotNullParameter(list, "attributePair");
-        return list.size() > 1 ? q0.a(v.C5(list.get(0)).toString(), v.C5(list.get(1)).toString()) : q0.a(v.C5(list.get(0)).toString(), null);
+        return list.size() > 1 ? TuplesKt.to(StringsKt.trim(list.get(0)).toString(), StringsKt.trim(list.get(1)).toString()) : TuplesKt.to(StringsKt.trim(list.get(0)).toString(), null);
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.imagespan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public final class EqualsSplitter extends Lambda<List<? extends String>> impleme
     @org.jetbrains.annotations.NotNull
     public final List<String> invoke(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "attributesString");
-        return v.R4(str, new String[]{"="}, false, 0, 6, null);
+        return StringsKt.split(str, new String[]{"="}, false, 0);
     }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.StringRes;
 import SelvoFen.dK.p;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.Pair;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -156,7 +156,7 @@ public final class SpannableText {
         this.spannedText = (SpannedString) (!(text instanceof SpannedString) ? null : text);
         SpannedString spannedString = this.spannedText;
         this.annotations = spannedString != null ? (Annotation[]) spannedString.getSpans(0, this.text.length(), Annotation.class) : null;
-        this.linkActions = u.b1(SelvoFen.kI.l.Ty(doOnLinkClicked));
+        this.linkActions = CollectionsKt.toMutableList(kotlin.collections.ArraysKt.toList(doOnLinkClicked));
         // Must stay last, because buildText reads every field assigned above and sets linkified as
         // a side effect. isLinkified is meaningful only after this line.
         this.result = buildText();
@@ -174,8 +174,8 @@ public final class SpannableText {
             if (value.length() <= 0) {
                 value = null;
             }
-            if (value != null && (parts = v.R4(value, new String[]{","}, false, 0, 6, null)) != null) {
-                kotlin.sequences.Sequence nonEmpty = p.p0(u.A1((Iterable) parts), NotEmptyFilter.INSTANCE);
+            if (value != null && (parts = StringsKt.split(value, new String[]{","}, false, 0)) != null) {
+                kotlin.sequences.Sequence nonEmpty = p.p0(CollectionsKt.asSequence((Iterable) parts), NotEmptyFilter.INSTANCE);
                 kotlin.sequences.Sequence split = p.k1(nonEmpty, EqualsSplitter.INSTANCE);
                 kotlin.sequences.Sequence sequence = p.h2(split) ? null : split;
                 if (sequence != null) {
@@ -276,7 +276,7 @@ public final class SpannableText {
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.spannedText);
         // An annotation whose key yields no style is left in place without one.
-        for (Annotation annotation : (List<Annotation>) SelvoFen.kI.l.nr(this.annotations)) {
+        for (Annotation annotation : (List<Annotation>) kotlin.collections.ArraysKt.asList(this.annotations)) {
             applyStyle(spannableStringBuilder, annotation);
         }
         return spannableStringBuilder;
@@ -356,7 +356,7 @@ public final class SpannableText {
                         return createColorSpan(annotation);
                     }
                 } else if (key.equals("link")) {
-                    createLinkSpan = createLinkSpan(annotation, (kotlin.jvm.functions.Function0) u.M0(this.linkActions));
+                    createLinkSpan = createLinkSpan(annotation, (kotlin.jvm.functions.Function0) CollectionsKt.removeFirst(this.linkActions));
                     // Set only when a link span is actually returned.
                     this.linkified = true;
                     return createLinkSpan;

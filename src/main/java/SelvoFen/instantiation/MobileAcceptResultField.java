@@ -2,10 +2,10 @@ package SelvoFen.instantiation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.xmltag.XmlTag;
 
 public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcceptInstantiationResult>, XmlTag.XmlNamed<MobileAcceptResultField> {
@@ -17,7 +17,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     
     @NotNull
     public static final Factory Companion;
-    private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
+    private static final EnumEntries<MobileAcceptResultField> entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
     @NotNull
@@ -65,6 +65,6 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
 
     MobileAcceptResultField(Function2 convert) {
         this.convert = convert;
-        this.xmlName = v.i2(name(), "_", "", false, 4, null);
+        this.xmlName = StringsKt.replace(name(), "_", "", false);
     }
 }

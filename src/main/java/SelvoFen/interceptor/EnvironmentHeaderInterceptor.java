@@ -1,7 +1,7 @@
 package SelvoFen.interceptor;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class EnvironmentHeaderInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // X-MBL-ENV depends on this check of the full URL against the outer mobile path.
-        if (v.T2(chain.request().url().toString(), "/nonxml/mbl/massmarket/api/mbl/outer/mobile/", false, 2, null)) {
+        if (StringsKt.contains(chain.request().url().toString(), "/nonxml/mbl/massmarket/api/mbl/outer/mobile/", false)) {
             builder.header("X-MBL-ENV", this.environment);
         }
 

@@ -3,7 +3,7 @@ package SelvoFen.interceptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.util.Consumer;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
@@ -38,7 +38,7 @@ public final class SessionIdInterceptor implements Interceptor {
     }
 
     public final boolean isSessionRequest(Request request) {
-        return v.T2(request.url().toString(), "virtual-wallet/session", false, 2, null) & Intrinsics.areEqual(request.method(), "POST");
+        return StringsKt.contains(request.url().toString(), "virtual-wallet/session", false) & Intrinsics.areEqual(request.method(), "POST");
     }
 
     @Override

@@ -8,7 +8,7 @@ import SelvoFen.chat.PushMessage;
 import SelvoFen.dK.p;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.errors.ErrorCode;
 
 import android.content.Context;
@@ -224,7 +224,7 @@ public final class ConversationSession {
         Set<String> allIds = getAllIds();
         String latestId = null;
         if (allIds != null) {
-            kotlin.sequences.Sequence asSequence = u.A1(allIds);
+            kotlin.sequences.Sequence asSequence = CollectionsKt.asSequence(allIds);
             if (asSequence != null) {
                 // Each id is turned into its cached message for this brand, and
                 // ExpiredPushMessageFilter is applied to the result through p.u0.

@@ -82,7 +82,7 @@ public final class LcmServiceHandler {
                 // Only a threshold alert carries a condition, which holds the threshold amount as
                 // an equal-to condition. Any other alert type, or no alert, passes a null
                 // condition list.
-                if (SelvoFen.gK.v.L1(alert4 != null ? alert4.getAlertType() : null, "LowCashModeThreshold", false, 2, null)) {
+                if (StringsKt.equals(alert4 != null ? alert4.getAlertType() : null, "LowCashModeThreshold", false)) {
                     CustomerPreferenceAlertCondition condition = CustomerPreferenceAlertCondition.create("ThresholdAmount", thresholdAmount, "EqualTo");
                     Intrinsics.checkNotNullExpressionValue(condition, "create(...)");
                     list = CollectionsKt.listOf(condition);

@@ -183,7 +183,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void setProjectedAvailableBalance(@NotNull String projectedAvailableBalance) {
         Intrinsics.checkNotNullParameter(projectedAvailableBalance, "projectedAvailableBalance");
         // The balance text is shown unchanged. Only its color depends on the "-" check.
-        int color = SelvoFen.gK.v.T2(projectedAvailableBalance, "-", false, 2, null) ? getContext().getColor(R.color.negative_projected_available_balance) : getContext().getColor(R.color.pnc_grey_text);
+        int color = StringsKt.contains(projectedAvailableBalance, "-", false) ? getContext().getColor(R.color.negative_projected_available_balance) : getContext().getColor(R.color.pnc_grey_text);
         this.binding.projectedAvailableBalance.setText(projectedAvailableBalance);
         this.binding.projectedAvailableBalance.setTextColor(color);
     }

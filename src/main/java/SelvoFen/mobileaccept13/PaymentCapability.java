@@ -2,9 +2,9 @@ package SelvoFen.mobileaccept13;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.xmltag.XmlTag;
 
 /**
@@ -23,7 +23,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     QRCODE_CAPABLE(QrCodeCapableConverter.INSTANCE),
     PIN_CAPABLE(PinCapableConverter.INSTANCE);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final EnumCompanion Companion = new EnumCompanion(null);
     @NotNull
@@ -38,7 +38,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     PaymentCapability(Function2<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
         this.convert = (Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
         // XML tag name is the constant name without underscores
-        xmlName = v.i2(name(), "_", "", false, 4, null);
+        xmlName = StringsKt.replace(name(), "_", "", false);
     }
 
     // Bit 0 of the mask selects the no-op converter instead of the given one.

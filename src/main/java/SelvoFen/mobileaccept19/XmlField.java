@@ -46,7 +46,7 @@ public enum XmlField implements XmlTag.ResultConverter<MobileAcceptTaskStatusXml
     XmlField(Function2<? super MobileAcceptTaskStatusXmlResult, ? super String, MobileAcceptTaskStatusXmlResult> convert) {
         this.convert = (Function2<MobileAcceptTaskStatusXmlResult, String, MobileAcceptTaskStatusXmlResult>) convert;
         // the xml name is the constant's name without underscores
-        this.xmlName = SelvoFen.gK.v.i2(name(), "_", "", false, 4, null);
+        this.xmlName = StringsKt.replace(name(), "_", "", false);
     }
 
     /**

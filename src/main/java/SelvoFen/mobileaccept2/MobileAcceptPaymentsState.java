@@ -146,7 +146,7 @@ public class MobileAcceptPaymentsState extends AcceptState {
         public FaqCategoryState(@NotNull Map<String, ? extends Object> contextData, @NotNull String categoryItem) {
             // The path is categoryItem with spaces made dashes, lowercased with Locale.ROOT so
             // the route does not change with the device locale.
-            super("app|mm|android|mobile-accept|about-faqs|" + SelvoFen.gK.v.i2(categoryItem, " ", "-", false, 4, (Object)null).toLowerCase(Locale.ROOT), contextData, (DefaultConstructorMarker)null);
+            super("app|mm|android|mobile-accept|about-faqs|" + StringsKt.replace(categoryItem, " ", "-", false).toLowerCase(Locale.ROOT), contextData, (DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(contextData, "contextData");
             Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
             this.contextData = (Map<String, Object>) contextData;

@@ -3,7 +3,7 @@ package SelvoFen.modal2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.IntRange;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -58,7 +58,7 @@ public final class CheckboxDataModel {
     int getDescriptionVisibility() {
         // != binds tighter than ^, so this is S1(...) ^ true. It yields 8 (View.GONE) when S1
         // returns true and 0 (View.VISIBLE) otherwise.
-        return v.S1( this.checkboxDescription ) ^ 1 != 0 ? 0 : 8;
+        return StringsKt.isBlank( this.checkboxDescription ) ^ 1 != 0 ? 0 : 8;
     }
 
     public final @NotNull

@@ -6,8 +6,8 @@ import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.engagement.ConsumerInfo;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.monitoringsdk.MonitoringFacade;
-import SelvoFen.gK.v;
-import SelvoFen.kI.u;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.Logger2;
 import SelvoFen.sdk.R;
 
@@ -112,18 +112,18 @@ public class MonitoringParamsCache implements MonitoringParams, Clearable {
         );
 
         // Stored identities are split at the first ':' into the two parts
-        Collection<ConsumerInfo> parsedIdentities = new ArrayList<>(u.b0(identitiesSet, 10));
+        Collection<ConsumerInfo> parsedIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(identitiesSet, 10));
         for (String identity : identitiesSet) {
             parsedIdentities.add(new ConsumerInfo(
-                    v.v5(identity, ":", null, 2, null).trim(),
-                    v.n5(identity, ":", null, 2, null).trim()
+                    StringsKt.substringBefore(identity, ":", identity).trim(),
+                    StringsKt.substringAfter(identity, ":", identity).trim()
             ));
         }
         setIdentities(new ArrayList<>(parsedIdentities));
 
         // Brands for which v.s2 matches "qa" or "le" get the test label resource. brandLabel stays
         // null when the client has no context or resources.
-        if (!v.s2(this.brandId, "qa", false, 2, null) && !v.s2(this.brandId, "le", false, 2, null)) {
+        if (!StringsKt.startsWith(this.brandId, "qa", false) && !StringsKt.startsWith(this.brandId, "le", false)) {
             Context context = MonitoringFacade.INSTANCE.getClient().getContext();
             if (context != null) {
                 Resources resources = context.getResources();
@@ -375,11 +375,11 @@ public class MonitoringParamsCache implements MonitoringParams, Clearable {
         if (!value.isEmpty()) {
             PreferenceManager preferenceManager = PreferenceManager.getInstance();
             String brand = brandId;
-            Collection<String> entries = new ArrayList<>(u.b0(value, 10));
+            Collection<String> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             for (ConsumerInfo info : value) {
                 entries.add(info.getConsumerId() + " : " + info.getIssuer());
             }
-            preferenceManager.putStringSet2("monitoringIdentitiesKey", brand, u.Z5(entries));
+            preferenceManager.putStringSet2("monitoringIdentitiesKey", brand, CollectionsKt.toMutableSet(entries));
         }
     }
 }

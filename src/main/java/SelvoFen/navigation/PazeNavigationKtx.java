@@ -74,7 +74,7 @@ public final class PazeNavigationKtx {
             final boolean isGraph = entry.getDestination() instanceof NavGraph;
             lines.add(MapsKt.mapOf(TuplesKt.to(key, "Dest " + label + " | Is Graph? " + isGraph)));
         }
-        return SelvoFen.kI.u.m3((Iterable)lines, (CharSequence)"\n| ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+        return CollectionsKt.joinToString((Iterable)lines, (CharSequence)"\n| ", "", "", -1, "...", null);
     }
 
     @NotNull
@@ -100,6 +100,6 @@ public final class PazeNavigationKtx {
         final String backStack = describeBackStack($this$logNavigationState);
         // Every template line starts with '| ' after the indentation. The back stack lines carry
         // the same prefix, so the output stays aligned.
-        tree.i(SelvoFen.gK.v.r("\n        |\n        | " + className + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + multipleDestinations + "\n        |\n        | Backstack\n        | " + backStack + "\n        |\n        ", (String)null, 1, (Object)null));
+        tree.i(StringsKt.trimMargin("\n        |\n        | " + className + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + multipleDestinations + "\n        |\n        | Backstack\n        | " + backStack + "\n        |\n        ", "|"));
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.network6;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ public final class GsonNetworkComponent implements NetworkComponent {
     @NotNull
     public final Context applicationContext;
     @NotNull
-    public final Lazy gsonLazy = E.a(GsonFactory.INSTANCE);
+    public final Lazy gsonLazy = LazyKt.lazy(GsonFactory.INSTANCE);
 
     public GsonNetworkComponent(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "applicationContext");

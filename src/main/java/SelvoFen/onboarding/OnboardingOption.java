@@ -2,7 +2,7 @@ package SelvoFen.onboarding;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OnboardingOption {
     GET_STARTED,
@@ -13,7 +13,7 @@ public enum OnboardingOption {
     /**
      * Built once from values(), so every getEntries call returns this same object.
      */
-    private static final EnumEntries<OnboardingOption> ENTRIES = c.c(values());
+    private static final EnumEntries<OnboardingOption> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<OnboardingOption> getEntries() {

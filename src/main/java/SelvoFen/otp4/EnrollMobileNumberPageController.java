@@ -13,7 +13,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.binding3.LayoutOtpEnrollMobileNumberBinding;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.widgets.GenericDialog;
@@ -240,6 +240,6 @@ public final class EnrollMobileNumberPageController extends BasePage {
         addMobileNumberFragment.setExitDirectly(false);
         // Pops this page while going forward, so back from the add-number page does not return
         // here.
-        NavigationEngine.newAction().asForward().setPopPageControllerClasses(u.k(EnrollMobileNumberPageController.class)).withToPageControllerClass(addMobileNumberFragment.getClass()).withEnterAnimationFlag(true).navigate();
+        NavigationEngine.newAction().asForward().setPopPageControllerClasses(CollectionsKt.listOf(EnrollMobileNumberPageController.class)).withToPageControllerClass(addMobileNumberFragment.getClass()).withEnterAnimationFlag(true).navigate();
     }
 }

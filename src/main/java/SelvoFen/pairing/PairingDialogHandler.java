@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -78,7 +78,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
                 return companion.getInstance(context);
             }
         }
-        this.storageService = E.a(new StorageServiceInitializer());
+        this.storageService = LazyKt.lazy(new StorageServiceInitializer());
         // AndroidX accepts activity-result registrations only until the fragment is past its
         // created state. This handler must therefore be built while the fragment is constructed or
         // in onCreate, and all four launchers are registered here for that reason.

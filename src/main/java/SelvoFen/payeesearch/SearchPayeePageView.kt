@@ -22,7 +22,6 @@ import SelvoFen.addpayee.AddSearchedPayeePageController
 import SelvoFen.addpayee.ManualAddPayeePageController
 import SelvoFen.binding3.SearchPayeeBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.gK.v
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.ViewFactory
 import SelvoFen.text.TextWatcherAdapter
@@ -147,11 +146,9 @@ class SearchPayeePageView @JvmOverloads constructor(context: Context, attrs: Att
      *
      */
     private fun validateAndSearch() {
-        // showInvalidQueryError repeats this v.C5 conversion, so both checks measure the same
+        // showInvalidQueryError repeats this trim, so both checks measure the same
         // text.
-        val query: String = v.C5(
-            binding.addPayeeSearch.getText().toString()
-        ).toString()
+        val query: String = binding.addPayeeSearch.getText().toString().trim()
         // A query is rejected if it is shorter than three characters or contains any of < > ( ) =
         // ^ # % [ ]. For example, "ab" fails on length and "A(B)" fails on characters.
         if (query.length < MIN_QUERY_LENGTH
@@ -191,9 +188,7 @@ class SearchPayeePageView @JvmOverloads constructor(context: Context, attrs: Att
         // Length is checked first. A query of enough length can only have failed on a special
         // character.
         val errorStringId: Int =
-            if (v.C5(
-                    binding.addPayeeSearch.getText().toString()
-                ).toString().length < MIN_QUERY_LENGTH
+            if (binding.addPayeeSearch.getText().toString().trim().length < MIN_QUERY_LENGTH
             ) {
                 R.string.add_new_payee_error_msg
             } else {

@@ -17,7 +17,7 @@ public enum PageConfig {
      */
     MAX_SIZE(Integer.MAX_VALUE);
 
-    private static final kotlin.enums.EnumEntries entries = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final Companion Companion = new Companion(null);
     private final int defaultConfig;

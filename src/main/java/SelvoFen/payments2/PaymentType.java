@@ -74,7 +74,7 @@ public enum PaymentType {
      * becomes "zelle-split-payments".
      */
     private final String getPath() {
-        String obj = SelvoFen.gK.v.i2(name(), "_", "-", false, 4, (Object) null);
+        String obj = StringsKt.replace(name(), "_", "-", false);
         Locale locale = Locale.ROOT;
         String lowerCase = obj.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

@@ -1,7 +1,7 @@
 package SelvoFen.paymentsearch;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptPaymentSearchData;
 
@@ -19,7 +19,7 @@ public interface PaymentSearchFilter {
          * entries is built once from values() when the enum loads, and getEntries hands back that
          * same stored object on every call.
          */
-        private static final kotlin.enums.EnumEntries entries = c.c(values());
+        private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static kotlin.enums.EnumEntries<PaymentSearchField> getEntries() {

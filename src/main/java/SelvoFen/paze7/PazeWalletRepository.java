@@ -2,9 +2,9 @@ package SelvoFen.paze7;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.paze2.ClaimUriResult;
 import SelvoFen.paze2.PazeErrorCode;
@@ -40,7 +40,7 @@ public final class PazeWalletRepository implements PazeWalletService {
         this.apiProvider = apiProvider;
         // The flag is kept here and read through isWalletEnabled. FeatureFlagSupplier queries
         // FeatureToggle each time it is invoked.
-        this.enabledFlag = E.a(FeatureFlagSupplier.INSTANCE);
+        this.enabledFlag = LazyKt.lazy(FeatureFlagSupplier.INSTANCE);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     @Override
     @org.jetbrains.annotations.NotNull
     public String getPazeToken() {
-        boolean equalsIgnoreCase = v.K1("release", "release", true);
+        boolean equalsIgnoreCase = StringsKt.equals("release", "release", true);
         String str = "https://mobile.bank.example/faqs/en/paze_wallet_1-0.html";
         if (!equalsIgnoreCase) {
             str = "https://mobile-qa.bank.example/faqs/en/paze_wallet_1-0.html";

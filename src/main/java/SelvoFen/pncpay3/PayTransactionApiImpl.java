@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import SelvoFen.pncpay13.PncpayService;
 import SelvoFen.pncpay13.WalletPncpayService;
 import SelvoFen.session.SessionStorage;
@@ -69,8 +69,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         this.useNewApi = SessionStorage.Companion.getInstance().isTokenRefreshing();
         // The providers only ask apiProvider for a service type inside invoke, so constructing
         // them here requests nothing.
-        this.newApi = E.a(new NewApiProvider());
-        this.legacyApi = E.a(new LegacyApiProvider());
+        this.newApi = LazyKt.lazy(new NewApiProvider());
+        this.legacyApi = LazyKt.lazy(new LegacyApiProvider());
     }
 
     @NotNull

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.k0;
+import kotlin.collections.SetsKt;
 import SelvoFen.preferences3.Named;
 
 import java.util.Set;
@@ -793,10 +793,10 @@ public interface WriteResult<T> {
 
         // Parameters whose bit is set in mask take their default value
         public StringSetResult(Named keyName, Set currentValue, Set previousValue, boolean isFirstWrite, int mask, DefaultConstructorMarker marker) {
-            // Bit 2 substitutes k0.k() for currentValue, which is the only way a null set passed
+            // Bit 2 substitutes SetsKt.emptySet() for currentValue, which is the only way a null set passed
             // to this constructor gets replaced. Without bit 2, the set passes through unchanged
             // to the four-argument constructor.
-            this(keyName, (mask & 2) != 0 ? k0.k() : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
+            this(keyName, (mask & 2) != 0 ? SetsKt.emptySet() : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
         @JvmOverloads
@@ -804,7 +804,7 @@ public interface WriteResult<T> {
             this(keyName, null, null, false, 14, null);
             Intrinsics.checkNotNullParameter(keyName, "keyName");
             // The null passed for currentValue never reaches the field, because bit 2 of mask 14
-            // replaces it with the value of k0.k(). As with the other single-argument
+            // replaces it with the value of SetsKt.emptySet(). As with the other single-argument
             // constructors, isFirstWrite ends up true.
         }
 

@@ -23,7 +23,7 @@ public enum RewardsCardType {
     @NotNull
     public final String getCardName() {
         // Locale.ROOT keeps the lower-casing the same whatever the device language is.
-        String lowerCase = SelvoFen.gK.v.i2(name(), "_", " ", false, 4, (Object) null).toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.replace(name(), "_", " ", false).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }

@@ -3,7 +3,7 @@ package SelvoFen.riskfields;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -28,11 +28,11 @@ public final class RiskFieldRequirements {
         // constants, but changing a constant's value does not change this list, so both must be
         // edited together.
         if (Intrinsics.areEqual(riskKey, SignalNames.VALUES.MRST_ANY)) {
-            return u.O("app_name", "install_time", "package_name", "app_version", InstallFieldNames.VALUES.INSTALL_PATH, InstallFieldNames.VALUES.INSTALL_ORIGIN_PLAYSTORE);
+            return CollectionsKt.listOf("app_name", "install_time", "package_name", "app_version", InstallFieldNames.VALUES.INSTALL_PATH, InstallFieldNames.VALUES.INSTALL_ORIGIN_PLAYSTORE);
         }
         // malware.any reports the five AppFieldNames fields. A null key, or any key other than
         // these two, matches neither branch and yields an empty list.
-        return Intrinsics.areEqual(riskKey, SignalNames.VALUES.MALWARE_ANY) ? u.O("name", "removal_cookie", "type", "package_name", "app_name") : u.H();
+        return Intrinsics.areEqual(riskKey, SignalNames.VALUES.MALWARE_ANY) ? CollectionsKt.listOf("name", "removal_cookie", "type", "package_name", "app_name") : CollectionsKt.emptyList();
     }
 
     /**

@@ -52,12 +52,12 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
         }
 
         /**
-         * When bit 0 of n is set, map is replaced by the result of SelvoFen.kI.Y.z()
+         * When bit 0 of n is set, map is replaced by the result of kotlin.collections.MapsKt.emptyMap()
          * before delegating. The other bits of n, and object, are ignored.
          */
         public static MortgageRoute createConfirmation$default(Factory factory2, Map map, int n, Object object) {
             if ((n & 1) != 0) {
-                map = SelvoFen.kI.Y.z();
+                map = kotlin.collections.MapsKt.emptyMap();
             }
             return factory2.createConfirmation(map);
         }
@@ -72,7 +72,7 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
          */
         public static MortgageRoute createReview$default(Factory factory2, Map map, int n, Object object) {
             if ((n & 1) != 0) {
-                map = SelvoFen.kI.Y.z();
+                map = kotlin.collections.MapsKt.emptyMap();
             }
             return factory2.createReview(map);
         }
@@ -87,7 +87,7 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
          */
         public static MortgageRoute createWorksheet$default(Factory factory2, Map map, int n, Object object) {
             if ((n & 1) != 0) {
-                map = SelvoFen.kI.Y.z();
+                map = kotlin.collections.MapsKt.emptyMap();
             }
             return factory2.createWorksheet(map);
         }

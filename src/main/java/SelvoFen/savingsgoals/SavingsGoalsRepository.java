@@ -133,7 +133,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 for (Object item : destinations) {
                     String accountType = ((TransferDestination) item).accountType();
                     Intrinsics.checkNotNullExpressionValue(accountType, "accountType(...)");
-                    if (SelvoFen.gK.v.T2(accountType, "VIRTUAL_WALLET", false, 2, null)) {
+                    if (StringsKt.contains(accountType, "VIRTUAL_WALLET", false)) {
                         virtualWalletDestinations.add(item);
                     } else {
                         otherDestinations.add(item);
@@ -194,7 +194,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                 for (Object item : destinations) {
                     String accountType = ((TransferDestination) item).accountType();
                     Intrinsics.checkNotNullExpressionValue(accountType, "accountType(...)");
-                    if (SelvoFen.gK.v.T2(accountType, "VIRTUAL_WALLET", false, 2, null)) {
+                    if (StringsKt.contains(accountType, "VIRTUAL_WALLET", false)) {
                         virtualWalletDestinations.add(item);
                     } else {
                         otherDestinations.add(item);

@@ -1,7 +1,7 @@
 package SelvoFen.session;
 
-import SelvoFen.gK.v;
-import SelvoFen.kI.u;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.annotation.CallSuper;
 
@@ -932,7 +932,7 @@ public interface SessionStorage extends Interceptor {
                     types.add(authTokenType);
                 }
             }
-            NON_EMPTY_TYPES = u.V5(types);
+            NON_EMPTY_TYPES = CollectionsKt.toList(types);
         }
 
         @NotNull
@@ -947,7 +947,7 @@ public interface SessionStorage extends Interceptor {
 
         // True only for MODERN_REFRESH and MODERN_ACCESS.
         public final boolean isModern() {
-            return u.O(new AuthTokenType[]{MODERN_REFRESH, MODERN_ACCESS}).contains(this);
+            return CollectionsKt.listOf(new AuthTokenType[]{MODERN_REFRESH, MODERN_ACCESS}).contains(this);
         }
 
         // NONE never applies, and LEGACY_ACCESS applies to every URL. The modern types depend on
@@ -958,7 +958,7 @@ public interface SessionStorage extends Interceptor {
                     return false;
                 case MODERN_ACCESS:
                 case MODERN_REFRESH:
-                    return v.T2(url, "/gw", false, 2, null);
+                    return StringsKt.contains(url, "/gw", false);
                 case LEGACY_ACCESS:
                     return true;
                 // Reachable only if a constant is added without a case above.

@@ -1,6 +1,6 @@
 package SelvoFen.session;
 
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 
 import com.sytarix.mbl.android.component.storage.session.MigrationStatus;
 
@@ -267,7 +267,7 @@ public final class SessionStorageImpl implements SessionStorage {
         String token = authTokens.get(authTokenType);
         // Falls back to the legacy token when the modern entry is null or v.S1 holds for it. The
         // result is never null but may be "".
-        return (token == null || v.S1(token)) ? getLegacyAccessToken() : token;
+        return (token == null || StringsKt.isBlank(token)) ? getLegacyAccessToken() : token;
     }
 
     @Override
@@ -291,10 +291,10 @@ public final class SessionStorageImpl implements SessionStorage {
         // returned, even when it is the only stored token.
         AuthTokenType authTokenType = AuthTokenType.MODERN_ACCESS;
         String token = authTokens.get(authTokenType);
-        if (token == null || v.S1(token)) {
+        if (token == null || StringsKt.isBlank(token)) {
             authTokenType = AuthTokenType.LEGACY_ACCESS;
             String legacyToken = authTokens.get(authTokenType);
-            if (legacyToken == null || v.S1(legacyToken)) {
+            if (legacyToken == null || StringsKt.isBlank(legacyToken)) {
                 return AuthTokenType.NONE;
             }
         }
@@ -389,7 +389,7 @@ public final class SessionStorageImpl implements SessionStorage {
         // get getAccessToken, which itself falls back to the legacy token. For example, with an
         // empty modern token and legacy "abc", a modern-path request still sends "Bearer abc".
         if (storage.getAccessToken().length() > 0 || storage.getLegacyAccessToken().length() > 0) {
-            newBuilder.addHeader(AUTHORIZATION_HEADER, BEARER_PREFIX + (v.T2(chain.request().url().toString(), AuthTokenType.MODERN_URL_PATH, false, 2, null) ? storage.getAccessToken() : storage.getLegacyAccessToken()));
+            newBuilder.addHeader(AUTHORIZATION_HEADER, BEARER_PREFIX + (StringsKt.contains(chain.request().url().toString(), AuthTokenType.MODERN_URL_PATH, false) ? storage.getAccessToken() : storage.getLegacyAccessToken()));
         }
         return chain.proceed(newBuilder.build());
     }

@@ -105,7 +105,7 @@ public final class AemAdAdapter extends RecyclerView.Adapter<AemAdAdapter.AemAdV
         // "ads/a b.png" loads from base + "ads/a%20b.png".
         if (!TextUtils.isEmpty(imgURL)) {
             // Spaces in the image path are URL-encoded before loading
-            String finalURL = ApiClient.getInstance().getAemServiceUrl() + ((imgURL != null) ? SelvoFen.gK.v.i2(imgURL, " ", "%20", false, 4, null) : null);
+            String finalURL = ApiClient.getInstance().getAemServiceUrl() + ((imgURL != null) ? StringsKt.replace(imgURL, " ", "%20", false) : null);
             Picasso.get().load(finalURL).into(holder.getBinding().shopHubProductLinkImg);
         }
         // The listener is set again on every bind, so a recycled row reports the model at its

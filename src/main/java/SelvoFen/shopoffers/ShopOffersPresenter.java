@@ -225,7 +225,7 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
             // For example, "icons/a b.png" becomes base + "icons/a%20b.png". A product with no
             // icon adds no URL.
             if (iconValue != null) {
-                iconUrls.add(aemServiceUrl + SelvoFen.gK.v.i2(iconValue, " ", "%20", false, 4, null));
+                iconUrls.add(aemServiceUrl + StringsKt.replace(iconValue, " ", "%20", false));
             }
         }
 
@@ -241,7 +241,7 @@ public final class ShopOffersPresenter implements ShopContract.Presenter, Offers
         ArrayList<String> imageUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adModels, 10));
 
         for (AemAdModel adModel : adModels) {
-            imageUrls.add(ApiClient.getInstance().getAemServiceUrl() + SelvoFen.gK.v.i2(adModel.getOfferImageUrlValue(), " ", "%20", false, 4, null));
+            imageUrls.add(ApiClient.getInstance().getAemServiceUrl() + StringsKt.replace(adModel.getOfferImageUrlValue(), " ", "%20", false));
         }
 
         // The list passed in is the presenter's own adModels, not a copy.

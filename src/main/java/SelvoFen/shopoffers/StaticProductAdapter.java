@@ -73,7 +73,7 @@ public final class StaticProductAdapter extends RecyclerView.Adapter<StaticProdu
         holder.getBinding().getRoot().setOnClickListener((v) -> onItemClicked(this, item, v));
         if (!TextUtils.isEmpty(imgURL)) {
             // Spaces in the icon path are URL-encoded before loading
-            String finalURL = ApiClient.getInstance().getAemServiceUrl() + SelvoFen.gK.v.i2(imgURL, " ", "%20", false, 4, null);
+            String finalURL = ApiClient.getInstance().getAemServiceUrl() + StringsKt.replace(imgURL, " ", "%20", false);
             // For example, "icons/a b.png" loads from base + "icons/a%20b.png".
             Picasso.get().load(finalURL).into(holder.getBinding().productLinkImageView);
         }

@@ -128,7 +128,7 @@ public final class HashedKeyStore implements StateStore {
 
             public final boolean matches(@NotNull String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return SelvoFen.gK.v.s2(it, HashedKeyStore.this.hashedKey + HashedKeyStore.this.separator, false, 2, (Object)null);
+                return StringsKt.startsWith(it, HashedKeyStore.this.hashedKey + HashedKeyStore.this.separator, false);
             }
 
             @Override

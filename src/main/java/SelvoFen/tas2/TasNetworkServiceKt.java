@@ -63,7 +63,7 @@ public final class TasNetworkServiceKt {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (SelvoFen.gK.v.T2(api, it.next(), false, 2, null)) {
+                } else if (StringsKt.contains(api, it.next(), false)) {
                     allowed = true;
                     break;
                 }
@@ -73,7 +73,7 @@ public final class TasNetworkServiceKt {
         // Scans every blocked entry without stopping early. A blocked match always overrides an
         // allowed one.
         for (String str : tasNetworkService.getBlockedApis()) {
-            if (SelvoFen.gK.v.T2(api, str, false, 2, null)) {
+            if (StringsKt.contains(api, str, false)) {
                 noneBlocked = false;
             }
         }

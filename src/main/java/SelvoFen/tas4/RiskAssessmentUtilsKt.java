@@ -56,7 +56,7 @@ public final class RiskAssessmentUtilsKt {
         if (tasObject != null) {
             final RiskAssessment.Companion companion = RiskAssessment.Companion;
             Intrinsics.checkNotNull(tasObject);
-            final String[] names = (String[]) ((Collection) SelvoFen.kI.l.Ty(riskAssessmentNames)).toArray(new String[0]);
+            final String[] names = (String[]) ((Collection) kotlin.collections.ArraysKt.toList(riskAssessmentNames)).toArray(new String[0]);
             RiskAssessment riskAssessment = companion.create(tasObject, Arrays.copyOf(names, names.length));
             riskAssessments.releaseTasObject(tasObject, "getRiskAssessment");
             return riskAssessment;

@@ -2,9 +2,9 @@ package SelvoFen.taxes3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.Y;
+import kotlin.collections.MapsKt;
 import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
@@ -37,7 +37,7 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
         Object value;
         String id = it.getId();
         // When this is true the map is left untouched, and CheckingSecond is the only emission.
-        if (v.S1(id)) {
+        if (StringsKt.isBlank(id)) {
             subject = this.repository.observeTaxState();
             value = ViewState.Screen.Checking.TaggedChecking.INSTANCE;
         } else {
@@ -49,7 +49,7 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
                 Map<String, MobileAcceptManageTaxesModel> taxMap = this.repository.getTaxMap();
                 // This works in two passes. It first builds cleared copies of every entry, and
                 // only then writes them back into the live map.
-                copy = new LinkedHashMap<>(Y.j(taxMap.size()));
+                copy = new LinkedHashMap<>(MapsKt.mapCapacity(taxMap.size()));
                 Iterator<Map.Entry<String, MobileAcceptManageTaxesModel>> entries = taxMap.entrySet().iterator();
 
                 while (entries.hasNext()) {

@@ -2,9 +2,9 @@ package SelvoFen.taxes3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.Y;
+import kotlin.collections.MapsKt;
 import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
@@ -41,7 +41,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
 
         // An unknown id goes to the Idle branch, so an edit of a tax that has since been removed
         // emits Idle rather than a map update.
-        if (!v.S1(id) && this.repository.getTaxMap().containsKey(it.getId())) {
+        if (!StringsKt.isBlank(id) && this.repository.getTaxMap().containsKey(it.getId())) {
             // Updating goes out before the map change, so observers see it ahead of the new map.
             repository.observeTaxState().onNext(ViewState.Screen.Waiting.FailedWaiting.INSTANCE);
             if (it.getPreferredTax()) {
@@ -49,7 +49,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
                 Map<String, MobileAcceptManageTaxesModel> taxMap = this.repository.getTaxMap();
                 // Snapshot first, write back second. Example: with A preferred and B not, an edit
                 // marking B preferred leaves A cleared and B preferred.
-                copy = new LinkedHashMap<>(Y.j(taxMap.size()));
+                copy = new LinkedHashMap<>(MapsKt.mapCapacity(taxMap.size()));
                 entries = taxMap.entrySet().iterator();
 
                 while (entries.hasNext()) {

@@ -1,6 +1,6 @@
 package SelvoFen.taxusecase;
 
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.tax2.TaxOption;
 
@@ -25,7 +25,7 @@ public final class TaxListConsumer implements Consumer<List<TaxOption.Defined>> 
         if (list.isEmpty()) {
             emitter.onNext(PaymentState.TaxSelection.Finished.Reset.INSTANCE);
         } else {
-            List<TaxOption> options = u.i();
+            List<TaxOption> options = CollectionsKt.createListBuilder();
             options.addAll(list);
             // The "none" option is selected when no defined tax is selected
             boolean noneSelected = true;
@@ -38,7 +38,7 @@ public final class TaxListConsumer implements Consumer<List<TaxOption.Defined>> 
             // The None option is always last. For example, [A unselected, B selected] becomes [A,
             // B, None(false)], and [A unselected] becomes [A, None(true)].
             options.add(new TaxOption.None(noneSelected));
-            emitter.onNext(new PaymentState.TaxSelection.IsEnabled(u.a(options)));
+            emitter.onNext(new PaymentState.TaxSelection.IsEnabled(CollectionsKt.build(options)));
         }
     }
 }

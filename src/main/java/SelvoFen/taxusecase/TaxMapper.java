@@ -1,6 +1,6 @@
 package SelvoFen.taxusecase;
 
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.tax2.TaxOption;
 
@@ -20,7 +20,7 @@ public final class TaxMapper implements Function<Map<String, MobileAcceptManageT
     @Override
     public List<TaxOption.Defined> apply(Map<String, MobileAcceptManageTaxesModel> taxes) {
         Iterable<MobileAcceptManageTaxesModel> taxModels = taxes.values();
-        ArrayList<TaxOption.Defined> list = new ArrayList<>(u.b0(taxModels, 10));
+        ArrayList<TaxOption.Defined> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(taxModels, 10));
         for (MobileAcceptManageTaxesModel tax : taxModels) {
             list.add(new TaxOption.Defined(
                     tax.getName(),

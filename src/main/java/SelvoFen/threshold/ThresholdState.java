@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ThresholdState {
     PRESET_THRESHOLD_SELECTED,
@@ -36,7 +36,7 @@ public enum ThresholdState {
     static {
         // Built once when the enum class loads; getEntries returns this same instance on every
         // call.
-        EnumEntries<ThresholdState> enumEntries = c.c(values());
+        EnumEntries<ThresholdState> enumEntries = EnumEntriesKt.enumEntries(values());
         entries = enumEntries;
     }
 

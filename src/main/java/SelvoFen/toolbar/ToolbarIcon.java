@@ -64,7 +64,7 @@ public interface ToolbarIcon {
         static {
             // Built once from values(), so entries follow declaration order, not code order.
             OverflowIcon[] overflowIconsArray = values();
-            $ENTRIES = SelvoFen.vI.c.c(overflowIconsArray);
+            $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(overflowIconsArray);
         }
     }
 
@@ -97,7 +97,7 @@ public interface ToolbarIcon {
 
         static {
             NavigationIcon[] navigationIconsArray = values();
-            $ENTRIES = SelvoFen.vI.c.c(navigationIconsArray);
+            $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(navigationIconsArray);
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.Helpers.TextFormatter;
@@ -78,7 +78,7 @@ public final class ToolbarTitleWatcher {
       public void afterTextChanged(@Nullable Editable editTextEditable) {
         // Null text, and text for which v.S1 holds, is skipped. lastEditedText then keeps its
         // previous value.
-        if (editTextEditable != null && !v.S1(editTextEditable)) {
+        if (editTextEditable != null && !StringsKt.isBlank(editTextEditable)) {
           String currentEditText = editTextEditable.toString().trim();
           // Only a changed formatted value is reported. For example, setting "Accounts" twice
           // produces a single setScreenName call.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -95,7 +95,7 @@ public final class ToolbarViewModel extends ViewModel {
         // This must be assigned before lazyIconRes is created and read below. DefaultIconRes reads
         // getDefaultIconRes() to seed the holder, and would see 0 if this came later.
         this.defaultIconRes = i;
-        this.lazyIconRes = E.a(new DefaultIconRes());
+        this.lazyIconRes = LazyKt.lazy(new DefaultIconRes());
         // Calling getMutableIconRes() here goes through lazyIconRes during construction, so the
         // icon holder already exists, seeded with defaultIconRes, once the constructor returns.
         this.iconRes = Transformations.distinctUntilChanged(getMutableIconRes());

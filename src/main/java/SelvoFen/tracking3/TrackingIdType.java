@@ -2,7 +2,7 @@ package SelvoFen.tracking3;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TrackingIdType {
     UID,
@@ -14,7 +14,7 @@ public enum TrackingIdType {
      * Built once from values() when the enum loads, so every getEntries call returns this same
      * object, in declaration order.
      */
-    private static final EnumEntries<TrackingIdType> $ENTRIES = c.c(values());
+    private static final EnumEntries<TrackingIdType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<TrackingIdType> getEntries() {

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.q0;
-import SelvoFen.kI.Y;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -54,7 +54,7 @@ public abstract class TrackingIdentity<P> {
             Intrinsics.checkNotNullParameter(trackingPayload, "trackingPayload");
             this.trackingPayload = trackingPayload;
             // The data map holds the payload under key "1", taken when the object is built.
-            this.trackingData = Y.k(q0.a("1", getTrackingId()));
+            this.trackingData = MapsKt.mapOf(TuplesKt.to("1", getTrackingId()));
             // Every UserTrackingId reports UID, whatever the payload.
             this.trackingType = TrackingIdType.UID;
         }

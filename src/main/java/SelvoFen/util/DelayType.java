@@ -1,7 +1,7 @@
 package SelvoFen.Util;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed int that getValue returns unchanged.
@@ -13,7 +13,7 @@ public enum DelayType {
     /**
      * Built once from values(), so every getEntries call returns this same object.
      */
-    private static final kotlin.enums.EnumEntries<DelayType> entries = c.c(values());
+    private static final kotlin.enums.EnumEntries<DelayType> entries = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     DelayType(int i) {

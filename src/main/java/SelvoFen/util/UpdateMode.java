@@ -1,7 +1,7 @@
 package SelvoFen.Util;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UpdateMode {
     REPLACE,
@@ -10,7 +10,7 @@ public enum UpdateMode {
     /**
      * Built once from values(), so getEntries returns this same object.
      */
-    private static final kotlin.enums.EnumEntries<UpdateMode> entries = c.c(values());
+    private static final kotlin.enums.EnumEntries<UpdateMode> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries<UpdateMode> getEntries() {

@@ -142,7 +142,7 @@ public final class AccessibilityUtil {
             Intrinsics.checkNotNullExpressionValue(formatBalanceCurrency, "formatCurrency(...)");
             // Every '-' is stripped, so a formatted "-$12.50" becomes "$12.50". Any sign is then
             // spoken only through the string resource chosen below.
-            String replace$default = SelvoFen.gK.v.i2(formatBalanceCurrency, "-", "", false, 4, (Object) null);
+            String replace$default = StringsKt.replace(formatBalanceCurrency, "-", "", false);
             view.setContentDescription(MathUtils.isNegative(bigDecimal) ? view.getContext().getString(R.string.negative_amount, replace$default) : replace$default);
         }
 

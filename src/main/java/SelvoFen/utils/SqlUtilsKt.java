@@ -9,7 +9,6 @@ public final class SqlUtilsKt {
 
     @NotNull
     public static final <T> String joinToSqlString(@NotNull Collection<? extends T> collection, @NotNull CharSequence delimiter) {
-        return SelvoFen.kI.u.m3(collection, delimiter, null, null, 0, (CharSequence) null,
-                QuoteFunction.INSTANCE, 30, (Object) null);
+        return CollectionsKt.joinToString(collection, delimiter, "", "", -1, "...", QuoteFunction.INSTANCE);
     }
 }

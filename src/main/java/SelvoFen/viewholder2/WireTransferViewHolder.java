@@ -70,7 +70,7 @@ extends BaseViewHolder<WireTransfer> {
         String fromAccount = wireTransfer.getEncryptedAccountNumber() != null ? TransferFormHelper.getAccountLabel(wireTransfer.getEncryptedAccountNumber()) : ModelViewUtil.maskAccountNumber(wireTransfer.getMaskedPayerAccountNumber());
         // Business payees show the business name. Any other payee is shown from the first and last
         // name.
-        String payeeName = Intrinsics.areEqual(wireTransfer.getBusinessIndicator(), true) ? wireTransfer.getPayeeBusinessName() : SelvoFen.kI.u.m3(CollectionsKt.listOfNotNull(wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()), " ", null, null, 0, null, null, 62, null);
+        String payeeName = Intrinsics.areEqual(wireTransfer.getBusinessIndicator(), true) ? wireTransfer.getPayeeBusinessName() : CollectionsKt.joinToString(CollectionsKt.listOfNotNull(wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()), " ", "", "", -1, "...", null);
         if (fromAccountView != null) {
             Context context = fromAccountView.getContext();
             String fromFormat;

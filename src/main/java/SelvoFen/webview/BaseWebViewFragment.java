@@ -105,12 +105,12 @@ public abstract class BaseWebViewFragment extends Fragment {
      */
     public final boolean dispatchUrl(@NonNull String url) {
         boolean z = false;
-        if (SelvoFen.gK.v.s2(url, "tel:", false, 2, (Object) null)) {
+        if (StringsKt.startsWith(url, "tel:", false)) {
             PhoneDialer phoneDialer = PhoneDialer.INSTANCE;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-            phoneDialer.dial(requireActivity, SelvoFen.gK.v.i2(url, "'", "", false, 4, (Object) null));
-        } else if (SelvoFen.gK.v.s2(url, "mailto:", false, 2, (Object) null)) {
+            phoneDialer.dial(requireActivity, StringsKt.replace(url, "'", "", false));
+        } else if (StringsKt.startsWith(url, "mailto:", false)) {
             // SENDTO with a bare mailto: data URI limits the choice to email apps. The recipient
             // goes in EXTRA_EMAIL as a one-element array.
             Intent intent = new Intent("android.intent.action.SENDTO");

@@ -1,7 +1,7 @@
 package SelvoFen.webview3;
 
 import kotlin.text.Charsets;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
@@ -21,7 +21,7 @@ public final class PncWebPageClient extends PncWebViewFragment {
     @Override
     public boolean shouldOverrideUrlOnApi24(@NotNull Uri uri, boolean z) {
         // Links that do not match the document viewer's host are handed to an external app
-        if (!v.L1(uri.getHost(), URI.create("https://drive.google.com/viewerng/viewer?embedded=true&url=").getHost(), false, 2, null)) {
+        if (!StringsKt.equals(uri.getHost(), URI.create("https://drive.google.com/viewerng/viewer?embedded=true&url=").getHost(), false)) {
             getContext().startActivity(new Intent("android.intent.action.VIEW", uri));
         }
         // Both branches return true, including links whose host matches.

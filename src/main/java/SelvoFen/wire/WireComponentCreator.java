@@ -493,7 +493,7 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String lowerCase2 = string2.toLowerCase(Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            int iIndexOf$default = SelvoFen.gK.v.p3((CharSequence) lowerCase, lowerCase2, 0, false, 6, (Object) null);
+            int iIndexOf$default = StringsKt.indexOf((CharSequence) lowerCase, lowerCase2, 0, false);
             if (iIndexOf$default != -1) {
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is not linked.
                 // The span range uses the phrase's original length.
@@ -538,7 +538,7 @@ public final class WireComponentCreator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = str.toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                int iIndexOf$default = SelvoFen.gK.v.p3(lowerCase, lowerCase2, 0, false, 6, (Object) null);
+                int iIndexOf$default = StringsKt.indexOf(lowerCase, lowerCase2, 0, false);
                 if (iIndexOf$default != -1) {
                     spannableString.setSpan(new ForegroundColorSpan(ThemeColors.linkColor), iIndexOf$default, str.length() + iIndexOf$default, 33);
                     spannableString.setSpan(listenerLinkSpan, iIndexOf$default, str.length() + iIndexOf$default, 33);
@@ -611,7 +611,7 @@ public final class WireComponentCreator {
                 str = wireTransfer.getPayeeBusinessName();
             } else {
                 // First and last name joined with one space, for example "A" and "B" → "A B".
-                str = SelvoFen.kI.u.m3(CollectionsKt.listOf(new String[]{wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()}), " ", null, null, 0, null, null, 62, null);
+                str = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{wireTransfer.getPayeeFirstName(), wireTransfer.getPayeeLastName()}), " ", "", "", -1, "...", null);
             }
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = context.getString(R.string.from_var);
@@ -738,12 +738,12 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             String str8 = String.format("<!DOCTYPE html><html><body style=\"font-size:%1spx; color:#%2s;\">", Arrays.copyOf(new Object[]{textSize, strSubstring}, 2));
             Intrinsics.checkNotNullExpressionValue(str8, "format(...)");
-            String strReplace$default = SelvoFen.gK.v.i2(str8 + str2, "@day", String.valueOf(str3), false, 4, (Object) null);
+            String strReplace$default = StringsKt.replace(str8 + str2, "@day", String.valueOf(str3), false);
             if (z2) {
-                strReplace$default = SelvoFen.gK.v.i2(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
+                strReplace$default = StringsKt.replace(strReplace$default, "@month", String.valueOf(str4), false);
             } else {
-                String strReplace$default2 = SelvoFen.gK.v.i2(strReplace$default, "@month", String.valueOf(str4), false, 4, (Object) null);
-                strReplace$default = SelvoFen.gK.v.i2(strReplace$default2, "@remaining", String.valueOf(str5), false, 4, (Object) null);
+                String strReplace$default2 = StringsKt.replace(strReplace$default, "@month", String.valueOf(str4), false);
+                strReplace$default = StringsKt.replace(strReplace$default2, "@remaining", String.valueOf(str5), false);
             }
             byte[] bytes = strReplace$default.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

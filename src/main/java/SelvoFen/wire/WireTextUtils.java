@@ -76,7 +76,7 @@ public final class WireTextUtils {
             }
             if (z2) {
                 // The lower-case, dot-joined form replaces the plain value: "AM" gives "a.m.".
-                str = SelvoFen.kI.u.m3(StringsKt.chunked(str, 1), ".", (CharSequence) null, ".", 0, (CharSequence) null, LowerCaseTransform.INSTANCE, 26, (Object) null);
+                str = CollectionsKt.joinToString(StringsKt.chunked(str, 1), ".", "", ".", -1, "...", LowerCaseTransform.INSTANCE);
             }
             return str;
         }

@@ -179,8 +179,8 @@ public final class WireTransferConfirmationPresenter implements WireTransferConf
     public String getCurrentTimeFormatted() {
         // Rewrites the time marker, so "3:45 PM" becomes "3:45 p.m.".
         String currentTIme = DateUtils.currentTimeEastern();
-        currentTIme = SelvoFen.gK.v.g2(currentTIme, "AM", "a.m.", true);
-        return  SelvoFen.gK.v.g2(currentTIme, "PM", "p.m.", true);
+        currentTIme = kotlin.text.StringsKt.replace(currentTIme, "AM", "a.m.", true);
+        return  kotlin.text.StringsKt.replace(currentTIme, "PM", "p.m.", true);
     }
 
     @NotNull

@@ -149,7 +149,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
             if (phoneNumber != null) {
                 // Numbers that pass the StringsKt.s2 check against "+" are masked with
                 // maskWithCountryCode; all others use maskPhoneNumber.
-                str = SelvoFen.gK.v.s2(phoneNumber, "+", false, 2, null) ? TextFormatter.maskWithCountryCode(phoneNumber)
+                str = StringsKt.startsWith(phoneNumber, "+", false) ? TextFormatter.maskWithCountryCode(phoneNumber)
                         : TextFormatter.maskPhoneNumber(phoneNumber);
             }
         }
@@ -252,7 +252,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
                 String currencyCode = selectedCurrency != null ? selectedCurrency.getCurrencyCode() : null;
                 // The currency code is null when no international info or currency is selected,
                 // and that null goes into the L1 check as is.
-                if (SelvoFen.gK.v.L1(currencyCode, "USD", false, 2, null)) {
+                if (StringsKt.equals(currencyCode, "USD", false)) {
                     WireTransferEligibleAccount selectedAccount3 = getSelectedAccount();
                     if (selectedAccount3 == null) {
                         return null;

@@ -2,7 +2,7 @@ package SelvoFen.xmltag;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.xmltag.XmlValueType.DataParser;
@@ -31,7 +31,7 @@ public final class ValueParsers {
                 // A parse failure is both reported as an undeliverable error and logged at
                 // priority 6. The message includes the raw input text.
                 UndeliverableErrorLogger.logUndeliverable(exception);
-                Supplier<String> parseErrorMessage = () -> v.p(
+                Supplier<String> parseErrorMessage = () -> StringsKt.trimIndent(
                         "\n                            | Exception parsing " + xmlString
                                 + "\n                            | Returning " + parser.getDefaultValue()
                                 + "\n                            ");

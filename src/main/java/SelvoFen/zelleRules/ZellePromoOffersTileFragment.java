@@ -199,7 +199,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          dynamicSubtitleText.setVisibility(0);
          // The card announces title, subtitle and progress as a single description joined with ",
          // ".
-         binding.promotTileLayout.setContentDescription(SelvoFen.kI.u.m3(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
+         binding.promotTileLayout.setContentDescription(CollectionsKt.joinToString(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", "", "", -1, "...", null));
       } else {
          ZelleDeeplink congratsTile = ZelleDeeplink.promoCongratsTile();
          this.trackTileEvent(congratsTile);
@@ -224,17 +224,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          binding.promoSubtitleTextviewDynamic.setVisibility(8);
          binding.promotTileLayout
             .setContentDescription(
-               SelvoFen.kI.u.m3(
-                  CollectionsKt.listOf(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}),
-                  ", ",
-                  null,
-                  null,
-                  0,
-                  null,
-                  null,
-                  62,
-                  null
-               )
+               CollectionsKt.joinToString(CollectionsKt.listOf(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}), ", ", "", "", -1, "...", null)
             );
       }
 

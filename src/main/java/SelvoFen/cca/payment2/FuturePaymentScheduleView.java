@@ -10,7 +10,7 @@ import SelvoFen.binding3.FuturePaymentBinding;
 import SelvoFen.accessibility.DrawableUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -142,7 +142,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
     public FuturePaymentScheduleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.bindingLazy = E.a(new BindingInitializer(context, this));
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer(context, this));
         // Captured as the target passed to the static click handlers below.
         FuturePaymentScheduleView futurePaymentScheduleView = this;
         // Allows several lines so the longer option labels wrap instead of being cut to one line.

@@ -29,7 +29,7 @@ public enum WireTransferField {
      */
     OTHER_PURPOSE_CODE(0, "DEFAULT", 1, null);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int length;
     @NotNull
     private final String value;

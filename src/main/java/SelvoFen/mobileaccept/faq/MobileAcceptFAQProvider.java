@@ -140,13 +140,13 @@ public final class MobileAcceptFAQProvider {
     @NotNull
     public final String buildIndexPath(@NotNull String... paths) {
         Intrinsics.checkNotNullParameter(paths, "paths");
-        return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.indexFile;
+        return this.contentPathBase + "/" + kotlin.collections.ArraysKt.joinToString(paths, "/", "", "", -1, "...", null) + "/" + this.indexFile;
     }
 
     @NotNull
     public final String buildJsonPath(@NotNull String... paths) {
         Intrinsics.checkNotNullParameter(paths, "paths");
-        return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.jsonFile;
+        return this.contentPathBase + "/" + kotlin.collections.ArraysKt.joinToString(paths, "/", "", "", -1, "...", null) + "/" + this.jsonFile;
     }
 
     // The stored language string is mapped through AppLanguage on every call, not once at

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import SelvoFen.faq2.FaqRepository;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -82,12 +82,12 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         repository = mobileAcceptFAQRepository;
         loading = new MutableLiveData<>(Boolean.FALSE);
         loadingState = loading;
-        categories = new MutableLiveData<>(u.H());
+        categories = new MutableLiveData<>(CollectionsKt.emptyList());
         categoriesState = categories;
         // empty page built through the default-arguments constructor
         faqPage = new MutableLiveData<>(new MobileAcceptFAQPage(null, null, 3, null));
         faqPageState = Transformations.distinctUntilChanged(faqPage);
-        categoryPages = new MutableLiveData<>(u.H());
+        categoryPages = new MutableLiveData<>(CollectionsKt.emptyList());
         categoryPagesState = categoryPages;
         MobileAcceptFAQViewModel viewModel = this;
         // The categories fetch starts as soon as the view model is constructed. doFinally runs

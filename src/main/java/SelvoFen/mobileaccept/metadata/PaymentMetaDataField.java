@@ -45,7 +45,7 @@ public enum PaymentMetaDataField implements XmlTag.XmlNamed<PaymentMetaDataField
         // Unchecked cast that narrows the wildcard type so getConvert can return the exact
         // Function2 type. It is erased at runtime.
         this.convert = (Function2<PaymentMetaData, String, PaymentMetaData>) biValueCallback;
-        this.xmlName = SelvoFen.gK.v.i2(name(), "_", "", false, 4, null);
+        this.xmlName = StringsKt.replace(name(), "_", "", false);
     }
 
     @NotNull

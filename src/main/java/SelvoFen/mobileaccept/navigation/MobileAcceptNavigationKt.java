@@ -158,7 +158,7 @@ public final class MobileAcceptNavigationKt {
             arrayList.add(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(i), "Dest " + entry.getDestination().getLabel() + " | Is Graph? " + (entry.getDestination() instanceof NavGraph))));
             i = i2;
         }
-        return SelvoFen.kI.u.m3(arrayList, "\n| ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(arrayList, "\n| ", "", "", -1, "...", null);
     }
 
     @NotNull
@@ -221,6 +221,6 @@ public final class MobileAcceptNavigationKt {
         }
         String graphDestinations = describeGraphDestinations(nodesOf(navController.getGraph()));
         String backStackDescription = getBackStackDescription(navController);
-        return SelvoFen.gK.v.r("\n        |\n        | " + className + "\n        | Current Graph - " + ((Object) graphLabel) + "\n        | Current Destination - " + ((Object) currentLabel) + "\n        | Graph Destinations - " + graphDestinations + "\n        |\n        | Backstack\n        | " + backStackDescription + "\n        |\n        ", (String) null, 1, (Object) null);
+        return StringsKt.trimMargin("\n        |\n        | " + className + "\n        | Current Graph - " + ((Object) graphLabel) + "\n        | Current Destination - " + ((Object) currentLabel) + "\n        | Graph Destinations - " + graphDestinations + "\n        |\n        | Backstack\n        | " + backStackDescription + "\n        |\n        ", "|");
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -32,7 +32,7 @@ public final class PairingStateMapper extends Lambda implements Function1 {
         // seeds it with Success.
         Object value = this.pairingState.getValue();
         Intrinsics.checkNotNull(value);
-        SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + Reflection.getOrCreateKotlinClass(value.getClass()).getSimpleName() + "\n                    "));
+        SelvoFen.zM.b.q("MobileAccept").p(6, StringsKt.trimIndent("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + Reflection.getOrCreateKotlinClass(value.getClass()).getSimpleName() + "\n                    "));
         // Granted maps to Retry, WithRationale to Warning, FromOS to Stalled and ToSettings to
         // Paused. Connectable and Hardware.On map to Aborted, and Hardware.Off maps to Started.
         if (Intrinsics.areEqual(mobileAcceptApiPairingState, MobileAcceptApiPairingState.Permissions.Granted.INSTANCE)) {

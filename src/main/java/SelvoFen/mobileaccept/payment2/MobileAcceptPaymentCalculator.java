@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.payment2;
 
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
 import SelvoFen.mobileaccept.tip.TipController;
 import androidx.lifecycle.MutableLiveData;
@@ -113,7 +113,7 @@ public final class MobileAcceptPaymentCalculator implements TipController {
     public List<MobileAcceptListData> buildItems(TipController.TotalsDisplay variant) {
         // The rows reflect the result snapshot from the last applied change.
         MobileAcceptTipInput invoke = invoke();
-        List items = u.i();
+        List items = CollectionsKt.createListBuilder();
         // Every variant starts from the subtotal row; ALL and GRAND_TOTAL_ONLY clear it to set
         // their own order, and an unmatched variant returns only this row.
         items.add(new MobileAcceptListData.Amount(invoke.getServiceFee(), ResourceIds.string.amount_label, true, true));
@@ -158,7 +158,7 @@ public final class MobileAcceptPaymentCalculator implements TipController {
             default:
                 break;
         }
-        return u.a(items);
+        return CollectionsKt.build(items);
     }
 
     @Override

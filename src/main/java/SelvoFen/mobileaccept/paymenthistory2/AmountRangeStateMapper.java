@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
@@ -30,13 +30,13 @@ public final class AmountRangeStateMapper extends Lambda<SearchEvent2> implement
         // To below from gives a Range error; anything else gives Valid.
         String fromAmountText = this.fromAmount;
         Intrinsics.checkNotNullExpressionValue(fromAmountText, "$fromAmount");
-        String fromAmountDigits = v.i2(fromAmountText, ",", "", false, 4, null);
+        String fromAmountDigits = StringsKt.replace(fromAmountText, ",", "", false);
         MobileAcceptBigDecimalFormat mobileAcceptBigDecimalFormat = MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT;
         BigDecimal parseMobileAcceptBigDecimalFormat = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(fromAmountDigits, mobileAcceptBigDecimalFormat);
         Intrinsics.checkNotNull(str);
         // Example: from 100 and to 50 gives a Range error. Both 100, or both zero, give Valid, so
         // equal amounts pass.
-        BigDecimal parseMobileAcceptBigDecimalFormat2 = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), mobileAcceptBigDecimalFormat);
+        BigDecimal parseMobileAcceptBigDecimalFormat2 = MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(StringsKt.replace(str, ",", "", false), mobileAcceptBigDecimalFormat);
         // only one of the two amounts entered, or the range is reversed
         return (!MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat2)) ? (!MobileAcceptApiKt.isZero(parseMobileAcceptBigDecimalFormat) || !MobileAcceptApiKt.isNotZero(parseMobileAcceptBigDecimalFormat2)) ? parseMobileAcceptBigDecimalFormat2.compareTo(parseMobileAcceptBigDecimalFormat) < 0 ? new SearchEvent2.Errors.Amount.Range(true, R.string.amount_range_error) : SearchEvent2.Loaded.INSTANCE : SearchEvent2.Invalid.Empty.INSTANCE : SearchEvent2.Invalid.Empty.INSTANCE;
     }

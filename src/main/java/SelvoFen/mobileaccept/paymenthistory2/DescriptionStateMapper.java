@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
@@ -25,6 +25,6 @@ public final class DescriptionStateMapper extends Lambda<SearchEvent2> implement
         // Length is String.length(), counted in UTF-16 units, so "abcd" passes the length check.
         Intrinsics.checkNotNull(str);
         // a blank text is fine, otherwise at least four characters are needed
-        return v.S1(str) || str.length() >= 4 ? SearchEvent2.Loaded.INSTANCE : new SearchEvent2.Errors.Description.Required(true, R.string.description_length_error);
+        return StringsKt.isBlank(str) || str.length() >= 4 ? SearchEvent2.Loaded.INSTANCE : new SearchEvent2.Errors.Description.Required(true, R.string.description_length_error);
     }
 }

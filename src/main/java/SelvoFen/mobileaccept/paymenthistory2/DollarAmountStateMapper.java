@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
@@ -26,7 +26,7 @@ public final class DollarAmountStateMapper extends Lambda<SearchEvent2> implemen
     public final SearchEvent2 invoke(String str) {
         Intrinsics.checkNotNull(str);
         // an entered amount needs a counterpart amount
-        if (MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT))) {
+        if (MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(StringsKt.replace(str, ",", "", false), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT))) {
             // getEmptyText() returns toAmount. A null text and an empty string are treated alike.
             CharSequence otherAmount = this.selector.getEmptyText().getValue();
             if (otherAmount == null || otherAmount.length() == 0) {

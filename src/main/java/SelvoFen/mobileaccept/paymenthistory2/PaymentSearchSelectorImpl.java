@@ -10,7 +10,7 @@ import SelvoFen.textentry.BaseTextWatcher;
 import SelvoFen.calendar.CalendarDay;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 import SelvoFen.datefilter.DateFilterType;
 import androidx.lifecycle.MediatorLiveData;
@@ -144,7 +144,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             }
         }
         if (this.searchStatusList.size() > 1) {
-            u.p0(this.searchStatusList, new SearchStatusComparator<>());
+            CollectionsKt.sortWith(this.searchStatusList, new SearchStatusComparator<>());
         }
         // The selection starts at ALL, so statusIndex has a status to map before the user picks
         // one.

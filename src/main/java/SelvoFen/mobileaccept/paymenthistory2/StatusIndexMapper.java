@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 import java.util.List;
@@ -24,6 +24,6 @@ public final class StatusIndexMapper extends Lambda<Integer> implements Function
     public final Integer invoke(DisplayableItem displayableItem) {
         // indexOf compares with equals and returns the first match, so a duplicated status
         // resolves to its first position.
-        return this.list.indexOf(displayableItem) == -1 ? u.J(this.list) : this.list.indexOf(displayableItem);
+        return this.list.indexOf(displayableItem) == -1 ? CollectionsKt.getLastIndex(this.list) : this.list.indexOf(displayableItem);
     }
 }

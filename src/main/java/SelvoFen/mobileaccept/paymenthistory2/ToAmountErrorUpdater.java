@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,7 +26,7 @@ public final class ToAmountErrorUpdater extends Lambda implements Function1 {
         boolean amountEntered;
         MutableLiveData<Integer> mediatorState = this.mediatorState;
         if (str != null) {
-            amountEntered = MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT));
+            amountEntered = MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(StringsKt.replace(str, ",", "", false), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT));
         } else {
             // A null text counts as no amount.
             amountEntered = false;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
-import SelvoFen.vI.c;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.xmltag.XmlTag;
 import SelvoFen.xmltag.XmlValueType;
 
@@ -37,7 +37,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
      * Built once from values() during class initialisation, so getEntries() always returns the
      * same object.
      */
-    private static final EnumEntries ENTRIES = c.c(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final PaymentStoreFieldCompanion Companion = new PaymentStoreFieldCompanion(null);
     
@@ -66,7 +66,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         this.convert = (Function2) convert;
         // The tag name is derived from the constant name, so renaming a constant changes which XML
         // tag it matches.
-        this.xmlName = v.i2(name(), "_", "", false, 4, (Object) null);
+        this.xmlName = StringsKt.replace(name(), "_", "", false);
     }
 
     @NotNull

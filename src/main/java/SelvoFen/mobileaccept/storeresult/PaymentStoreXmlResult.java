@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.q0;
-import SelvoFen.kI.Y;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.resultdata.StoreAddressFormatter;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
@@ -108,7 +108,7 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
     public Map<String, Object> generateGlassboxTrackingMap() {
         // The tracking map carries only the name, the formatted address and the phone. Mid, tid
         // and the separate address parts stay out of it.
-        return Y.j0(q0.a("STORE_NAME", getStoreName()), q0.a("STORE_ADDRESS_FORMATTED", storeAddress()), q0.a("STORE_PHONE", getStorePhone()));
+        return MapsKt.mutableMapOf(TuplesKt.to("STORE_NAME", getStoreName()), TuplesKt.to("STORE_ADDRESS_FORMATTED", storeAddress()), TuplesKt.to("STORE_PHONE", getStorePhone()));
     }
 
     @Override

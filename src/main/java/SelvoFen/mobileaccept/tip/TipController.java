@@ -58,7 +58,7 @@ public interface TipController {
          * Built once when the class is initialised from values(), so every call returns the same
          * object.
          */
-        private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static kotlin.enums.EnumEntries<TotalsDisplay> getEntries() {
@@ -72,7 +72,7 @@ public interface TipController {
         CUSTOM_AMOUNT,
         NONE;
 
-        private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static kotlin.enums.EnumEntries<TipType> getEntries() {

@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.xml;
 
 import androidx.annotation.Size;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -44,6 +44,6 @@ public final class XmlEntityHelpersKt {
     @Size(min = 0L)
     @NotNull
     public static final List<XmlEntity> getEmptyChildren(XmlEntity xmlEntity) {
-        return u.H();
+        return CollectionsKt.emptyList();
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Size;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept16.PaymentResultFetcher;
 
 import android.util.Xml;
@@ -67,7 +67,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
         }
 
         public ParseResult(String str, String str2, boolean z, boolean z2, boolean z3, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? u.H() : list);
+            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? CollectionsKt.emptyList() : list);
         }
 
         /**
@@ -227,11 +227,11 @@ public final class XmlResponseParser implements PaymentResultFetcher {
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Mask 58 clears bits 1 and 4, so only the tag and start flag change.
                         // Value, end flag and children are kept.
-                        parseResult = ParseResult.copy$default(parseResult, v.C5(name).toString(), null, true, false, false, null, 58, null);
+                        parseResult = ParseResult.copy$default(parseResult, StringsKt.trim(name).toString(), null, true, false, false, null, 58, null);
                     } else {
                         String name2 = createParser.getName();
                         Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                        parseResult2 = ParseResult.copy$default(parseResult2, v.C5(name2).toString(), null, true, false, false, null, 58, null);
+                        parseResult2 = ParseResult.copy$default(parseResult2, StringsKt.trim(name2).toString(), null, true, false, false, null, 58, null);
                     }
                 } else if (next == 3) {
                     // An end tag closes the inner element if one is open, otherwise the outer one.
@@ -247,11 +247,11 @@ public final class XmlResponseParser implements PaymentResultFetcher {
                         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         // Mask 61 clears only bit 2. Each text event replaces the value instead of
                         // appending to it.
-                        parseResult = ParseResult.copy$default(parseResult, null, v.C5(text).toString(), false, false, false, null, 61, null);
+                        parseResult = ParseResult.copy$default(parseResult, null, StringsKt.trim(text).toString(), false, false, false, null, 61, null);
                     } else {
                         String text2 = createParser.getText();
                         Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                        parseResult2 = ParseResult.copy$default(parseResult2, null, v.C5(text2).toString(), false, false, false, null, 61, null);
+                        parseResult2 = ParseResult.copy$default(parseResult2, null, StringsKt.trim(text2).toString(), false, false, false, null, 61, null);
                     }
                 }
                 // Checked after every event so that a closed inner element is attached before its
@@ -259,7 +259,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
                 if (parseResult2.isComplete()) {
                     // Mask 15 clears bits 16 and 32, so hasChildren is set and the inner element
                     // is added to the existing children.
-                    parseResult = ParseResult.copy$default(parseResult, null, null, false, false, true, u.F4(parseResult.getChildren(), parseResult2), 15, null);
+                    parseResult = ParseResult.copy$default(parseResult, null, null, false, false, true, CollectionsKt.plus(parseResult.getChildren(), parseResult2), 15, null);
                     parseResult2 = new ParseResult(null, null, false, false, false, null, 63, null);
                 }
                 // Emitted immediately and reset, so each completed element is sent once.

@@ -33,8 +33,7 @@ public final class XmlDslKt {
             String loggedXml = useSplattering ? xml : node.appendTo(new StringBuilder()).toString();
             // Adds line breaks with "|" margins, e.g. "<A><B>" becomes "<A>\n|   <B>". This
             // changes only the logged text, not the returned xml.
-            String formattedXml = SelvoFen.gK.v.i2(SelvoFen.gK.v.i2(SelvoFen.gK.v.i2(loggedXml, "<TRANSACTION><ENCODING>", "<TRANSACTION>\n|   <ENCODING>", false, 4, null),
-                    "</TRANSACTION>", "\n| </TRANSACTION>", false, 4, null), "><", ">\n|   <", false, 4, null);
+            String formattedXml = StringsKt.replace(StringsKt.replace(StringsKt.replace(loggedXml, "<TRANSACTION><ENCODING>", "<TRANSACTION>\n|   <ENCODING>", false), "</TRANSACTION>", "\n| </TRANSACTION>", false), "><", ">\n|   <", false);
             String tag = Reflection.getOrCreateKotlinClass(XmlDsl.class).getSimpleName();
             Supplier<String> supplier = () -> buildDebugLogMessage(formattedXml);
             // Uses XmlNode's simple name as the tag if XmlDsl's is null.
@@ -61,7 +60,7 @@ public final class XmlDslKt {
         Intrinsics.checkNotNullParameter(logString, "$logString");
         // trimMargin strips everything up to each "|" and the blank first and last lines. The
         // message starts "DSL Generated XML", followed by the indented xml lines.
-        return SelvoFen.gK.v.r("\n                    | DSL Generated XML\n                    | " + logString
-                + "\n                    ", null, 1, null);
+        return StringsKt.trimMargin("\n                    | DSL Generated XML\n                    | " + logString
+                + "\n                    ", "|");
     }
 }

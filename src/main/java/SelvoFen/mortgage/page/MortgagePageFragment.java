@@ -236,7 +236,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
             collection.add(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(index), "Dest " + label + " | Is Graph? " + isGraph)));
             index = nextIndex;
         }
-        return SelvoFen.kI.u.m3(collection, "\n| ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(collection, "\n| ", "", "", -1, "...", null);
     }
 
     public final String getBackStackDescription(NavController navController) {
@@ -258,7 +258,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
             destinationLabel = label;
         }
         SelvoFen.zM.b.c logger = SelvoFen.zM.b.q("Mortgage");
-        logger.j(SelvoFen.gK.v.r("\n        |\n        | " + controllerName + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + hasBackableEntries(navController) + "\n        |\n        | Backstack\n        | " + getBackStackDescription(navController) + "\n        |\n        ", null, 1, null));
+        logger.j(StringsKt.trimMargin("\n        |\n        | " + controllerName + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + hasBackableEntries(navController) + "\n        |\n        | Backstack\n        | " + getBackStackDescription(navController) + "\n        |\n        ", "|"));
     }
 
     @NotNull

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.yt.PaymentHistoryItemViewData;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryEntry;
@@ -23,7 +23,7 @@ public final class MorePaymentsMapper<T, R> implements Function {
     public final List<PaymentHistoryItemViewData> toPaymentList(@NotNull CCAPaymentHistoryResponse paymentHistoryResponse) {
         Intrinsics.checkNotNullParameter(paymentHistoryResponse, "paymentHistoryResponse");
         Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) paymentHistoryResponse.getCreditCardPaymentInstructions();
-        ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));
+        ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditCardPaymentInstructions, 10));
         for (CCAPaymentHistoryEntry entry : creditCardPaymentInstructions) {
             list.add(PaymentHistoryItemViewData.factory.create(entry));
         }

@@ -3,7 +3,7 @@ package SelvoFen.paze.storage;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
-import SelvoFen.iI.E;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ public abstract class BasePazeStorage implements PazeStorage {
 
     public BasePazeStorage(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.preferencesLazy = E.a(new PreferencesFactory(context));
+        this.preferencesLazy = LazyKt.lazy(new PreferencesFactory(context));
     }
 
     public final SharedPreferences getPreferences() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.squareup.picasso.Picasso;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
@@ -27,7 +27,7 @@ public final class ShopAEMImageFetchHelper {
     public final Flowable<Boolean> fetchImages(@NotNull List<String> imageUrlList) {
         Intrinsics.checkNotNullParameter(imageUrlList, "imageUrlList");
         List<String> list = imageUrlList;
-        Collection arrayList = new ArrayList(u.b0(list, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             arrayList.add(Single.create(emitter -> {
                 ShopAEMImageFetchHelper.loadImage(str, emitter);

@@ -236,8 +236,8 @@ ReviewPageView {
         TextView textView = this.feesTooltipTextView;
         textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         // The text from the "_" marker to the end becomes the link; the marker itself is dropped
-        int value = SelvoFen.gK.v.p3((CharSequence)string, "_", 0, (boolean)false, (int)6, null);
-        CharSequence charSequence = SelvoFen.gK.v.i2((String)string, "_", "", (boolean)false, (int)4, null);
+        int value = StringsKt.indexOf((CharSequence)string, "_", 0, false);
+        CharSequence charSequence = StringsKt.replace((String)string, "_", "", false);
         SpannableString spannableString = new SpannableString(charSequence);
         // The text must contain exactly one "_". Example: "Fee $25. _Details" has its marker at 9
         // and length 17; the stripped "Fee $25. Details" gets a span over [9, 16), which is

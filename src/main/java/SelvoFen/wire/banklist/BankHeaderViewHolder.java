@@ -2,7 +2,7 @@ package SelvoFen.wire.banklist;
 
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class BankHeaderViewHolder extends BankViewHolder {
         BankRowView bankRowView = this.rowView;
         // The header text is the single character v.S6 returns for the payment agent name,
         // upper-cased.
-        bankRowView.setName(String.valueOf(Character.toUpperCase(v.S6(bank.getPaymentAgentName()))));
+        bankRowView.setName(String.valueOf(Character.toUpperCase(StringsKt.first(bank.getPaymentAgentName()))));
         View addressView = bankRowView.findViewById(R.id.bank_address);
         Intrinsics.checkNotNullExpressionValue(addressView, "findViewById(...)");
         // 8 is View.GONE, so the address takes no space and the header shows only the name.

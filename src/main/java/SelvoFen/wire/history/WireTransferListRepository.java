@@ -4,7 +4,7 @@ import SelvoFen.Common.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class WireTransferListRepository implements WireTransferRepository.
     public List<WireTransfer> getCachedTransfers(@Nullable String transfersListStatus) {
         // A PENDING status reads the pending cache, as decided by v.K1; every other status reads
         // the completed cache.
-        if (v.K1("PENDING", transfersListStatus, true)) {
+        if (StringsKt.equals("PENDING", transfersListStatus, true)) {
             return wireTransferRepository != null ? wireTransferRepository.getPendingTransfers() : null;
         } else {
             return wireTransferRepository != null ? wireTransferRepository.getCompletedTransfers() : null;
@@ -68,7 +68,7 @@ public final class WireTransferListRepository implements WireTransferRepository.
     @NotNull
     public String getStatusText(@Nullable String requestKey) {
         // A PENDING key gives "asc"; any other key gives "desc".
-        return v.K1("PENDING", requestKey, true) ? "asc" : "desc";
+        return StringsKt.equals("PENDING", requestKey, true) ? "asc" : "desc";
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class WireTransferListRepository implements WireTransferRepository.
         final Comparator<WireTransfer> comparator;
         // Pending transfers are sorted with AscendingDateComparator, all others with
         // PostedDateComparator. A missing response or list returns null before any sorting.
-        if (v.K1("PENDING", transfersListStatus, true)) {
+        if (StringsKt.equals("PENDING", transfersListStatus, true)) {
             transfers = wireTransfersResponse != null ? wireTransfersResponse.getPendingTransfers() : null;
             if (transfers == null) {
                 return null;

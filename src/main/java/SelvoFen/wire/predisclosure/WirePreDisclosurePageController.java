@@ -738,7 +738,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
         TextView textView = wireTransferPreDisclosureBinding.timerText;
         SpannableString spannableString = new SpannableString(getContext().getString(com.sytarix.ecommerce.mobile.R.string.international_wire_pre_disclosure_timer, format));
         // Bolds the "mm:ss" part of the message
-        int index$default = SelvoFen.gK.v.o3(spannableString, StringsKt.first(format), 0, false, 6, null);
+        int index$default = StringsKt.indexOf(spannableString, StringsKt.first(format), 0, false);
         // The span length is fixed at 5, which fits "mm:ss". With a 15-minute start, minutes never
         // exceed two digits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new StyleSpan(1), index$default, index$default + 5, 33);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleAccountResponse;
@@ -37,12 +37,12 @@ public final class AccountIdsMapper<T, R> implements Function {
         // classification.
         this.$classification.element = it.getData().getCustomerClassification();
         Iterable<ZelleAccountResponse> accounts = (Iterable) it.getData().getAccounts();
-        Collection arrayList = new ArrayList<>(u.b0(accounts, 10));
+        Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         // One identifier per account, in the response's order, with duplicates kept.
         for (ZelleAccountResponse zelleAccountResponse : accounts) {
             arrayList.add(zelleAccountResponse.getMdmContractIdentifier());
         }
-        return u.V5(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**

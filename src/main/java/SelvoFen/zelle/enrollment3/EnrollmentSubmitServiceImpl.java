@@ -3,10 +3,10 @@ package SelvoFen.zelle.enrollment3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.zelle26.ZelleEnrollmentApi;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.network6.ApiFactory;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitRequest;
@@ -123,7 +123,7 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
      */
     public final List<ZelleEnrollmentTokenStatusModule> mapTokenStatuses(List<ZelleEnrollmentSubmitResponseToken> tokens) {
         if (tokens == null) {
-            return u.H();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (ZelleEnrollmentSubmitResponseToken zelleEnrollmentSubmitResponseToken : tokens) {
@@ -159,11 +159,11 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     }
 
     public final boolean isBusiness(String str) {
-        return v.K1(str, "BUSINESS", true);
+        return StringsKt.equals(str, "BUSINESS", true);
     }
 
     public final boolean isConsumer(String str) {
-        return v.K1(str, "CONSUMER", true);
+        return StringsKt.equals(str, "CONSUMER", true);
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle2.ZelleUserTokensModule;
 
@@ -77,7 +77,7 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
             }
             arrayList.add(new ZelleTokenModule(normalizeTokenType(tokenType), token, true, booleanValue, true, hasPendingPayments, EnrollmentSettings.Companion.normalizeSegment(profileType), registeredOrgName, zelleTokenResponse.getTokenTakeOver(), zelleTokenResponse.getTokenTakeOverConsent(), Boolean.valueOf(z), false, false));
         }
-        return u.V5(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
             boolean hasPendingPayment = zelleTokenResponseLegacy.getHasPendingPayment();
             arrayList.add(new ZelleTokenModule(normalizeTokenType(tokenType), token, verified, isActive, activeToken, hasPendingPayment, EnrollmentSettings.Companion.normalizeSegment(zelleTokenResponseLegacy.getProfileType())));
         }
-        return u.V5(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @NotNull

@@ -622,10 +622,10 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     if (((RecipientContact.PhoneContact) contact).getPhoneData().isPhoneZelleReady()) {
                         Context context = binding.getRoot().getContext();
                         // The Zelle-ready prefix is joined to the number with no separator.
-                        contentDescription = context.getString(R.string.content_description_zelle_ready) + SelvoFen.gK.v.i2(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false, 4, null);
+                        contentDescription = context.getString(R.string.content_description_zelle_ready) + StringsKt.replace(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false);
 
                     } else {
-                        contentDescription = SelvoFen.gK.v.i2(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false, 4, null);
+                        contentDescription = StringsKt.replace(((RecipientContact.PhoneContact) contact).getPhoneData().number(), "-", "", false);
                     }
 
                     checkboxView.setContentDescription(contentDescription);

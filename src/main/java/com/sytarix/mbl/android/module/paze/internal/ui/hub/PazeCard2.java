@@ -72,10 +72,10 @@ public abstract class PazeCard2 {
         Intrinsics.checkNotNullExpressionValue(debit, "getString(...)");
         // The first step runs on the raw template before getLastFourDigits() is involved, so its
         // match can never land on the digits that the second step puts in.
-        String replace$default = SelvoFen.gK.v.i2(visa, debit, "", false, 4, null);
+        String replace$default = StringsKt.replace(visa, debit, "", false);
         String ending = context.getString(PazeResources.string.lastFourPlaceholder);
         Intrinsics.checkNotNullExpressionValue(ending, "getString(...)");
-        return SelvoFen.gK.v.i2(replace$default, ending, getLastFourDigits(), false, 4, null);
+        return StringsKt.replace(replace$default, ending, getLastFourDigits(), false);
     }
 
     /**

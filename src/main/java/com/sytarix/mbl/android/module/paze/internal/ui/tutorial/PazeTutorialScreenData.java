@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.tutorial;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.paze.PazeResources;
 
@@ -25,7 +25,7 @@ public final class PazeTutorialScreenData {
      * pass mask 8, so centerText falls back to false.
      */
     @NotNull
-    public static final List<PazeTutorialScreenData> screens = u.O(new PazeTutorialScreenData[]{new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_1, PazeResources.string.paze_tutorial_title_1, PazeResources.string.paze_tutorial_subtitle_1, false, 8, (DefaultConstructorMarker) null), new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_2, PazeResources.string.paze_tutorial_title_2, PazeResources.string.paze_tutorial_subtitle_2, true), new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_3, PazeResources.string.paze_tutorial_title_3, PazeResources.string.paze_tutorial_subtitle_3, false, 8, (DefaultConstructorMarker) null)});
+    public static final List<PazeTutorialScreenData> screens = CollectionsKt.listOf(new PazeTutorialScreenData[]{new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_1, PazeResources.string.paze_tutorial_title_1, PazeResources.string.paze_tutorial_subtitle_1, false, 8, (DefaultConstructorMarker) null), new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_2, PazeResources.string.paze_tutorial_title_2, PazeResources.string.paze_tutorial_subtitle_2, true), new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_3, PazeResources.string.paze_tutorial_title_3, PazeResources.string.paze_tutorial_subtitle_3, false, 8, (DefaultConstructorMarker) null)});
 
     /**
      * All fields are final, so an instance never changes after construction; use copy to derive a

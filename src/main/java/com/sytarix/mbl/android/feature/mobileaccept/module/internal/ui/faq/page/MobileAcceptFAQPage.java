@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -183,8 +183,8 @@ public final class MobileAcceptFAQPage {
     }
 
     public MobileAcceptFAQPage(String str, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // A set bit 0 gives an empty title. A set bit 1 replaces the list with u.H().
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? u.H() : list);
+        // A set bit 0 gives an empty title. A set bit 1 replaces the list with CollectionsKt.emptyList().
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public MobileAcceptFAQPage(@NotNull String str, @NotNull List<Item> list) {

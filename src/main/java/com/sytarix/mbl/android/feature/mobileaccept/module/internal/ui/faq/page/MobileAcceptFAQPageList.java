@@ -7,7 +7,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.Y;
+import kotlin.collections.MapsKt;
 import SelvoFen.action.AnalyticsAction;
 
 import android.content.Context;
@@ -89,7 +89,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
             // The dialog shown here is hidden in PageWebViewClient.onPageFinished.
             access$getLoadingDialogHandler.onStateChanged(context, true);
             expandableWebBinding.webView.loadUrl(item.getFaqAnswer());
-            AdobeAnalytics.trackAction(new AnalyticsAction.DisplayFaqCategoryScreenAction(Y.z(), MobileAcceptFAQPageList.access$getLowerTitle(mobileAcceptFAQPageList), item.getFaqQuestion()));
+            AdobeAnalytics.trackAction(new AnalyticsAction.DisplayFaqCategoryScreenAction(MapsKt.emptyMap(), MobileAcceptFAQPageList.access$getLowerTitle(mobileAcceptFAQPageList), item.getFaqQuestion()));
         }
 
         @NotNull

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.webview.WebViewClientBase;
@@ -53,7 +53,7 @@ public final class PageWebViewClient extends WebViewClientBase {
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String uri = webResourceRequest.getUrl().toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-        startsWith$default = v.s2(uri, "tel:", false, 2, null);
+        startsWith$default = StringsKt.startsWith(uri, "tel:", false);
         // Phone links open the dialer instead of loading in the web view
         if (startsWith$default) {
             Context context = this.$webView.getContext();

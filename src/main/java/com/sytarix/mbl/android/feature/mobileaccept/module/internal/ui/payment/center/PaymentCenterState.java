@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.center;
 
-import SelvoFen.gK.v;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
@@ -49,7 +49,7 @@ public sealed interface PaymentCenterState {
         public String getTruncatedMerchantId() {
             // Merchant IDs of 4 characters or fewer are returned unchanged. Longer ones are passed
             // to v.X8 with 4. For example, "123" comes back as "123".
-            return input.getMobileAcceptMerchantId().length() > 4 ? v.X8(input.getMobileAcceptMerchantId(), 4) : input
+            return input.getMobileAcceptMerchantId().length() > 4 ? StringsKt.takeLast(input.getMobileAcceptMerchantId(), 4) : input
                     .getMobileAcceptMerchantId();
         }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.u;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.AccountSubType;
@@ -181,7 +181,7 @@ public abstract class AccountTypeCode {
         Intrinsics.checkNotNullParameter(accountSubType, "accountSubType");
         // With no fixed lengths, the maximum is shown, which is 0 when the sub type sets none.
         // Otherwise the shown value comes from the fixed-length list.
-        view.showFieldLength(accountSubType, (accountSubType.getFixedFieldLengthList() == null || accountSubType.getFixedFieldLengthList().isEmpty()) ? accountSubType.getMaximumFieldLength() : ((Number) u.p3(accountSubType.getFixedFieldLengthList())).intValue());
+        view.showFieldLength(accountSubType, (accountSubType.getFixedFieldLengthList() == null || accountSubType.getFixedFieldLengthList().isEmpty()) ? accountSubType.getMaximumFieldLength() : ((Number) CollectionsKt.last(accountSubType.getFixedFieldLengthList())).intValue());
     }
 
     public final boolean validateAccountId(@NotNull String accountId, @NotNull AccountTypeContract.View view, @NotNull AccountSubType accountSubType) {
