@@ -1,6 +1,6 @@
 package SelvoFen.accountactivity;
 
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.V1.d;
 import androidx.annotation.Nullable;
@@ -126,7 +126,7 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
 
     @Override
     public void onCreatePageView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = m.j(inflater, R.layout.vw_transaction_detail_edit_budget, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.vw_transaction_detail_edit_budget, container,
                                                                       true);
         // The presenter lives in the binding; every later getBudget call returns this instance.
         binding.setBudget(new EditBudgetPresenter(this));

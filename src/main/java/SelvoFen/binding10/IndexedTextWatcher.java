@@ -1,6 +1,7 @@
 package SelvoFen.binding10;
 
-import SelvoFen.J3.F;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.text.Editable;
 
@@ -8,7 +9,7 @@ import android.text.Editable;
  * Tags each edit with an index fixed at construction so one listener can serve several fields and
  * tell them apart.
  */
-public final class IndexedTextWatcher implements F.b {
+public final class IndexedTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
     public final int idx;
     public final TextChangeListener listener;
 

@@ -1,6 +1,6 @@
 package SelvoFen.binding2;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,19 +12,19 @@ import android.widget.TextView;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The ellipsize text base binding.
  */
-public abstract class EllipsizeTextBaseBinding extends N {
+public abstract class EllipsizeTextBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView primaryText;
     @NonNull
     public final EllipsizeTextView ellipsizeText;
 
     /**
-     * component, rootView and localFieldCount go straight to N. The two views are stored as given,
+     * component, rootView and localFieldCount go straight to ViewDataBinding. The two views are stored as given,
      * and the subclass constructor supplies them.
      */
     public EllipsizeTextBaseBinding(
@@ -46,9 +46,9 @@ public abstract class EllipsizeTextBaseBinding extends N {
      * @return An instance of {@link EllipsizeTextBaseBinding}.
      */
     public static EllipsizeTextBaseBinding bind(@NonNull View rootView) {
-        // Uses m.i() as the component. Every bind path ends in the deprecated overload, which does
+        // Uses DataBindingUtil.getDefaultComponent() as the component. Every bind path ends in the deprecated overload, which does
         // the work.
-        return bind(rootView, m.i());
+        return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class EllipsizeTextBaseBinding extends N {
     public static EllipsizeTextBaseBinding bind(@NonNull View rootView, @Nullable Object bindingComponent) {
         // Passes the ellipsize_text_base layout ID with the view. The cast throws
         // ClassCastException if the returned object is not an EllipsizeTextBaseBinding.
-        return (EllipsizeTextBaseBinding)N.p(bindingComponent, rootView, R.layout.ellipsize_text_base);
+        return (EllipsizeTextBaseBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.ellipsize_text_base);
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class EllipsizeTextBaseBinding extends N {
     @NonNull
     public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attachment. The call is routed through the deprecated overload with
-        // m.i() as the component.
-        return inflate(inflater, m.i());
+        // DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,9 +93,9 @@ public abstract class EllipsizeTextBaseBinding extends N {
      */
     @NonNull
     public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Same as the four-argument overload with m.i() as the component. attachToParent is passed
+        // Same as the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. attachToParent is passed
         // through unchanged.
-        return inflate(inflater, parent, attachToParent, m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class EllipsizeTextBaseBinding extends N {
     @NonNull
     public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Equivalent to the four-argument overload with a null parent and attachToParent false.
-        return (EllipsizeTextBaseBinding)N.a0(inflater, R.layout.ellipsize_text_base, null, false, bindingComponent);
+        return (EllipsizeTextBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ellipsize_text_base, null, false, bindingComponent);
     }
 
     /**
@@ -131,6 +131,6 @@ public abstract class EllipsizeTextBaseBinding extends N {
     @NonNull
     public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // All inflate paths end here, with the same cast assumption as bind.
-        return (EllipsizeTextBaseBinding)N.a0(inflater, R.layout.ellipsize_text_base, parent, attachToParent, bindingComponent);
+        return (EllipsizeTextBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ellipsize_text_base, parent, attachToParent, bindingComponent);
     }
 }

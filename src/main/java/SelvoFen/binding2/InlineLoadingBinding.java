@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.I3.N;
-import SelvoFen.I3.m;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,7 +17,7 @@ import com.sytarix.mbl.android.module.uicomponents.R;
 /**
  * The inline loading binding.
  */
-public abstract class InlineLoadingBinding extends N {
+public abstract class InlineLoadingBinding extends ViewDataBinding {
     @NonNull
     public final TextView primaryText;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class InlineLoadingBinding extends N {
     public final TextView secondaryText;
 
     /**
-     * component, rootView and localFieldCount go straight to N. The three views are stored as
+     * component, rootView and localFieldCount go straight to ViewDataBinding. The three views are stored as
      * given, and the subclass constructor supplies them.
      */
     public InlineLoadingBinding(
@@ -50,9 +50,9 @@ public abstract class InlineLoadingBinding extends N {
      * @return An instance of {@link InlineLoadingBinding}.
      */
     public static InlineLoadingBinding bind(@NonNull View rootView) {
-        // Uses m.i() as the component. Every bind path ends in the deprecated overload, which does
+        // Uses DataBindingUtil.getDefaultComponent() as the component. Every bind path ends in the deprecated overload, which does
         // the work.
-        return bind(rootView, m.i());
+        return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class InlineLoadingBinding extends N {
     public static InlineLoadingBinding bind(@NonNull View rootView, @Nullable Object bindingComponent) {
         // Passes the inline_loading layout ID with the view. The cast throws ClassCastException if
         // the returned object is not an InlineLoadingBinding.
-        return (InlineLoadingBinding)N.p(bindingComponent, rootView, R.layout.inline_loading);
+        return (InlineLoadingBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.inline_loading);
     }
 
     /**
@@ -82,8 +82,8 @@ public abstract class InlineLoadingBinding extends N {
     @NonNull
     public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attachment. The call is routed through the deprecated overload with
-        // m.i() as the component.
-        return inflate(inflater, m.i());
+        // DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,9 +97,9 @@ public abstract class InlineLoadingBinding extends N {
      */
     @NonNull
     public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Same as the four-argument overload with m.i() as the component. attachToParent is passed
+        // Same as the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. attachToParent is passed
         // through unchanged.
-        return inflate(inflater, parent, attachToParent, m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class InlineLoadingBinding extends N {
     @NonNull
     public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Equivalent to the four-argument overload with a null parent and attachToParent false.
-        return (InlineLoadingBinding)N.a0(inflater, R.layout.inline_loading, null, false, bindingComponent);
+        return (InlineLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.inline_loading, null, false, bindingComponent);
     }
 
     /**
@@ -134,8 +134,8 @@ public abstract class InlineLoadingBinding extends N {
     @Deprecated
     @NonNull
     public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        // All inflate paths end here. The cast assumes N.a0 returns an InlineLoadingBinding for
+        // All inflate paths end here. The cast assumes ViewDataBinding.inflateInternal returns an InlineLoadingBinding for
         // the inline_loading layout.
-        return (InlineLoadingBinding)N.a0(inflater, R.layout.inline_loading, parent, attachToParent, bindingComponent);
+        return (InlineLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.inline_loading, parent, attachToParent, bindingComponent);
     }
 }

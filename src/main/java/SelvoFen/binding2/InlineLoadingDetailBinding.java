@@ -1,6 +1,6 @@
 package SelvoFen.binding2;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,11 +16,11 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
  */
 public class InlineLoadingDetailBinding extends InlineLoadingBinding {
     @Nullable
-    public static final N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sparseIncludes = null;
     /**
-     * Any non-zero value means dirty, and only s sets it to 0. Reads and writes are guarded by
+     * Any non-zero value means dirty, and only executeBindings sets it to 0. Reads and writes are guarded by
      * this.
      */
     public long dirtyFlags = -1;
@@ -28,7 +28,7 @@ public class InlineLoadingDetailBinding extends InlineLoadingBinding {
     public InlineLoadingDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] rootViews) {
         // The count 3 matches indices 0 to 2 read by the next constructor. includes and
         // sparseIncludes are null, so no included layouts are passed.
-        this(bindingComponent, rootViews, N.f0(bindingComponent, rootViews, 3, includes, sparseIncludes));
+        this(bindingComponent, rootViews, ViewDataBinding.mapBindings(bindingComponent, rootViews, 3, includes, sparseIncludes));
     }
 
     public InlineLoadingDetailBinding(DataBindingComponent bindingComponent, View[] rootViews, Object[] objects) {
@@ -45,15 +45,15 @@ public class InlineLoadingDetailBinding extends InlineLoadingBinding {
         primaryText.setTag(null);
         loadingIndicator.setTag(null);
         secondaryText.setTag(null);
-        I0(rootViews);
+        setRootTag(rootViews);
 
-        // dirtyFlags starts at -1 and b0 sets it to 1, so Z reports dirty until s clears it.
-        b0();
+        // dirtyFlags starts at -1 and invalidateAll sets it to 1, so hasPendingBindings reports dirty until executeBindings clears it.
+        invalidateAll();
     }
 
     // Reports whether any dirty flag is set.
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -61,29 +61,29 @@ public class InlineLoadingDetailBinding extends InlineLoadingBinding {
 
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        v0();
+        requestRebind();
     }
 
     // Accepts any variable.
     @Override
-    public boolean b1(int variableId, @Nullable Object variableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variableValue) {
         return true;
     }
 
     // There are no observed fields.
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

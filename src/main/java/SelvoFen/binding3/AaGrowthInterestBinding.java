@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
  * m-prefixed fields hold the bound values, and every setter is abstract, so a concrete subclass
  * decides how a new value reaches the views.
  */
-public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
+public abstract class AaGrowthInterestBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final LinearLayout leftColumn;
     @androidx.databinding.Bindable
@@ -143,17 +145,17 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
 
     /**
      * Same as the four-argument overload, with the component obtained from
-     * SelvoFen.I3.m.i() on every call.
+     * DataBindingUtil.getDefaultComponent() on every call.
      */
     @androidx.annotation.NonNull
     public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -161,7 +163,7 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
     public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Always inflates with a null parent and attachToParent false, whatever component is
         // passed.
-        return (AaGrowthInterestBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_aa_growth_interest_layout, null, false, component);
+        return (AaGrowthInterestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_aa_growth_interest_layout, null, false, component);
     }
 
     /**
@@ -169,20 +171,20 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
      * valid argument.
      */
     public static AaGrowthInterestBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (AaGrowthInterestBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_aa_growth_interest_layout, parent, attachToParent, component);
+        return (AaGrowthInterestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_aa_growth_interest_layout, parent, attachToParent, component);
     }
 
     @Deprecated
     public static AaGrowthInterestBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast, so if the returned object is not an AaGrowthInterestBinding, this
         // throws ClassCastException.
-        return (AaGrowthInterestBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_aa_growth_interest_layout);
+        return (AaGrowthInterestBinding) ViewDataBinding.bind(component, view, R.layout.vw_aa_growth_interest_layout);
     }
 
     /**

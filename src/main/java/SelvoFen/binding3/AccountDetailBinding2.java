@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
     
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -27,12 +28,12 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
         this(
                 bindingComponent,
                 root,
-                e0(bindingComponent, root, 3, INCLUDES, sViewsWithIds));
+                mapBindings(bindingComponent, root, 3, INCLUDES, sViewsWithIds));
     }
     
     /**
      * This initializer runs after the super constructor returns and before the rest of this
-     * constructor; b0 then replaces the value with 2.
+     * constructor; invalidateAll then replaces the value with 2.
      */
     public long mDirtyFlags = -1L;
     
@@ -43,17 +44,17 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
                 1,
                 (AccountDetailTransactionBinding) views[1],
                 (View) views[2]);
-        this.F0(cardContent);
+        this.setContainedBinding(cardContent);
         this.card = (CardView) views[0];
         this.card.setTag(null);
-        this.H0(root);
-        b0();
+        this.setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.G0(lifecycleOwner);
-        cardContent.G0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        cardContent.setLifecycleOwner(lifecycleOwner);
     }
     
     /**
@@ -61,32 +62,32 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
      * reports its own.
      */
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.cardContent.Z()) {
+        if (this.cardContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) { this.mDirtyFlags = 2L; }
-        this.cardContent.b0();
-        v0();
+        this.cardContent.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         return true;
     }
     
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onChangeViewModel(((AccountDetailTransactionBinding) object), fieldId);
@@ -110,18 +111,18 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
     }
     
     @Override
-    public void s() {
+    public void executeBindings() {
         // Flags are cleared before the included binding is handled. A change that arrives during
         // that call sets them again and is not lost.
         synchronized (this) { this.mDirtyFlags = 0L; }
-        SelvoFen.I3.N.u(cardContent);
+        ViewDataBinding.executeBindingsOn(cardContent);
     }
     
     static {
         // Entry 0 fills slot 1 with account_detail_transaction, and the divider id fills slot 2.
-        // Both agree with the casts in the constructor and with the count of 3 passed to e0.
-        INCLUDES = new SelvoFen.I3.N.i(3);
-        INCLUDES.a(
+        // Both agree with the casts in the constructor and with the count of 3 passed to mapBindings.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(
                 0,
                 new String[] {
                         "account_detail_transaction"

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.sytarix.mbl.android.module.models.account.model.AccountTransaction;
  * Binding for account_detail_transaction. The subclass supplies setAccountTransaction, and the
  * four text views are fixed at construction.
  */
-public abstract class AccountDetailTransactionBinding  extends SelvoFen.I3.N {
+public abstract class AccountDetailTransactionBinding  extends ViewDataBinding {
     @androidx.databinding.Bindable
     public AccountTransaction mAccountTransaction;
 
@@ -61,41 +63,41 @@ public final AppCompatTextView fourthText;
                                                           @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so a layout bound to another binding class throws
         // ClassCastException.
-        return (AccountDetailTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.account_detail_transaction,
+        return (AccountDetailTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_detail_transaction,
                 root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static AccountDetailTransactionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (AccountDetailTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.account_detail_transaction,
+        return (AccountDetailTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_detail_transaction,
                 null, false, component);
     }
 
     /**
      * Delegates to the deprecated overload, passing the component from
-     * SelvoFen.I3.m.i().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static AccountDetailTransactionBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AccountDetailTransactionBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (AccountDetailTransactionBinding)SelvoFen.I3.N.p(component, view, R.layout.account_detail_transaction);
+        return (AccountDetailTransactionBinding)ViewDataBinding.bind(component, view, R.layout.account_detail_transaction);
     }
 
     /**
      * Same layout as the deprecated overloads, with the component taken from
-     * SelvoFen.I3.m.i() and no parent.
+     * DataBindingUtil.getDefaultComponent() and no parent.
      */
     @androidx.annotation.NonNull
     public static AccountDetailTransactionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static AccountDetailTransactionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

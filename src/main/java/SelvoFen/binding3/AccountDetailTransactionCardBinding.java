@@ -15,7 +15,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Data-binding class for account_detail_transaction_card. Callers get instances from the static
  * bind and inflate methods, which cast what ViewDataBinding returns.
  */
-public abstract class AccountDetailTransactionCardBinding extends SelvoFen.I3.N {
+public abstract class AccountDetailTransactionCardBinding extends ViewDataBinding {
     @NonNull
     public final AccountDetailTransactionBinding cardContent;
 

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
  * Abstract class; the concrete subclass implements setViewModel. Every inflate and bind overload
  * ends in a superclass call using acls_payment_history_payment_list_item.
  */
-public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
+public abstract class AclsPaymentHistoryItemBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     public AclsPaymentHistoryPaymentsViewData viewModel;
 
@@ -62,25 +64,25 @@ public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
 
     @androidx.annotation.NonNull
     public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Only the deprecated overloads let the caller choose the component. The others pass
-     * SelvoFen.I3.m.i() instead.
+     * DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     @androidx.annotation.NonNull
     public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
             @androidx.annotation.Nullable Object component) {
-        return SelvoFen.I3.N.a0(inflater, R.layout.acls_payment_history_payment_list_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.acls_payment_history_payment_list_item, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -88,17 +90,17 @@ public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
     public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
         // No parent and no attach, the same as the four-argument form called with null and false.
-        return SelvoFen.I3.N.a0(inflater, R.layout.acls_payment_history_payment_list_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.acls_payment_history_payment_list_item, null, false, component);
     }
 
     public static AclsPaymentHistoryItemBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AclsPaymentHistoryItemBinding bind(@androidx.annotation.NonNull View view,
             @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (AclsPaymentHistoryItemBinding)SelvoFen.I3.N.p(component, view, R.layout.acls_payment_history_payment_list_item);
+        return (AclsPaymentHistoryItemBinding)ViewDataBinding.bind(component, view, R.layout.acls_payment_history_payment_list_item);
     }
 }

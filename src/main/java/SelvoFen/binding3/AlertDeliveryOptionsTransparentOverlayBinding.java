@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for alert_delivery_options_transparent_overlay. It holds a single overlay view, fixed at
  * construction.
  */
-public abstract class AlertDeliveryOptionsTransparentOverlayBinding  extends SelvoFen.I3.N {
+public abstract class AlertDeliveryOptionsTransparentOverlayBinding  extends ViewDataBinding {
     @androidx.annotation.NonNull
 public final View overlay;
 
@@ -26,41 +28,41 @@ public final View overlay;
                                                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Casts the result to this type. The overload without a parent passes null and false, so
         // nothing is attached.
-        return (AlertDeliveryOptionsTransparentOverlayBinding) SelvoFen.I3.N.a0(inflater, R.layout.alert_delivery_options_transparent_overlay,
+        return (AlertDeliveryOptionsTransparentOverlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_delivery_options_transparent_overlay,
                 root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (AlertDeliveryOptionsTransparentOverlayBinding) SelvoFen.I3.N.a0(inflater, R.layout.alert_delivery_options_transparent_overlay,
+        return (AlertDeliveryOptionsTransparentOverlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_delivery_options_transparent_overlay,
                 null, false, component);
     }
 
     /**
-     * Delegates to the deprecated overload with the component from SelvoFen.I3.m.i().
+     * Delegates to the deprecated overload with the component from DataBindingUtil.getDefaultComponent().
      */
     public static AlertDeliveryOptionsTransparentOverlayBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AlertDeliveryOptionsTransparentOverlayBinding bind(@androidx.annotation.NonNull View view,
                                                                      @androidx.annotation.Nullable Object component) {
-        return (AlertDeliveryOptionsTransparentOverlayBinding)SelvoFen.I3.N.p(component, view, R.layout.alert_delivery_options_transparent_overlay);
+        return (AlertDeliveryOptionsTransparentOverlayBinding)ViewDataBinding.bind(component, view, R.layout.alert_delivery_options_transparent_overlay);
     }
 
     /**
      * Same as the overloads that take a component, with the component taken from
-     * SelvoFen.I3.m.i().
+     * DataBindingUtil.getDefaultComponent().
      */
     @androidx.annotation.NonNull
     public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

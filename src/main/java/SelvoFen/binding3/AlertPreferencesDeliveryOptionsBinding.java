@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOptionsScreenBinding {
 
     @Nullable
-    public static final N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -48,7 +48,7 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
     }
 
     /**
-     * Starts at -1, all bits set, so Z reports true until s clears it.
+     * Starts at -1, all bits set, so hasPendingBindings reports true until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
     @NonNull
@@ -61,11 +61,11 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
             @NonNull final View root
     ) {
         // The size 17 covers slots 0 through 16, the highest index read from bindings.
-        this( bindingComponent, root, N.e0( bindingComponent, root, 17, sIncludes, sViewsWithIds ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 17, sIncludes, sViewsWithIds ) );
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock as every write to dirtyFlags.
         synchronized ( this ) {
             if ( dirtyFlags != 0 ) {
@@ -76,16 +76,16 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // v0 is called after the lock is released, not while holding it.
+            // requestRebind is called after the lock is released, not while holding it.
             dirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(
+    public boolean onFieldChange(
             final int localFieldId,
             final Object object,
             final int fieldId
@@ -95,7 +95,7 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
     }
 
     @Override
-    public boolean b1(
+    public boolean setVariable(
             final int variableId,
             @Nullable final Object variable
     ) {
@@ -104,9 +104,9 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized ( this ) {
-            // After this, Z returns false until b0 sets the flag again.
+            // After this, hasPendingBindings returns false until invalidateAll sets the flag again.
             this.dirtyFlags = 0L;
         }
     }
@@ -144,11 +144,11 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
         this.outerLayout.setTag( null );
         this.innerLayout = (ConstraintLayout)bindings[ 1 ];
         this.innerLayout.setTag( null );
-        // b0 comes last, after every field is assigned, so its call to v0 never runs on a partly
+        // invalidateAll comes last, after every field is assigned, so its call to requestRebind never runs on a partly
         // built object.
-        H0( root );
+        setRootTag( root );
         // Invalidate all.
-        b0();
+        invalidateAll();
     }
 
 }

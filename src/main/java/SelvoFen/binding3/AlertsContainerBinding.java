@@ -17,7 +17,7 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
  * Data-binding class for alerts_container. Instances come only through bind and inflate, which
  * cast the ViewDataBinding result to this type.
  */
-public abstract class AlertsContainerBinding extends SelvoFen.I3.N {
+public abstract class AlertsContainerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout alertsListContainer;
 

@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Data-binding class for alerts_delivery_options_screen_layout. It is abstract, so callers obtain
  * instances through the bind and inflate factories below, which cast what ViewDataBinding returns.
  */
-public abstract class AlertsDeliveryOptionsScreenBinding extends SelvoFen.I3.N {
+public abstract class AlertsDeliveryOptionsScreenBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,12 +11,12 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
 /**
  * Data binding with no includes. Slot 0 is the RelativeLayout root, slot 1 the action tile and
- * slot 2 the list container, matching the count of 3 passed to e0.
+ * slot 2 the list container, matching the count of 3 passed to mapBindings.
  */
 public class AlertsHeaderBinding extends AlertsContainerBinding {
     
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +29,7 @@ public class AlertsHeaderBinding extends AlertsContainerBinding {
         this(
                 bindingComponent,
                 root,
-                e0(bindingComponent, root, 3, INCLUDES, sViewsWithIds));
+                mapBindings(bindingComponent, root, 3, INCLUDES, sViewsWithIds));
     }
     
     public long mDirtyFlags = -1L;
@@ -42,15 +43,15 @@ public class AlertsHeaderBinding extends AlertsContainerBinding {
                 (LinearLayout) views[2]);
         this.alertsRoot = (RelativeLayout) views[0];
         this.alertsRoot.setTag(null);
-        this.H0(root);
-        b0();
+        this.setRootTag(root);
+        invalidateAll();
     }
     
     /**
-     * Any non-zero flag counts as pending work, including the initial -1 and the 1 set by b0.
+     * Any non-zero flag counts as pending work, including the initial -1 and the 1 set by invalidateAll.
      */
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -60,25 +61,25 @@ public class AlertsHeaderBinding extends AlertsContainerBinding {
     }
     
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) { this.mDirtyFlags = 1L; }
-        v0();
+        requestRebind();
     }
     
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         return true;
     }
     
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change notification ever marks this binding
         // dirty.
         return false;
     }
     
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0L; }
     }
     

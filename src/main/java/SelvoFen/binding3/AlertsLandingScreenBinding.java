@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.Accordion
 
 public class AlertsLandingScreenBinding extends AlertsScreenBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
@@ -53,40 +54,40 @@ public class AlertsLandingScreenBinding extends AlertsScreenBinding {
         // The 20 slots are index 0, read as the root RelativeLayout, plus indexes 1 to 19 from
         // viewIdToIndex. Adding an id means raising this count and adding its cast in the
         // constructor.
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 20, includedLayouts, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, includedLayouts, viewIdToIndex));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means work is pending. b0() leaves it at 1, and only s() clears it.
+            // Nonzero means work is pending. invalidateAll() leaves it at 1, and only executeBindings() clears it.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // Any variable id is accepted and nothing is stored.
         return true;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Always reports no change, whatever the field id.
         return false;
     }
@@ -96,12 +97,12 @@ public class AlertsLandingScreenBinding extends AlertsScreenBinding {
         // objArr[10] goes first and objArr[1] second to last. If an id's index in viewIdToIndex
         // changes, its cast here must move with it.
         super(dataBindingComponent, view, 0, (AccordionDefaultAccountSelectionView) objArr[10], (CardView) objArr[8], (AccordionSelectorView) objArr[9], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[16], (RelativeLayout) objArr[6], (LinearLayout) objArr[14], (AppCompatTextView) objArr[15], (LinearLayout) objArr[13], (CardView) objArr[11], (LinearLayout) objArr[12], (AppCompatTextView) objArr[4], (SwitchCompat) objArr[5], (CardView) objArr[2], (LinearLayout) objArr[17], (RippleButton) objArr[19], (AppCompatTextView) objArr[18], (ScrollView) objArr[1], (AppCompatImageView) objArr[3]);
-        // -1 holds only until b0() at the end of this constructor resets it to 1.
+        // -1 holds only until invalidateAll() at the end of this constructor resets it to 1.
         this.dirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -26,7 +26,7 @@ import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.Accordion
  * Data-binding class for the alerts screen layout. It only holds views that are already resolved.
  * Binding behaviour lives in a concrete subclass, since this class is abstract.
  */
-public abstract class AlertsScreenBinding extends SelvoFen.I3.N {
+public abstract class AlertsScreenBinding extends ViewDataBinding {
   @NonNull
   public final AccordionDefaultAccountSelectionView accountSelection;
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Data binding for awa_app_card_view. The setters for the three bindable values are abstract, so a
  * concrete subclass applies them to the views.
  */
-public abstract class AppCardBinding extends SelvoFen.I3.N {
+public abstract class AppCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView appIcon;
     @NonNull

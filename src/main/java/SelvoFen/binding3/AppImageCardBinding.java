@@ -1,5 +1,9 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,13 +15,13 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 
 /**
- * Dirty bits are 1 for title, 2 for subtitle and 4 for enabled, with 8 set by b0 for a full
+ * Dirty bits are 1 for title, 2 for subtitle and 4 for enabled, with 8 set by invalidateAll for a full
  * rebind. Each setter ORs its bit in under the lock.
  */
 public class AppImageCardBinding extends AppCardBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -25,23 +29,23 @@ public class AppImageCardBinding extends AppCardBinding {
 
     static {
         // app_image is kept at index 5 of the view array. The constructor reads indices 0 to 5,
-        // which matches the 6 passed to e0.
+        // which matches the 6 passed to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.app_image, 5);
     }
 
     public AppImageCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         int i;
         Drawable drawable;
         int i2;
         long j;
-        // The flags are snapshotted and cleared under the lock. A setter that runs while s()
+        // The flags are snapshotted and cleared under the lock. A setter that runs while executeBindings()
         // applies values then sets its bit again for the next pass, so the change is not lost.
         synchronized (this) {
             j = this.dirtyFlags;
@@ -61,11 +65,11 @@ public class AppImageCardBinding extends AppCardBinding {
             // red close icon is used, with dark red for both the date text and the list.
             Drawable statusIcon = SelvoFen.A0.a.b(this.lastAccessedIcon.getContext(), z2 ? R.drawable.ic_green_checkmark_selected : R.drawable.ic_red_close_icon);
             if (z2) {
-                i2 = SelvoFen.I3.N.B(this.linkedAccountsList, R.color.awa_shadow_green);
+                i2 = ViewDataBinding.getColorFromResource(this.linkedAccountsList, R.color.awa_shadow_green);
             } else {
-                i2 = SelvoFen.I3.N.B(this.linkedAccountsList, R.color.pnc_red_dark);
+                i2 = ViewDataBinding.getColorFromResource(this.linkedAccountsList, R.color.pnc_red_dark);
             }
-            i = SelvoFen.I3.N.B(this.lastAccessedDateTime, z2 ? R.color.awa_text_green : R.color.pnc_red_dark);
+            i = ViewDataBinding.getColorFromResource(this.lastAccessedDateTime, z2 ? R.color.awa_text_green : R.color.pnc_red_dark);
             drawable = statusIcon;
         } else {
             i = 0;
@@ -74,22 +78,22 @@ public class AppImageCardBinding extends AppCardBinding {
         }
         // 9 is 1|8, meaning a title change or a full rebind.
         if ((9 & j) != 0) {
-            SelvoFen.J3.F.A(this.appStatus, str);
+            TextViewBindingAdapter.setText(this.appStatus, str);
         }
         if ((j & 12) != 0) {
-            SelvoFen.J3.p.a(this.lastAccessedIcon, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.lastAccessedIcon, drawable);
             this.lastAccessedDateTime.setTextColor(i);
-            SelvoFen.J3.J.b(this.linkedAccountsList, SelvoFen.J3.l.b(i2));
+            SelvoFen.J3.J.b(this.linkedAccountsList, Converters.convertColorToDrawable(i2));
         }
         // 10 is 2|8, meaning a subtitle change or a full rebind. The subtitle is shown in
         // lastAccessedDateTime.
         if ((j & 10) != 0) {
-            SelvoFen.J3.F.A(this.lastAccessedDateTime, str2);
+            TextViewBindingAdapter.setText(this.lastAccessedDateTime, str2);
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -100,27 +104,27 @@ public class AppImageCardBinding extends AppCardBinding {
 
     /**
      * This replaces any pending bits with 8 alone. That is enough because 8 is part of every mask
-     * tested in s().
+     * tested in executeBindings().
      */
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
-     * Ids 8, 55 and 88 match those passed to h() by setTitle, setSubtitle and setEnabled, and any
+     * Ids 8, 55 and 88 match those passed to notifyPropertyChanged() by setTitle, setSubtitle and setEnabled, and any
      * other id returns false. A null value for 88 throws on unboxing.
      */
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         if (8 == i) {
             setTitle((String) obj);
         } else if (55 == i) {
@@ -139,8 +143,8 @@ public class AppImageCardBinding extends AppCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        h(88);
-        super.v0();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     @Override
@@ -149,8 +153,8 @@ public class AppImageCardBinding extends AppCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        h(55);
-        super.v0();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -159,20 +163,20 @@ public class AppImageCardBinding extends AppCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(8);
-        super.v0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     public AppImageCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (CardView) objArr[0], (AppCompatImageView) objArr[5], (TextView) objArr[1], (AppCompatImageView) objArr[2], (TextView) objArr[3], (View) objArr[4]);
-        // -1 sets every bit, and b0 below then replaces it with 8.
+        // -1 sets every bit, and invalidateAll below then replaces it with 8.
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         this.appStatus.setTag(null);
         this.lastAccessedIcon.setTag(null);
         this.lastAccessedDateTime.setTag(null);
         this.linkedAccountsList.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.layouts.UniformColumnGridLayout;
 
-import SelvoFen.I3.N;
-import SelvoFen.I3.m;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  * Abstract, and unlike the view-only bindings it keeps no root field of its own. view and
  * localFieldCount go straight to the superclass constructor.
  */
-public abstract class AwaMultipleAppsViewBinding extends N {
+public abstract class AwaMultipleAppsViewBinding extends ViewDataBinding {
 
     @NonNull
     public final UniformColumnGridLayout appsGrid;
@@ -42,15 +42,15 @@ public abstract class AwaMultipleAppsViewBinding extends N {
 
     @NonNull
     public static AwaMultipleAppsViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // The overloads without an obj argument forward m.i() as that argument.
-        return inflate(layoutInflater, m.i());
+        // The overloads without an obj argument forward DataBindingUtil.getDefaultComponent() as that argument.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AwaMultipleAppsViewBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, m.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class AwaMultipleAppsViewBinding extends N {
             @Nullable Object obj) {
         // attachToParent is passed through unchanged. Unlike the view-only bindings, there is no
         // separate addView step here.
-        return (AwaMultipleAppsViewBinding) N.a0(layoutInflater,
+        return (AwaMultipleAppsViewBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.awa_multiple_apps_view,
                 viewGroup,
                 attachToParent,
@@ -72,7 +72,7 @@ public abstract class AwaMultipleAppsViewBinding extends N {
     @NonNull
     public static AwaMultipleAppsViewBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object obj) {
-        return (AwaMultipleAppsViewBinding) N.a0(layoutInflater,
+        return (AwaMultipleAppsViewBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.awa_multiple_apps_view,
                 null,
                 false,
@@ -80,13 +80,13 @@ public abstract class AwaMultipleAppsViewBinding extends N {
     }
 
     public static AwaMultipleAppsViewBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AwaMultipleAppsViewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The result is cast to this type, so the cast fails if the returned object is of another
         // class.
-        return (AwaMultipleAppsViewBinding) N.p(obj, view, R.layout.awa_multiple_apps_view);
+        return (AwaMultipleAppsViewBinding) ViewDataBinding.bind(obj, view, R.layout.awa_multiple_apps_view);
     }
 }

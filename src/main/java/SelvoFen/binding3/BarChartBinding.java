@@ -31,12 +31,12 @@ public class BarChartBinding extends SpendingBarChartBinding {
     }
 
     /**
-     * Starts nonzero so Z reports pending work until s clears it.
+     * Starts nonzero so hasPendingBindings reports pending work until executeBindings clears it.
      */
     public long mDirtyFlags = -1;
 
     public BarChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, e0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public BarChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,12 +47,12 @@ public class BarChartBinding extends SpendingBarChartBinding {
             , (FrameLayout) bindings[0]
         );
         this.chartContainer.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +62,16 @@ public class BarChartBinding extends SpendingBarChartBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes Z return true.
+            // Any nonzero value makes hasPendingBindings return true.
             mDirtyFlags = 0x2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 78 is the id of the presenter variable
         if (78 == variableId) {
@@ -89,13 +89,13 @@ public class BarChartBinding extends SpendingBarChartBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this class tracks no observable fields.
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public class BillPayBinding extends PayLandingPageBinding
  {
 
     @Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -57,15 +58,15 @@ public class BillPayBinding extends PayLandingPageBinding
         sViewsWithIds.put( R.id.pay_contextual_actions, 16 );
     }
     /**
-     * Starts as -1, with every bit set, so the binding counts as dirty from construction. b0 sets
-     * it to 1 and s clears it to 0.
+     * Starts as -1, with every bit set, so the binding counts as dirty from construction. invalidateAll sets
+     * it to 1 and executeBindings clears it to 0.
      */
     public long mDirtyFlags = -1L;
 
     public BillPayBinding( @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root ) {
         // 17 is the number of slots: slot 0 plus ids 1 through 16 from sViewsWithIds. Adding a
         // view to the map means raising this count.
-        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 17, sIncludes, sViewsWithIds ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 17, sIncludes, sViewsWithIds ) );
     }
 
     public BillPayBinding( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings ) {
@@ -78,15 +79,15 @@ public class BillPayBinding extends PayLandingPageBinding
                (ReverseZOrderLinearLayout) bindings[ 7 ], (HorizontalMenuBar) bindings[ 16 ], (ActionTile) bindings[ 14 ],
                (TitleCardView) bindings[ 13 ], (TitleCardView) bindings[ 12 ], (LinearLayout) bindings[ 8 ], (TextView) bindings[ 2 ] );
         coordinatorLayout.setTag( null );
-        H0( root );
-        // A new binding is marked dirty here, and v0 is then called once.
-        b0();
+        setRootTag( root );
+        // A new binding is marked dirty here, and requestRebind is then called once.
+        invalidateAll();
     }
 
     // Reports whether the dirty flags are still set.
     @Override
-    public boolean Z() {
-        // Z, b0 and s all lock on this instance, so reads and writes of mDirtyFlags do not
+    public boolean hasPendingBindings() {
+        // hasPendingBindings, invalidateAll and executeBindings all lock on this instance, so reads and writes of mDirtyFlags do not
         // interleave.
         synchronized ( this ) {
             if ( mDirtyFlags != 0 ) {
@@ -98,17 +99,17 @@ public class BillPayBinding extends PayLandingPageBinding
 
     // Marks the binding dirty.
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized ( this ) {
             mDirtyFlags = 1;
         }
-        // v0 runs after the lock is released.
-        v0();
+        // requestRebind runs after the lock is released.
+        requestRebind();
     }
 
     // There are no observed fields, so no change is handled.
     @Override
-    public boolean g0( int localFieldId, Object object, int fieldId ) {
+    public boolean onFieldChange( int localFieldId, Object object, int fieldId ) {
         switch ( localFieldId ) {
             default:
                 return false;
@@ -117,7 +118,7 @@ public class BillPayBinding extends PayLandingPageBinding
 
     // There are no variables; every id is accepted.
     @Override
-    public boolean b1( int variableId, @Nullable Object variable ) {
+    public boolean setVariable( int variableId, @Nullable Object variable ) {
         // Always true, so callers see every variable id as handled even though nothing is stored.
         boolean variableSet = true;
         return variableSet;
@@ -125,7 +126,7 @@ public class BillPayBinding extends PayLandingPageBinding
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized ( this ) {
             mDirtyFlags = 0;
         }

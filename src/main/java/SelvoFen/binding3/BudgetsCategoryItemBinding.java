@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category.CategoryContr
  * Abstract: a subclass supplies the setters for the four state fields. This class holds the views
  * and exposes those fields through plain getters.
  */
-public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
+public abstract class BudgetsCategoryItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final AppCompatImageView arrowIcon;
 
@@ -121,13 +123,13 @@ public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
     }
 
     /**
-     * The non-deprecated overloads supply the component from SelvoFen.I3.m.i(); the
+     * The non-deprecated overloads supply the component from DataBindingUtil.getDefaultComponent(); the
      * deprecated ones take it as an argument.
      */
     @androidx.annotation.NonNull
     public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                      boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -135,23 +137,23 @@ public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
     public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         // The cast assumes vw_budgets_category_item yields this binding type; any other result
         // throws ClassCastException.
-        return (BudgetsCategoryItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_budgets_category_item, parent, attachToParent, component);
+        return (BudgetsCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_budgets_category_item, parent, attachToParent, component);
     }
 
     @androidx.annotation.NonNull
     public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Same layout as the other overloads, but never attached, since parent is null here.
-        return (BudgetsCategoryItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_budgets_category_item, null, false, component);
+        return (BudgetsCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_budgets_category_item, null, false, component);
     }
 
     public static BudgetsCategoryItemBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -160,6 +162,6 @@ public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
      */
     @Deprecated
     public static BudgetsCategoryItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (BudgetsCategoryItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_budgets_category_item);
+        return (BudgetsCategoryItemBinding) ViewDataBinding.bind(component, view, R.layout.vw_budgets_category_item);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * This binding takes no variables. Its views come from mapBindings and s() has nothing to write.
+ * This binding takes no variables. Its views come from mapBindings and executeBindings() has nothing to write.
  */
 public class DirectDepositHelpBinding extends DirectDepositHelpModalBinding {
 
@@ -39,24 +39,24 @@ public class DirectDepositHelpBinding extends DirectDepositHelpModalBinding {
     public DirectDepositHelpBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[1], (RippleButton)bindings[2], (LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one dirty bit exists here, the full-rebind bit.
             this.mDirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
@@ -71,9 +71,9 @@ public class DirectDepositHelpBinding extends DirectDepositHelpModalBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clearing the flags is all a pass does, so Z() turns false after the first pass.
+            // Clearing the flags is all a pass does, so hasPendingBindings() turns false after the first pass.
             this.mDirtyFlags = 0L;
         }
     }

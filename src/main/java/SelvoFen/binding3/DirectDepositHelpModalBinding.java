@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract binding for the vw_direct_deposit_help_modal layout. Instances come only from the
  * static bind and inflate methods, which cast whatever the superclass returns to this type.
  */
-public abstract class DirectDepositHelpModalBinding extends SelvoFen.I3.N {
+public abstract class DirectDepositHelpModalBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final RippleButton actionButton;
     @androidx.annotation.NonNull
@@ -34,38 +36,38 @@ public abstract class DirectDepositHelpModalBinding extends SelvoFen.I3.N {
     }
 
     /**
-     * Passes the value of SelvoFen.I3.m.i() as the second argument to the two-argument
+     * Passes the value of DataBindingUtil.getDefaultComponent() as the second argument to the two-argument
      * bind.
      */
     public static DirectDepositHelpModalBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DirectDepositHelpModalBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (DirectDepositHelpModalBinding) SelvoFen.I3.N.p(obj, view, R.layout.vw_direct_deposit_help_modal);
+        return (DirectDepositHelpModalBinding) ViewDataBinding.bind(obj, view, R.layout.vw_direct_deposit_help_modal);
     }
 
     @androidx.annotation.NonNull
     public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (DirectDepositHelpModalBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_direct_deposit_help_modal, viewGroup, z, obj);
+        return (DirectDepositHelpModalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vw_direct_deposit_help_modal, viewGroup, z, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // Unlike the four-argument overload, this one never gets a parent and never attaches.
-        return (DirectDepositHelpModalBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_direct_deposit_help_modal, null, false, obj);
+        return (DirectDepositHelpModalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vw_direct_deposit_help_modal, null, false, obj);
     }
 }

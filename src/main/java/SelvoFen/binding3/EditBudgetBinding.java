@@ -21,7 +21,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 /**
  * Base for bindings of vw_transaction_detail_edit_budget. setBudget is left to a subclass.
  */
-public abstract class EditBudgetBinding extends SelvoFen.I3.N {
+public abstract class EditBudgetBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView amountLabel;

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class EditBudgetBindingImpl extends EditBudgetBinding  {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +31,7 @@ public class EditBudgetBindingImpl extends EditBudgetBinding  {
     public long mDirtyFlags = -1L;
     public EditBudgetBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 is the bindings array length, covering indices 0 to 8.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public EditBudgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold the type it is cast to, or construction throws ClassCastException.
@@ -46,12 +47,12 @@ public class EditBudgetBindingImpl extends EditBudgetBinding  {
             );
         this.globalPage = (com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage) bindings[0];
         this.globalPage.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,17 +62,17 @@ public class EditBudgetBindingImpl extends EditBudgetBinding  {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is set. Per the flag mapping below it stands for no variable, so it
-                // only marks the binding as pending until s() runs.
+                // only marks the binding as pending until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
             // Null is accepted. Any other type throws ClassCastException.
@@ -85,18 +86,18 @@ public class EditBudgetBindingImpl extends EditBudgetBinding  {
 
     @Override
     public void setBudget(@androidx.annotation.Nullable SelvoFen.accountactivity.BudgetEditContract.PresenterContract budget) {
-        // Only stores the field. No dirty bit is set, and s() reads no variable, so no view is
+        // Only stores the field. No dirty bit is set, and executeBindings() reads no variable, so no view is
         // refreshed from it here.
         this.budget = budget;
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         // Clears every pending bit without updating any view.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -1,6 +1,5 @@
 package SelvoFen.binding3;
 
-import SelvoFen.I3.N;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Data-binding base type for one rate row item. A concrete subclass supplies setViewModel.
  */
-public abstract class GrowthInterestSlabItemBinding extends N {
+public abstract class GrowthInterestSlabItemBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout container;
     @NonNull

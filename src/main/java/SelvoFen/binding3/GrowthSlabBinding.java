@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ import SelvoFen.helpers.WalletUtils;
 
 /**
  * Binds one RateRow to the slab's APR and subtitle texts. Bit 1 of mDirtyFlags marks a new view
- * model and bit 2 a full rebind. s() writes the views only when one of them (mask 3) is set.
+ * model and bit 2 a full rebind. executeBindings() writes the views only when one of them (mask 3) is set.
  */
 public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
 
@@ -29,7 +30,7 @@ public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so Z() reports pending work until the first s() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -60,25 +61,25 @@ public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
         this.aprText = original_aprText;
         original_aprText.setTag(null);
         this.subtitleText.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 1 is dropped and only the rebind bit
             // is left.
             this.mDirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
@@ -105,12 +106,12 @@ public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        h(24);
-        super.v0();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared in one locked step. A bit raised while this pass runs
@@ -191,10 +192,10 @@ public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
         }
         // With neither bit 1 nor bit 2 set, the pass writes nothing to the views.
         if ((dirtyFlags & 3L) != 0L) {
-            SelvoFen.J3.F.A(this.aprText, aprValue);
+            TextViewBindingAdapter.setText(this.aprText, aprValue);
             this.aprText.setTextColor(aprColor);
             WalletUtils.setBold(this.aprText, expanded);
-            SelvoFen.J3.F.A(this.subtitleText, highestLimitText);
+            TextViewBindingAdapter.setText(this.subtitleText, highestLimitText);
             this.subtitleText.setTextColor(subtitleColor);
         }
     }

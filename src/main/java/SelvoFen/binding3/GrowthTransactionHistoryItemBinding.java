@@ -1,6 +1,5 @@
 package SelvoFen.binding3;
 
-import SelvoFen.I3.N;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Base for bindings of vw_growth_transaction_history_item. The setters for expanded and selected
  * are left to a subclass.
  */
-public abstract class GrowthTransactionHistoryItemBinding extends N {
+public abstract class GrowthTransactionHistoryItemBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView amountText;

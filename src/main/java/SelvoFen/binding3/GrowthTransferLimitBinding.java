@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import SelvoFen.transferlimit.TransferLimitItem;
 public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,7 +46,7 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
     public GrowthTransferLimitBinding(@androidx.annotation.Nullable final androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull final View root) {
         // 9 is the slot count, one more than the highest slot, 8, used in the static block.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public GrowthTransferLimitBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
@@ -64,14 +66,14 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
         this.scrollView.setTag(null);
         this.remainingText2 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.remainingText2.setTag(null);
-        H0(root);
-        // Called last, once both own views are assigned, since the pass in s() reads
+        setRootTag(root);
+        // Called last, once both own views are assigned, since the pass in executeBindings() reads
         // remainingText2.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,16 +83,16 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full-rebind bit.
             dirtyFlags = 0b10L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(final int variableId, @androidx.annotation.Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
         boolean variableSet = true;
         // Only variable id 67 is accepted. Any other id leaves the binding unchanged and returns
         // false. For 67, a value of another type throws ClassCastException, while null is
@@ -107,21 +109,21 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
     public void setViewModel(@androidx.annotation.Nullable final TransferLimitItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Sets the view-model bit so the next pass in s() rebuilds the text.
+            // Sets the view-model bit so the next pass in executeBindings() rebuilds the text.
             dirtyFlags |= 0b1L;
         }
-        h(67);
-        super.v0();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed field is tracked, so every change notice reports false.
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under one lock. A setViewModel() that lands after the
@@ -134,7 +136,7 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
         int remainingTextTransferLimitCountViewModel = 0;
         java.lang.String remainingText2Resources = null;
 
-        // Either bit rebuilds the text. After b0() and then setViewModel(), the flags are 0b11,
+        // Either bit rebuilds the text. After invalidateAll() and then setViewModel(), the flags are 0b11,
         // and 0b11 & 0b11 is nonzero.
         if ((dirtyFlags & 0b11L) != 0) {
 
@@ -158,7 +160,7 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
             );
         }
         if ((dirtyFlags & 0b11L) != 0) {
-            SelvoFen.J3.F.A(this.remainingText2, remainingTextTransferLimitTitleViewModelJavaLangString);
+            TextViewBindingAdapter.setText(this.remainingText2, remainingTextTransferLimitTitleViewModelJavaLangString);
         }
 
     }

@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Data-binding class for lcm_alert_error_view. bind and inflate cast what ViewDataBinding returns
  * to this abstract type.
  */
-public abstract class LcmAlertErrorViewBinding extends SelvoFen.I3.N {
+public abstract class LcmAlertErrorViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout errorLayout;
 

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 public class LcmAlertSettingsPreferencesBinding extends LcmSettingsAlertDeliveryBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -24,11 +25,11 @@ public class LcmAlertSettingsPreferencesBinding extends LcmSettingsAlertDelivery
     public final ConstraintLayout rootLayout;
 
     static {
-        // The size 9 matches the count passed to e0 and the slots 0..8 read by the array
+        // The size 9 matches the count passed to mapBindings and the slots 0..8 read by the array
         // constructor.
-        SelvoFen.I3.N.i includedLayouts = new SelvoFen.I3.N.i(9);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new String[]{"lcm_alert_error_view"}, new int[]{3}, new int[]{R.layout.lcm_alert_error_view});
+        includedLayouts.setIncludes(1, new String[]{"lcm_alert_error_view"}, new int[]{3}, new int[]{R.layout.lcm_alert_error_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each value is the objArr slot the array constructor reads: 2 delivery options, 4 to 6
@@ -43,70 +44,70 @@ public class LcmAlertSettingsPreferencesBinding extends LcmSettingsAlertDelivery
     }
 
     public LcmAlertSettingsPreferencesBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.G0(lifecycleOwner);
-        this.buttonsBinding.G0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.buttonsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.buttonsBinding.Z()) {
+        if (this.buttonsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // onChangeErrorViewModel only ORs in bit 1 and leaves this bit alone; only s() clears
+            // onChangeErrorViewModel only ORs in bit 1 and leaves this bit alone; only executeBindings() clears
             // the flags to zero.
             this.mDirtyFlags = 2;
         }
-        this.buttonsBinding.b0();
-        v0();
+        this.buttonsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // Every variable id is accepted and its value ignored.
         return true;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        u(this.buttonsBinding);
+        executeBindingsOn(this.buttonsBinding);
     }
 
     public LcmAlertSettingsPreferencesBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 2 may be null, and then null is passed up instead of an
         // AlertDeliveryOptionsBinding.
         super(dataBindingComponent, view, 1, (View) objArr[7], objArr[2] != null ? AlertDeliveryOptionsBinding.bind((View) objArr[2]) : null, (LcmAlertErrorViewBinding) objArr[3], (InlineLoadingIndicator) objArr[8], (CardView) objArr[0], (TextView) objArr[6], (ImageView) objArr[4], (TextView) objArr[5]);
-        // -1 sets every bit, but the b0() call at the end of this constructor replaces it with 2.
+        // -1 sets every bit, but the invalidateAll() call at the end of this constructor replaces it with 2.
         this.mDirtyFlags = -1;
-        F0(this.buttonsBinding);
+        setContainedBinding(this.buttonsBinding);
         this.cardView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only id 0, the error view, is handled; any other id reports no change.
         if (i != 0) {
             return false;

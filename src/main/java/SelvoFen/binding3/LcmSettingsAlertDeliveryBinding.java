@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
  * Data-binding class for lcm_settings_alert_delivery_view. It is abstract, so callers obtain it
  * through the inflate and bind helpers below, which delegate to ViewDataBinding.
  */
-public abstract class LcmSettingsAlertDeliveryBinding extends SelvoFen.I3.N {
+public abstract class LcmSettingsAlertDeliveryBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 

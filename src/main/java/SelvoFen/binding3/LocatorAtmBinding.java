@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
  * Data-binding class for the ATM locator view. Fields are set once in the constructor. Binding
  * behaviour is left to a concrete subclass.
  */
-public abstract class LocatorAtmBinding extends SelvoFen.I3.N {
+public abstract class LocatorAtmBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
  */
 public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
@@ -38,40 +39,40 @@ public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
     public LocatorAtmDetailsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // The nine slots are index 0, the root LinearLayout, plus indexes 1 to 8 from
         // viewIdToIndex.
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, includedLayouts, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, includedLayouts, viewIdToIndex));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Set to 1 so that Z() reports pending work until s() clears it.
+            // Set to 1 so that hasPendingBindings() reports pending work until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // Any variable id is accepted and ignored.
         return true;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -79,12 +80,12 @@ public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
         // Casts follow the superclass parameter order: slot 4 first, then 1, 5, 6, 3, 2, 7, 8. If
         // an index in viewIdToIndex changes, the matching cast here must change with it.
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (ConstraintLayout) objArr[3], (ConstraintLayout) objArr[2], (ExpandableLinearLayout) objArr[7], (AppCompatTextView) objArr[8]);
-        // Overwritten to 1 by b0() at the end of this constructor.
+        // Overwritten to 1 by invalidateAll() at the end of this constructor.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

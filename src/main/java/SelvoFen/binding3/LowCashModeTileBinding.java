@@ -16,7 +16,7 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.lowcashmode5.LowCashContract;
 
-public abstract class LowCashModeTileBinding extends SelvoFen.I3.N {
+public abstract class LowCashModeTileBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 

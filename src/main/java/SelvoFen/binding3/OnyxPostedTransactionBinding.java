@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.sytarix.mbl.functionality.ux.account.transactions.onyx.PostedTransact
 /**
  * Binds the views in onyx_posted_transaction.xml to a class that removes the need to use resource ID's.
  */
-public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
+public abstract class OnyxPostedTransactionBinding extends ViewDataBinding {
 
     /**
      * This field is public and mutable, and the constructor does not set it, so it stays null
@@ -99,7 +101,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
         // Goes through the deprecated two-argument overload, which always inflates with a null
         // parent and false, so the row is never attached.
         return OnyxPostedTransactionBinding
-                .inflate(inflater, SelvoFen.I3.m.i());
+                .inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -119,7 +121,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
         // The non-deprecated entry points only forward to the deprecated overloads, so any change
         // to those overloads changes these as well.
         return OnyxPostedTransactionBinding
-                .inflate(inflater, parent, attachToSuperParent, SelvoFen.I3.m.i());
+                .inflate(inflater, parent, attachToSuperParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -134,7 +136,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
             @androidx.annotation.Nullable Object dataBindingComponent) {
         // Inflation and view binding are left to the base-class call with this layout ID. Nothing
         // in this class checks for missing child views.
-        return (OnyxPostedTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.onyx_posted_transaction, null, false, dataBindingComponent);
+        return (OnyxPostedTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.onyx_posted_transaction, null, false, dataBindingComponent);
     }
 
     /**
@@ -154,7 +156,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
             @androidx.annotation.Nullable Object dataBindingComponent) {
         // attachToSuperParent is passed straight through, rather than inflating unattached and
         // adding the view afterwards as the other bindings in this package do.
-        return (OnyxPostedTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.onyx_posted_transaction, parent, attachToSuperParent, dataBindingComponent);
+        return (OnyxPostedTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.onyx_posted_transaction, parent, attachToSuperParent, dataBindingComponent);
     }
 
     /**
@@ -165,7 +167,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      */
     public static OnyxPostedTransactionBinding bind(@androidx.annotation.NonNull View layout) {
         return OnyxPostedTransactionBinding
-                .bind(layout, SelvoFen.I3.m.i());
+                .bind(layout, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -181,7 +183,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
 
         // This layout ID must match the one in both inflate calls above; all three name
         // onyx_posted_transaction.
-        return (OnyxPostedTransactionBinding) SelvoFen.I3.N.p(dataBindingComponent, layout, R.layout.onyx_posted_transaction);
+        return (OnyxPostedTransactionBinding) ViewDataBinding.bind(dataBindingComponent, layout, R.layout.onyx_posted_transaction);
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.I3.N;
 import androidx.databinding.ViewStubProxy;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -24,7 +23,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
  * Data-binding class for the OTP phone-number layout. Besides its views it carries one bindable
  * variable, enabled.
  */
-public abstract class OtpDisplayPhoneNumberBinding extends SelvoFen.I3.N {
+public abstract class OtpDisplayPhoneNumberBinding extends ViewDataBinding {
   /**
    * This is a boxed Boolean, so null is a third state distinct from false. The field is public,
    * and writing it directly skips setEnabled.

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -14,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
@@ -25,7 +27,7 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
     // Views with ids, by their index in the mapped bindings array
     static {
         // Only slots 4 to 9 are keyed by id here. The constructor also reads slots 0 to 3, so the
-        // count of 10 passed to e0 covers indexes 0 to 9.
+        // count of 10 passed to mapBindings covers indexes 0 to 9.
         viewIdToIndex.put(R.id.passcode_phone_numbers_container, 4);
         viewIdToIndex.put(R.id.passcode_view_more_number_view, 5);
         viewIdToIndex.put(R.id.passcode_view_more_chevron_btn, 6);
@@ -35,28 +37,28 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
     }
 
     public OtpPasscodeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 10, includedLayouts, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includedLayouts, viewIdToIndex));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone is enough for s() to refresh all three texts, because s() tests
+            // Bit 2 alone is enough for executeBindings() to refresh all three texts, because executeBindings() tests
             // dirtyFlags & 3.
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // Only variable id 45 is handled, and it is routed to setEnabled(). Any other id returns
         // false.
         if (45 != i) {
@@ -73,17 +75,17 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
             // Bit 1 marks enabled as changed. It is ORed in, so a pending bit 2 is kept.
             this.dirtyFlags |= 1;
         }
-        h(45);
-        super.v0();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setEnabled() that runs during this pass
@@ -100,7 +102,7 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
             // A true result picks ping_otp_account_security_message,
             // otp_verify_with_onetime_passcode_sub_title and otp_link_dont_see_your_number. False
             // picks the other three strings.
-            boolean safeUnbox = SelvoFen.I3.N.D0(bool);
+            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
                 j |= safeUnbox ? 168L : 84L;
             }
@@ -108,15 +110,15 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
             str3 = this.autoResizeText.getResources().getString(safeUnbox ? R.string.otp_verify_with_onetime_passcode_sub_title : R.string.otp_post_auth_verify_with_onetime_passcode_sub_title);
             str = (safeUnbox ? this.phoneNumberText.getResources().getString(R.string.otp_link_dont_see_your_number) : this.phoneNumberText.getResources().getString(R.string.otp_post_auth_dont_see_your_number));
         }
-        // Texts are set only when bit 1 or 2 was pending. For example, flags of 2 after b0() or 1
+        // Texts are set only when bit 1 or 2 was pending. For example, flags of 2 after invalidateAll() or 1
         // after setEnabled() both pass, while 0 skips.
         if ((j & 3) != 0) {
-            SelvoFen.J3.F.A(this.accountSecurityText, str2);
-            SelvoFen.J3.F.A(this.phoneNumberText, str);
-            SelvoFen.J3.F.A(this.autoResizeText, str3);
+            TextViewBindingAdapter.setText(this.accountSecurityText, str2);
+            TextViewBindingAdapter.setText(this.phoneNumberText, str);
+            TextViewBindingAdapter.setText(this.autoResizeText, str3);
         }
         if (this.viewModel.getBinding() != null) {
-            SelvoFen.I3.N.u(this.viewModel.getBinding());
+            ViewDataBinding.executeBindingsOn(this.viewModel.getBinding());
         }
     }
 
@@ -132,7 +134,7 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
         this.phoneNumberText.setTag(null);
         this.passcodePhoneNumbersChildViewContainer.setTag(null);
         this.autoResizeText.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

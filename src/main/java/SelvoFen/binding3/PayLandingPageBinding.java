@@ -1,6 +1,5 @@
 package SelvoFen.binding3;
 
-import SelvoFen.I3.N;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +30,7 @@ import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
  * Data binding for the pay_landing_page layout. The class is abstract, so callers get instances
  * through the static bind and inflate methods, which cast the result to this type.
  */
-public abstract class PayLandingPageBinding extends N {
+public abstract class PayLandingPageBinding extends ViewDataBinding {
     @NonNull
     public final AccountSelectorView accountSelectionButton;
 

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -173,14 +174,14 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            SelvoFen.J3.F.A(firstText, accountAmount);
-            SelvoFen.J3.F.A(thirdText, formattedDate);
-            SelvoFen.J3.F.A(fourthText, resolvedString);
-            SelvoFen.J3.F.A(fifthText, formattedAccountDisplayName);
+            TextViewBindingAdapter.setText(firstText, accountAmount);
+            TextViewBindingAdapter.setText(thirdText, formattedDate);
+            TextViewBindingAdapter.setText(fourthText, resolvedString);
+            TextViewBindingAdapter.setText(fifthText, formattedAccountDisplayName);
             // The int overload of setText treats intValue as a string resource ID, not as a number
             // to display.
             secondText.setText(intValue);
-            SelvoFen.J3.F.k(secondText, countImage);
+            TextViewBindingAdapter.setDrawableStart(secondText, countImage);
         }
     }
 }

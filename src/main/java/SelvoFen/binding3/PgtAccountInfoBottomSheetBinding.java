@@ -18,7 +18,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ac
  * Abstract data binding for pgt_account_info_bottom_sheet_view. Instances come from the static
  * bind and inflate methods, which obtain them through ViewDataBinding.
  */
-public abstract class PgtAccountInfoBottomSheetBinding extends SelvoFen.I3.N {
+public abstract class PgtAccountInfoBottomSheetBinding extends ViewDataBinding {
 
     @NonNull
     public final RippleButton primaryButton;

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ import SelvoFen.lowcashmode5.LowCashContract;
 public class ProgressStatusBinding extends LowCashModeTileBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
@@ -30,26 +31,26 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
         // Three bindings are collected. Index 0 is the root frame, 1 the progress bar and 2 the
         // status text, matching the casts below.
         this(bindingComponent, root,
-                SelvoFen.I3.N.e0(bindingComponent, root, 3, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public ProgressStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (TextView) bindings[2]);
 
-        // Starts with every bit set. b0 at the end of the constructor replaces this with 8, so the
-        // first s pass updates both views.
+        // Starts with every bit set. invalidateAll at the end of the constructor replaces this with 8, so the
+        // first executeBindings pass updates both views.
         this.dirtyFlags = -1L;
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.progressBar.setTag(null);
         this.statusText.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -59,17 +60,17 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 falls inside both the 0xA and 0xC masks in s, so both visibilities are
+            // Bit 8 falls inside both the 0xA and 0xC masks in executeBindings, so both visibilities are
             // recomputed.
             this.dirtyFlags = 8L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Variables with any other id are ignored and reported with false. A null Boolean for 47
         // or 43 throws NullPointerException on unboxing.
         if (78 == variableId) {
@@ -85,12 +86,12 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setter that runs during this pass marks
@@ -140,8 +141,8 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        h(43);
-        super.v0();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
@@ -150,13 +151,13 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        h(47);
-        super.v0();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable LowCashContract.AccountCallback viewModel) {
-        // Sets no dirty bit, so this alone causes no change in s.
+        // Sets no dirty bit, so this alone causes no change in executeBindings.
         this.mViewModel = viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,14 +13,14 @@ import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
  */
 public class PunchThePigBinding extends PunchThePigFullViewBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // punch_the_pig_view is registered at index 1. The constructor reads bindings[1] as
-        // VWPunchThePigView and bindings[0] as the root FrameLayout, and the 2 passed to e0
+        // VWPunchThePigView and bindings[0] as the root FrameLayout, and the 2 passed to mapBindings
         // matches those two slots.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -27,7 +28,7 @@ public class PunchThePigBinding extends PunchThePigFullViewBinding {
     }
 
     public PunchThePigBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public PunchThePigBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,12 +36,12 @@ public class PunchThePigBinding extends PunchThePigFullViewBinding {
         // -1 sets every bit, so the binding starts fully dirty.
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         // Every read and write of mDirtyFlags is synchronized on this.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -51,27 +52,27 @@ public class PunchThePigBinding extends PunchThePigFullViewBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as dirty in Z, and s clears it back to 0.
+            // Any nonzero value counts as dirty in hasPendingBindings, and executeBindings clears it back to 0.
             this.mDirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every variable ID while storing nothing.
         return true;
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

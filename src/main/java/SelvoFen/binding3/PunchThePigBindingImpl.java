@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,19 +8,19 @@ import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
 
 public class PunchThePigBindingImpl extends PunchThePigTileBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * A nonzero value means Z() reports pending work. The constructor starts at -1 (every bit
-     * set), b0 sets it to 1, and s clears it to 0.
+     * A nonzero value means hasPendingBindings() reports pending work. The constructor starts at -1 (every bit
+     * set), invalidateAll sets it to 1, and executeBindings clears it to 0.
      */
     public long mDirtyFlags;
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that b0 and s write under, so a concurrent reset is never
+            // Read under the same lock that invalidateAll and executeBindings write under, so a concurrent reset is never
             // half seen.
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -29,30 +30,30 @@ public class PunchThePigBindingImpl extends PunchThePigTileBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // Returns true for every id and value, and nothing is stored.
         return true;
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public PunchThePigBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -63,7 +64,7 @@ public class PunchThePigBindingImpl extends PunchThePigTileBinding {
         super(dataBindingComponent, view, 0, (VWPunchThePigView) objArr[0]);
         this.mDirtyFlags = -1;
         this.punchThePigView.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

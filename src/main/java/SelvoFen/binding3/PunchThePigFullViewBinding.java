@@ -1,6 +1,5 @@
 package SelvoFen.binding3;
 
-import SelvoFen.I3.N;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * <p>This class holds all ViewBinding methods</p>
  *
  */
-public abstract class PunchThePigFullViewBinding extends N {
+public abstract class PunchThePigFullViewBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.I3.N;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
@@ -17,7 +16,7 @@ import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
  * Abstract data-binding base for the punch-the-pig tile. Concrete instances come from
  * inflateInternal or bind through the data-binding component.
  */
-public abstract class PunchThePigTileBinding extends SelvoFen.I3.N {
+public abstract class PunchThePigTileBinding extends ViewDataBinding {
 
     @NonNull
     public final VWPunchThePigView punchThePigView;

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public abstract class PurchaseActivityHelpModalBinding extends ViewDataBinding {
     public static PurchaseActivityHelpModalBinding bind(@NonNull View view) {
         // Passes DataBindingUtil.i() as the component, for callers that have no component of their
         // own.
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,7 +110,7 @@ public abstract class PurchaseActivityHelpModalBinding extends ViewDataBinding {
 
     @NonNull
     public static PurchaseActivityHelpModalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -122,6 +123,6 @@ public abstract class PurchaseActivityHelpModalBinding extends ViewDataBinding {
 
     @NonNull
     public static PurchaseActivityHelpModalBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

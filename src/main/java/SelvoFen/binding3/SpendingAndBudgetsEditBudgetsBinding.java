@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding implements SelvoFen.listeners.IndexedClickListener.Callback {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -53,7 +54,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
 
     public SpendingAndBudgetsEditBudgetsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 24 covers slots 0 to 23. The highest slot read by the constructor is 23.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public SpendingAndBudgetsEditBudgetsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slots 0 to 10 have no entry in sViewsWithIds. Slots 11 and 12 are wrapped in
@@ -95,34 +96,34 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
         this.mBoundView2.setTag(null);
         this.saveButton.setTag(null);
         this.continueButton.setTag(null);
-        H0(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new SelvoFen.listeners.IndexedClickListener(this, 5);
         mCallback3 = new SelvoFen.listeners.IndexedClickListener(this, 3);
         mCallback1 = new SelvoFen.listeners.IndexedClickListener(this, 1);
         mCallback4 = new SelvoFen.listeners.IndexedClickListener(this, 4);
         mCallback2 = new SelvoFen.listeners.IndexedClickListener(this, 2);
-        b0();
+        invalidateAll();
     }
 
     /**
      * Replaces all pending bits, including the initial all-ones value, with 0x10 alone. Every mask
-     * in s() includes 0x10, so the next s() attaches all five listeners and applies all three
+     * in executeBindings() includes 0x10, so the next executeBindings() attaches all five listeners and applies all three
      * visibilities from the current fields.
      */
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        v0();
+        requestRebind();
     }
 
     /**
-     * True while any bit is still pending, that is, between a setter or b0() and the next s().
+     * True while any bit is still pending, that is, between a setter or invalidateAll() and the next executeBindings().
      */
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,7 +133,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (40 == variableId) {
             setLoading((boolean) variable);
@@ -153,7 +154,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -245,7 +246,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
         }
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass leaves
         // its bit for the next pass instead of losing it.
@@ -309,7 +310,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
 
             this.headerText.setVisibility(expandedVisibility);
         }
-        // Bit 0x10 is set only by b0(). Setters never request that listeners be attached again.
+        // Bit 0x10 is set only by invalidateAll(). Setters never request that listeners be attached again.
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.cancelButton.setOnClickListener(mCallback3);
@@ -335,20 +336,20 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(37);
-        super.v0();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
     public void setLoading(boolean loading) {
-        // Example: setLoading(true) leaves flags at 0x1, so the next s() changes only
+        // Example: setLoading(true) leaves flags at 0x1, so the next executeBindings() changes only
         // categoryTitleText and summaryCard to GONE and leaves the other views untouched.
         this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(40);
-        super.v0();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
@@ -357,20 +358,20 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        h(41);
-        super.v0();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
     public void setCallback(@androidx.annotation.Nullable SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback) {
-        // Bit 0x2 is never tested in s(). onItemClick reads callback at click time, so a new
+        // Bit 0x2 is never tested in executeBindings(). onItemClick reads callback at click time, so a new
         // callback takes effect without rewiring any listener.
         this.callback = callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(78);
-        super.v0();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     // dirty flag

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContr
  * Abstract binding for vw_sb_bar_chart_view. A subclass supplies setViewModel. mViewModel is null
  * until something assigns it, because the constructor never sets it.
  */
-public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
+public abstract class SpendingBarChartBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final BarChartComponent barChart;
 
@@ -40,14 +42,14 @@ public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static SpendingBarChartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // The non-deprecated inflate and bind overloads all delegate to the deprecated ones,
-        // passing SelvoFen.I3.m.i() as the component.
-        return inflate(inflater, SelvoFen.I3.m.i());
+        // passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static SpendingBarChartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -56,7 +58,7 @@ public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         // The result is cast. A binding of any other class returned for this layout throws
         // ClassCastException.
-        return (SpendingBarChartBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_sb_bar_chart_view, parent,
+        return (SpendingBarChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_sb_bar_chart_view, parent,
                 attachToParent, component);
     }
 
@@ -64,18 +66,18 @@ public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
     @Deprecated
     public static SpendingBarChartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
-        return (SpendingBarChartBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_sb_bar_chart_view, null,
+        return (SpendingBarChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_sb_bar_chart_view, null,
                 false, component);
     }
 
     public static SpendingBarChartBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SpendingBarChartBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Same cast as in inflate. A view whose binding is not a SpendingBarChartBinding fails
         // with ClassCastException.
-        return (SpendingBarChartBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_sb_bar_chart_view);
+        return (SpendingBarChartBinding) ViewDataBinding.bind(component, view, R.layout.vw_sb_bar_chart_view);
     }
 }

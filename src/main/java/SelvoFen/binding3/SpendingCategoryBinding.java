@@ -1,7 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -197,7 +197,7 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            SelvoFen.J3.F.A(this.title, vWSpendingAndBudgetsCategoryDisplayName);
+            TextViewBindingAdapter.setText(this.title, vWSpendingAndBudgetsCategoryDisplayName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

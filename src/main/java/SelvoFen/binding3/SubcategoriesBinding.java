@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.subcategories.barchart
  * mSelectionEnabled, and only subclasses decide how a new value reaches the views.
  */
 public abstract class SubcategoriesBinding
-extends SelvoFen.I3.N {
+extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final RecyclerView subcategoryList;
     @androidx.annotation.NonNull
@@ -78,42 +80,42 @@ extends SelvoFen.I3.N {
     }
 
     /**
-     * Uses the default object from SelvoFen.I3.m.i(). The deprecated overload takes an
+     * Uses the default object from DataBindingUtil.getDefaultComponent(). The deprecated overload takes an
      * explicit one.
      */
     public static SubcategoriesBinding bind(@androidx.annotation.NonNull View view) {
-        return SubcategoriesBinding.bind(view, SelvoFen.I3.m.i());
+        return SubcategoriesBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SubcategoriesBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object object) {
         // The result is cast to this type, so anything else throws ClassCastException. The layout
         // id fixes this binding to R.layout.vw_sb_subcategories.
-        return (SubcategoriesBinding) SelvoFen.I3.N.p(object, view, R.layout.vw_sb_subcategories);
+        return (SubcategoriesBinding) ViewDataBinding.bind(object, view, R.layout.vw_sb_subcategories);
     }
 
     @androidx.annotation.NonNull
     public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return SubcategoriesBinding.inflate(layoutInflater, SelvoFen.I3.m.i());
+        return SubcategoriesBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same as the four-argument form, with the default object filled in.
-        return SubcategoriesBinding.inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
+        return SubcategoriesBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object object) {
-        return (SubcategoriesBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_sb_subcategories, viewGroup, attachToParent, object);
+        return (SubcategoriesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vw_sb_subcategories, viewGroup, attachToParent, object);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object object) {
         // No parent and no attach, so the root gets no container layout params.
-        return (SubcategoriesBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_sb_subcategories, null, false, object);
+        return (SubcategoriesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vw_sb_subcategories, null, false, object);
     }
 
     public boolean getSelectionEnabled() {

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -15,7 +16,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ac
  */
 public class SwiftAccountInfoBinding extends PgtAccountInfoBottomSheetBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     @androidx.annotation.NonNull
@@ -37,11 +38,11 @@ public class SwiftAccountInfoBinding extends PgtAccountInfoBottomSheetBinding {
     public SwiftAccountInfoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // 7 slots: slot 0 for the root view plus slots 1 to 6 from sViewsWithIds. The other
         // constructor reads objArr[0] through objArr[6].
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag bit is set. The read is made under the same lock as
             // every write to mDirtyFlags.
@@ -53,16 +54,16 @@ public class SwiftAccountInfoBinding extends PgtAccountInfoBottomSheetBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set to 1 under the lock, and v0 is called after the lock is released.
+            // The flag is set to 1 under the lock, and requestRebind is called after the lock is released.
             this.mDirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, whatever the arguments.
         return false;
     }
@@ -71,25 +72,25 @@ public class SwiftAccountInfoBinding extends PgtAccountInfoBottomSheetBinding {
         // The slots match sViewsWithIds: 5 is cancel_button, 6 next_button, 3, 2 and 1 the
         // guideline, header and title texts, and 4 the swift bank info view.
         super(dataBindingComponent, view, 0, (RippleButton) objArr[5], (RippleButton) objArr[6], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[1], (InternationalWireSwiftAccountInfoViewImpl) objArr[4]);
-        // All bits are set before H0 and b0 run. b0 then replaces them with 1.
+        // All bits are set before setRootTag and invalidateAll run. invalidateAll then replaces them with 1.
         this.mDirtyFlags = -1L;
         ScrollView scrollView = (ScrollView) objArr[0];
         this.mboundView0 = scrollView;
         scrollView.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every flag, so Z returns false until b0 runs again.
+            // Clears every flag, so hasPendingBindings returns false until invalidateAll runs again.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // Always returns true, whatever the arguments.
         return true;
     }

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.feewaiver.FeeWaiverPresenter;
 
-public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
+public abstract class TodoFeeWaiverDetailBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView description;
 
@@ -34,22 +36,22 @@ public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
     }
 
     /**
-     * Delegates to the deprecated overload, passing the result of SelvoFen.I3.m.i() as
+     * Delegates to the deprecated overload, passing the result of DataBindingUtil.getDefaultComponent() as
      * its second argument.
      */
     public static TodoFeeWaiverDetailBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TodoFeeWaiverDetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast fails with ClassCastException if the returned object is not this binding type.
-        return (TodoFeeWaiverDetailBinding) SelvoFen.I3.N.p(obj, view, R.layout.todo_fee_waiver_detail);
+        return (TodoFeeWaiverDetailBinding) ViewDataBinding.bind(obj, view, R.layout.todo_fee_waiver_detail);
     }
 
     @androidx.annotation.NonNull
     public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -57,12 +59,12 @@ public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
     public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         // Unlike the other bindings in this package, attaching is passed straight through rather
         // than handled here.
-        return (TodoFeeWaiverDetailBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.todo_fee_waiver_detail, viewGroup, attachToParent, obj);
+        return (TodoFeeWaiverDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.todo_fee_waiver_detail, viewGroup, attachToParent, obj);
     }
 
     @androidx.annotation.NonNull
     public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
@@ -88,6 +90,6 @@ public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
     public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // Always inflated with no parent and attachToRoot false, so the root gets no layout params
         // from a parent.
-        return (TodoFeeWaiverDetailBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.todo_fee_waiver_detail, null, false, obj);
+        return (TodoFeeWaiverDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.todo_fee_waiver_detail, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBinding  {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,13 +26,13 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
     public final android.widget.LinearLayout rootLayout;
 
     /**
-     * Starts with every bit set, so Z() reports pending work. The constructor then narrows it to
-     * 0x4 through b0().
+     * Starts with every bit set, so hasPendingBindings() reports pending work. The constructor then narrows it to
+     * 0x4 through invalidateAll().
      */
     public long mDirtyFlags = -1L;
     public TransactionItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the bindings array length, covering indices 0 to 7 used by the constructor below.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public TransactionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,12 +48,12 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +63,17 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 falls inside both masks in s(): 0x4 & 0x5 and 0x4 & 0x6 are both non-zero.
-                // So the next s() applies both the title color and the divider visibility.
+                // 0x4 falls inside both masks in executeBindings(): 0x4 & 0x5 and 0x4 & 0x6 are both non-zero.
+                // So the next executeBindings() applies both the title color and the divider visibility.
                 mDirtyFlags = 0x4L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (38 == variableId) {
             setExpanded((boolean) variable);
@@ -88,14 +89,14 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
 
     @Override
     public void setExpanded(boolean expanded) {
-        // The field is written before the bit is set, so s() already sees the new value once it
+        // The field is written before the bit is set, so executeBindings() already sees the new value once it
         // sees the bit.
         this.expanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(38);
-        super.v0();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
     @Override
     public void setSelected(boolean selected) {
@@ -103,17 +104,17 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(39);
-        super.v0();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs while views are being
         // updated sets its bit again, and the next pass picks it up.
@@ -132,10 +133,10 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
 
 
                 if (expanded) {
-                    expandedTitleTextViewTextColor = SelvoFen.I3.N.B(titleText, R.color.green_base);
+                    expandedTitleTextViewTextColor = ViewDataBinding.getColorFromResource(titleText, R.color.green_base);
                 }
                 else {
-                    expandedTitleTextViewTextColor = SelvoFen.I3.N.B(titleText, R.color.pnc_black_text);
+                    expandedTitleTextViewTextColor = ViewDataBinding.getColorFromResource(titleText, R.color.pnc_black_text);
                 }
         }
         // Divider visibility follows selected, bit 0x2, or the initial 0x4.

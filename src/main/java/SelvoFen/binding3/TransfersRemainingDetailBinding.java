@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.I3.N;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.transferlimit.TransferLimitItem;
 
@@ -23,7 +22,7 @@ import SelvoFen.transferlimit.TransferLimitItem;
  * Data-binding variant. The concrete subclass supplies setViewModel, and views are resolved by
  * ViewDataBinding from the layout id rather than by per-view null checks here.
  */
-public abstract class TransfersRemainingDetailBinding extends SelvoFen.I3.N {
+public abstract class TransfersRemainingDetailBinding extends ViewDataBinding {
 
     @Bindable
     public TransferLimitItem viewModel;

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Abstract binding for the growth purchase activity layout. The subclass must implement
  * setExpanded and setCallback, while the getters here only read the fields.
  */
-public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
+public abstract class ViewDataBinding2 extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final TextView headerText;
@@ -97,14 +99,14 @@ public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
      */
     @androidx.annotation.NonNull
     public static ViewDataBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ViewDataBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater,
             @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The fourth argument comes from a static call, not from the caller.
-        return inflate(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -113,23 +115,23 @@ public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
             @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         // Every inflate and bind path uses this same layout id. The result is cast, so a layout
         // mapped to another binding type throws ClassCastException.
-        return (ViewDataBinding2) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, viewGroup, z, obj);
+        return (ViewDataBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, viewGroup, z, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ViewDataBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater,
             @androidx.annotation.Nullable Object obj) {
-        return (ViewDataBinding2) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, null, false, obj);
+        return (ViewDataBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, null, false, obj);
     }
 
     public static ViewDataBinding2 bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ViewDataBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // This class does no view lookups of its own; it only casts the result of the call.
-        return (ViewDataBinding2) SelvoFen.I3.N.p(obj, view, R.layout.vw_aa_growth_purchase_activity_layout);
+        return (ViewDataBinding2) ViewDataBinding.bind(obj, view, R.layout.vw_aa_growth_purchase_activity_layout);
     }
 }

@@ -29,7 +29,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
  * loading, showEmptyState). The setters for those values are abstract, so a concrete subclass
  * decides how a change reaches the views.
  */
-public abstract class VwSbEditBudgetBinding extends SelvoFen.I3.N {
+public abstract class VwSbEditBudgetBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView amountErrorText;

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import SelvoFen.cards.CardContract;
  * subclass. Every factory below passes that same layout id, so renaming the layout means changing
  * each factory call.
  */
-public abstract class WidgetCardHolderBinding extends SelvoFen.I3.N {
+public abstract class WidgetCardHolderBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final FrameLayout frameContainer;
@@ -97,14 +99,14 @@ public abstract class WidgetCardHolderBinding extends SelvoFen.I3.N {
     public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Shorthand for a detached inflate that goes through the component overload with the
         // component from I3.m.i().
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using the component from I3.m.i().
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -112,7 +114,7 @@ public abstract class WidgetCardHolderBinding extends SelvoFen.I3.N {
     public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
             @androidx.annotation.Nullable Object component) {
-        return (WidgetCardHolderBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_widget_card_holder, root,
+        return (WidgetCardHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_widget_card_holder, root,
                 attachToRoot, component);
     }
 
@@ -121,18 +123,18 @@ public abstract class WidgetCardHolderBinding extends SelvoFen.I3.N {
     public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
         // Inflates detached, with a null parent and attachToRoot false.
-        return (WidgetCardHolderBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_widget_card_holder, null,
+        return (WidgetCardHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_widget_card_holder, null,
                 false, component);
     }
 
     public static WidgetCardHolderBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static WidgetCardHolderBinding bind(@androidx.annotation.NonNull View view,
             @androidx.annotation.Nullable Object component) {
         // The view must come from vw_widget_card_holder, and the result is cast to this type.
-        return (WidgetCardHolderBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_widget_card_holder);
+        return (WidgetCardHolderBinding) ViewDataBinding.bind(component, view, R.layout.vw_widget_card_holder);
     }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleHubButtonModel;
  * decides how it reaches the button.
  */
 public abstract class ZelleHubButtonBinding
-extends SelvoFen.I3.N {
+extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final AppCompatButton button;
     /**
@@ -29,37 +31,37 @@ extends SelvoFen.I3.N {
     }
 
     public static ZelleHubButtonBinding bind(@androidx.annotation.NonNull View view) {
-        // Uses the default object from SelvoFen.I3.m.i().
-        return ZelleHubButtonBinding.bind(view, SelvoFen.I3.m.i());
+        // Uses the default object from DataBindingUtil.getDefaultComponent().
+        return ZelleHubButtonBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ZelleHubButtonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object object) {
         // The result is cast to this type, so anything else throws ClassCastException.
-        return (ZelleHubButtonBinding) SelvoFen.I3.N.p(object, view, R.layout.zelle_hub_button_rectangle);
+        return (ZelleHubButtonBinding) ViewDataBinding.bind(object, view, R.layout.zelle_hub_button_rectangle);
     }
 
     @androidx.annotation.NonNull
     public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return ZelleHubButtonBinding.inflate(layoutInflater, SelvoFen.I3.m.i());
+        return ZelleHubButtonBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return ZelleHubButtonBinding.inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
+        return ZelleHubButtonBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object object) {
-        return (ZelleHubButtonBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.zelle_hub_button_rectangle, viewGroup, attachToParent, object);
+        return (ZelleHubButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.zelle_hub_button_rectangle, viewGroup, attachToParent, object);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object object) {
         // No parent and no attach, so the root gets no container layout params.
-        return (ZelleHubButtonBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.zelle_hub_button_rectangle, null, false, object);
+        return (ZelleHubButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.zelle_hub_button_rectangle, null, false, object);
     }
 
     @androidx.annotation.Nullable

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback {
 
   @androidx.annotation.Nullable
-  public static final SelvoFen.I3.N.i
+  public static final ViewDataBinding.IncludedLayouts
       sIncludes = null;
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -39,7 +41,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   @androidx.annotation.Nullable
   public final View.OnClickListener cancelClickListener;
   /**
-   * Starts with all bits set, but b0() at the end of the constructor replaces this with 2.
+   * Starts with all bits set, but invalidateAll() at the end of the constructor replaces this with 2.
    */
   public long mDirtyFlags = -1L;
 
@@ -47,7 +49,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
       @androidx.annotation.NonNull View root) {
     // The 9 must match the highest slot index used below (8) plus one.
     this(bindingComponent, root,
-        SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   public AccountActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,20 +66,20 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
     this.secondaryText.setTag(null);
     this.primaryButton.setTag(null);
     this.secondaryButton.setTag(null);
-    // The click listeners are created after H0(root) and before b0(), so they exist when the first
-    // s() pass installs them.
-    H0(root);
+    // The click listeners are created after setRootTag(root) and before invalidateAll(), so they exist when the first
+    // executeBindings() pass installs them.
+    setRootTag(root);
     // The index picks the case in onIndexedClick: 1 calls the callback itself, 2 runs the
     // secondary action and 3 runs the primary action.
     this.refreshClickListener = new SelvoFen.viewlisteners.IndexedClickListener(this, 2);
     this.cancelClickListener = new SelvoFen.viewlisteners.IndexedClickListener(this, 3);
     this.confirmClickListener = new SelvoFen.viewlisteners.IndexedClickListener(this, 1);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public boolean Z() {
-    // Flags are read under the same lock that s() and the setters use.
+  public boolean hasPendingBindings() {
+    // Flags are read under the same lock that executeBindings() and the setters use.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -131,7 +133,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     // With a null callback every value stays at its default: visibilities 0 (View.VISIBLE), null
     // texts and disabled buttons.
     int secondaryVisibility = 0;
@@ -212,31 +214,31 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
     // The heading and primaryText come from the bottom label. The toggle and secondaryText come
     // from the top label, with the toggle using the bottom label's visibility.
     if ((dirtyFlags & 3) != 0) {
-      SelvoFen.J3.F.A(this.heading, tileDetailsGetTitle);
+      TextViewBindingAdapter.setText(this.heading, tileDetailsGetTitle);
       this.toggle.setVisibility(bottomLabelVisibility);
-      SelvoFen.J3.F.A(this.toggle, tileDetailsGetTitle1);
-      SelvoFen.J3.F.A(this.primaryText, tileDetailsGetDescription1);
+      TextViewBindingAdapter.setText(this.toggle, tileDetailsGetTitle1);
+      TextViewBindingAdapter.setText(this.primaryText, tileDetailsGetDescription1);
       this.secondaryText.setVisibility(topLabelVisibility);
-      SelvoFen.J3.F.A(this.secondaryText, tileDetailsGetDescription);
+      TextViewBindingAdapter.setText(this.secondaryText, tileDetailsGetDescription);
       this.primaryButton.setEnabled(primaryActionEnabled);
       this.primaryButton.setVisibility(primaryVisibility);
-      SelvoFen.J3.F.A(this.primaryButton, tileActionGetText1);
+      TextViewBindingAdapter.setText(this.primaryButton, tileActionGetText1);
       this.secondaryButton.setEnabled(secondaryActionEnabled);
       this.secondaryButton.setVisibility(secondaryVisibility);
-      SelvoFen.J3.F.A(this.secondaryButton, tileActionGetText);
+      TextViewBindingAdapter.setText(this.secondaryButton, tileActionGetText);
     }
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Only the CALLBACK id is accepted. Any other id returns false and changes nothing.
     boolean variableSet = true;
     if (com.sytarix.mbl.android.module.accounts.BR.callback == variableId) {
@@ -248,20 +250,20 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   }
 
   @Override
-  public boolean g0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Returns false because no observable fields are registered (the local field count is 0).
     return false;
   }
 
   @Override
   public void setCallback(@androidx.annotation.Nullable SelvoFen.tile2.TileDataWrapper data) {
-    // The field is assigned before the dirty bit is set, so the next s() pass sees the new
+    // The field is assigned before the dirty bit is set, so the next executeBindings() pass sees the new
     // callback.
     this.callback = data;
     synchronized (this) {
       mDirtyFlags |= 1;
     }
-    h(com.sytarix.mbl.android.module.accounts.BR.callback);
-    super.v0();
+    notifyPropertyChanged(com.sytarix.mbl.android.module.accounts.BR.callback);
+    super.requestRebind();
   }
 }

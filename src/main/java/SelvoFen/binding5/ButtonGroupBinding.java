@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.toolset.ToolSetData;
@@ -17,7 +17,7 @@ import SelvoFen.toolset.ToolSetData;
  * Abstract data binding for button_group, with an action button and four ItemDetailBinding slots.
  * Subclasses implement setModel and keep the value in mModel.
  */
-public abstract class ButtonGroupBinding extends N {
+public abstract class ButtonGroupBinding extends ViewDataBinding {
 
     @NonNull public final MaterialButton actionButton;
 
@@ -57,35 +57,35 @@ public abstract class ButtonGroupBinding extends N {
     public static ButtonGroupBinding inflate(@NonNull LayoutInflater inflater) {
         // Every inflate and bind overload ends in a deprecated component variant that casts the
         // result. A layout bound to another binding type fails that cast.
-        return inflate(inflater, m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ButtonGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the returned view is unattached.
-        return (ButtonGroupBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, null, false, component);
+        return (ButtonGroupBinding) ViewDataBinding.inflateInternal(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, null, false, component);
     }
 
     @NonNull
     public static ButtonGroupBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ButtonGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object component) {
-        return (ButtonGroupBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, parent, attachToParent, component);
+        return (ButtonGroupBinding) ViewDataBinding.inflateInternal(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, parent, attachToParent, component);
     }
 
     public static ButtonGroupBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ButtonGroupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ButtonGroupBinding) N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.button_group);
+        return (ButtonGroupBinding) ViewDataBinding.bind(component, view, com.sytarix.mbl.android.component.ui.R.layout.button_group);
     }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import SelvoFen.row.RowModel;
  * Abstract binding for the button_text layout. It holds the root, title, detail and action button,
  * plus the RowModel they show.
  */
-public abstract class ButtonTextBinding extends SelvoFen.I3.N {
+public abstract class ButtonTextBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final MaterialButton actionButton;
 
@@ -49,37 +51,37 @@ public abstract class ButtonTextBinding extends SelvoFen.I3.N {
     }
 
     public static ButtonTextBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ButtonTextBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // ButtonTextBinding.
-        return (ButtonTextBinding) SelvoFen.I3.N.p(component, view, R.layout.button_text);
+        return (ButtonTextBinding) ViewDataBinding.bind(component, view, R.layout.button_text);
     }
 
     @androidx.annotation.NonNull
     public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (ButtonTextBinding) SelvoFen.I3.N.a0(inflater, R.layout.button_text, root, attachToRoot, component);
+        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.button_text, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This equals the four-argument form with a null parent and attachToRoot false.
-        return (ButtonTextBinding) SelvoFen.I3.N.a0(inflater, R.layout.button_text, null, false, component);
+        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.button_text, null, false, component);
     }
 
     @androidx.annotation.Nullable

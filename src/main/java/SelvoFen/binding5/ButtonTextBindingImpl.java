@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import SelvoFen.accounttile.TileAction;
  */
 public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedClickListener.IndexedClickCallback {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,27 +38,27 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
 
     public ButtonTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Here the count is 4, matching bindings[0] to bindings[3] read by the other constructor.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                 root, 4, sIncludes, sViewsWithIds));
     }
 
     public ButtonTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are 0 for the root, 2 for the title, 1 for the detail and 3 for the button.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (MaterialTextView)bindings[2], (MaterialTextView)bindings[1], (MaterialButton)bindings[3]);
-        // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
+        // All bits are set, then invalidateAll replaces them with 2L, leaving only the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.detailView.setTag(null);
         this.actionButton.setTag(null);
-        H0(root);
+        setRootTag(root);
         // The listener is built once. Its index 1 reaches onIndexedClick, which ignores it.
         this.mCallback46 = new IndexedClickListener(this, 1);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -77,16 +79,16 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A pending bit 0 is dropped, but bit 1 makes s() reread mViewModel all the same.
+            // A pending bit 0 is dropped, but bit 1 makes executeBindings() reread mViewModel all the same.
             this.mDirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         // Returns false and changes nothing for any variable id other than BR.viewModel.
         if (BR.viewModel == variableId) {
@@ -98,7 +100,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,12 +112,12 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         String displayName = null;
         String text = null;
         String buttonText = null;
@@ -141,9 +143,9 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
         }
 
         if (viewModelFlags != 0L) {
-            SelvoFen.J3.F.A(this.titleView, text);
-            SelvoFen.J3.F.A(this.detailView, displayName);
-            SelvoFen.J3.F.A(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.detailView, displayName);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         // Only bit 1 attaches the listener, so a view-model change alone leaves it as is.
         if ((dirtyFlags & 0x2L) != 0L)

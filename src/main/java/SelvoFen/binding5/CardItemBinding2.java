@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import SelvoFen.Pf.TileDataWrapper;
  * Data-binding class for card_item. Subclasses implement setItem, and every child view is a final
  * field set once in the constructor.
  */
-public abstract class CardItemBinding2 extends SelvoFen.I3.N {
+public abstract class CardItemBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final MaterialCardView cardView;
     @androidx.annotation.NonNull
@@ -64,38 +66,38 @@ public abstract class CardItemBinding2 extends SelvoFen.I3.N {
 
     public static CardItemBinding2 bind(@androidx.annotation.NonNull View view) {
         // Overloads without a component pass I3.m.i() as the default.
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardItemBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must belong to a card_item binding or a
         // ClassCastException follows.
-        return (CardItemBinding2) SelvoFen.I3.N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.card_item);
+        return (CardItemBinding2) ViewDataBinding.bind(component, view, com.sytarix.mbl.android.component.ui.R.layout.card_item);
     }
 
     @androidx.annotation.NonNull
     public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Unlike the view bindings, attachToRoot is passed straight through to a0 rather than
+        // Unlike the view bindings, attachToRoot is passed straight through to inflateInternal rather than
         // handled by an addView here.
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (CardItemBinding2) SelvoFen.I3.N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, root, attachToRoot, component);
+        return (CardItemBinding2) ViewDataBinding.inflateInternal(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Same as the overload above, with no parent and no attaching.
-        return (CardItemBinding2) SelvoFen.I3.N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, null, false, component);
+        return (CardItemBinding2) ViewDataBinding.inflateInternal(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, null, false, component);
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.a11y.CheckBoxA11y;
 
-import SelvoFen.I3.N;
-import SelvoFen.J3.F;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
@@ -26,14 +26,14 @@ import SelvoFen.modal2.ItemModel;
 public class CheckBoxRowBinding extends CheckableContentBinding {
 
     @Nullable
-    public static final N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // There are eleven slots, indices 0 to 10. The included headers take slots 6 and 7, and
         // the id-mapped views take 8 to 10, matching the casts in the constructor.
-        sIncludes = new N.i(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(
                 0,
                 new String[] {"image_row", "text_row"},
@@ -55,7 +55,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
         this(
                 bindingComponent,
                 root,
-                N.e0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public CheckBoxRowBinding(
@@ -77,51 +77,51 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
                 (MaterialButton) bindings[5]);
         this.checkBox.setTag(null);
         this.description.setTag(null);
-        F0(firstSection);
-        F0(secondSection);
+        setContainedBinding(firstSection);
+        setContainedBinding(secondSection);
         this.container.setTag(null);
         this.caption.setTag(null);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.G0(lifecycleOwner);
-        secondSection.G0(lifecycleOwner);
-        firstSection.G0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        secondSection.setLifecycleOwner(lifecycleOwner);
+        firstSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (secondSection.Z()) {
+        if (secondSection.hasPendingBindings()) {
             return true;
         }
-        if (firstSection.Z()) {
+        if (firstSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        secondSection.b0();
-        firstSection.b0();
-        v0();
+        secondSection.invalidateAll();
+        firstSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable final Object variable) {
+    public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ItemModel) variable);
@@ -132,7 +132,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, final Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDetailsModel((ImageRowBinding) object, fieldId);
@@ -172,12 +172,12 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock, so bits set while binding stay pending
         // for the next pass.
@@ -196,7 +196,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
         int validationVisibility = 0;
         int tertiaryButtonVisibility = 0;
         // 0xc covers bit 0x4 (model) and bit 0x8 (full rebind), so header-only changes (0x1, 0x2)
-        // skip the own views. After b0() the flags are 8, and 8 & 0xc = 8, so this block runs.
+        // skip the own views. After invalidateAll() the flags are 8, and 8 & 0xc = 8, so this block runs.
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null model every visibility stays 0, which is View.VISIBLE, and all texts
             // stay null.
@@ -215,21 +215,21 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            F.A(this.checkBox, checkBoxLabel);
+            TextViewBindingAdapter.setText(this.checkBox, checkBoxLabel);
             this.checkBox.setVisibility(checkBoxVisibility);
             // The description always shares the check box's visibility.
             this.description.setVisibility(checkBoxVisibility);
-            F.A(description, checkBoxDescription);
+            TextViewBindingAdapter.setText(description, checkBoxDescription);
             this.firstSection.setData(cacheLocal0);
             this.secondSection.setData(cacheLocal0);
-            F.A(caption, validationText);
+            TextViewBindingAdapter.setText(caption, validationText);
             this.caption.setVisibility(validationVisibility);
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
             this.tertiaryButton.setVisibility(tertiaryButtonVisibility);
         }
         // The included sections are handled on every pass, whatever bits were set.
-        u(secondSection);
-        u(firstSection);
+        executeBindingsOn(secondSection);
+        executeBindingsOn(firstSection);
     }
 
     // dirty flag

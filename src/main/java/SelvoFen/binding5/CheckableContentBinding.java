@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import SelvoFen.modal2.ItemModel;
  * Base binding for checkable_content. Subclasses supply setViewModel; firstSection and
  * secondSection are nested bindings.
  */
-public abstract class CheckableContentBinding extends SelvoFen.I3.N {
+public abstract class CheckableContentBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final CheckBoxA11y checkBox;
@@ -84,13 +86,13 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static CheckableContentBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater ) {
         // Same as the parent-taking form with no parent, so nothing is attached.
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static CheckableContentBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
                                                    @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent ) {
-        return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +102,7 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
                                                    @androidx.annotation.Nullable Object component ) {
         // The result is cast, so checkable_content must yield a CheckableContentBinding or a
         // ClassCastException follows.
-        return (CheckableContentBinding) SelvoFen.I3.N.a0(inflater, R.layout.checkable_content,
+        return (CheckableContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkable_content,
                 parent, attachToParent, component
         );
     }
@@ -111,13 +113,13 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
                                                    @androidx.annotation.Nullable Object component ) {
         // A null parent and false mean the root is neither attached nor given layout params from a
         // parent.
-        return (CheckableContentBinding) SelvoFen.I3.N.a0(inflater, R.layout.checkable_content,
+        return (CheckableContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkable_content,
                 null, false, component
         );
     }
 
     public static CheckableContentBinding bind( @androidx.annotation.NonNull View view ) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -125,7 +127,7 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
                                                 @androidx.annotation.Nullable Object component ) {
         // For a view already inflated from checkable_content; the same cast rule as inflate
         // applies.
-        return (CheckableContentBinding) SelvoFen.I3.N.p(component, view, R.layout.checkable_content);
+        return (CheckableContentBinding) ViewDataBinding.bind(component, view, R.layout.checkable_content);
     }
 
     /**

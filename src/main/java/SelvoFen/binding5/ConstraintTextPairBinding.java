@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import SelvoFen.accounttile.LabelValuePair;
  * Abstract binding for the constraint_text_pair layout. It holds the label, the title and their
  * ConstraintLayout root, and the LabelValuePair they show.
  */
-public abstract class ConstraintTextPairBinding extends SelvoFen.I3.N {
+public abstract class ConstraintTextPairBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final MaterialTextView labelView;
 
@@ -43,30 +45,30 @@ public abstract class ConstraintTextPairBinding extends SelvoFen.I3.N {
     }
 
     public static ConstraintTextPairBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ConstraintTextPairBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // ConstraintTextPairBinding.
-        return (ConstraintTextPairBinding) SelvoFen.I3.N.p(component, view, R.layout.constraint_text_pair);
+        return (ConstraintTextPairBinding) ViewDataBinding.bind(component, view, R.layout.constraint_text_pair);
     }
 
     @androidx.annotation.NonNull
     public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (ConstraintTextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.constraint_text_pair, root, attachToRoot, component);
+        return (ConstraintTextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.constraint_text_pair, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -74,7 +76,7 @@ public abstract class ConstraintTextPairBinding extends SelvoFen.I3.N {
     public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This matches the four-argument form with a null parent and attachToRoot false, so the
         // caller must add the root view to a parent.
-        return (ConstraintTextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.constraint_text_pair, null, false, component);
+        return (ConstraintTextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.constraint_text_pair, null, false, component);
     }
 
     @androidx.annotation.Nullable

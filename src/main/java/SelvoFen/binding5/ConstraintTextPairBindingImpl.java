@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import SelvoFen.accounttile.LabelValuePair;
  */
 public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -31,24 +33,24 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
     public ConstraintTextPairBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
         // indexes.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                 root, 3, sIncludes, sViewsWithIds));
     }
 
     public ConstraintTextPairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout, slot 1 the label and slot 2 the title.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[1], (MaterialTextView)bindings[2], (ConstraintLayout)bindings[0]);
-        // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
+        // All bits are set, then invalidateAll replaces them with 2L, leaving only the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.labelView.setTag(null);
         this.titleView.setTag(null);
         this.rootLayout.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -57,17 +59,17 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A pending bit 0 is dropped here, but s() handles bit 1 the same way and rereads
+            // A pending bit 0 is dropped here, but executeBindings() handles bit 1 the same way and rereads
             // mViewModel.
             this.mDirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         if (BR.viewModel == variableId) {
             setViewModel((LabelValuePair)variable);
@@ -78,7 +80,7 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,12 +90,12 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         String viewModelLabelText = null;
         String viewModelValueText = null;
         long dirtyFlags = 0L;
@@ -113,8 +115,8 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
             viewModelValueText = viewModel.getValueText();
         }
         if (viewModelFlags != 0L) {
-            SelvoFen.J3.F.A(this.labelView, viewModelLabelText);
-            SelvoFen.J3.F.A(this.titleView, viewModelValueText);
+            TextViewBindingAdapter.setText(this.labelView, viewModelLabelText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelValueText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.I3.N;
-import SelvoFen.J3.F;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
@@ -22,7 +22,7 @@ import SelvoFen.viewlisteners.IndexedClickListener;
  */
 public class ImageLabelBinding extends ItemDetailBinding implements IndexedClickListener.IndexedClickCallback {
 
-    @Nullable public static final N.i sIncludes;
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +40,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
         this(
                 bindingComponent,
                 root,
-                N.e0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ImageLabelBinding(
@@ -55,14 +55,14 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
         this.icon.setTag(null);
         this.title.setTag(null);
         this.container.setTag(null);
-        H0(root);
+        setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,17 +72,17 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit, and it is the only bit that attaches the click
             // listener.
             mDirtyFlags = 2;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable final Object variable) {
+    public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((SelectableItem.SubtitleClickableItem) variable);
@@ -93,7 +93,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
     }
 
     @Override
-    public boolean g0(int localFieldId, final Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         // No child fields are observed, so this always returns false.
         switch (localFieldId) {
         }
@@ -106,12 +106,12 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageResource(viewmodelIcon);
-            F.A(this.title, viewmodelLabel);
+            TextViewBindingAdapter.setText(this.title, viewmodelLabel);
         }
         // The listener is set only on a full rebind, not on each model change, because it does not
         // depend on the model.

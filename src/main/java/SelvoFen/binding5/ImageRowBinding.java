@@ -21,7 +21,7 @@ import SelvoFen.modal2.ItemModel;
  * Base for the image row. It holds the bound model, the root layout, the image and two text views,
  * and offers the inflate and bind entry points for the image_row layout.
  */
-public abstract class ImageRowBinding extends SelvoFen.I3.N {
+public abstract class ImageRowBinding extends ViewDataBinding {
     @Bindable
     public ItemModel data;
     @NonNull

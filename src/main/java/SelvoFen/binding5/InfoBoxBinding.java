@@ -13,9 +13,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.infobox.InfoBox;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.tile.HeaderModel;
@@ -24,7 +24,7 @@ import SelvoFen.tile.HeaderModel;
  * Abstract data binding for info_box, holding fourteen views and a HeaderModel. Subclasses
  * implement setHeader.
  */
-public abstract class InfoBoxBinding extends N {
+public abstract class InfoBoxBinding extends ViewDataBinding {
 
     @NonNull public final Space spacer;
     @NonNull public final MaterialDivider divider;
@@ -81,21 +81,21 @@ public abstract class InfoBoxBinding extends N {
 
     @NonNull
     public static InfoBoxBinding inflate(@NonNull LayoutInflater inflater) {
-        // The non-deprecated overloads forward m.i() as the component to the deprecated ones.
-        return inflate(inflater, m.i());
+        // The non-deprecated overloads forward DataBindingUtil.getDefaultComponent() as the component to the deprecated ones.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static InfoBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the returned root is detached.
-        return (InfoBoxBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, null, false, component);
+        return (InfoBoxBinding) ViewDataBinding.inflateInternal(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, null, false, component);
     }
 
     @NonNull
     public static InfoBoxBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, m.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,16 +104,16 @@ public abstract class InfoBoxBinding extends N {
             @Nullable Object component) {
         // The cast assumes info_box binds to an InfoBoxBinding subclass; any other binding type
         // throws.
-        return (InfoBoxBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, parent, attachToParent, component);
+        return (InfoBoxBinding) ViewDataBinding.inflateInternal(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, parent, attachToParent, component);
     }
 
     public static InfoBoxBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static InfoBoxBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated info_box view instead of inflating a new one.
-        return (InfoBoxBinding) N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.info_box);
+        return (InfoBoxBinding) ViewDataBinding.bind(component, view, com.sytarix.mbl.android.component.ui.R.layout.info_box);
     }
 }

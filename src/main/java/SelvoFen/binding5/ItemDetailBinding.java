@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import SelvoFen.items.SelectableItem;
  *
  * Uses {@link SelectableItem.SubtitleClickableItem} model.
  */
-public abstract class ItemDetailBinding extends SelvoFen.I3.N {
+public abstract class ItemDetailBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final ShapeableImageView icon;
@@ -55,7 +57,7 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static ItemDetailBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater ) {
         return inflate(inflater,
-                SelvoFen.I3.m.i());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -65,7 +67,7 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
         return inflate(inflater,
                 viewGroup,
                 b,
-                SelvoFen.I3.m.i());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +78,7 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
                                              @androidx.annotation.Nullable Object component ) {
         // The result is cast, so item_detail must yield an ItemDetailBinding or a
         // ClassCastException follows.
-        return (ItemDetailBinding) SelvoFen.I3.N.a0(inflater,
+        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_detail,
                 viewGroup,
                 b,
@@ -89,7 +91,7 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
     public static ItemDetailBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
                                              @androidx.annotation.Nullable Object component ) {
         // A null parent and false: the root gets no parent layout params and stays detached.
-        return (ItemDetailBinding) SelvoFen.I3.N.a0(inflater,
+        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_detail,
                 null,
                 false,
@@ -99,14 +101,14 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
 
     public static ItemDetailBinding bind( @androidx.annotation.NonNull View binding ) {
         return bind(binding,
-                SelvoFen.I3.m.i());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemDetailBinding bind( @androidx.annotation.NonNull View binding,
                                           @androidx.annotation.Nullable Object component ) {
         // For a view already inflated from item_detail; the same cast rule applies.
-        return (ItemDetailBinding) SelvoFen.I3.N.p(component,
+        return (ItemDetailBinding) ViewDataBinding.bind(component,
                 binding,
                 R.layout.item_detail);
     }

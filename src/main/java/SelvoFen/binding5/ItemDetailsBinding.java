@@ -1,6 +1,5 @@
 package SelvoFen.binding5;
 
-import SelvoFen.I3.N;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ import SelvoFen.tile2.TileDataWrapper;
  * Base data binding for the item_details layout. The data binding runtime picks the concrete
  * subclass from the layout id, so instances come from inflate or bind.
  */
-public abstract class ItemDetailsBinding extends N {
+public abstract class ItemDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView leftIcon;
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the label_value layout: a label and a value text view, both bound from one
  * LabelValuePair.
  */
-public abstract class LabelValueBinding extends SelvoFen.I3.N {
+public abstract class LabelValueBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialTextView labelText;

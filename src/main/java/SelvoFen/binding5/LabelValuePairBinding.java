@@ -1,6 +1,5 @@
 package SelvoFen.binding5;
 
-import SelvoFen.I3.N;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for account_tile_widget_label_value_pair: a label and a value text view bound from
  * a LabelBigDecimalPair. AccountTileWidgetBinding holds two of these, one per included copy.
  */
-public abstract class LabelValuePairBinding extends N {
+public abstract class LabelValuePairBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialTextView labelText;

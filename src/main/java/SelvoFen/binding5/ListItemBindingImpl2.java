@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public class ListItemBindingImpl2
         implements IndexedClickListener.IndexedClickCallback {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -41,9 +43,9 @@ public class ListItemBindingImpl2
         int[] ids = new int[ 2 ];
         ids[ 0 ] = R.layout.list_item;
         ids[ 1 ] = R.layout.list_item;
-        // Sized 5 to match the five binding slots, 0 to 4, passed to e0 in the constructor.
-        INCLUDES = new SelvoFen.I3.N.i(5);
-        INCLUDES.a(0,
+        // Sized 5 to match the five binding slots, 0 to 4, passed to mapBindings in the constructor.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0,
                 layouts,
                 indexes,
                 ids
@@ -66,7 +68,7 @@ public class ListItemBindingImpl2
         // plus one.
         this(bindingComponent,
                 root,
-                SelvoFen.I3.N.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         5,
                         INCLUDES,
@@ -78,7 +80,7 @@ public class ListItemBindingImpl2
     public ListItemBindingImpl2( androidx.databinding.DataBindingComponent bindingComponent,
                                  View root,
                                  Object[] bindings ) {
-        // 2 is the local field count: g0 maps field 0 to startItem and field 1 to endItem. Slot
+        // 2 is the local field count: onFieldChange maps field 0 to startItem and field 1 to endItem. Slot
         // order is 0 container, 1 button, 2 and 3 the includes, 4 divider.
         super(bindingComponent,
                 root,
@@ -91,29 +93,29 @@ public class ListItemBindingImpl2
         this.button.setTag(null);
         this.containerLayout = ( ConstraintLayout ) bindings[ 0 ];
         this.containerLayout.setTag(null);
-        F0(this.firstTab);
-        F0(this.secondTab);
-        H0(root);
+        setContainedBinding(this.firstTab);
+        setContainedBinding(this.secondTab);
+        setRootTag(root);
         // Index 1 is passed through, but onIndexedClick ignores it; button is the only
         // view given this listener.
         this.clickCallback = new IndexedClickListener(this,
                 1);
 
-        // Sets dirtyFlags to 8, overriding the initial -1, so the first s() pass runs both the
+        // Sets dirtyFlags to 8, overriding the initial -1, so the first executeBindings() pass runs both the
         // view-model block and the one-time listener assignment.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void G0( @androidx.annotation.Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner ) {
+    public void setLifecycleOwner( @androidx.annotation.Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner ) {
         // Forwarded to both includes too, since they are separate bindings.
-        super.G0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         firstTab.setLifecycleOwner(lifecycleOwner);
         secondTab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         // Own flags are read under the lock, then the includes are asked in turn, start before
         // end.
         synchronized ( this ) {
@@ -131,7 +133,7 @@ public class ListItemBindingImpl2
     }
 
     @Override
-    public boolean g0( final int localFieldId,
+    public boolean onFieldChange( final int localFieldId,
                        final Object object,
                        final int fieldId ) {
 
@@ -170,7 +172,7 @@ public class ListItemBindingImpl2
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long j;
         // Snapshot and clear under the lock, so flags set while this pass runs are kept for the
         // next one.
@@ -213,7 +215,7 @@ public class ListItemBindingImpl2
 
         if ( (j & 0xcL) != 0 ) {
 
-            SelvoFen.J3.F.A(this.button, customizableSettingLabel);
+            TextViewBindingAdapter.setText(this.button, customizableSettingLabel);
             this.button.setVisibility(customizableVisibility);
 
             this.firstTab.setItem(firstFeature);
@@ -230,12 +232,12 @@ public class ListItemBindingImpl2
             this.button.setOnClickListener(this.clickCallback);
         }
         // Runs for both includes on every pass, whichever bits were set.
-        SelvoFen.I3.N.u(this.firstTab);
-        SelvoFen.I3.N.u(this.secondTab);
+        ViewDataBinding.executeBindingsOn(this.firstTab);
+        ViewDataBinding.executeBindingsOn(this.secondTab);
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized ( this ) {
             // Assigns rather than ORs. Pending bits 1, 2 and 4 are replaced by 8, which still
             // triggers the 0xc block.
@@ -244,11 +246,11 @@ public class ListItemBindingImpl2
 
         this.firstTab.invalidateAll();
         this.secondTab.invalidateAll();
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1( final int variableId,
+    public boolean setVariable( final int variableId,
                        @androidx.annotation.Nullable final Object value ) {
         boolean set = false;
         // Only viewModel is accepted; any other id returns false. A value that is not a
@@ -267,8 +269,8 @@ public class ListItemBindingImpl2
         synchronized ( this ) {
             this.dirtyFlags |= 4L;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,30 +13,30 @@ import SelvoFen.navigation2.MenuEntryWrapper;
 
 public class MotionButtonBindingImpl extends MotionButtonsBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 marks a new view model and bit 2 a full rebind. Starting at -1 sets every bit, so the
-     * first pass of s() pushes all views.
+     * first pass of executeBindings() pushes all views.
      */
     public long mDirtyFlags = -1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Values are indexes into the bindings array. e0 is given 6 so slots 0 to 5 exist for the
+        // Values are indexes into the bindings array. mapBindings is given 6 so slots 0 to 5 exist for the
         // constructor casts.
         sparseIntArray.put(com.sytarix.mbl.android.component.ui.R.id.primary_button, 4);
         sparseIntArray.put(com.sytarix.mbl.android.component.ui.R.id.button_container, 5);
     }
 
     public MotionButtonBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any update bit is still pending.
             if (this.mDirtyFlags == 0) {
@@ -46,16 +47,16 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so only the rebind bit remains set before v0 runs.
+            // Assigns rather than ORs, so only the rebind bit remains set before requestRebind runs.
             this.mDirtyFlags = 2;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any other variable ID is left unhandled and reported with false.
         if (SelvoFen.codes2.Codes.CODE_25 != variableId) {
             return false;
@@ -70,17 +71,17 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(SelvoFen.codes2.Codes.CODE_25);
-        super.v0();
+        notifyPropertyChanged(SelvoFen.codes2.Codes.CODE_25);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         int viewModelSecondaryVisibility;
         int viewModelTertiaryVisibility;
@@ -116,7 +117,7 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
         this.tertiaryButton.setTag(null);
         this.quaternaryButton.setTag(null);
         this.motionLayout.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

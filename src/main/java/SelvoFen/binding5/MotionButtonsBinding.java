@@ -1,6 +1,5 @@
 package SelvoFen.binding5;
 
-import SelvoFen.I3.N;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ import SelvoFen.navigation2.MenuEntryWrapper;
  * Data-binding base for R.layout.motion_buttons. It holds four buttons inside a MotionLayout,
  * driven by a MenuEntryWrapper view model.
  */
-public abstract class MotionButtonsBinding extends N {
+public abstract class MotionButtonsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout buttonsLayout;
     /**

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.viewlisteners.IndexedClickListener;
 import SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback;
 
@@ -27,11 +29,11 @@ import com.sytarix.mbl.android.module.accounts.BR;
 public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implements IndexedClickListener.IndexedClickCallback {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
-        // 13 is the bindings array length, the same count passed to e0 in the first constructor.
+        // 13 is the bindings array length, the same count passed to mapBindings in the first constructor.
         // The first argument 1 is rootLayout's index.
-        INCLUDES = new SelvoFen.I3.N.i( 13 );
+        INCLUDES = new ViewDataBinding.IncludedLayouts( 13 );
         String[] iesIncludes = new String[5]; int[] iesIncludeIds = new int[5]; int[] iesLayoutIds = new int[5];
         iesIncludes[0] = "button_text";
         iesIncludes[1] = "payment_account_tile_widget_payment_due";
@@ -47,7 +49,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
         iesLayoutIds[1] = R.layout.payment_account_tile_widget_payment_due;
         iesLayoutIds[2] = R.layout.constraint_text_pair;
         iesLayoutIds[3] = R.layout.label_value; iesLayoutIds[4] = R.layout.label_value;
-        INCLUDES.a( 1, iesIncludes, iesIncludeIds, iesLayoutIds );
+        INCLUDES.setIncludes( 1, iesIncludes, iesIncludeIds, iesLayoutIds );
     }
 
     @androidx.annotation.Nullable
@@ -61,7 +63,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
     }
     /**
      * Bits 0x1 to 0x10 are set by the five onChange methods, 0x20 by setViewModel and 0x40 by
-     * b0(). The all-ones start is replaced in the constructor.
+     * invalidateAll(). The all-ones start is replaced in the constructor.
      */
     public long dirtyFlags = -1L;
     // views
@@ -78,11 +80,11 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
     public final View.OnClickListener primaryClickCallback;
 
     public PaymentAccountTileBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
-        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS ) );
     }
 
     public PaymentAccountTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 local fields, matching the five cases handled in g0.
+        // 5 local fields, matching the five cases handled in onFieldChange.
         super( bindingComponent, root, 5
                , (ReviewFieldTile) bindings[ 2 ]
                , (MaterialDivider) bindings[ 12 ]
@@ -98,39 +100,39 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
         );
         // initialize components
         this.reviewFieldTile.setTag( null );
-        F0( this.summarySection );
-        F0( this.labelRowOne );
-        F0( this.labelRowTwo );
+        setContainedBinding( this.summarySection );
+        setContainedBinding( this.labelRowOne );
+        setContainedBinding( this.labelRowTwo );
         this.cardView = (MaterialCardView) bindings[ 0 ];
         this.cardView.setTag( null );
         this.rootLayout = (ConstraintLayout) bindings[ 1 ];
         this.rootLayout.setTag( null );
-        F0( this.detailSection );
-        F0( this.noteSection );
+        setContainedBinding( this.detailSection );
+        setContainedBinding( this.noteSection );
         this.primaryButton.setTag( null );
         this.secondaryButton.setTag( null );
         this.tertiaryButton.setTag( null );
-        H0( root );
+        setRootTag( root );
         // listeners
         this.secondaryClickCallback = new IndexedClickListener( this, 2 );
         this.tertiaryClickCallback = new IndexedClickListener( this, 3 );
         this.primaryClickCallback = new IndexedClickListener( this, 1 );
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void G0( @androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner ) {
-        // Every included binding gets the same owner. Keep this list in step with Z() and b0().
-        super.G0( owner );
-        this.summarySection.G0( owner );
-        this.detailSection.G0( owner );
-        this.noteSection.G0( owner );
-        this.labelRowOne.G0( owner );
-        this.labelRowTwo.G0( owner );
+    public void setLifecycleOwner( @androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner ) {
+        // Every included binding gets the same owner. Keep this list in step with hasPendingBindings() and invalidateAll().
+        super.setLifecycleOwner( owner );
+        this.summarySection.setLifecycleOwner( owner );
+        this.detailSection.setLifecycleOwner( owner );
+        this.noteSection.setLifecycleOwner( owner );
+        this.labelRowOne.setLifecycleOwner( owner );
+        this.labelRowTwo.setLifecycleOwner( owner );
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         // Pending if this binding has flags left or any of the five included bindings reports
         // pending.
         synchronized ( this ) {
@@ -138,19 +140,19 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
                 return true;
             }
         }
-        if ( this.summarySection.Z() ) {
+        if ( this.summarySection.hasPendingBindings() ) {
             return true;
         }
-        if ( this.detailSection.Z() ) {
+        if ( this.detailSection.hasPendingBindings() ) {
             return true;
         }
-        if ( this.noteSection.Z() ) {
+        if ( this.noteSection.hasPendingBindings() ) {
             return true;
         }
-        if ( this.labelRowOne.Z() ) {
+        if ( this.labelRowOne.hasPendingBindings() ) {
             return true;
         }
-        if ( this.labelRowTwo.Z() ) {
+        if ( this.labelRowTwo.hasPendingBindings() ) {
             return true;
         }
         return false;
@@ -195,22 +197,22 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized ( this ) {
             // Replaces all flags with 0x40, then resets each included binding. 0x40 lies inside
             // mask 0x60, so the next pass rebinds every value and reattaches the listeners.
             dirtyFlags = 0x40;
         }
-        this.summarySection.b0();
-        this.detailSection.b0();
-        this.noteSection.b0();
-        this.labelRowOne.b0();
-        this.labelRowTwo.b0();
-        v0();
+        this.summarySection.invalidateAll();
+        this.detailSection.invalidateAll();
+        this.noteSection.invalidateAll();
+        this.labelRowOne.invalidateAll();
+        this.labelRowTwo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel( (PaymentAccountTileModel) variable );
@@ -221,9 +223,9 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids map to bits: 0 header 0x1, 1 payment due 0x2, 2 date 0x4, 3 title 0x8, 4 due
-        // date 0x10. No bit in 0x1 to 0x10 is tested in s().
+        // date 0x10. No bit in 0x1 to 0x10 is tested in executeBindings().
         switch (localFieldId) {
             case 0 : {
                 return this.onChangeHeader( (ButtonTextBinding) object, fieldId ); }
@@ -246,12 +248,12 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
             // 0x20 falls inside mask 0x60, so listeners are not reattached for a new view model.
             dirtyFlags |= 0x20;
         }
-        h( BR.viewModel );
-        super.v0();
+        notifyPropertyChanged( BR.viewModel );
+        super.requestRebind();
     }
 
     @Override
-    public void s()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized ( this ) {
@@ -338,11 +340,11 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
             this.labelRowTwo.setViewModel( viewModelLabelRowTwo );
             this.detailSection.setItem( viewModel );
             this.noteSection.setViewModel( viewModelNote );
-            SelvoFen.J3.F.A( this.primaryButton, primaryButtonLabel );
+            TextViewBindingAdapter.setText( this.primaryButton, primaryButtonLabel );
             this.primaryButton.setVisibility( primaryButtonVisibility );
-            SelvoFen.J3.F.A( this.secondaryButton, secondaryButtonLabel );
+            TextViewBindingAdapter.setText( this.secondaryButton, secondaryButtonLabel );
             this.secondaryButton.setVisibility( secondaryButtonVisibility );
-            SelvoFen.J3.F.A( this.tertiaryButton, tertiaryButtonLabel );
+            TextViewBindingAdapter.setText( this.tertiaryButton, tertiaryButtonLabel );
             this.tertiaryButton.setVisibility( tertiaryButtonVisibility );
         }
         // Listeners are set only on a full rebind, since the callbacks read the view model
@@ -354,11 +356,11 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
         }
 
         // These calls on the included bindings run on every pass, whatever flags were set.
-        SelvoFen.I3.N.u( this.summarySection );
-        SelvoFen.I3.N.u( this.detailSection );
-        SelvoFen.I3.N.u( this.noteSection );
-        SelvoFen.I3.N.u( this.labelRowOne );
-        SelvoFen.I3.N.u( this.labelRowTwo );
+        ViewDataBinding.executeBindingsOn( this.summarySection );
+        ViewDataBinding.executeBindingsOn( this.detailSection );
+        ViewDataBinding.executeBindingsOn( this.noteSection );
+        ViewDataBinding.executeBindingsOn( this.labelRowOne );
+        ViewDataBinding.executeBindingsOn( this.labelRowTwo );
     }
 
     /**

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import SelvoFen.row.RowModel;
  * Abstract binding for payment_account_tile_widget_payment_due: title and value texts in a content
  * layout, fed by a RowModel item.
  */
-public abstract class PaymentDueTileBinding extends SelvoFen.I3.N  {
+public abstract class PaymentDueTileBinding extends ViewDataBinding  {
 	@androidx.annotation.NonNull
     public final MaterialTextView titleView;
     @androidx.annotation.NonNull
@@ -49,33 +51,33 @@ public abstract class PaymentDueTileBinding extends SelvoFen.I3.N  {
 	public abstract void setItem( @androidx.annotation.Nullable RowModel item);
     @androidx.annotation.NonNull
     public static PaymentDueTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater ) {
-	      // Without a component, SelvoFen.I3.m.i() is used. The deprecated overloads
+	      // Without a component, DataBindingUtil.getDefaultComponent() is used. The deprecated overloads
 	      // take one explicitly.
-	      return inflate( inflater, SelvoFen.I3.m.i() );
+	      return inflate( inflater, DataBindingUtil.getDefaultComponent() );
 	}
     @androidx.annotation.NonNull
     public static PaymentDueTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot ) {
-	      return inflate( inflater, root, attachToRoot, SelvoFen.I3.m.i() );
+	      return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
 	}
     @Deprecated
     @androidx.annotation.NonNull
     public static PaymentDueTileBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // The cast holds only when this layout yields a PaymentDueTileBinding subclass.
 		  // Otherwise it throws ClassCastException.
-		  return (PaymentDueTileBinding) SelvoFen.I3.N.a0( inflater, R.layout.payment_account_tile_widget_payment_due, root, attachToRoot, bindingComponent );
+		  return (PaymentDueTileBinding) ViewDataBinding.inflateInternal( inflater, R.layout.payment_account_tile_widget_payment_due, root, attachToRoot, bindingComponent );
 	}
     @Deprecated
     @androidx.annotation.NonNull
     public static PaymentDueTileBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // Null parent and attachToRoot false: the caller attaches the returned root view.
-		  return (PaymentDueTileBinding) SelvoFen.I3.N.a0( inflater, R.layout.payment_account_tile_widget_payment_due, null, false, bindingComponent );
+		  return (PaymentDueTileBinding) ViewDataBinding.inflateInternal( inflater, R.layout.payment_account_tile_widget_payment_due, null, false, bindingComponent );
 	}
     public static PaymentDueTileBinding bind(@androidx.annotation.NonNull View view ) {
-	      return bind( view, SelvoFen.I3.m.i() );
+	      return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
     @Deprecated
     public static PaymentDueTileBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // Binds an existing view to the same layout id as inflate.
-		  return (PaymentDueTileBinding) SelvoFen.I3.N.p( bindingComponent, view, R.layout.payment_account_tile_widget_payment_due );
+		  return (PaymentDueTileBinding) ViewDataBinding.bind( bindingComponent, view, R.layout.payment_account_tile_widget_payment_due );
 	}
 }

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +22,7 @@ import com.sytarix.mbl.android.module.accounts.BR;
 public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
     /**
@@ -32,7 +34,7 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
     public PaymentDueTileBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
         // Three bindings: 0 content layout, 1 value view, 2 title view. The cast order below
         // follows these indices, not the field order.
-        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 3, includes, viewsWithIds ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 3, includes, viewsWithIds ) );
     }
 
     public PaymentDueTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,12 +47,12 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
         this.titleView.setTag( null );
         this.valueView.setTag( null );
         this.contentLayout.setTag( null );
-        H0( root );
-        b0();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( dirtyFlags != 0 ) {
                 return true;
@@ -60,17 +62,17 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized ( this ) {
             // Assigns 2 rather than ORing, and 2 & 3 is non-zero, so the next pass rewrites both
             // texts.
             dirtyFlags = 2;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setItem( (RowModel) variable );
@@ -81,7 +83,7 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,12 +93,12 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
         synchronized ( this ) {
             dirtyFlags |= 1;
         }
-        h( BR.viewModel );
-        super.v0();
+        notifyPropertyChanged( BR.viewModel );
+        super.requestRebind();
     }
 
     @Override
-    public void s()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized ( this ) {
@@ -131,7 +133,7 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
 
         if ( ( dirtyFlags & 3 ) != 0 ) {
             AmountTextBindings.setAmountText( this.valueView, itemHintValueAmount );
-            SelvoFen.J3.F.A( this.titleView, itemHintLabelText );
+            TextViewBindingAdapter.setText( this.titleView, itemHintLabelText );
         }
     }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +21,11 @@ import com.sytarix.mbl.android.module.accounts.BR;
 public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
     /**
-     * Bit 1 marks a new view model and bit 2 a full rebind. The constructor's call to b0()
+     * Bit 1 marks a new view model and bit 2 a full rebind. The constructor's call to invalidateAll()
      * replaces this all-ones start value with 2.
      */
     public long dirtyFlags = -1L;
@@ -34,7 +36,7 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
     public ReviewFieldAmountBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
         // The 3 is the bindings array length: index 0 root layout, 1 label text, 2 value text, as
         // cast in the other constructor.
-        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 3, includes, viewsWithIds ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 3, includes, viewsWithIds ) );
     }
 
     public ReviewFieldAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,12 +49,12 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
         this.rootLayout = (ConstraintLayout) bindings[ 0 ];
         this.rootLayout.setTag( null );
         this.valueText.setTag( null );
-        H0( root );
-        b0();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( dirtyFlags != 0 ) {
                 return true;
@@ -62,17 +64,17 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized ( this ) {
-            // This assigns rather than ORs. Since 2 & 3 is non-zero, the next s() pass rewrites
+            // This assigns rather than ORs. Since 2 & 3 is non-zero, the next executeBindings() pass rewrites
             // both texts even with no view model set.
             dirtyFlags = 2;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel( (LabelBigDecimalPair) variable );
@@ -83,7 +85,7 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,12 +95,12 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
         synchronized ( this ) {
             dirtyFlags |= 1;
         }
-        h( BR.viewModel );
-        super.v0();
+        notifyPropertyChanged( BR.viewModel );
+        super.requestRebind();
     }
 
     @Override
-    public void s()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized ( this ) {
@@ -126,7 +128,7 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
         }
 
         if ( ( dirtyFlags & 3 ) != 0 ) {
-            SelvoFen.J3.F.A( this.labelText, labelLabelText );
+            TextViewBindingAdapter.setText( this.labelText, labelLabelText );
             AmountTextBindings.setAmountText( this.valueText, valueValueAmount );
         }
     }

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.I3.N;
 import SelvoFen.tiles.PaymentAccountTileModel;
 
 /**
@@ -22,7 +21,7 @@ import SelvoFen.tiles.PaymentAccountTileModel;
  * own views, it holds five included bindings: a summary section, two label rows, a detail section
  * and a note section.
  */
-public abstract class ReviewFieldTileBinding extends SelvoFen.I3.N {
+public abstract class ReviewFieldTileBinding extends ViewDataBinding {
 
     @NonNull
     public final ReviewFieldTile reviewFieldTile;

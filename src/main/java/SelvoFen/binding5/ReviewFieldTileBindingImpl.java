@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,11 +20,11 @@ import com.sytarix.mbl.android.module.accounts.BR;
 public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
     /**
-     * Bit 1 marks a new item and bit 2 a full rebind. The constructor's b0() call replaces the
+     * Bit 1 marks a new item and bit 2 a full rebind. The constructor's invalidateAll() call replaces the
      * all-ones start with 2.
      */
     public long dirtyFlags = -1L;
@@ -33,7 +35,7 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
     public ReviewFieldTileBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
         // Five bindings: 0 root layout, then 1 label, 2 value, 3 status, 4 due, in the order cast
         // below.
-        this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 5, includes, viewsWithIds ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 5, includes, viewsWithIds ) );
     }
 
     public ReviewFieldTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,12 +52,12 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
         this.valueText.setTag( null );
         this.statusText.setTag( null );
         this.dueText.setTag( null );
-        H0( root );
-        b0();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( dirtyFlags != 0 ) {
                 return true;
@@ -65,17 +67,17 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized ( this ) {
             // Assigns 2 rather than ORing. A full rebind drops a pending bit 1, but mask 3 still
             // covers the item.
             dirtyFlags = 2;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             // Registered under BR.viewModel but stored as the item.
@@ -87,7 +89,7 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,12 +99,12 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
         synchronized ( this ) {
             dirtyFlags |= 1;
         }
-        h( BR.viewModel );
-        super.v0();
+        notifyPropertyChanged( BR.viewModel );
+        super.requestRebind();
     }
 
     @Override
-    public void s()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized ( this ) {
@@ -154,10 +156,10 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
         }
 
         if ( ( dirtyFlags & 3 ) != 0 ) {
-            SelvoFen.J3.F.A( this.labelText, itemDueLabel );
+            TextViewBindingAdapter.setText( this.labelText, itemDueLabel );
             // Label and value share the no-due visibility.
             this.labelText.setVisibility( itemNoDueVisibility );
-            SelvoFen.J3.F.A( this.valueText, itemStatusText );
+            TextViewBindingAdapter.setText( this.valueText, itemStatusText );
             this.valueText.setVisibility( itemNoDueVisibility );
             this.statusText.setVisibility( itemOverdueVisibility );
             this.dueText.setVisibility( itemHasDueVisibility );
@@ -165,8 +167,8 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
         if ( ( dirtyFlags & 2 ) != 0 ) {
             // These fixed texts are written only under bit 2, so setting a new item alone leaves
             // them as they are.
-            SelvoFen.J3.F.A( this.statusText, overdueLabel );
-            SelvoFen.J3.F.A( this.dueText, noDueLabel );
+            TextViewBindingAdapter.setText( this.statusText, overdueLabel );
+            TextViewBindingAdapter.setText( this.dueText, noDueLabel );
         }
     }
 }

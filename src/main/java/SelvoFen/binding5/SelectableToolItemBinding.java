@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ import SelvoFen.items.SelectableItem.TitleClickableItem;
 public class SelectableToolItemBinding extends ToolItemBinding implements SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i
+    public static final ViewDataBinding.IncludedLayouts
             sIncludes;
 
     @androidx.annotation.Nullable
@@ -47,7 +49,7 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
     public SelectableToolItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                      @androidx.annotation.NonNull View root) {
         this(bindingComponent, root,
-                SelvoFen.I3.N.e0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public SelectableToolItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,14 +67,14 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        H0(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new SelvoFen.viewlisteners.IndexedClickListener(this, 1);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,16 +84,16 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone still passes masks 5 and 6, so a full rebind refreshes everything.
             mDirtyFlags = 4;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (com.sytarix.mbl.android.module.accounts.BR.position == variableId) {
             // Unboxes the value, so a null value for POSITION throws NullPointerException.
@@ -107,12 +109,12 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so concurrent setter calls are kept for the
         // next pass.
@@ -143,7 +145,7 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
 
         if ((dirtyFlags & 6) != 0) {
             ShapeableImageBindings.setDrawableRes(this.secondIconView, ItemIconRes);
-            SelvoFen.J3.F.A(this.labelView, ItemLabel);
+            TextViewBindingAdapter.setText(this.labelView, ItemLabel);
         }
 
         // The row's click listener is attached only on a full rebind.
@@ -158,8 +160,8 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        h(com.sytarix.mbl.android.module.accounts.BR.model);
-        super.v0();
+        notifyPropertyChanged(com.sytarix.mbl.android.module.accounts.BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -168,8 +170,8 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        h(com.sytarix.mbl.android.module.accounts.BR.position);
-        super.v0();
+        notifyPropertyChanged(com.sytarix.mbl.android.module.accounts.BR.position);
+        super.requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import SelvoFen.accounttile.AccountTile.ValueTile;
  * Abstract binding for the text_pair layout. It holds the label and detail views and the ValueTile
  * they show; the subclass decides which tile values go into which view.
  */
-public abstract class TextPairBinding extends SelvoFen.I3.N {
+public abstract class TextPairBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final MaterialTextView detailView;
 
@@ -34,38 +36,38 @@ public abstract class TextPairBinding extends SelvoFen.I3.N {
     }
 
     public static TextPairBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TextPairBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // TextPairBinding.
-        return (TextPairBinding) SelvoFen.I3.N.p(component, view, R.layout.text_pair);
+        return (TextPairBinding) ViewDataBinding.bind(component, view, R.layout.text_pair);
     }
 
     @androidx.annotation.NonNull
     public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The result is cast the same way, so the inflated layout must be text_pair.
-        return (TextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair, root, attachToRoot, component);
+        return (TextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_pair, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This behaves like the four-argument form with no parent and attachToRoot false.
-        return (TextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair, null, false, component);
+        return (TextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_pair, null, false, component);
     }
 
     @androidx.annotation.Nullable

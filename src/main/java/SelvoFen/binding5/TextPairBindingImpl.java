@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,7 @@ import SelvoFen.accounttile.AccountTile.ValueTile;
  */
 public class TextPairBindingImpl extends TextPairBinding implements IndexedClickListener.IndexedClickCallback {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -39,28 +41,28 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
     public TextPairBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
         // indexes.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                 root, 3, sIncludes, sViewsWithIds));
     }
 
     public TextPairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the label and slot 1 is the detail, the reverse of the parameter order.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[2], (MaterialTextView)bindings[1]);
-        // Every bit is set here, but b0 below replaces the flags with 2L, so construction ends
+        // Every bit is set here, but invalidateAll below replaces the flags with 2L, so construction ends
         // with only the full-rebind bit pending.
         this.mDirtyFlags = -1L;
         this.labelView.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag(null);
         this.detailView.setTag(null);
-        H0(root);
+        setRootTag(root);
         // The listener is built once. Its index 1 reaches onIndexedClick, which ignores it.
         this.mCallback41 = new IndexedClickListener(this, 1);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -81,17 +83,17 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replacing rather than OR-ing drops a pending bit 0. Nothing is lost, because s()
+            // Replacing rather than OR-ing drops a pending bit 0. Nothing is lost, because executeBindings()
             // treats bit 1 the same as bit 0 and rereads mViewModel.
             this.mDirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         // Returns false and changes nothing for any variable id other than BR.viewModel.
         if (BR.viewModel == variableId) {
@@ -103,7 +105,7 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (local field count 0), so this never asks for a rebind.
         return false;
     }
@@ -116,16 +118,16 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         String viewModelActionTileLabel = null;
         String viewModelTitle = null;
         long dirtyFlags = 0L;
-        // Flags are read and cleared under the lock. A setViewModel during the rest of s() raises
+        // Flags are read and cleared under the lock. A setViewModel during the rest of executeBindings() raises
         // its bit again, and that bit survives for a later pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -152,8 +154,8 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
             this.labelView.setOnClickListener(this.mCallback41);
         if (viewModelFlags != 0L) {
             // With a null tile or a null action, the texts are set to null rather than kept.
-            SelvoFen.J3.F.A(this.labelView, viewModelActionTileLabel);
-            SelvoFen.J3.F.A(this.detailView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.labelView, viewModelActionTileLabel);
+            TextViewBindingAdapter.setText(this.detailView, viewModelTitle);
         }
     }
 }

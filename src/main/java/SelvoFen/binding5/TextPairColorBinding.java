@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import SelvoFen.accounttile.AccountTile.AmountTile;
  * Abstract binding for the text_pair_color layout. It holds the label and detail views and the
  * AmountTile they show.
  */
-public abstract class TextPairColorBinding extends SelvoFen.I3.N {
+public abstract class TextPairColorBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final MaterialTextView detailView;
 
@@ -34,37 +36,37 @@ public abstract class TextPairColorBinding extends SelvoFen.I3.N {
     }
 
     public static TextPairColorBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TextPairColorBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // TextPairColorBinding.
-        return (TextPairColorBinding) SelvoFen.I3.N.p(component, view, R.layout.text_pair_color);
+        return (TextPairColorBinding) ViewDataBinding.bind(component, view, R.layout.text_pair_color);
     }
 
     @androidx.annotation.NonNull
     public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (TextPairColorBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair_color, root, attachToRoot, component);
+        return (TextPairColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_pair_color, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This equals the four-argument form with a null parent and attachToRoot false.
-        return (TextPairColorBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair_color, null, false, component);
+        return (TextPairColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_pair_color, null, false, component);
     }
 
     @androidx.annotation.Nullable

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import SelvoFen.accounttile.AccountTile.AmountTile;
  */
 public class TextPairColorBindingImpl extends TextPairColorBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -35,25 +37,25 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
     public TextPairColorBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
         // indexes.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                 root, 3, sIncludes, sViewsWithIds));
     }
 
     public TextPairColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the label and slot 1 is the detail, the reverse of the parameter order.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[2], (MaterialTextView)bindings[1]);
-        // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
+        // All bits are set, then invalidateAll replaces them with 2L, leaving only the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.labelView.setTag(null);
         this.detailView.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -62,16 +64,16 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A pending bit 0 is dropped, but bit 1 makes s() reread mViewModel all the same.
+            // A pending bit 0 is dropped, but bit 1 makes executeBindings() reread mViewModel all the same.
             this.mDirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         if (BR.viewModel == variableId) {
             setViewModel((AmountTile)variable);
@@ -82,7 +84,7 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,12 +94,12 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         TileColor viewModelTileColor = null;
         String viewModelFormattedChange = null;
         String viewModelFormattedBalance = null;
@@ -126,8 +128,8 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
                 androidViewViewGetContextViewModelTileColorColorValue = viewModelTileColor.getColorValue(getRoot().getContext());
         }
         if (viewModelFlags != 0L) {
-            SelvoFen.J3.F.A(this.labelView, viewModelFormattedChange);
-            SelvoFen.J3.F.A(this.detailView, viewModelFormattedBalance);
+            TextViewBindingAdapter.setText(this.labelView, viewModelFormattedChange);
+            TextViewBindingAdapter.setText(this.detailView, viewModelFormattedBalance);
             // Only detailView is tinted; this class never sets labelView's text color.
             this.detailView.setTextColor(androidViewViewGetContextViewModelTileColorColorValue);
         }

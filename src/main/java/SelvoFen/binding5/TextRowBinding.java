@@ -21,7 +21,7 @@ import SelvoFen.modal2.ItemModel;
  * Base for the text row. It holds the bound model, the divider, the layout and the two text views,
  * and offers the inflate and bind entry points for the text_row layout.
  */
-public abstract class TextRowBinding extends SelvoFen.I3.N {
+public abstract class TextRowBinding extends ViewDataBinding {
     @Bindable
     public ItemModel data;
     @NonNull

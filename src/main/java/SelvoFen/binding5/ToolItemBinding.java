@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import SelvoFen.items.SelectableItem.TitleClickableItem;
  * Abstract base for vw_tool_item. The subclass supplies all five views and implements setItem and
  * setPosition so they also fill mItem and mPosition.
  */
-public abstract class ToolItemBinding extends SelvoFen.I3.N {
+public abstract class ToolItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final Barrier barrier;
 
@@ -73,37 +75,37 @@ public abstract class ToolItemBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                           boolean attachToRoot) {
-        // Delegates with the component from SelvoFen.I3.m.i(). Changing it here affects
+        // Delegates with the component from DataBindingUtil.getDefaultComponent(). Changing it here affects
         // every caller that does not pass one.
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ToolItemBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                           boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (ToolItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_item, root, attachToRoot, component);
+        return (ToolItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_tool_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (ToolItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_item, null, false, component);
+        return (ToolItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_tool_item, null, false, component);
     }
 
     @Deprecated
     public static ToolItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id must stay the same as in both inflate overloads.
-        return (ToolItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_item);
+        return (ToolItemBinding) ViewDataBinding.bind(component, view, R.layout.vw_tool_item);
     }
 }

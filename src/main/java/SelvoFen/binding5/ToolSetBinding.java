@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import SelvoFen.toolset.ToolSetData;
 public class ToolSetBinding extends ToolSetListItemBinding  {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i
+    public static final ViewDataBinding.IncludedLayouts
             sIncludes;
 
     @androidx.annotation.Nullable
@@ -26,8 +27,8 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
 
     static {
         // Three slots: slot 0 is the root, and it includes vw_tool_set_list_layout in slot 1 and
-        // vw_tool_set_tabs_layout in slot 2. The 3 passed to e0 must match.
-        sIncludes = new SelvoFen.I3.N.i(3);
+        // vw_tool_set_tabs_layout in slot 2. The 3 passed to mapBindings must match.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(
                 0, new String[]{"vw_tool_set_list_layout", "vw_tool_set_tabs_layout" },
                 new int[]{1, 2},
@@ -51,7 +52,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
     public ToolSetBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
                           @androidx.annotation.NonNull View root) {
         this(bindingComponent, root,
-                SelvoFen.I3.N.e0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ToolSetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,55 +66,55 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
         // Slot 1 holds the list-layout include, typed as ToolSetTabsItemBinding. Slot 2 below
         // holds the ButtonGroupBinding.
         this.toolSetListBinding = (ToolSetTabsItemBinding) bindings[1];
-        F0(this.toolSetListBinding);
+        setContainedBinding(this.toolSetListBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolSetTabsBinding = (ButtonGroupBinding) bindings[2];
-        F0(this.toolSetTabsBinding);
+        setContainedBinding(this.toolSetTabsBinding);
 
-        H0(root) ;
+        setRootTag(root) ;
 
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both included bindings get the same lifecycle owner as this one.
-        super.G0(lifecycleOwner);
-        this.toolSetListBinding.G0(lifecycleOwner);
-        this.toolSetTabsBinding.G0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolSetListBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolSetTabsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also counts as dirty when either included binding still has pending changes.
-        if (toolSetListBinding.Z()) {
+        if (toolSetListBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolSetTabsBinding.Z()) {
+        if (toolSetTabsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        // Both children are reset together with this binding, before v0() runs.
-        toolSetListBinding.b0();
-        toolSetTabsBinding.b0();
-        v0();
+        // Both children are reset together with this binding, before requestRebind() runs.
+        toolSetListBinding.invalidateAll();
+        toolSetTabsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // Only the MODEL id is accepted. Any other id returns false.
             if (com.sytarix.mbl.android.module.accounts.BR.model == variableId) {
@@ -126,7 +127,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -136,12 +137,12 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        h(com.sytarix.mbl.android.module.accounts.BR.model);
-        super.v0();
+        notifyPropertyChanged(com.sytarix.mbl.android.module.accounts.BR.model);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -173,7 +174,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
         }
 
         // Called for both children on every pass, even when no dirty bit is set.
-        SelvoFen.I3.N.u(toolSetListBinding);
-        SelvoFen.I3.N.u(toolSetTabsBinding);
+        ViewDataBinding.executeBindingsOn(toolSetListBinding);
+        ViewDataBinding.executeBindingsOn(toolSetTabsBinding);
     }
 }

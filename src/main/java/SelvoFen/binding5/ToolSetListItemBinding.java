@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import SelvoFen.toolset.ToolSetData;
  * Abstract base for vw_tool_set_layout. Subclasses must store the model in mViewModel inside
  * setViewModel so that getViewModel returns it.
  */
-public abstract class ToolSetListItemBinding extends SelvoFen.I3.N {
+public abstract class ToolSetListItemBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
   public ToolSetData mViewModel;
 
@@ -31,37 +33,37 @@ public abstract class ToolSetListItemBinding extends SelvoFen.I3.N {
   public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component delegate to the deprecated ones, passing
-    // SelvoFen.I3.m.i() as the component.
-    return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    // DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, SelvoFen.I3.m.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ToolSetListItemBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, SelvoFen.I3.m.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (ToolSetListItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_layout, root, attachToRoot, component);
+    return (ToolSetListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_tool_set_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (ToolSetListItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_layout, null, false, component);
+    return (ToolSetListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_tool_set_layout, null, false, component);
   }
 
   @Deprecated
   public static ToolSetListItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The layout id here must match the one used by the inflate overloads above.
-    return (ToolSetListItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_set_layout);
+    return (ToolSetListItemBinding) ViewDataBinding.bind(component, view, R.layout.vw_tool_set_layout);
   }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,14 +21,14 @@ import SelvoFen.toolset.ToolSetData;
 public class ToolSetTabsBindingImpl extends ButtonGroupBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Six slots: the root (0), the action button (1) and the four item_detail includes (2-5).
-        sIncludes = new SelvoFen.I3.N.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
                 new String[]{"item_detail", "item_detail", "item_detail", "item_detail"},
                 new int[]{2, 3, 4, 5},
@@ -43,7 +44,7 @@ public class ToolSetTabsBindingImpl extends ButtonGroupBinding {
 
     public ToolSetTabsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                   @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ToolSetTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,49 +54,49 @@ public class ToolSetTabsBindingImpl extends ButtonGroupBinding {
                 (ItemDetailBinding) bindings[3],
                 (ItemDetailBinding) bindings[4],
                 (ItemDetailBinding) bindings[5]);
-        F0(this.leftItem);
-        F0(this.middleItem);
-        F0(this.rightItem);
-        F0(this.bottomItem);
+        setContainedBinding(this.leftItem);
+        setContainedBinding(this.middleItem);
+        setContainedBinding(this.rightItem);
+        setContainedBinding(this.bottomItem);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.G0(lifecycleOwner);
-        this.leftItem.G0(lifecycleOwner);
-        this.middleItem.G0(lifecycleOwner);
-        this.rightItem.G0(lifecycleOwner);
-        this.bottomItem.G0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.leftItem.setLifecycleOwner(lifecycleOwner);
+        this.middleItem.setLifecycleOwner(lifecycleOwner);
+        this.rightItem.setLifecycleOwner(lifecycleOwner);
+        this.bottomItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return leftItem.Z() || middleItem.Z() || rightItem.Z() || bottomItem.Z();
+        return leftItem.hasPendingBindings() || middleItem.hasPendingBindings() || rightItem.hasPendingBindings() || bottomItem.hasPendingBindings();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        leftItem.b0();
-        middleItem.b0();
-        rightItem.b0();
-        bottomItem.b0();
-        v0();
+        leftItem.invalidateAll();
+        middleItem.invalidateAll();
+        rightItem.invalidateAll();
+        bottomItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         if (BR.model == variableId) {
             setModel((ToolSetData) variable);
             return true;
@@ -104,7 +105,7 @@ public class ToolSetTabsBindingImpl extends ButtonGroupBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,12 +115,12 @@ public class ToolSetTabsBindingImpl extends ButtonGroupBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        h(BR.model);
-        super.v0();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -153,9 +154,9 @@ public class ToolSetTabsBindingImpl extends ButtonGroupBinding {
             this.actionButton.setText(setting != null ? setting.getSecondaryText() : null);
             this.actionButton.setOnClickListener(setting != null ? setting::onClick : null);
         }
-        SelvoFen.I3.N.u(leftItem);
-        SelvoFen.I3.N.u(middleItem);
-        SelvoFen.I3.N.u(rightItem);
-        SelvoFen.I3.N.u(bottomItem);
+        ViewDataBinding.executeBindingsOn(leftItem);
+        ViewDataBinding.executeBindingsOn(middleItem);
+        ViewDataBinding.executeBindingsOn(rightItem);
+        ViewDataBinding.executeBindingsOn(bottomItem);
     }
 }

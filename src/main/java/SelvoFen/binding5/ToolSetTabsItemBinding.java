@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import SelvoFen.toolset.ToolSetData;
  * Abstract binding for vw_tool_set_list_layout. ToolSetBinding uses it for its first include and
  * shows it according to upToTwoFeaturesVisibility.
  */
-public abstract class ToolSetTabsItemBinding extends SelvoFen.I3.N {
+public abstract class ToolSetTabsItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final MaterialButton button;
 
@@ -57,37 +59,37 @@ public abstract class ToolSetTabsItemBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                  @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component from SelvoFen.I3.m.i().
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        // Delegates with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ToolSetTabsItemBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                  @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (ToolSetTabsItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_list_layout, root, attachToRoot, component);
+        return (ToolSetTabsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_tool_set_list_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                  @androidx.annotation.Nullable Object component) {
-        return (ToolSetTabsItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_list_layout, null, false, component);
+        return (ToolSetTabsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vw_tool_set_list_layout, null, false, component);
     }
 
     @Deprecated
     public static ToolSetTabsItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id must match the inflate overloads, or the cast of the result can fail.
-        return (ToolSetTabsItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_set_list_layout);
+        return (ToolSetTabsItemBinding) ViewDataBinding.bind(component, view, R.layout.vw_tool_set_list_layout);
     }
 }

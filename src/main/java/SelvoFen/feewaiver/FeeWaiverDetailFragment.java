@@ -1,6 +1,6 @@
 package SelvoFen.feewaiver;
 
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.PageBase.BasePage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,7 +83,7 @@ public class FeeWaiverDetailFragment extends BasePage implements FeeWaiverContra
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Inflates the data binding attached to the parent. The repository calls the service when
         // the session uses the current API, else the wallet's local interactor.
-        binding = (TodoFeeWaiverDetailBinding) m.j(inflater, R.layout.todo_fee_waiver_detail, parent, true);
+        binding = (TodoFeeWaiverDetailBinding) DataBindingUtil.inflate(inflater, R.layout.todo_fee_waiver_detail, parent, true);
         binding.setViewModel(new FeeWaiverPresenter(this, new ToDoNotificationsRepository(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isModernSession())));
     }
 

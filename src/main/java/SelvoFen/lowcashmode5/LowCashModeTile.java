@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode5;
 
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.cards.CardContract;
@@ -59,7 +59,7 @@ public class LowCashModeTile extends CollapsibleTileView
     // Use Data Binding to get reference to the views
     binding =
         (LowCashModeTileBinding)
-            m.j(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.vw_low_cash_mode_tile, container, false);
     // Stored so getContext returns the inflating context; it stays null before createContent.
     this.context = context;

@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.mortgage.R;
  * Binding for R.layout.mortgage. Every bind and inflate path casts to this type, so the layout
  * must generate a MortgageBinding subclass or the cast throws ClassCastException.
  */
-public abstract class MortgageBinding extends SelvoFen.I3.N {
+public abstract class MortgageBinding extends ViewDataBinding {
     public MortgageBinding(Object bindingComponent, View root, int localFieldCount, MortgageContainerBinding mortgageContainer) {
         super(bindingComponent, root, localFieldCount);
         this.mortgageContainer = mortgageContainer;

@@ -33,9 +33,9 @@ public class MortgageBindingImpl extends MortgageBinding {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit in mDirtyFlags means pending work, and s clears it back to zero.
+            // Any set bit in mDirtyFlags means pending work, and executeBindings clears it back to zero.
             if (this.mDirtyFlags == 0) {
                 return false;
             }
@@ -44,26 +44,26 @@ public class MortgageBindingImpl extends MortgageBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces every flag with the single bit 1 before v0 runs.
+            // Replaces every flag with the single bit 1 before requestRebind runs.
             this.mDirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean g0(int mLocalFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int mLocalFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -72,12 +72,12 @@ public class MortgageBindingImpl extends MortgageBinding {
     public MortgageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the layout has no mortgage_container view, mortgageContainer is set to null.
         super(bindingComponent, root, 0, bindings[1] != null ? MortgageContainerBinding.bind((View) bindings[1]) : null);
-        // This write is made without the lock, and b0 at the end of the constructor resets the
+        // This write is made without the lock, and invalidateAll at the end of the constructor resets the
         // flags to 1.
         this.mDirtyFlags = -1L;
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.premigration;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataMo
 /**
  * Data binding for the pre-migration pop-up layout.
  */
-public abstract class PreMigrationBinding extends N {
+public abstract class PreMigrationBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton actionButton;
 
@@ -59,7 +59,7 @@ public abstract class PreMigrationBinding extends N {
      * this class only applies to that layout.
      */
     public static PreMigrationBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -71,31 +71,31 @@ public abstract class PreMigrationBinding extends N {
 
     @NonNull
     public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PreMigrationBinding bind(@NonNull View view, @Nullable Object object) {
         // The cast throws ClassCastException if the returned binding is not a PreMigrationBinding.
-        return (PreMigrationBinding) N.p(object, view, ResourceIds.LayoutIds.preMigrationPopUpLayout);
+        return (PreMigrationBinding) ViewDataBinding.bind(object, view, ResourceIds.LayoutIds.preMigrationPopUpLayout);
     }
 
     @NonNull
     public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent is passed through unchanged.
-        return inflate(layoutInflater, viewGroup, attachToParent, m.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
-        return (PreMigrationBinding) N.a0(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, viewGroup, attachToParent, object);
+        return (PreMigrationBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, viewGroup, attachToParent, object);
     }
 
     @Deprecated
     @NonNull
     public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Uses a null parent and false, so the inflated view is never attached.
-        return (PreMigrationBinding) N.a0(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, null, false, object);
+        return (PreMigrationBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, null, false, object);
     }
 }

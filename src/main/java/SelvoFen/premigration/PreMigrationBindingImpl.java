@@ -1,7 +1,7 @@
 package SelvoFen.premigration;
 
-import SelvoFen.I3.N;
-import SelvoFen.J3.F;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.migration2.IndexConstants;
@@ -20,13 +20,13 @@ import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataMo
 
 public class PreMigrationBindingImpl extends PreMigrationBinding {
     @Nullable
-    public static final N.i includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
     /**
      * Bit 1 marks the data as changed and bit 2 requests a full rebind. The constructor sets -1 so
-     * every bit starts dirty, and s() clears the flags under the lock.
+     * every bit starts dirty, and executeBindings() clears the flags under the lock.
      */
     public long dirtyFlags;
 
@@ -43,28 +43,28 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
 
     public PreMigrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 6 is the number of view slots, 0 to 5, that the other constructor indexes.
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending data bit. s() masks with 3 and treats both bits alike, so no
+            // Overwrites any pending data bit. executeBindings() masks with 3 and treats both bits alike, so no
             // pending update is lost.
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only VALUE_77 is handled. Any other id returns false.
         if (i == IndexConstants.VALUE_77) {
             setPreMigrationData((PreMigrationUIDataModel) obj);
@@ -74,7 +74,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldCount is 0, so there are no observed fields to react to.
         return false;
     }
@@ -85,12 +85,12 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(IndexConstants.VALUE_77);
-        super.v0();
+        notifyPropertyChanged(IndexConstants.VALUE_77);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared inside one lock, so a set during the rebind marks the
@@ -121,9 +121,9 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
         }
         if ((flags & 3) != 0) {
             // primaryButton and infoText are never written here.
-            F.A(this.actionButton, buttonName);
-            F.A(this.titleText, title);
-            F.A(this.subtitleText, spanned);
+            TextViewBindingAdapter.setText(this.actionButton, buttonName);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, spanned);
         }
     }
 
@@ -139,7 +139,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

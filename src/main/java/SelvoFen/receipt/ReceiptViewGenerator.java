@@ -3,7 +3,7 @@ package SelvoFen.receipt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.FileUtility;
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -104,7 +104,7 @@ public interface ReceiptViewGenerator {
 
     /** The screen's own view, drawn as the receipt. */
     @NotNull
-    default <T extends N> ViewGroup createContainer(@NotNull T binding) {
+    default <T extends ViewDataBinding> ViewGroup createContainer(@NotNull T binding) {
         return (ViewGroup) binding.getRoot();
     }
 

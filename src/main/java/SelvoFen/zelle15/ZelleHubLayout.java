@@ -1,6 +1,6 @@
 package SelvoFen.zelle15;
 
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.Helpers.LocaleUtils;
@@ -199,7 +199,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     private void initView() {
-        binding = m.j(LayoutInflater.from(getContext()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.zelle_hub, this, true);
         sendButton = binding.sendTile.squareButton;
         requestButton = binding.requestTile.squareButton;

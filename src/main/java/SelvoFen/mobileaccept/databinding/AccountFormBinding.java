@@ -25,7 +25,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract holder of the account_form views, with a TaxesManageWatcher as its bindable view model.
  * Subclasses supply setViewModel.
  */
-public abstract class AccountFormBinding extends SelvoFen.I3.N {
+public abstract class AccountFormBinding extends ViewDataBinding {
     @Bindable
     public TaxesManageWatcher mViewModel;
     @NonNull

@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
  * Base binding for the action_tiles layout: four action tiles inside a card, separated by three
  * dividers.
  */
-public abstract class ActionTilesBinding extends SelvoFen.I3.N {
+public abstract class ActionTilesBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final CardView cardContainer;
@@ -62,17 +64,17 @@ public abstract class ActionTilesBinding extends SelvoFen.I3.N {
     }
 
     public static ActionTilesBinding bind ( @androidx.annotation.NonNull View view ) {
-        return bind( view , SelvoFen.I3.m.i() );
+        return bind( view , DataBindingUtil.getDefaultComponent() );
     }
 
     @Deprecated
     public static ActionTilesBinding bind ( @androidx.annotation.NonNull View view , @androidx.annotation.Nullable Object obj ) {
-        return ( ActionTilesBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.action_tiles );
+        return ( ActionTilesBinding ) ViewDataBinding.bind( obj , view , ResourceIds.layout.action_tiles );
     }
 
     @androidx.annotation.NonNull
     public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater ) {
-        return inflate( layoutInflater , SelvoFen.I3.m.i() );
+        return inflate( layoutInflater , DataBindingUtil.getDefaultComponent() );
     }
 
     @androidx.annotation.NonNull
@@ -80,17 +82,17 @@ public abstract class ActionTilesBinding extends SelvoFen.I3.N {
     public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable Object obj ) {
         // This form passes no parent and false, so the caller must attach the returned root
         // itself.
-        return ( ActionTilesBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.action_tiles , null , false , obj );
+        return ( ActionTilesBinding ) ViewDataBinding.inflateInternal( layoutInflater , ResourceIds.layout.action_tiles , null , false , obj );
     }
 
     @androidx.annotation.NonNull
     public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z ) {
-        return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
+        return inflate( layoutInflater , viewGroup , z , DataBindingUtil.getDefaultComponent() );
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z , @androidx.annotation.Nullable Object obj ) {
-        return ( ActionTilesBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.action_tiles , viewGroup , z , obj );
+        return ( ActionTilesBinding ) ViewDataBinding.inflateInternal( layoutInflater , ResourceIds.layout.action_tiles , viewGroup , z , obj );
     }
 }

@@ -23,7 +23,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 /**
  * Abstract holder of the amount_entry views. Subclasses supply setViewModel and the binding logic.
  */
-public abstract class AmountEntryBinding extends SelvoFen.I3.N {
+public abstract class AmountEntryBinding extends ViewDataBinding {
     @NonNull
     public final com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText amountInput;
     @NonNull

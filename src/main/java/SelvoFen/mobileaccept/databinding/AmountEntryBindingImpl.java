@@ -60,7 +60,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
 
     public AmountEntryBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // 2 local fields. Slot 0 is the amount data and slot 1 is the UI state, matching
-        // onFieldChange and the updateLiveDataRegistration calls in s().
+        // onFieldChange and the updateLiveDataRegistration calls in executeBindings().
         super(bindingComponent, view, 2, (Guideline)array[8], (AmountEditText)array[1], (RecyclerView)array[3], (RippleButton)array[6], (RippleButton)array[7], (InlineErrorView)array[2], (AppCompatTextView)array[4], (AppCompatTextView)array[5]);
         this.amountCallback = new InverseBindingListener() {
             // Writes the edited amount back into the view model.
@@ -81,17 +81,17 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                 }
             }
         };
-        // -1 marks every bit dirty until b0() sets it to 8.
+        // -1 marks every bit dirty until invalidateAll() sets it to 8.
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         this.amountInput.setTag((Object)null);
         this.errorView.setTag((Object)null);
         this.setRootTag(view);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,13 +100,13 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit. It is in both the amount and state masks and is the only
             // bit that installs the amount listener.
             this.dirtyFlags = 8L;
         }
-        this.v0();
+        this.requestRebind();
     }
 
     @Override
@@ -146,12 +146,12 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
             // re-registers both the amount and the UI state.
             this.dirtyFlags |= 4L;
         }
-        this.h(BR.viewModel);
-        super.v0();
+        this.notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so changes that arrive during this pass set
         // bits for the next one.

@@ -22,7 +22,7 @@ import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
  * Holds the views of the amount_input layout and a bindable PaymentHistorySearchView. Subclasses
  * decide which view model values reach which views.
  */
-public abstract class AmountInputBinding extends SelvoFen.I3.N  {
+public abstract class AmountInputBinding extends ViewDataBinding  {
 
     @NonNull
     public final AppCompatImageView imageView;

@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
 import java.math.BigDecimal;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,13 +28,13 @@ import com.sytarix.mbl.android.module.accounts.BR;
 public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
 
     @Nullable
-    public static final N.i INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Bits: 1 total, 2 amount, 4 details visible, 8 tax percent, 16 model replaced, 32 full
-     * refresh from b0.
+     * refresh from invalidateAll.
      */
     public long dirtyFlags;
 
@@ -45,33 +45,33 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // The title text is slot 5, matching its cast in the array constructor. It is never
-        // written by s().
+        // written by executeBindings().
         sparseIntArray.put(R.id.title_text, 5);
     }
 
     public AmountTaxViewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 6 covers slots 0 through 5 read by the array constructor.
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
-        // Case numbers must match the slot ids passed to e1 in s(): 0 total, 1 amount, 2 visible,
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Case numbers must match the slot ids passed to updateLiveDataRegistration in executeBindings(): 0 total, 1 amount, 2 visible,
         // 3 tax percent.
         switch (i) {
             case 0:
@@ -91,16 +91,16 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     public void setAmountModel(@Nullable TipState model) {
         this.amountModel = model;
         synchronized (this) {
-            // Bit 16 is part of every field mask in s(), so a new model refreshes all four text
+            // Bit 16 is part of every field mask in executeBindings(), so a new model refreshes all four text
             // views.
             this.dirtyFlags |= 16;
         }
-        h(BR.amountModel);
-        super.v0();
+        notifyPropertyChanged(BR.amountModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (BR.amountModel != i) {
             return false;
         }
@@ -109,7 +109,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -133,7 +133,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
                 } else {
                     totalData = null;
                 }
-                e1(0, totalData);
+                updateLiveDataRegistration(0, totalData);
                 if (totalData != null) {
                     total = totalData.getValue();
                 } else {
@@ -150,7 +150,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
                 } else {
                     amountData = null;
                 }
-                e1(1, amountData);
+                updateLiveDataRegistration(1, amountData);
                 if (amountData != null) {
                     amount = amountData.getValue();
                 } else {
@@ -169,8 +169,8 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
                 } else {
                     visibleData = null;
                 }
-                e1(2, visibleData);
-                boolean visible = N.D0(visibleData != null ? visibleData.getValue() : null);
+                updateLiveDataRegistration(2, visibleData);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? visibleData.getValue() : null);
                 if (visibleFlags != 0) {
                     if (visible) {
                         j |= 128;
@@ -196,7 +196,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
                 } else {
                     taxPercentData = null;
                 }
-                e1(3, taxPercentData);
+                updateLiveDataRegistration(3, taxPercentData);
                 if (taxPercentData != null) {
                     taxPercent = taxPercentData.getValue();
                 } else {
@@ -274,9 +274,9 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
 
     public AmountTaxViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots: 0 root, 1 tax, 2 total, 3 divider, 4 amount, 5 title. Changing an index needs
-        // matching changes to VIEWS_WITH_IDS and the count passed to e0.
+        // matching changes to VIEWS_WITH_IDS and the count passed to mapBindings.
         super(dataBindingComponent, view, 4, (View) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2]);
-        // b0 below overwrites this -1 with bit 32 alone.
+        // invalidateAll below overwrites this -1 with bit 32 alone.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
@@ -285,7 +285,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         this.amountText.setTag(null);
         this.taxText.setTag(null);
         this.totalText.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.mobileaccept.tip.TipController.TipState;
@@ -19,7 +19,7 @@ import SelvoFen.mobileaccept.tip.TipController.TipState;
  * Abstract binding for amount_tax_total_view: title, amount, tax and total texts plus a divider,
  * all driven by one TipState.
  */
-public abstract class AppCompatTextViewsBinding extends N {
+public abstract class AppCompatTextViewsBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView amountText;
@@ -53,31 +53,31 @@ public abstract class AppCompatTextViewsBinding extends N {
     }
 
     public static AppCompatTextViewsBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AppCompatTextViewsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view's layout is not amount_tax_total_view.
-        return (AppCompatTextViewsBinding) N.p(obj, view, R.layout.amount_tax_total_view);
+        return (AppCompatTextViewsBinding) ViewDataBinding.bind(obj, view, R.layout.amount_tax_total_view);
     }
 
     @NonNull
     public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AppCompatTextViewsBinding) N.a0(layoutInflater, R.layout.amount_tax_total_view, viewGroup, z, obj);
+        return (AppCompatTextViewsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.amount_tax_total_view, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attach, so the caller must add the root.
-        return (AppCompatTextViewsBinding) N.a0(layoutInflater, R.layout.amount_tax_total_view, null, false, obj);
+        return (AppCompatTextViewsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.amount_tax_total_view, null, false, obj);
     }
 
     @Nullable
@@ -87,7 +87,7 @@ public abstract class AppCompatTextViewsBinding extends N {
 
     @NonNull
     public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, m.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import SelvoFen.tipdialog.TipSelection;
  * Base binding for the button_bar layout: five ripple buttons, a close button and a title, plus
  * the selection listener and tip map that subclasses bind.
  */
-public abstract class ButtonBarBinding extends SelvoFen.I3.N {
+public abstract class ButtonBarBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final AppCompatImageButton closeButton;
@@ -69,34 +71,34 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
     }
 
     public static ButtonBarBinding bind ( @androidx.annotation.NonNull View view ) {
-        return bind( view , SelvoFen.I3.m.i() );
+        return bind( view , DataBindingUtil.getDefaultComponent() );
     }
 
     @Deprecated
     public static ButtonBarBinding bind ( @androidx.annotation.NonNull View view , @androidx.annotation.Nullable Object obj ) {
-        return ( ButtonBarBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.button_bar );
+        return ( ButtonBarBinding ) ViewDataBinding.bind( obj , view , ResourceIds.layout.button_bar );
     }
 
     @androidx.annotation.NonNull
     public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater ) {
-        return inflate( layoutInflater , SelvoFen.I3.m.i() );
+        return inflate( layoutInflater , DataBindingUtil.getDefaultComponent() );
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable Object obj ) {
-        return ( ButtonBarBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.button_bar , null , false , obj );
+        return ( ButtonBarBinding ) ViewDataBinding.inflateInternal( layoutInflater , ResourceIds.layout.button_bar , null , false , obj );
     }
 
     @androidx.annotation.NonNull
     public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z ) {
-        return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
+        return inflate( layoutInflater , viewGroup , z , DataBindingUtil.getDefaultComponent() );
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z , @androidx.annotation.Nullable Object obj ) {
-        return ( ButtonBarBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.button_bar , viewGroup , z , obj );
+        return ( ButtonBarBinding ) ViewDataBinding.inflateInternal( layoutInflater , ResourceIds.layout.button_bar , viewGroup , z , obj );
     }
 
     @androidx.annotation.Nullable

@@ -1,7 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
 import android.view.View;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,7 +17,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract binding for the cancel_payment layout. It holds the views and two bindable values, and
  * the subclass implements the setters.
  */
-public abstract class CancelPaymentBinding extends SelvoFen.I3.N {
+public abstract class CancelPaymentBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     public CancelOption mCancelReason;
     @androidx.databinding.Bindable

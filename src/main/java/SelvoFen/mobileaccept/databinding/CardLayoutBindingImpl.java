@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 /**
  * Binding for a layout with no variables and no observed fields, so the only dirty bit ever set is
- * 1, the full-rebind request from b0().
+ * 1, the full-rebind request from invalidateAll().
  */
 public class CardLayoutBindingImpl extends PaymentSummaryBinding {
     @Nullable
@@ -57,15 +57,15 @@ public class CardLayoutBindingImpl extends PaymentSummaryBinding {
     public CardLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // 0 local fields: this binding registers no observables.
         super(bindingComponent, view, 0, (View)array[12], (RippleButton)array[14], (RippleButton)array[13], (AppCompatTextView)array[10], (CardView)array[1], (AppCompatTextView)array[9], (AppCompatTextView)array[4], (AppCompatTextView)array[5], (AppCompatTextView)array[6], (Guideline)array[11], (AppCompatTextView)array[3], (AppCompatImageView)array[2], (AppCompatTextView)array[8], (AppCompatTextView)array[7]);
-        // -1 marks every bit dirty until b0() narrows it to 1.
+        // -1 marks every bit dirty until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,11 +74,11 @@ public class CardLayoutBindingImpl extends PaymentSummaryBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.v0();
+        this.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CardLayoutBindingImpl extends PaymentSummaryBinding {
      * Nothing is bound, so a rebind only clears the flags.
      */
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

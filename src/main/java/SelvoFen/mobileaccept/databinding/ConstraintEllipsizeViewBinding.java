@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
@@ -20,7 +20,7 @@ import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
  * Abstract binding for constraint_ellipsize_view. The generated subclass supplies setItem and the
  * refresh of the label from the item.
  */
-public abstract class ConstraintEllipsizeViewBinding extends N {
+public abstract class ConstraintEllipsizeViewBinding extends ViewDataBinding {
 
     @Bindable
     public DisplayableItem item;
@@ -46,25 +46,25 @@ public abstract class ConstraintEllipsizeViewBinding extends N {
     }
 
     public static ConstraintEllipsizeViewBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ConstraintEllipsizeViewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view was not built from
         // constraint_ellipsize_view.
-        return (ConstraintEllipsizeViewBinding) N.p(obj, view, R.layout.constraint_ellipsize_view);
+        return (ConstraintEllipsizeViewBinding) ViewDataBinding.bind(obj, view, R.layout.constraint_ellipsize_view);
     }
 
     @NonNull
     public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ConstraintEllipsizeViewBinding) N.a0(layoutInflater, R.layout.constraint_ellipsize_view, viewGroup, z, obj);
+        return (ConstraintEllipsizeViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.constraint_ellipsize_view, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ConstraintEllipsizeViewBinding extends N {
     public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // itself.
-        return (ConstraintEllipsizeViewBinding) N.a0(layoutInflater, R.layout.constraint_ellipsize_view, null, false, obj);
+        return (ConstraintEllipsizeViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.constraint_ellipsize_view, null, false, obj);
     }
 
     @Nullable
@@ -82,7 +82,7 @@ public abstract class ConstraintEllipsizeViewBinding extends N {
 
     @NonNull
     public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, m.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

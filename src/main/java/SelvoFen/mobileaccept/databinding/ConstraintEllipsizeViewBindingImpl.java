@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
@@ -19,12 +19,12 @@ import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewBinding {
 
     @Nullable
-    public static final N.i INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Bit 1 marks a new item and bit 2 is the full-refresh bit set by b0. s() acts when either bit
+     * Bit 1 marks a new item and bit 2 is the full-refresh bit set by invalidateAll. executeBindings() acts when either bit
      * is set.
      */
     public long dirtyFlags;
@@ -38,28 +38,28 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
 
     public ConstraintEllipsizeViewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 3 must cover every slot the array constructor reads, indices 0 through 2.
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 3, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment replaces any earlier value, including the -1 set by the
             // constructor.
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so no change notification is ever handled here.
         return false;
     }
@@ -70,12 +70,12 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        h(BR.item);
-        super.v0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (BR.item != i) {
             // False tells the caller this binding has no variable with that id.
             return false;
@@ -90,12 +90,12 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
         // Only views absent from VIEWS_WITH_IDS get their tag cleared here.
         this.container.setTag(null);
         this.label.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         int displayName;
         long flags;
         synchronized (this) {
@@ -120,7 +120,7 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
             }
         }
         if (itemFlags != 0) {
-            F.A(this.label, displayLabel);
+            TextViewBindingAdapter.setText(this.label, displayLabel);
         }
     }
 }

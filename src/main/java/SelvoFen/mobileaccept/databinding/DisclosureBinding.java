@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import androidx.annotation.Nullable;
  * Abstract binding for ResourceIds.layout.disclosure. It exposes the checkbox, the two cards, the
  * button row and the web view as final fields.
  */
-public abstract class DisclosureBinding extends SelvoFen.I3.N {
+public abstract class DisclosureBinding extends ViewDataBinding {
 
    @NonNull
    public final AppCompatCheckBoxA11y checkBox;
@@ -40,32 +42,32 @@ public abstract class DisclosureBinding extends SelvoFen.I3.N {
    }
 
    /**
-    * Binds with the default component from SelvoFen.I3.m.i().
+    * Binds with the default component from DataBindingUtil.getDefaultComponent().
     */
    public static DisclosureBinding bind(@NonNull View view) {
-      return bindWithComponent(view, SelvoFen.I3.m.i());
+      return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static DisclosureBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
       // The cast assumes the view was inflated from ResourceIds.layout.disclosure.
-      return (DisclosureBinding) p(object, view, ResourceIds.layout.disclosure);
+      return (DisclosureBinding) bind(object, view, ResourceIds.layout.disclosure);
    }
 
    @NonNull
    public static DisclosureBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflateWithComponent(inflater, SelvoFen.I3.m.i());
+      return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static DisclosureBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      return inflateWithParentAndComponent(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+      return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    @NonNull
    public static DisclosureBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (DisclosureBinding) a0(inflater, ResourceIds.layout.disclosure, parent, attachToParent, component);
+      return (DisclosureBinding) inflateInternal(inflater, ResourceIds.layout.disclosure, parent, attachToParent, component);
    }
 
    @Deprecated
@@ -73,6 +75,6 @@ public abstract class DisclosureBinding extends SelvoFen.I3.N {
    public static DisclosureBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent and attachToParent false, the root is not attached; the caller must add it
       // to a view hierarchy.
-      return (DisclosureBinding) a0(inflater, ResourceIds.layout.disclosure, (ViewGroup) null, false, component);
+      return (DisclosureBinding) inflateInternal(inflater, ResourceIds.layout.disclosure, (ViewGroup) null, false, component);
    }
 }

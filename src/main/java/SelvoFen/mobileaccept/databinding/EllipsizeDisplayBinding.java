@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
  */
 public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
 
-  @androidx.annotation.Nullable public static final SelvoFen.I3.N.i sIncludes = null;
+  @androidx.annotation.Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @androidx.annotation.Nullable public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -31,10 +33,10 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
 
   public EllipsizeDisplayBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 3 slots: the root, the text view and the divider.
-    this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public EllipsizeDisplayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // There are no observable fields, so g0 always returns false.
+    // There are no observable fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (EllipsizeTextView) bindings[1]
         , (View) bindings[2]
@@ -42,13 +44,13 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.textView.setTag(null);
-    H0(root);
+    setRootTag(root);
     // invalidate target to trigger first binding
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,16 +60,16 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 2 is the full-rebind bit. The mask 3 in s() covers it together with 0x1.
+      // 2 is the full-rebind bit. The mask 3 in executeBindings() covers it together with 0x1.
       mDirtyFlags = 2;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // The setter is named setViewModel, but it is reached through BR.displayableItem.
     if (BR.displayableItem == variableId) {
@@ -85,17 +87,17 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    h(BR.displayableItem);
-    super.v0();
+    notifyPropertyChanged(BR.displayableItem);
+    super.requestRebind();
   }
 
   @Override
-  public boolean g0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -124,7 +126,7 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
     // batch finished
     if ((dirtyFlags & 3L) != 0) {
 
-      SelvoFen.J3.F.A(this.textView, viewModelDisplayLabel);
+      TextViewBindingAdapter.setText(this.textView, viewModelDisplayLabel);
     }
   }
 

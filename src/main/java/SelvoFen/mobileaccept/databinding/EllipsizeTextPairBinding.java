@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.tax2.TaxOption;
@@ -18,7 +18,7 @@ import SelvoFen.tax2.TaxOption;
  * Abstract binding for ellipsize_text_pair: two ellipsized labels and a divider, driven by one
  * TaxOption.
  */
-public abstract class EllipsizeTextPairBinding extends N {
+public abstract class EllipsizeTextPairBinding extends ViewDataBinding {
 
     @NonNull
     public final View divider;
@@ -44,31 +44,31 @@ public abstract class EllipsizeTextPairBinding extends N {
     }
 
     public static EllipsizeTextPairBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static EllipsizeTextPairBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view was not built from ellipsize_text_pair.
-        return (EllipsizeTextPairBinding) N.p(obj, view, R.layout.ellipsize_text_pair);
+        return (EllipsizeTextPairBinding) ViewDataBinding.bind(obj, view, R.layout.ellipsize_text_pair);
     }
 
     @NonNull
     public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (EllipsizeTextPairBinding) N.a0(layoutInflater, R.layout.ellipsize_text_pair, viewGroup, z, obj);
+        return (EllipsizeTextPairBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ellipsize_text_pair, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attach, so the caller must add the root.
-        return (EllipsizeTextPairBinding) N.a0(layoutInflater, R.layout.ellipsize_text_pair, null, false, obj);
+        return (EllipsizeTextPairBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ellipsize_text_pair, null, false, obj);
     }
 
     @Nullable
@@ -78,7 +78,7 @@ public abstract class EllipsizeTextPairBinding extends N {
 
     @NonNull
     public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, m.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
  * Base binding for the frame_image layout. It holds the frame and its image view, and subclasses
  * supply the binding logic.
  */
-public abstract class FrameImageBinding extends SelvoFen.I3.N {
+public abstract class FrameImageBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
@@ -31,17 +33,17 @@ public abstract class FrameImageBinding extends SelvoFen.I3.N {
     }
 
     public static FrameImageBinding bind ( @androidx.annotation.NonNull View view ) {
-        return bind( view , SelvoFen.I3.m.i() );
+        return bind( view , DataBindingUtil.getDefaultComponent() );
     }
 
     @Deprecated
     public static FrameImageBinding bind ( @androidx.annotation.NonNull View view , @androidx.annotation.Nullable Object obj ) {
-        return ( FrameImageBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.frame_image );
+        return ( FrameImageBinding ) ViewDataBinding.bind( obj , view , ResourceIds.layout.frame_image );
     }
 
     @androidx.annotation.NonNull
     public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater ) {
-        return inflate( layoutInflater , SelvoFen.I3.m.i() );
+        return inflate( layoutInflater , DataBindingUtil.getDefaultComponent() );
     }
 
     @androidx.annotation.NonNull
@@ -49,17 +51,17 @@ public abstract class FrameImageBinding extends SelvoFen.I3.N {
     public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable Object obj ) {
         // This form passes no parent and false, so attaching the returned root to a container is
         // left to the caller.
-        return ( FrameImageBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.frame_image , null , false , obj );
+        return ( FrameImageBinding ) ViewDataBinding.inflateInternal( layoutInflater , ResourceIds.layout.frame_image , null , false , obj );
     }
 
     @androidx.annotation.NonNull
     public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z ) {
-        return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
+        return inflate( layoutInflater , viewGroup , z , DataBindingUtil.getDefaultComponent() );
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z , @androidx.annotation.Nullable Object obj ) {
-        return ( FrameImageBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.frame_image , viewGroup , z , obj );
+        return ( FrameImageBinding ) ViewDataBinding.inflateInternal( layoutInflater , ResourceIds.layout.frame_image , viewGroup , z , obj );
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.N;
-import SelvoFen.I3.m;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Base for the image_text_button layout. The four view fields are final and are set once in the
  * constructor.
  */
-public abstract class ImageTextButtonBinding extends N {
+public abstract class ImageTextButtonBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView image;
@@ -44,15 +44,15 @@ public abstract class ImageTextButtonBinding extends N {
 
   @NonNull
   public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    // Passes m.i() as the component, so this matches the deprecated overload called with that
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this matches the deprecated overload called with that
     // value.
-    return inflate(layoutInflater, m.i());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, m.i());
+    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ImageTextButtonBinding extends N {
   public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
     // The cast throws ClassCastException if the returned object is not an ImageTextButtonBinding.
-    return (ImageTextButtonBinding) N.a0(layoutInflater, R.layout.image_text_button, viewGroup, z,
+    return (ImageTextButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_text_button, viewGroup, z,
         obj);
   }
 
@@ -69,15 +69,15 @@ public abstract class ImageTextButtonBinding extends N {
   public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable Object obj) {
     // A null parent and false mean the inflated view comes back detached.
-    return (ImageTextButtonBinding) N.a0(layoutInflater, R.layout.image_text_button, null, false, obj);
+    return (ImageTextButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_text_button, null, false, obj);
   }
 
   public static ImageTextButtonBinding bind(@NonNull View view) {
-    return bind(view, m.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ImageTextButtonBinding bind(@NonNull View view, @Nullable Object obj) {
-    return (ImageTextButtonBinding) N.p(obj, view, R.layout.image_text_button);
+    return (ImageTextButtonBinding) ViewDataBinding.bind(obj, view, R.layout.image_text_button);
   }
 }

@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * This layout has no variables or observed fields. The dirty state is a single bit, and s() only
+ * This layout has no variables or observed fields. The dirty state is a single bit, and executeBindings() only
  * clears it.
  */
 public class ImageTextButtonBindingImpl extends ImageTextButtonBinding {
     @Nullable
-    public static final N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
@@ -29,7 +29,7 @@ public class ImageTextButtonBindingImpl extends ImageTextButtonBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -39,15 +39,15 @@ public class ImageTextButtonBindingImpl extends ImageTextButtonBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -62,29 +62,29 @@ public class ImageTextButtonBindingImpl extends ImageTextButtonBinding {
 
     public ImageTextButtonBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Uses 5 slots: 0 is the root layout and 1–4 are the views listed in viewsWithIds.
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 5, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
     public ImageTextButtonBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 3 goes to the title and slot 2 to the subtitle, matching title_text→3 and
         // subtitle_text→2 above. Swapping them mixes up the two texts.
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (RippleButton) bindings[4]);
-        // b0() below replaces this with 1.
+        // invalidateAll() below replaces this with 1.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever needs a rebind.
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -1,5 +1,8 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +20,11 @@ import SelvoFen.mobileaccept.payment3.PaymentMemoView;
 /**
  * Binds a PaymentMemoView. Its state drives errorView and its memo is synced both ways with
  * inputField. Dirty bits: 0x1 state, 0x2 memo, 0x4 viewModel, 0x8 full rebind. 0x10 and 0x20
- * appear only in the local copy inside s().
+ * appear only in the local copy inside executeBindings().
  */
 public class InlineErrorEntryBinding extends InlineErrorInputBinding {
 
-  @androidx.annotation.Nullable public static final SelvoFen.I3.N.i sIncludes = null;
+  @androidx.annotation.Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @androidx.annotation.Nullable public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -33,12 +36,12 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   @androidx.annotation.NonNull public final ConstraintLayout rootLayout;
 
   // Inverse Binding Event Handlers
-  public SelvoFen.I3.o textWatcher = new SelvoFen.I3.o() {
+  public InverseBindingListener textWatcher = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
           // Copies the field text back into observeMemo(). The write is dropped when viewModel or
           // the memo is null.
-          String inputTextValue = SelvoFen.J3.F.a(InlineErrorEntryBinding.this.inputField);
+          String inputTextValue = TextViewBindingAdapter.getTextString(InlineErrorEntryBinding.this.inputField);
   
           PaymentMemoView viewModel = InlineErrorEntryBinding.this.viewModel;
   
@@ -56,10 +59,10 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
 
   public InlineErrorEntryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 5 slots, 0 to 4.
-    this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public InlineErrorEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 2 local fields, matching ids 0 and 1 in g0.
+    // 2 local fields, matching ids 0 and 1 in onFieldChange.
     super(bindingComponent, root, 2
         , (InlineErrorView) bindings[2]
         , (AppCompatTextView) bindings[4]
@@ -70,13 +73,13 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     this.rootLayout.setTag(null);
     this.errorView.setTag(null);
     this.inputField.setTag(null);
-    H0(root);
+    setRootTag(root);
     // invalidate target to trigger first binding
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -86,16 +89,16 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 8 is the full-rebind bit. s() also tests it alone to attach textWatcher.
+      // 8 is the full-rebind bit. executeBindings() also tests it alone to attach textWatcher.
       mDirtyFlags = 8;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((PaymentMemoView) variable);
@@ -112,12 +115,12 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    h(BR.viewModel);
-    super.v0();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
-  public boolean g0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeStatus((androidx.lifecycle.LiveData<UiState>) object, fieldId);
@@ -146,7 +149,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -169,7 +172,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
           // read viewModel.observeState()
           Instance = viewModel.observeState();
         }
-        e1(0, Instance);
+        updateLiveDataRegistration(0, Instance);
 
 
         if (Instance != null) {
@@ -199,7 +202,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
           // read viewModel.observeMemo()
           InputTextLiveData = viewModel.observeMemo();
         }
-        e1(1, InputTextLiveData);
+        updateLiveDataRegistration(1, InputTextLiveData);
 
 
         if (InputTextLiveData != null) {
@@ -236,13 +239,13 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     }
     if ((dirtyFlags & 14L) != 0) {
 
-      SelvoFen.J3.F.A(this.inputField, InputTextLiveDataGet);
+      TextViewBindingAdapter.setText(this.inputField, InputTextLiveDataGet);
     }
     if ((dirtyFlags & 8L) != 0) {
 
-      // This runs only on a full rebind, so the watcher is attached once per b0() call, not on
+      // This runs only on a full rebind, so the watcher is attached once per invalidateAll() call, not on
       // every pass.
-      SelvoFen.J3.F.C(this.inputField, null, null, null, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcher);
     }
   }
 

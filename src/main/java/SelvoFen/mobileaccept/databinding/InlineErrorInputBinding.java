@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import SelvoFen.mobileaccept.payment3.PaymentMemoView;
  * Abstract base for the inline_error_input layout. Subclasses supply setViewModel and the binding
  * pass.
  */
-public abstract class InlineErrorInputBinding extends SelvoFen.I3.N {
+public abstract class InlineErrorInputBinding extends ViewDataBinding {
   // views
   @androidx.annotation.NonNull public final InlineErrorView errorView;
   @androidx.annotation.NonNull public final AppCompatTextView labelView;
@@ -47,34 +49,34 @@ public abstract class InlineErrorInputBinding extends SelvoFen.I3.N {
 
   @androidx.annotation.NonNull
   public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Every shorter overload ends in the four-argument form, with SelvoFen.I3.m.i() as
+    // Every shorter overload ends in the four-argument form, with DataBindingUtil.getDefaultComponent() as
     // the component.
-    return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @androidx.annotation.NonNull
   public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, SelvoFen.I3.m.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @androidx.annotation.NonNull
   public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                                 boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the layout yields a binding of another type.
-    return (InlineErrorInputBinding)SelvoFen.I3.N.a0(inflater, ResourceIds.layout.inline_error_input, root, attachToRoot, bindingComponent);
+    return (InlineErrorInputBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.inline_error_input, root, attachToRoot, bindingComponent);
   }
   @Deprecated
   @androidx.annotation.NonNull
   public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
     // This form never attaches: the root is null and attachToRoot is false.
-    return (InlineErrorInputBinding)SelvoFen.I3.N.a0(inflater, ResourceIds.layout.inline_error_input,
+    return (InlineErrorInputBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.inline_error_input,
                                                        null, false, bindingComponent);
   }
   public static InlineErrorInputBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, SelvoFen.I3.m.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static InlineErrorInputBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an inline_error_input layout, or the cast fails.
-    return (InlineErrorInputBinding)SelvoFen.I3.N.p(bindingComponent, view, ResourceIds.layout.inline_error_input);
+    return (InlineErrorInputBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.inline_error_input);
   }
 }

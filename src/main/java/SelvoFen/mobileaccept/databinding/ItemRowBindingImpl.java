@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,13 +14,13 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
  */
 public class ItemRowBindingImpl extends TextBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     @androidx.annotation.NonNull
     public final ConstraintLayout root;
     /**
-     * Starts at -1 so the binding reads as dirty until the first s() call sets it to 0.
+     * Starts at -1 so the binding reads as dirty until the first executeBindings() call sets it to 0.
      */
     public long dirtyFlags = -1;
 
@@ -30,11 +31,11 @@ public class ItemRowBindingImpl extends TextBinding {
     }
 
     public ItemRowBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 2, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,26 +45,26 @@ public class ItemRowBindingImpl extends TextBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Every variable id is reported as handled, although this layout stores none.
         return true;
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -74,9 +75,9 @@ public class ItemRowBindingImpl extends TextBinding {
                 );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        H0(root);
+        setRootTag(root);
         // Marks the binding dirty only after root and the text view are assigned, so the first
         // pass sees both fields.
-        b0();
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,23 +12,23 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class LabelBindingImpl extends PaymentHistoryBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIds = null;
     @androidx.annotation.NonNull
     public final AppCompatTextView label;
     /**
-     * -1 keeps the binding dirty until s() first runs.
+     * -1 keeps the binding dirty until executeBindings() first runs.
      */
     public long dirtyFlags = -1;
 
     public LabelBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // With null viewIds and a count of 1, only slot 0, the root, is filled.
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 1, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIds));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,25 +38,25 @@ public class LabelBindingImpl extends PaymentHistoryBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -67,8 +68,8 @@ public class LabelBindingImpl extends PaymentHistoryBinding {
         // The layout's root must be an AppCompatTextView, or the cast throws ClassCastException.
         this.label = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
         this.label.setTag(null);
-        H0(root);
+        setRootTag(root);
         // Marked dirty only after label is assigned, so the first pass sees it.
-        b0();
+        invalidateAll();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +23,7 @@ import SelvoFen.taxes.ViewState;
  */
 public class ListItemBinding extends PaymentSummaryBinding2 {
     @Nullable
-    public static final N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Pending changes: 1 model, 2 full rebind
@@ -41,30 +41,30 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
     }
 
     public ListItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     public ListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
-        // localFieldCount is 0, so nothing is observed and g0 always returns false.
+        // localFieldCount is 0, so nothing is observed and onFieldChange always returns false.
         super(dataBindingComponent, view, 0, (CardView) views[3], (ConstraintLayout) views[0], (RippleButton) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[5], (RecyclerView) views[4]);
-        // All bits are set here until b0() below narrows this to the full-rebind flag 2.
+        // All bits are set here until invalidateAll() below narrows this to the full-rebind flag 2.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         int actionVisibility;
         synchronized (this) {
@@ -115,17 +115,17 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(BR.model);
-        super.v0();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.model != variableId) {
             return false;
         }

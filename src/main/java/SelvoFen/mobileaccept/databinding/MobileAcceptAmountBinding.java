@@ -21,7 +21,7 @@ import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 /**
  * Abstract base for mobile_accept_amount; a concrete subclass implements setViewModel.
  */
-public abstract class MobileAcceptAmountBinding extends SelvoFen.I3.N {
+public abstract class MobileAcceptAmountBinding extends ViewDataBinding {
     @NonNull
     public final AmountEditText amountInput;
     @NonNull

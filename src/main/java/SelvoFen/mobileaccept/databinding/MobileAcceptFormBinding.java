@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
  * Abstract holder for the views of the mobileAcceptForm layout. Subclasses implement setModel, and
  * nothing here assigns mModel.
  */
-public abstract class MobileAcceptFormBinding extends SelvoFen.I3.N {
+public abstract class MobileAcceptFormBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     public TaxesManageWatcher mModel;
     @androidx.annotation.NonNull
@@ -78,26 +80,26 @@ public abstract class MobileAcceptFormBinding extends SelvoFen.I3.N {
     @Deprecated
     public static MobileAcceptFormBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast holds only for a view inflated from the mobileAcceptForm layout.
-        return (MobileAcceptFormBinding) SelvoFen.I3.N.p(obj, view, ResourceIds.layout.mobileAcceptForm);
+        return (MobileAcceptFormBinding) ViewDataBinding.bind(obj, view, ResourceIds.layout.mobileAcceptForm);
     }
 
     @androidx.annotation.NonNull
     public static MobileAcceptFormBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        // Same as inflateWithComponent, with SelvoFen.I3.m.i() passed as the component.
-        return inflateWithComponent(layoutInflater, SelvoFen.I3.m.i());
+        // Same as inflateWithComponent, with DataBindingUtil.getDefaultComponent() passed as the component.
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static MobileAcceptFormBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Passes attachment and parent through unchanged, with SelvoFen.I3.m.i() as the
+        // Passes attachment and parent through unchanged, with DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static MobileAcceptFormBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (MobileAcceptFormBinding) SelvoFen.I3.N.a0(layoutInflater, ResourceIds.layout.mobileAcceptForm, viewGroup, z, obj);
+        return (MobileAcceptFormBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.mobileAcceptForm, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -105,7 +107,7 @@ public abstract class MobileAcceptFormBinding extends SelvoFen.I3.N {
     public static MobileAcceptFormBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With no parent and attach set to false, the returned root is detached, and the caller
         // must add it to a hierarchy.
-        return (MobileAcceptFormBinding) SelvoFen.I3.N.a0(layoutInflater, ResourceIds.layout.mobileAcceptForm, null, false, obj);
+        return (MobileAcceptFormBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.mobileAcceptForm, null, false, obj);
     }
 
     @androidx.annotation.Nullable
@@ -115,7 +117,7 @@ public abstract class MobileAcceptFormBinding extends SelvoFen.I3.N {
     }
 
     public static MobileAcceptFormBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, SelvoFen.I3.m.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setModel(@androidx.annotation.Nullable TaxesManageWatcher taxesManageWatcher);

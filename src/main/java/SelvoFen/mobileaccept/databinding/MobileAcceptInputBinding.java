@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
  */
 public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
-  @androidx.annotation.Nullable public static final SelvoFen.I3.N.i sIncludes = null;
+  @androidx.annotation.Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Each value is a slot in the bindings array. The constructor casts slots 5 to 8 to the four
    * icons, so this table and those casts must change together.
@@ -40,10 +42,10 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
   public MobileAcceptInputBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 9 is the bindings array length, slots 0 to 8: the root, four texts and four icons.
-    this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   public MobileAcceptInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 5 local fields, matching ids 0 to 4 handled in g0.
+    // 5 local fields, matching ids 0 to 4 handled in onFieldChange.
     super(bindingComponent, root, 5
         , (AppCompatImageView) bindings[6]
         , (AppCompatImageView) bindings[8]
@@ -60,13 +62,13 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     this.secondLabel.setTag(null);
     this.thirdLabel.setTag(null);
     this.fourthLabel.setTag(null);
-    H0(root);
+    setRootTag(root);
     // invalidate target to trigger first binding
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending, including the initial -1.
       if (mDirtyFlags != 0) {
@@ -77,17 +79,17 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
-      // A full rebind sets only 0x80. Every mask tested in s() includes it, so every view is
+      // A full rebind sets only 0x80. Every mask tested in executeBindings() includes it, so every view is
       // refreshed.
       mDirtyFlags = 128;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // An unknown variable id returns false rather than throwing.
     if (BR.summaryStyle == variableId) {
@@ -108,8 +110,8 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    h(BR.summaryData);
-    super.v0();
+    notifyPropertyChanged(BR.summaryData);
+    super.requestRebind();
   }
 
   @Override
@@ -118,7 +120,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public boolean g0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHintValue((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
@@ -182,7 +184,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock. A change arriving during this pass sets
     // fresh bits for the next pass instead of being lost.
@@ -213,11 +215,11 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
           InputLiveData = summaryData.getDescriptionRes();
         }
         // This also runs when summaryData is null, passing null for slot 0.
-        e1(0, InputLiveData);
+        updateLiveDataRegistration(0, InputLiveData);
 
 
         // read summaryData.getDescriptionRes().get(), unboxed to 0 when absent
-        MutableStateHintValueGet = SelvoFen.I3.N.A0(InputLiveData != null ? (Integer) InputLiveData.getValue() : null);
+        MutableStateHintValueGet = ViewDataBinding.safeUnbox(InputLiveData != null ? (Integer) InputLiveData.getValue() : null);
       }
       // 194 = 0x80|0x40|0x2.
       if ((dirtyFlags & 194L) != 0) {
@@ -225,7 +227,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
           // read summaryData.getErrorText()
           LabelLiveData = summaryData.getErrorText();
         }
-        e1(1, LabelLiveData);
+        updateLiveDataRegistration(1, LabelLiveData);
 
 
         if (LabelLiveData != null) {
@@ -239,7 +241,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
           // read summaryData.getDateRangeLabel()
           InputTextLiveData = summaryData.getDateRangeLabel();
         }
-        e1(2, InputTextLiveData);
+        updateLiveDataRegistration(2, InputTextLiveData);
 
 
         if (InputTextLiveData != null) {
@@ -253,11 +255,11 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
           // read summaryData.getSelectedCount()
           LabelTextLiveData = summaryData.getSelectedCount();
         }
-        e1(3, LabelTextLiveData);
+        updateLiveDataRegistration(3, LabelTextLiveData);
 
 
         // read summaryData.getSelectedCount().get(), unboxed to 0 when absent
-        CounterLiveDataGet = SelvoFen.I3.N.A0(LabelTextLiveData != null ? (Integer) LabelTextLiveData.getValue() : null);
+        CounterLiveDataGet = ViewDataBinding.safeUnbox(LabelTextLiveData != null ? (Integer) LabelTextLiveData.getValue() : null);
       }
       // 208 = 0x80|0x40|0x10.
       if ((dirtyFlags & 208L) != 0) {
@@ -265,11 +267,11 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
           // read summaryData.getEmptyMessageRes()
           CounterLiveData = summaryData.getEmptyMessageRes();
         }
-        e1(4, CounterLiveData);
+        updateLiveDataRegistration(4, CounterLiveData);
 
 
         // read summaryData.getEmptyMessageRes().get(), unboxed to 0 when absent
-        ErrorCodeLiveDataGet = SelvoFen.I3.N.A0(CounterLiveData != null ? (Integer) CounterLiveData.getValue() : null);
+        ErrorCodeLiveDataGet = ViewDataBinding.safeUnbox(CounterLiveData != null ? (Integer) CounterLiveData.getValue() : null);
       }
     }
     // batch finished
@@ -287,7 +289,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     }
     if ((dirtyFlags & 194L) != 0) {
 
-      SelvoFen.J3.F.A(this.secondLabel, InputTextLiveDataGet);
+      TextViewBindingAdapter.setText(this.secondLabel, InputTextLiveDataGet);
     }
     if ((dirtyFlags & 200L) != 0) {
 
@@ -295,7 +297,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     }
     if ((dirtyFlags & 196L) != 0) {
 
-      SelvoFen.J3.F.A(this.fourthLabel, LabelTextLiveDataGet);
+      TextViewBindingAdapter.setText(this.fourthLabel, LabelTextLiveDataGet);
     }
   }
 

@@ -16,9 +16,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.li
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
@@ -28,7 +28,7 @@ import androidx.paging.CombinedLoadStates;
  * Abstract holder for the mobile_accept_list layout. It has two included bindings and two error
  * views, and its models are set through the abstract setters.
  */
-public abstract class MobileAcceptListBinding extends N {
+public abstract class MobileAcceptListBinding extends ViewDataBinding {
     @NonNull
     public final RippleButton button;
     @NonNull
@@ -91,21 +91,21 @@ public abstract class MobileAcceptListBinding extends N {
     }
 
     /**
-     * The one-argument overloads pass m.i() as the binding component.
+     * The one-argument overloads pass DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static MobileAcceptListBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MobileAcceptListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from mobile_accept_list.
-        return (MobileAcceptListBinding) N.p(bindingComponent, view, ResourceIds.layout.mobile_accept_list);
+        return (MobileAcceptListBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.mobile_accept_list);
     }
 
     @NonNull
     public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -124,20 +124,20 @@ public abstract class MobileAcceptListBinding extends N {
 
     @NonNull
     public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, m.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The caller's viewGroup and attachToParent are forwarded unchanged.
-        return (MobileAcceptListBinding) N.a0(layoutInflater, ResourceIds.layout.mobile_accept_list, viewGroup, attachToParent, bindingComponent);
+        return (MobileAcceptListBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.mobile_accept_list, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflated without a parent and never attached, so the caller must add the root itself.
-        return (MobileAcceptListBinding) N.a0(layoutInflater, ResourceIds.layout.mobile_accept_list, null, false, bindingComponent);
+        return (MobileAcceptListBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.mobile_accept_list, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,8 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,24 +28,24 @@ import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds the payment amount card: the amount field, its inline error and the tax selector
- * accordion, all driven by the selector model and the tax model. Every view update happens in s,
+ * accordion, all driven by the selector model and the tax model. Every view update happens in executeBindings,
  * gated by dirty bits.
  */
 public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding implements IndexedTextWatcher.TextChangeListener {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIdsByResource;
 
-    public SelvoFen.I3.o amountChangeCallback;
+    public InverseBindingListener amountChangeCallback;
 
     // Dirty bits: 1 payment state, 2 loading, 4 payment amount, 8 tax model, 16 selector model, 32 full rebind
     public long dirtyFlags;
 
     @androidx.annotation.Nullable
-    public final SelvoFen.J3.F.b clickCallback;
+    public final TextViewBindingAdapter.AfterTextChanged clickCallback;
 
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
@@ -61,7 +64,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     public MobileAcceptPaymentAmountBinding ( @androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent , @androidx.annotation.NonNull View view ) {
         // 9 is the number of view slots, indexes 0 to 8 of the array that the other constructor
         // unpacks.
-        this( dataBindingComponent , view , SelvoFen.I3.N.e0( dataBindingComponent , view , 9 , includes , viewIdsByResource ) );
+        this( dataBindingComponent , view , ViewDataBinding.mapBindings( dataBindingComponent , view , 9 , includes , viewIdsByResource ) );
     }
 
     public final boolean onLoadingChanged ( androidx.lifecycle.LiveData< Boolean > pVar , int i ) {
@@ -69,7 +72,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         if ( i != BR._all ) {
             return false;
         }
-        // Dirty bits are only touched under this lock, so a notice that arrives while s runs is
+        // Dirty bits are only touched under this lock, so a notice that arrives while executeBindings runs is
         // kept for the next pass.
         synchronized ( this ) {
             this.dirtyFlags |= 2;
@@ -98,25 +101,25 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     }
 
     @Override
-    public boolean Z ( ) {
+    public boolean hasPendingBindings ( ) {
         synchronized ( this ) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0 ( ) {
+    public void invalidateAll ( ) {
         synchronized ( this ) {
-            // Replaces every bit with 32. Each view gate in s includes 32, so the next pass
+            // Replaces every bit with 32. Each view gate in executeBindings includes 32, so the next pass
             // refreshes every view and reattaches the listeners.
             this.dirtyFlags = 32L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0 ( int i , Object obj , int i2 ) {
-        // Slot numbers must match the e1 registrations in s: 0 payment state, 1 loading, 2 payment
+    public boolean onFieldChange ( int i , Object obj , int i2 ) {
+        // Slot numbers must match the updateLiveDataRegistration registrations in executeBindings: 0 payment state, 1 loading, 2 payment
         // amount.
         if ( i == 0 ) {
             return onPaymentInfoChanged( ( androidx.lifecycle.LiveData ) obj , i2 );
@@ -146,12 +149,12 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         synchronized ( this ) {
             this.dirtyFlags |= 16;
         }
-        h( BR.selectorModel );
-        super.v0();
+        notifyPropertyChanged( BR.selectorModel );
+        super.requestRebind();
     }
 
     @Override
-    public boolean b1 ( int i , @androidx.annotation.Nullable Object obj ) {
+    public boolean setVariable ( int i , @androidx.annotation.Nullable Object obj ) {
         // Returns false for variable ids this layout does not use.
         if ( BR.taxModel == i ) {
             setTaxModel( ( TaxViewModel ) obj );
@@ -168,12 +171,12 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         // The 3 lines up with the observed slots 0 to 2; array slots 1 to 8 become the inherited
         // view fields.
         super( dataBindingComponent , view , 3 , ( InlineErrorView ) objArr[ 2 ] , ( AppCompatTextView ) objArr[ 6 ] , ( AppCompatTextView ) objArr[ 7 ] , ( AmountEditText ) objArr[ 1 ] , ( MobileAcceptPaymentTaxSelectorAccordionView ) objArr[ 8 ] , ( AccordionSelectorView ) objArr[ 4 ] , ( CardView ) objArr[ 5 ] , ( View ) objArr[ 3 ] );
-        // -1 is replaced at once by b0 below, which leaves only the full-rebind bit.
+        // -1 is replaced at once by invalidateAll below, which leaves only the full-rebind bit.
         this.dirtyFlags = -1L;
         // Writes the edited amount back into the selector model
-        this.amountChangeCallback = new SelvoFen.I3.o( ) {
+        this.amountChangeCallback = new InverseBindingListener( ) {
             @Override
-            public void a ( ) {
+            public void onChange() {
                 BigDecimal amount = AmountEditBindingAdapters.getMobileAcceptAmountEdit( MobileAcceptPaymentAmountBinding.this.amountInput );
                 PaymentEntryView paymentEntryView = MobileAcceptPaymentAmountBinding.this.selectorModel;
                 // The edited amount is dropped when there is no selector model or it has no
@@ -193,9 +196,9 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         this.amountInput.setTag( null );
         this.accordionView.setTag( null );
         this.dividerView.setTag( null );
-        H0( view );
+        setRootTag( view );
         this.clickCallback = new IndexedTextWatcher( this , 1 );
-        b0();
+        invalidateAll();
     }
 
     @Override
@@ -204,12 +207,12 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         synchronized ( this ) {
             this.dirtyFlags |= 8;
         }
-        h( BR.taxModel );
-        super.v0();
+        notifyPropertyChanged( BR.taxModel );
+        super.requestRebind();
     }
 
     @Override
-    public void s ( ) {
+    public void executeBindings ( ) {
         long flags;
         int visibility;
         BigDecimal bigDecimal;
@@ -230,8 +233,8 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         int errorMessageRes = 0;
         if ( loadingMask != 0 ) {
             androidx.lifecycle.LiveData< Boolean > isLoading = taxViewModel != null ? taxViewModel.isLoading() : null;
-            e1( 1 , isLoading );
-            boolean loading = SelvoFen.I3.N.D0( isLoading != null ? isLoading.getValue() : null );
+            updateLiveDataRegistration( 1 , isLoading );
+            boolean loading = ViewDataBinding.safeUnbox( isLoading != null ? isLoading.getValue() : null );
             if ( loadingMask != 0 ) {
                 if ( loading ) {
                     flags |= 512;
@@ -251,7 +254,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
             long stateMask = flags & 49;
             if ( stateMask != 0 ) {
                 androidx.lifecycle.LiveData< UiState > observeState = paymentEntryView != null ? paymentEntryView.observeState() : null;
-                e1( 0 , observeState );
+                updateLiveDataRegistration( 0 , observeState );
                 uiState = observeState != null ? observeState.getValue() : null;
                 boolean isError = uiState != null ? uiState.isError() : false;
                 if ( stateMask != 0 ) {
@@ -270,7 +273,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
             }
             if ( ( flags & 52 ) != 0 ) {
                 androidx.lifecycle.MutableLiveData< BigDecimal > paymentAmount = paymentEntryView != null ? paymentEntryView.getPaymentAmount() : null;
-                e1( 2 , paymentAmount );
+                updateLiveDataRegistration( 2 , paymentAmount );
                 bigDecimal = paymentAmount != null ? ( BigDecimal ) paymentAmount.getValue() : null;
                 z = loadingChanged;
             } else {
@@ -301,7 +304,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         // data change.
         if ( ( 32 & flags ) != 0 ) {
             AmountEditBindingAdapters.bindAmountEditChangeListener( this.amountInput , this.amountChangeCallback );
-            SelvoFen.J3.F.C( this.amountInput , null , null , this.clickCallback , null );
+            TextViewBindingAdapter.setTextWatcher( this.amountInput , null , null , this.clickCallback , null );
         }
         // When this gate is off, visibility keeps its default of 0 and is never applied.
         if ( ( 42 & flags ) != 0 ) {

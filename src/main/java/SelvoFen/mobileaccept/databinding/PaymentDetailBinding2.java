@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import SelvoFen.mobileaccept.payment.PaymentState.Result;
  * secondaryVisible and amount variables. The setters are abstract. Assigning a public field
  * directly marks nothing as changed, while the setters in PaymentDetailBindingImpl do.
  */
-public abstract class PaymentDetailBinding2 extends SelvoFen.I3.N {
+public abstract class PaymentDetailBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final CardView cardContainer;
     @androidx.annotation.NonNull
@@ -129,12 +131,12 @@ public abstract class PaymentDetailBinding2 extends SelvoFen.I3.N {
      * PaymentDetailBinding2.
      */
     public static PaymentDetailBinding2 bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PaymentDetailBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PaymentDetailBinding2) SelvoFen.I3.N.p(component, view, R.layout.payment_detail);
+        return (PaymentDetailBinding2) ViewDataBinding.bind(component, view, R.layout.payment_detail);
     }
 
     @Deprecated
@@ -149,21 +151,21 @@ public abstract class PaymentDetailBinding2 extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static PaymentDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (PaymentDetailBinding2) SelvoFen.I3.N.a0(inflater, R.layout.payment_detail, parent, attachToParent, component);
+        return (PaymentDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.payment_detail, parent, attachToParent, component);
     }
 
     /**
-     * The overloads without a component pass SelvoFen.I3.m.i() through to the deprecated
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() through to the deprecated
      * forms.
      */
     @androidx.annotation.NonNull
     public static PaymentDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static PaymentDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                                boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,23 +25,23 @@ import SelvoFen.mobileaccept.payment.PaymentState.Result;
 
 /**
  * Dirty bits are 0x1 for errorItem, 0x2 for secondaryVisible, 0x4 for primaryVisible, 0x8 for
- * amount and 0x10 for a full refresh. s() tests the masks 0x12, 0x14 and 0x18, so 0x10 alone
+ * amount and 0x10 for a full refresh. executeBindings() tests the masks 0x12, 0x14 and 0x18, so 0x10 alone
  * refreshes every group.
  */
 public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @androidx.annotation.Nullable
     public static final SparseIntArray sparseIds;
 
     static {
-        // There are 18 slots, matching the count passed to e0 and the highest index, 17, in
+        // There are 18 slots, matching the count passed to mapBindings and the highest index, 17, in
         // sparseIds.
-        includes = new SelvoFen.I3.N.i(18);
+        includes = new ViewDataBinding.IncludedLayouts(18);
         // Slot 9 must stay in step with bindings[9], which the constructor casts to
         // ImageTextButtonBinding.
-        includes.a(1, new String[]{"mobile_accept_payment_history_list_item_error"}, new int[]{9},
+        includes.setIncludes(1, new String[]{"mobile_accept_payment_history_list_item_error"}, new int[]{9},
                 new int[]{R.layout.mobile_accept_payment_history_list_item_error});
 
         sparseIds = new SparseIntArray();
@@ -56,24 +58,24 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     /**
-     * This starts with every bit set. The constructor's b0() call replaces it with 16 before the
-     * first s().
+     * This starts with every bit set. The constructor's invalidateAll() call replaces it with 16 before the
+     * first executeBindings().
      */
     public long dirtyFlags = -1L;
 
     public PaymentDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 18, includes, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, sparseIds));
     }
 
     public PaymentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 1 because errorItem is local field 0, the only case g0 handles.
+        // The local field count is 1 because errorItem is local field 0, the only case onFieldChange handles.
         super(bindingComponent, root, 1,  // number of local field bindings
                 (Guideline) bindings[17], (Guideline) bindings[16], (CardView) bindings[10], (ImageTextButtonBinding) bindings[9],
                 (Group) bindings[8], (AppCompatImageView) bindings[11], (ConstraintLayout) bindings[2], (RippleButton) bindings[12],
                 (ConstraintLayout) bindings[1], (RecyclerView) bindings[6], (NestedScrollView) bindings[0], (RippleButton) bindings[13],
                 (RecyclerView) bindings[5], (Group) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
                 (RippleButton) bindings[15], (RippleButton) bindings[14]);
-        F0(errorItem);
+        setContainedBinding(errorItem);
         // Clears the tag on each view taken from bindings[0] to bindings[8].
         amountGroup.setTag(null);
         primaryRow.setTag(null);
@@ -84,41 +86,41 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
         detailGroup.setTag(null);
         amountText.setTag(null);
         dateText.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.G0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout receives the same lifecycle owner as this one.
-        errorItem.G0(lifecycleOwner);
+        errorItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending here.
-        return errorItem.Z();
+        return errorItem.hasPendingBindings();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier bits are replaced by the full-refresh
             // bit 0x10.
             dirtyFlags = 16L;
         }
-        errorItem.b0();
-        v0();
+        errorItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (BR.secondaryVisible == variableId) {
             // A value of the wrong type throws ClassCastException. An unknown id returns false.
@@ -134,7 +136,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onErrorItemChanged((ImageTextButtonBinding) object, fieldId);
@@ -154,7 +156,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A setter that runs during this pass
@@ -170,7 +172,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
 
         int secondaryVisibilityValue = 0;
         if (dirtyFlagsSecondary != 0) {
-            boolean isSecondaryVisible = SelvoFen.I3.N.D0(secondaryVisible);
+            boolean isSecondaryVisible = ViewDataBinding.safeUnbox(secondaryVisible);
             if ((dirtyFlagsSecondary != 0)) {
                 dirtyFlags |= isSecondaryVisible ? 16384L : 8192L;
             }
@@ -183,7 +185,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
 
         int primaryVisibilityValue = 0;
         if (dirtyFlagsPrimary != 0L) {
-            boolean isPrimaryVisible = SelvoFen.I3.N.D0(primaryVisible);
+            boolean isPrimaryVisible = ViewDataBinding.safeUnbox(primaryVisible);
             if (dirtyFlagsPrimary != 0L) {
                 dirtyFlags |= isPrimaryVisible ? 256L : 128L;
             }
@@ -223,7 +225,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
             int amountColorId = isSuccess
                     ? com.sytarix.mbl.android.module.uicomponents.R.color.colorSuccess
                     : com.sytarix.mbl.android.module.uicomponents.R.color.colorError;
-            colorId = SelvoFen.I3.N.B(this.amountText, amountColorId);
+            colorId = ViewDataBinding.getColorFromResource(this.amountText, amountColorId);
 
             // A resource id of 0 stands for no message, and dateText then gets an empty string.
             hasResultMessage = (resultMessageId != 0);
@@ -251,7 +253,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
             this.detailGroup.setVisibility(dirtyFlagVisibility);
             this.amountText.setTextColor(colorId);
             MobileAcceptAppCompatTextViewBindingAdapters.setAppCompatTextViewWithBigDecimalAmount(this.amountText, amountValue);
-            SelvoFen.J3.F.A(this.dateText, datetimeValue);
+            TextViewBindingAdapter.setText(this.dateText, datetimeValue);
         }
 
         if ((dirtyFlags & 0x12L) != 0L) {
@@ -260,19 +262,19 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
         if ((dirtyFlags & 0x14L) != 0L) {
             this.detailList.setVisibility(primaryVisibilityValue);
         }
-        SelvoFen.I3.N.u(errorItem);
+        ViewDataBinding.executeBindingsOn(errorItem);
     }
 
     @Override
     public void setPrimaryVisible(@androidx.annotation.Nullable Boolean value) {
-        // The value is stored before the bit is set, so the next s() sees it. Each setter owns one
+        // The value is stored before the bit is set, so the next executeBindings() sees it. Each setter owns one
         // bit: 0x2, 0x4 or 0x8.
         this.primaryVisible = value;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        h(BR.primaryVisible);
-        super.v0();
+        notifyPropertyChanged(BR.primaryVisible);
+        super.requestRebind();
     }
 
     @Override
@@ -281,8 +283,8 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        h(BR.secondaryVisible);
-        super.v0();
+        notifyPropertyChanged(BR.secondaryVisible);
+        super.requestRebind();
     }
 
     @Override
@@ -291,7 +293,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        h(BR.amount);
-        super.v0();
+        notifyPropertyChanged(BR.amount);
+        super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,9 +14,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel.CancelOption;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
@@ -23,62 +23,62 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fills the CancelPaymentBinding views from the cancelable flag and the cancel reason. Each step
- * in s() runs only when the mDirtyFlags bits it reads are set.
+ * in executeBindings() runs only when the mDirtyFlags bits it reads are set.
  */
 public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     @Nullable
-    public static final N.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Pending changes: 1 included layout, 2 cancelable, 4 cancel reason, 8 full rebind
     public long mDirtyFlags;
 
     static {
-        // Size 11 matches the 11 view slots passed to e0 and the indices 0 to 10 read by the
+        // Size 11 matches the 11 view slots passed to mapBindings and the indices 0 to 10 read by the
         // three-argument constructor.
-        N.i includedLayouts = new N.i(11);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         sIncludes = includedLayouts;
         // Slot 10 holds the included layout, which the constructor reads back as detailBinding.
-        includedLayouts.a(1, new String[]{"mobile_accept_payment_history_list_item_error"}, new int[]{10}, new int[]{ResourceIds.layout.mobile_accept_payment_history_list_item_error});
+        includedLayouts.setIncludes(1, new String[]{"mobile_accept_payment_history_list_item_error"}, new int[]{10}, new int[]{ResourceIds.layout.mobile_accept_payment_history_list_item_error});
         sViewsWithIds = null;
     }
 
     public PaymentDetailCancelBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, e0(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     public PaymentDetailCancelBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
-        // One local field, id 0, is observed, and g0 routes it to onViewModelChanged.
+        // One local field, id 0, is observed, and onFieldChange routes it to onViewModelChanged.
         super(dataBindingComponent, view, 1, (RecyclerView) views[7], (RecyclerView) views[6], (AppCompatTextView) views[4], (AppCompatTextView) views[5], (RippleButton) views[9], (ImageTextButtonBinding) views[10], (AppCompatImageView) views[2], (ConstraintLayout) views[1], (RippleButton) views[8], (NestedScrollView) views[0], (AppCompatTextView) views[3]);
-        // All bits are set here until b0() below narrows this to the full-rebind flag 8.
+        // All bits are set here until invalidateAll() below narrows this to the full-rebind flag 8.
         this.mDirtyFlags = -1;
         this.optionsRecycler.setTag(null);
         this.historyRecycler.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.confirmButton.setTag(null);
-        F0(this.detailBinding);
+        setContainedBinding(this.detailBinding);
         this.imageView.setTag(null);
         this.rootLayout.setTag(null);
         this.closeButton.setTag(null);
         this.scrollView.setTag(null);
         this.footerText.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
-        // LifecycleOwner full rebind is marked here and in the included binding before v0() runs.
+    public void invalidateAll() {
+        // LifecycleOwner full rebind is marked here and in the included binding before requestRebind() runs.
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.detailBinding.b0();
-        v0();
+        this.detailBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included detailBinding, is observed. Other ids return false.
         if (localFieldId != 0) {
             return false;
@@ -87,14 +87,14 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     }
 
     @Override
-    public void G0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.G0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner.
-        this.detailBinding.G0(lifecycleOwner);
+        this.detailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,13 +102,13 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         }
         // Pending work in the included binding also counts, even when this binding has no dirty
         // bits.
-        return this.detailBinding.Z();
+        return this.detailBinding.hasPendingBindings();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
-        // The flags are read and cleared under the lock, so a setter running during s() marks new
+        // The flags are read and cleared under the lock, so a setter running during executeBindings() marks new
         // work instead of losing it.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -120,7 +120,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         long cancelableDirty = dirtyFlags & 10;
         int historyVisibility;
         if (cancelableDirty != 0) {
-            boolean isCancelable = N.D0(cancelable);
+            boolean isCancelable = ViewDataBinding.safeUnbox(cancelable);
             if (cancelableDirty != 0) {
                 if (isCancelable) {
                     dirtyFlags |= 32;
@@ -265,34 +265,34 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
             // The options list, image, title, subtitle and footer share textVisibility and show
             // only for WithText.
             this.optionsRecycler.setVisibility(textVisibility);
-            F.A(this.titleText, titleLabel);
+            TextViewBindingAdapter.setText(this.titleText, titleLabel);
             this.titleText.setVisibility(textVisibility);
             this.subtitleText.setVisibility(textVisibility);
-            F.A(this.subtitleText, subtitleLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleLabel);
             this.confirmButton.setVisibility(confirmVisibility);
             this.detailBinding.getRoot().setVisibility(detailVisibility);
             this.imageView.setVisibility(textVisibility);
             this.closeButton.setVisibility(closeVisibility);
-            F.A(this.closeButton, closeText);
+            TextViewBindingAdapter.setText(this.closeButton, closeText);
             this.footerText.setVisibility(textVisibility);
-            F.A(this.footerText, footerLabel);
+            TextViewBindingAdapter.setText(this.footerText, footerLabel);
         }
         // History visibility is refreshed only when the cancelable or full-rebind bit was set.
         if ((dirtyFlags & 10) != 0) {
             this.historyRecycler.setVisibility(historyVisibility);
         }
-        N.u(this.detailBinding);
+        ViewDataBinding.executeBindingsOn(this.detailBinding);
     }
 
     @Override
     public void setCancelable(@Nullable Boolean cancelable) {
         this.mCancelable = cancelable;
-        // The flag is set under the same lock s() uses for its snapshot.
+        // The flag is set under the same lock executeBindings() uses for its snapshot.
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(BR.cancelable);
-        super.v0();
+        notifyPropertyChanged(BR.cancelable);
+        super.requestRebind();
     }
 
     @Override
@@ -301,8 +301,8 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(BR.cancelReason);
-        super.v0();
+        notifyPropertyChanged(BR.cancelReason);
+        super.requestRebind();
     }
 
     public final boolean onViewModelChanged(ImageTextButtonBinding binding, int fieldId) {
@@ -318,7 +318,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variables are dispatched by id, and ids this layout does not bind return false. A value
         // of the wrong type fails at the cast.
         if (BR.cancelable == variableId) {

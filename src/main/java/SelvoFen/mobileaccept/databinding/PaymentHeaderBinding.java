@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
  * Binding for R.layout.payment_header. It declares no variables, so only the three views are
  * exposed.
  */
-public abstract class PaymentHeaderBinding extends SelvoFen.I3.N {
+public abstract class PaymentHeaderBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final AppCompatImageView iconImage;
     @androidx.annotation.NonNull
@@ -38,12 +40,12 @@ public abstract class PaymentHeaderBinding extends SelvoFen.I3.N {
      * PaymentHeaderBinding.
      */
     public static PaymentHeaderBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PaymentHeaderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PaymentHeaderBinding) SelvoFen.I3.N.p(component, view, R.layout.payment_header);
+        return (PaymentHeaderBinding) ViewDataBinding.bind(component, view, R.layout.payment_header);
     }
 
     @Deprecated
@@ -57,17 +59,17 @@ public abstract class PaymentHeaderBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static PaymentHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (PaymentHeaderBinding) SelvoFen.I3.N.a0(inflater, R.layout.payment_header, parent, attachToParent, component);
+        return (PaymentHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_header, parent, attachToParent, component);
     }
 
     @androidx.annotation.NonNull
     public static PaymentHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static PaymentHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                               boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
 /**
- * There are no variables and no bound expressions, so s() only clears the dirty flags.
+ * There are no variables and no bound expressions, so executeBindings() only clears the dirty flags.
  */
 public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @androidx.annotation.Nullable
     public static final SparseIntArray sparseIds;
 
@@ -34,7 +35,7 @@ public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
     }
 
     public PaymentHeaderBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 4, includes, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sparseIds));
     }
 
     public PaymentHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,12 +45,12 @@ public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
                 (AppCompatTextView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,26 +60,26 @@ public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         return true;
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are registered (the count is 0), so no change is ever observed.
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

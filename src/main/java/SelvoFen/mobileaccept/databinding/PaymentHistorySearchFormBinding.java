@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract base for the payment-history search form. It holds the views and three bindable
  * variables; the subclass implements the setters and tracks which values changed.
  */
-public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
+public abstract class PaymentHistorySearchFormBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
     @androidx.annotation.NonNull
@@ -126,7 +128,7 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
 
     /**
      * Deprecated because it takes the component explicitly. The overload below supplies
-     * SelvoFen.I3.m.i() instead.
+     * DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     @androidx.annotation.NonNull
@@ -134,14 +136,14 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast relies on payment_history_search_form being bound to this type. Any other
         // binding class fails with ClassCastException.
-        return (PaymentHistorySearchFormBinding) SelvoFen.I3.N.a0(inflater,
+        return (PaymentHistorySearchFormBinding) ViewDataBinding.inflateInternal(inflater,
                 ResourceIds.layout.payment_history_search_form, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static PaymentHistorySearchFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -151,13 +153,13 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static PaymentHistorySearchFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
-        return (PaymentHistorySearchFormBinding) SelvoFen.I3.N.a0(inflater,
+        return (PaymentHistorySearchFormBinding) ViewDataBinding.inflateInternal(inflater,
                 ResourceIds.layout.payment_history_search_form, null, false, component);
     }
 
     @androidx.annotation.NonNull
     public static PaymentHistorySearchFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -166,10 +168,10 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
      */
     @Deprecated
     public static PaymentHistorySearchFormBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PaymentHistorySearchFormBinding)SelvoFen.I3.N.p(component, view, ResourceIds.layout.payment_history_search_form);
+        return (PaymentHistorySearchFormBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.payment_history_search_form);
     }
 
     public static PaymentHistorySearchFormBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

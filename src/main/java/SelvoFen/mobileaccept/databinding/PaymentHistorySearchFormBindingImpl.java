@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +17,12 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
 /**
  * Dirty bits: 0x1 isLoading, 0x2 to 0x10 the four included rows (local fields 1 to 4), 0x20
  * searchViewModel, 0x40 selectedOption, 0x80 viewState, and 0x100 the invalidate-all bit set by
- * b0().
+ * invalidateAll().
  */
 public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFormBinding  {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
     @androidx.annotation.NonNull
@@ -33,9 +34,9 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     static {
         // 17 slots, 0 to 16. Slot 1 holds the loading include at 11, and slot 2 holds the card,
         // date and amount includes at 8, 9 and 10.
-        includes = new SelvoFen.I3.N.i(17);
-        includes.a(1, new String[] {"mobile_accept_list_item_loading"}, new int[] { 11 }, new int[] { ResourceIds.layout.mobile_accept_list_item_loading});
-        includes.a(2, new String[] {"mobile_accept_payment_search_form_cardno_row", "mobile_accept_payment_search_form_date_row", "mobile_accept_payment_search_form_amount_row"}, new int[] { 8, 9, 10}, new int[] { ResourceIds.layout.mobile_accept_payment_search_form_cardno_row, ResourceIds.layout.mobile_accept_payment_search_form_date_row, ResourceIds.layout.mobile_accept_payment_search_form_amount_row});
+        includes = new ViewDataBinding.IncludedLayouts(17);
+        includes.setIncludes(1, new String[] {"mobile_accept_list_item_loading"}, new int[] { 11 }, new int[] { ResourceIds.layout.mobile_accept_list_item_loading});
+        includes.setIncludes(2, new String[] {"mobile_accept_payment_search_form_cardno_row", "mobile_accept_payment_search_form_date_row", "mobile_accept_payment_search_form_amount_row"}, new int[] { 8, 9, 10}, new int[] { ResourceIds.layout.mobile_accept_payment_search_form_cardno_row, ResourceIds.layout.mobile_accept_payment_search_form_date_row, ResourceIds.layout.mobile_accept_payment_search_form_amount_row});
         viewIds = new SparseIntArray();
         viewIds.put(ResourceIds.id.first_card, 12);
         viewIds.put(ResourceIds.id.accordion_selector, 13);
@@ -45,11 +46,11 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     }
 
     public PaymentHistorySearchFormBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 17, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds));
     }
 
     public PaymentHistorySearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 5 matches the five cases in g0. The slot indexes must agree with the
+        // Local field count 5 matches the five cases in onFieldChange. The slot indexes must agree with the
         // includes and viewIds tables above.
         super(bindingComponent, root, 5,
             (androidx.core.widget.NestedScrollView) bindings[0],
@@ -75,27 +76,27 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
         this.scrollView.setTag(null);
         this.errorView.setTag(null);
         this.emptyView.setTag(null);
-        F0(this.loadingItem);
-        F0(this.amountRow);
+        setContainedBinding(this.loadingItem);
+        setContainedBinding(this.amountRow);
         this.searchButton.setTag(null);
-        F0(this.cardNumberRow);
-        F0(this.dateRow);
+        setContainedBinding(this.cardNumberRow);
+        setContainedBinding(this.dateRow);
         this.statusText.setTag(null);
         this.resultsList.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * After the base call, the same lifecycle owner is passed to all four included bindings.
      */
     @Override
-    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.G0(lifecycleOwner);
-        this.cardNumberRow.G0(lifecycleOwner);
-        this.dateRow.G0(lifecycleOwner);
-        this.amountRow.G0(lifecycleOwner);
-        this.loadingItem.G0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.cardNumberRow.setLifecycleOwner(lifecycleOwner);
+        this.dateRow.setLifecycleOwner(lifecycleOwner);
+        this.amountRow.setLifecycleOwner(lifecycleOwner);
+        this.loadingItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -103,43 +104,43 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
      * released before the children are checked.
      */
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (cardNumberRow.Z()) {
+        if (cardNumberRow.hasPendingBindings()) {
             return true;
         }
-        if (dateRow.Z()) {
+        if (dateRow.hasPendingBindings()) {
             return true;
         }
-        if (amountRow.Z()) {
+        if (amountRow.hasPendingBindings()) {
             return true;
         }
-        if (loadingItem.Z()) {
+        if (loadingItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 0x100 rather than OR-ing it in, so any pending bits are replaced by the
             // invalidate-all bit.
             dirtyFlags = 256;
         }
-        cardNumberRow.b0();
-        dateRow.b0();
-        amountRow.b0();
-        loadingItem.b0();
-        v0();
+        cardNumberRow.invalidateAll();
+        dateRow.invalidateAll();
+        amountRow.invalidateAll();
+        loadingItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.selectedOption == variableId) {
             setSelectedOption((PaymentHistoryAdapter) variable);
@@ -159,7 +160,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSearchStatusChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -224,7 +225,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving during this pass sets bits
@@ -252,9 +253,9 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
             } else {
                 isLoading = null;
             }
-            // Passed as local field 0, which g0 routes to onSearchStatusChanged and bit 0x1.
-            e1(0, isLoading);
-            modelIsLoadingModelLoadingView = SelvoFen.I3.N.D0(isLoading != null ? isLoading.getValue() : null);
+            // Passed as local field 0, which onFieldChange routes to onSearchStatusChanged and bit 0x1.
+            updateLiveDataRegistration(0, isLoading);
+            modelIsLoadingModelLoadingView = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
         } else {
             modelLoadingView = null;
             modelIsLoadingModelLoadingView = false;
@@ -367,21 +368,21 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
             this.searchButton.setEnabled(modelIsLoadingModelLoadingView);
         }
         // Runs for every included binding on every pass, whatever the flags are.
-        SelvoFen.I3.N.u(this.cardNumberRow);
-        SelvoFen.I3.N.u(this.dateRow);
-        SelvoFen.I3.N.u(this.amountRow);
-        SelvoFen.I3.N.u(this.loadingItem);
+        ViewDataBinding.executeBindingsOn(this.cardNumberRow);
+        ViewDataBinding.executeBindingsOn(this.dateRow);
+        ViewDataBinding.executeBindingsOn(this.amountRow);
+        ViewDataBinding.executeBindingsOn(this.loadingItem);
     }
 
     @Override
     public void setViewState(@androidx.annotation.Nullable SelvoFen.Z4.m viewState) {
         this.viewState = viewState;
         synchronized (this) {
-            // 0x80 feeds the load-state branch in s() through both the 0x1c0 and 0x180 masks.
+            // 0x80 feeds the load-state branch in executeBindings() through both the 0x1c0 and 0x180 masks.
             dirtyFlags |= 0x80L;
         }
-        h(BR.viewState);
-        super.v0();
+        notifyPropertyChanged(BR.viewState);
+        super.requestRebind();
     }
 
     @Override
@@ -391,8 +392,8 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
             // 0x20 refreshes the row models and, through 0x121, the search button.
             dirtyFlags |= 0x20L;
         }
-        h(BR.searchViewModel);
-        super.v0();
+        notifyPropertyChanged(BR.searchViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -403,7 +404,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
             // visibility but not the loading or empty views.
             dirtyFlags |= 0x40L;
         }
-        h(BR.selectedOption);
-        super.v0();
+        notifyPropertyChanged(BR.selectedOption);
+        super.requestRebind();
     }
 }

@@ -22,7 +22,7 @@ import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
  * bindable variables, a search view model and a date filter type, each with its own abstract
  * setter.
  */
-public abstract class PaymentSummaryBinding extends SelvoFen.I3.N {
+public abstract class PaymentSummaryBinding extends ViewDataBinding {
   @Bindable
   public PaymentHistorySearchView viewModel;
   

@@ -1,6 +1,5 @@
 package SelvoFen.mobileaccept.databinding;
 
-import SelvoFen.I3.N;
 
 import android.view.View;
 
@@ -20,7 +19,7 @@ import SelvoFen.taxes.ViewState;
  * Abstract binding for the payment_summary2 layout. It holds its views and a single bindable
  * ViewState model.
  */
-public abstract class PaymentSummaryBinding2 extends N {
+public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
     @androidx.databinding.Bindable
     public ViewState mModel;
     @androidx.annotation.NonNull

@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding for R.layout.payment_summary. It declares no variables, so nothing here sets the content
  * of its views.
  */
-public abstract class PaymentSummaryBinding3 extends SelvoFen.I3.N {
+public abstract class PaymentSummaryBinding3 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final RippleButton closeButton;
     @androidx.annotation.NonNull
@@ -78,12 +80,12 @@ public abstract class PaymentSummaryBinding3 extends SelvoFen.I3.N {
      * PaymentSummaryBinding3.
      */
     public static PaymentSummaryBinding3 bind(@androidx.annotation.NonNull View view) {
-        return bind(view, SelvoFen.I3.m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PaymentSummaryBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PaymentSummaryBinding3) SelvoFen.I3.N.p(component, view, R.layout.payment_summary);
+        return (PaymentSummaryBinding3) ViewDataBinding.bind(component, view, R.layout.payment_summary);
     }
 
     @Deprecated
@@ -97,20 +99,20 @@ public abstract class PaymentSummaryBinding3 extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public static PaymentSummaryBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                 boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (PaymentSummaryBinding3) SelvoFen.I3.N.a0(inflater, R.layout.payment_summary, parent, attachToParent, component);
+        return (PaymentSummaryBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.payment_summary, parent, attachToParent, component);
     }
 
     /**
-     * The overloads without a component pass SelvoFen.I3.m.i() to the deprecated forms.
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated forms.
      */
     @androidx.annotation.NonNull
     public static PaymentSummaryBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, SelvoFen.I3.m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static PaymentSummaryBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 public class PaymentSummaryBinding3Impl extends PaymentSummaryBinding3 {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIdsByResource;
@@ -44,7 +45,7 @@ public class PaymentSummaryBinding3Impl extends PaymentSummaryBinding3 {
     }
 
     public PaymentSummaryBinding3Impl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 15, includes, viewIdsByResource));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, includes, viewIdsByResource));
     }
 
     public PaymentSummaryBinding3Impl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -54,37 +55,37 @@ public class PaymentSummaryBinding3Impl extends PaymentSummaryBinding3 {
                 (AppCompatImageView) bindings[12], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14]);
         this.dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

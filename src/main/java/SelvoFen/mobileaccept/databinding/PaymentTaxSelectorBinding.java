@@ -25,7 +25,7 @@ import SelvoFen.tax2.TaxViewModel;
  * Base for payment_tax_selector bindings: eight views plus two bindable models, selectorModel and
  * taxModel, each replaced through its own abstract setter.
  */
-public abstract class PaymentTaxSelectorBinding extends SelvoFen.I3.N {
+public abstract class PaymentTaxSelectorBinding extends ViewDataBinding {
    @NonNull
    public final AccordionSelectorView accordionView;
    @NonNull

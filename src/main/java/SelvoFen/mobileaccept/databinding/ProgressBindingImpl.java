@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * This layout has no variables or observed fields. It keeps one dirty bit, and s() has nothing to
+ * This layout has no variables or observed fields. It keeps one dirty bit, and executeBindings() has nothing to
  * push but clears it.
  */
 public class ProgressBindingImpl extends ProgressBinding {
     @Nullable
-    public static final N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
@@ -27,7 +27,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,15 +37,15 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -57,27 +57,27 @@ public class ProgressBindingImpl extends ProgressBinding {
 
     public ProgressBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Uses 2 slots: 0 for the root layout and 1 for the progress bar from viewsWithIds.
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 2, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, includes, viewsWithIds));
     }
 
     public ProgressBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ProgressBar) bindings[1]);
-        // b0() below replaces this with 1, so Z() reports pending work until the first s().
+        // invalidateAll() below replaces this with 1, so hasPendingBindings() reports pending work until the first executeBindings().
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import com.sytarix.mbl.android.module.accounts.BR;
 
 public class RecyclerListBinding extends ScrollableRecyclerBinding {
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -33,33 +34,33 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
     }
 
     public RecyclerListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Value 2 marks a full rebind, and bit 1 comes from setEnabled. Either bit makes s()
+            // Value 2 marks a full rebind, and bit 1 comes from setEnabled. Either bit makes executeBindings()
             // update secondaryList.
             this.mDirtyFlags = 2;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long j;
         boolean z;
         int i;
@@ -72,7 +73,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
         Boolean bool = this.enabled;
         // bit 1: enabled changed, bit 2: full rebind
         if ((j & 3) != 0) {
-            z = SelvoFen.I3.N.D0(bool);
+            z = ViewDataBinding.safeUnbox(bool);
             if ((j & 3) != 0) {
                 // Records the branch taken: 8 when shown, 4 when hidden.
                 j = z ? j | 8 : j | 4;
@@ -91,7 +92,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
     }
 
     @Override
-    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // Only the enabled id is handled. A non-Boolean value for it throws ClassCastException at
         // the cast.
         if (BR.enabled != i) {
@@ -103,13 +104,13 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
 
     @Override
     public void setEnabled(@androidx.annotation.Nullable Boolean bool) {
-        // The field is written before the flag is raised, so the next s() sees the new value.
+        // The field is written before the flag is raised, so the next executeBindings() sees the new value.
         this.enabled = bool;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(BR.enabled);
-        super.v0();
+        notifyPropertyChanged(BR.enabled);
+        super.requestRebind();
     }
 
     public RecyclerListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -117,7 +118,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
         this.mDirtyFlags = -1;
         this.secondaryList.setTag(null);
         this.scrollView.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 }

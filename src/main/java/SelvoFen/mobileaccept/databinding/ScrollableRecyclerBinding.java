@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import androidx.annotation.Nullable;
  * Abstract binding for ResourceIds.layout.scrollableRecycler. It exposes two lists, an empty-state
  * text and submit/cancel buttons inside a NestedScrollView.
  */
-public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
+public abstract class ScrollableRecyclerBinding extends ViewDataBinding {
 
    @NonNull
    public final RippleButton submitButton;
@@ -52,29 +54,29 @@ public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
    }
 
    public static ScrollableRecyclerBinding bind(@NonNull View view) {
-      return bindWithComponent(view, SelvoFen.I3.m.i());
+      return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static ScrollableRecyclerBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
       // The cast assumes the view was inflated from ResourceIds.layout.scrollableRecycler.
-      return (ScrollableRecyclerBinding) p(object, view, ResourceIds.layout.scrollableRecycler);
+      return (ScrollableRecyclerBinding) bind(object, view, ResourceIds.layout.scrollableRecycler);
    }
 
    @NonNull
    public static ScrollableRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflateWithComponent(inflater, SelvoFen.I3.m.i());
+      return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static ScrollableRecyclerBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      return inflateWithParentAndComponent(inflater, parent, attachToParent, SelvoFen.I3.m.i());
+      return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    @NonNull
    public static ScrollableRecyclerBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ScrollableRecyclerBinding) a0(inflater, ResourceIds.layout.scrollableRecycler, parent, attachToParent, component);
+      return (ScrollableRecyclerBinding) inflateInternal(inflater, ResourceIds.layout.scrollableRecycler, parent, attachToParent, component);
    }
 
    @Deprecated
@@ -82,7 +84,7 @@ public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
    public static ScrollableRecyclerBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent and attachToParent false, the returned root is detached and must be added
       // by the caller.
-      return (ScrollableRecyclerBinding) a0(inflater, ResourceIds.layout.scrollableRecycler, (ViewGroup) null, false, component);
+      return (ScrollableRecyclerBinding) inflateInternal(inflater, ResourceIds.layout.scrollableRecycler, (ViewGroup) null, false, component);
    }
 
    @Nullable

@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 public class TaxFrameImageBinding extends FrameImageBinding {
 
     @androidx.annotation.Nullable
-    public static final SelvoFen.I3.N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @androidx.annotation.Nullable
     public static final SparseIntArray viewIdsByResource;
@@ -31,32 +32,32 @@ public class TaxFrameImageBinding extends FrameImageBinding {
     }
 
     public TaxFrameImageBinding ( @androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent , @androidx.annotation.NonNull View view ) {
-        this( dataBindingComponent , view , SelvoFen.I3.N.e0( dataBindingComponent , view , 2 , includes , viewIdsByResource ) );
+        this( dataBindingComponent , view , ViewDataBinding.mapBindings( dataBindingComponent , view , 2 , includes , viewIdsByResource ) );
     }
 
     @Override
-    public boolean Z ( ) {
+    public boolean hasPendingBindings ( ) {
         synchronized ( this ) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0 ( ) {
+    public void invalidateAll ( ) {
         synchronized ( this ) {
             this.dirtyFlags = 1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0 ( int i , Object obj , int i2 ) {
+    public boolean onFieldChange ( int i , Object obj , int i2 ) {
         // There are no observed fields, so every change notice is reported as unhandled.
         return false;
     }
 
     @Override
-    public boolean b1 ( int i , @androidx.annotation.Nullable Object obj ) {
+    public boolean setVariable ( int i , @androidx.annotation.Nullable Object obj ) {
         // Accepts every variable id, unknown ones included, and ignores the value.
         return true;
     }
@@ -65,14 +66,14 @@ public class TaxFrameImageBinding extends FrameImageBinding {
         super( dataBindingComponent , view , 0 , ( FrameLayout ) objArr[ 0 ] , ( AppCompatImageView ) objArr[ 1 ] );
         this.dirtyFlags = -1L;
         this.frameLayout.setTag( null );
-        H0( view );
-        b0();
+        setRootTag( view );
+        invalidateAll();
     }
 
     @Override
-    public void s ( ) {
+    public void executeBindings ( ) {
         synchronized ( this ) {
-            // There is nothing to bind; clearing the flags is all that makes Z report clean.
+            // There is nothing to bind; clearing the flags is all that makes hasPendingBindings report clean.
             this.dirtyFlags = 0L;
         }
     }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list.TaxListItem;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the taxes_list layout. The subclass supplies setViewModel.
  */
-public abstract class TaxesListBinding extends N {
+public abstract class TaxesListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView amountView;
     @NonNull
@@ -47,21 +47,21 @@ public abstract class TaxesListBinding extends N {
     }
 
     /**
-     * The one-argument overloads pass m.i() as the binding component.
+     * The one-argument overloads pass DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static TaxesListBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TaxesListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from taxes_list.
-        return (TaxesListBinding) N.p(bindingComponent, view, ResourceIds.layout.taxes_list);
+        return (TaxesListBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.taxes_list);
     }
 
     @NonNull
     public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -73,19 +73,19 @@ public abstract class TaxesListBinding extends N {
 
     @NonNull
     public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, m.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The caller's attachToParent is forwarded unchanged, and the result is cast to this type.
-        return (TaxesListBinding) N.a0(layoutInflater, ResourceIds.layout.taxes_list, viewGroup, attachToParent, bindingComponent);
+        return (TaxesListBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.taxes_list, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (TaxesListBinding) N.a0(layoutInflater, ResourceIds.layout.taxes_list, null, false, bindingComponent);
+        return (TaxesListBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.layout.taxes_list, null, false, bindingComponent);
     }
 }

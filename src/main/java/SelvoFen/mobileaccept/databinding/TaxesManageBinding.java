@@ -1,5 +1,10 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.text.Editable;
@@ -31,7 +36,7 @@ import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
 public class TaxesManageBinding extends AccountFormBinding {
 
    @Nullable
-   public static final SelvoFen.I3.N.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    /**
@@ -45,9 +50,9 @@ public class TaxesManageBinding extends AccountFormBinding {
     * Writes the toggle's checked state into the view model's getSubmitEnabled(); the change is
     * dropped while no view model or state holder is bound.
     */
-   public SelvoFen.I3.o checkedListener = new SelvoFen.I3.o() {
+   public InverseBindingListener checkedListener = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
          boolean realValue = toggle.isChecked();
          TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
@@ -62,10 +67,10 @@ public class TaxesManageBinding extends AccountFormBinding {
     * Writes the first input's text into getTaxIdError(); the change is dropped while no view
     * model or state holder is bound.
     */
-   public SelvoFen.I3.o textListener = new SelvoFen.I3.o() {
+   public InverseBindingListener textListener = new InverseBindingListener() {
       @Override
-      public void a() {
-         String str = SelvoFen.J3.F.a(inputEditText);
+      public void onChange() {
+         String str = TextViewBindingAdapter.getTextString(inputEditText);
          TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
             MutableState<String> tempStr = viewModel.getTaxIdError();
@@ -78,10 +83,10 @@ public class TaxesManageBinding extends AccountFormBinding {
    /**
     * Same as textListener, but for the second input and getAmountError().
     */
-   public SelvoFen.I3.o secondTextListener = new SelvoFen.I3.o() {
+   public InverseBindingListener secondTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-         String str = SelvoFen.J3.F.a(secondInputEditText);
+      public void onChange() {
+         String str = TextViewBindingAdapter.getTextString(secondInputEditText);
          TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
             MutableState<String> tempStr = viewModel.getAmountError();
@@ -92,7 +97,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       }
    };
    /**
-    * Starts with every bit set; the constructor's b0() replaces it with 64 before any binding pass
+    * Starts with every bit set; the constructor's invalidateAll() replaces it with 64 before any binding pass
     * runs.
     */
    public long dirtyFlags = -1L;
@@ -113,11 +118,11 @@ public class TaxesManageBinding extends AccountFormBinding {
 
    public TaxesManageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 15 is the bindings array length, covering slots 0 through 14.
-      this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
    }
 
    public TaxesManageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // 5 is the number of observed fields, matching the local field ids 0-4 handled in g0.
+      // 5 is the number of observed fields, matching the local field ids 0-4 handled in onFieldChange.
       super(bindingComponent, root, 5, (Guideline) bindings[14], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (RippleButton) bindings[13], (SwitchCompat) bindings[5], (AppCompatTextView) bindings[10], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (RippleButton) bindings[6], (ConstraintLayout) bindings[0]);
       // Clears the tags on the bound views (slots 0-6) before the first pass.
       this.toggle.setTag(null);
@@ -127,29 +132,29 @@ public class TaxesManageBinding extends AccountFormBinding {
       this.secondInputLayout.setTag(null);
       this.footerButton.setTag(null);
       this.rootLayout.setTag(null);
-      // The root has to be registered before b0() asks for the first binding pass.
-      H0(root);
-      this.b0();
+      // The root has to be registered before invalidateAll() asks for the first binding pass.
+      setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public boolean Z() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void b0() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 64L;
       }
 
-      v0();
+      requestRebind();
    }
 
    @Override
-   public boolean b1(int variableId, @Nullable Object object) {
+   public boolean setVariable(int variableId, @Nullable Object object) {
       boolean value = true;
       if (BR.viewModel == variableId) {
          this.setViewModel((TaxesManageWatcher) object);
@@ -161,7 +166,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    @Override
-   public boolean g0(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             return this.onChangeNameLiveData((MutableState<String>) object, fieldId);
@@ -185,12 +190,12 @@ public class TaxesManageBinding extends AccountFormBinding {
          this.dirtyFlags |= 32L;
       }
 
-      this.h(BR.viewModel);
-      super.v0();
+      this.notifyPropertyChanged(BR.viewModel);
+      super.requestRebind();
    }
 
    @Override
-   public void s() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Snapshot and clear under the lock, so a change that arrives during this pass marks the
@@ -278,9 +283,9 @@ public class TaxesManageBinding extends AccountFormBinding {
                secondTextLiveData = null;
             }
 
-            // Registering as local field 0 routes later changes of this live data to g0 case 0,
+            // Registering as local field 0 routes later changes of this live data to onFieldChange case 0,
             // which sets bit 0x1.
-            this.e1(0, secondTextLiveData);
+            this.updateLiveDataRegistration(0, secondTextLiveData);
             if (secondTextLiveData != null) {
                secondInputText = secondTextLiveData.getValue();
             } else {
@@ -298,8 +303,8 @@ public class TaxesManageBinding extends AccountFormBinding {
                checkedLiveData = null;
             }
 
-            this.e1(1, checkedLiveData);
-            toggleIsChecked = SelvoFen.I3.N.D0(checkedLiveData != null ? checkedLiveData.getValue() : null);
+            this.updateLiveDataRegistration(1, checkedLiveData);
+            toggleIsChecked = ViewDataBinding.safeUnbox(checkedLiveData != null ? checkedLiveData.getValue() : null);
          } else {
             toggleIsChecked = false;
          }
@@ -313,7 +318,7 @@ public class TaxesManageBinding extends AccountFormBinding {
                secondStateLiveData = null;
             }
 
-            this.e1(2, secondStateLiveData);
+            this.updateLiveDataRegistration(2, secondStateLiveData);
             if (secondStateLiveData != null) {
                secondInputState = secondStateLiveData.getValue();
             } else {
@@ -339,7 +344,7 @@ public class TaxesManageBinding extends AccountFormBinding {
             // The error stroke color is built only while there is an error. Otherwise null is
             // passed to setBoxStrokeErrorColor.
             if (secondInputHasError) {
-               secondInputErrorColor = SelvoFen.J3.l.a(SelvoFen.I3.N.B(this.secondInputLayout, UiResourceIds.color.inputErrorStroke));
+               secondInputErrorColor = Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(this.secondInputLayout, UiResourceIds.color.inputErrorStroke));
             } else {
                secondInputErrorColor = null;
             }
@@ -358,7 +363,7 @@ public class TaxesManageBinding extends AccountFormBinding {
                firstStateLiveData = null;
             }
 
-            this.e1(3, firstStateLiveData);
+            this.updateLiveDataRegistration(3, firstStateLiveData);
             if (firstStateLiveData != null) {
                firstInputState = firstStateLiveData.getValue();
             } else {
@@ -382,7 +387,7 @@ public class TaxesManageBinding extends AccountFormBinding {
             }
 
             if (firstInputHasError) {
-               firstInputErrorColor = SelvoFen.J3.l.a(SelvoFen.I3.N.B(this.inputLayout, UiResourceIds.color.inputErrorStroke));
+               firstInputErrorColor = Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(this.inputLayout, UiResourceIds.color.inputErrorStroke));
             } else {
                firstInputErrorColor = null;
             }
@@ -400,7 +405,7 @@ public class TaxesManageBinding extends AccountFormBinding {
                firstTextLiveData = null;
             }
 
-            this.e1(4, firstTextLiveData);
+            this.updateLiveDataRegistration(4, firstTextLiveData);
             if (firstTextLiveData != null) {
                firstInputText = firstTextLiveData.getValue();
             } else {
@@ -472,14 +477,14 @@ public class TaxesManageBinding extends AccountFormBinding {
 
       // 98 = 2 | 32 | 64: toggle value changed, new view model, or setup.
       if ((dirtyFlags & 98L) != 0L) {
-         SelvoFen.J3.k.a(this.toggle, toggleIsChecked);
+         CompoundButtonBindingAdapter.setChecked(this.toggle, toggleIsChecked);
       }
 
-      // Bit 64 is set only by b0(), so listeners, hints and end-icon descriptions are applied once
-      // per b0() call.
+      // Bit 64 is set only by invalidateAll(), so listeners, hints and end-icon descriptions are applied once
+      // per invalidateAll() call.
       if ((dirtyFlags & 64L) != 0L) {
-         SelvoFen.J3.k.b(this.toggle, null, this.checkedListener);
-         SelvoFen.J3.F.C(this.inputEditText, null, null, null, this.textListener);
+         CompoundButtonBindingAdapter.setListeners(this.toggle, null, this.checkedListener);
+         TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.textListener);
          Resources inputResources = this.inputLayout.getResources();
          // Hint is label + hintSuffix. End-icon description is endIconDescriptionPrefix + label.
          // The second input follows the same pattern.
@@ -495,7 +500,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       }
 
       if ((dirtyFlags & 112L) != 0L) {
-         SelvoFen.J3.F.A(this.inputEditText, firstInputText);
+         TextViewBindingAdapter.setText(this.inputEditText, firstInputText);
       }
 
       if (firstStateDirty != 0L) {
@@ -505,15 +510,15 @@ public class TaxesManageBinding extends AccountFormBinding {
       }
 
       if ((dirtyFlags & 97L) != 0L) {
-         SelvoFen.J3.F.A(this.secondInputEditText, secondInputText);
+         TextViewBindingAdapter.setText(this.secondInputEditText, secondInputText);
       }
 
       if ((dirtyFlags & 96L) != 0L) {
          // The watchers may be null here when no view model is bound. The second text listener is
          // passed every time.
-         SelvoFen.J3.F.C(this.secondInputEditText, beforeTextWatcher, onTextChangedWatcher, afterTextWatcher, this.secondTextListener);
-         SelvoFen.J3.F.A(this.footerButton, footerLabel);
-         if (SelvoFen.I3.N.A() >= 4) {
+         TextViewBindingAdapter.setTextWatcher(this.secondInputEditText, beforeTextWatcher, onTextChangedWatcher, afterTextWatcher, this.secondTextListener);
+         TextViewBindingAdapter.setText(this.footerButton, footerLabel);
+         if (ViewDataBinding.getBuildSdkInt() >= 4) {
             this.footerButton.setContentDescription(footerLabel);
          }
       }
@@ -586,7 +591,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    /**
     * Forwards beforeTextChanged from the second input to the bound view model.
     */
-   public static class BeforeTextWatcher implements SelvoFen.J3.F.c {
+   public static class BeforeTextWatcher implements TextViewBindingAdapter.BeforeTextChanged {
       public TaxesManageWatcher value;
 
       /**
@@ -606,7 +611,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       }
    }
 
-   public static class AfterTextWatcher implements SelvoFen.J3.F.b {
+   public static class AfterTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
       public TaxesManageWatcher value;
 
       public AfterTextWatcher setViewModel(TaxesManageWatcher varViewModel) {
@@ -620,7 +625,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       }
    }
 
-   public static class OnTextChangedWatcher implements SelvoFen.J3.F.d {
+   public static class OnTextChangedWatcher implements TextViewBindingAdapter.OnTextChanged {
       public TaxesManageWatcher value;
 
       public OnTextChangedWatcher setViewModel(TaxesManageWatcher varViewModel) {

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
@@ -21,7 +21,7 @@ import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
  * Abstract binding for text_plus_ellipsize_view: a title, an ellipsized label and an icon, driven
  * by one DisplayableItem.
  */
-public abstract class TextEllipsizeImageBinding extends N {
+public abstract class TextEllipsizeImageBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView icon;
@@ -47,25 +47,25 @@ public abstract class TextEllipsizeImageBinding extends N {
     }
 
     public static TextEllipsizeImageBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TextEllipsizeImageBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view was not built from
         // text_plus_ellipsize_view.
-        return (TextEllipsizeImageBinding) N.p(obj, view, R.layout.text_plus_ellipsize_view);
+        return (TextEllipsizeImageBinding) ViewDataBinding.bind(obj, view, R.layout.text_plus_ellipsize_view);
     }
 
     @NonNull
     public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (TextEllipsizeImageBinding) N.a0(layoutInflater, R.layout.text_plus_ellipsize_view, viewGroup, z, obj);
+        return (TextEllipsizeImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.text_plus_ellipsize_view, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class TextEllipsizeImageBinding extends N {
     public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // itself.
-        return (TextEllipsizeImageBinding) N.a0(layoutInflater, R.layout.text_plus_ellipsize_view, null, false, obj);
+        return (TextEllipsizeImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.text_plus_ellipsize_view, null, false, obj);
     }
 
     @Nullable
@@ -83,7 +83,7 @@ public abstract class TextEllipsizeImageBinding extends N {
 
     @NonNull
     public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, m.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

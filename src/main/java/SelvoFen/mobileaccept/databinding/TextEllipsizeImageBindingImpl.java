@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,26 +11,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 /**
- * Only the label is bound. The root, title and icon are held but never written in s().
+ * Only the label is bound. The root, title and icon are held but never written in executeBindings().
  */
 public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
 
     @Nullable
-    public static final N.i INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Bit 1 marks a new item and bit 2 is the full-refresh bit set by b0. s() acts when either bit
+     * Bit 1 marks a new item and bit 2 is the full-refresh bit set by invalidateAll. executeBindings() acts when either bit
      * is set.
      */
     public long dirtyFlags;
@@ -46,28 +46,28 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
 
     public TextEllipsizeImageBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 4 must cover every slot the array constructor reads, indices 0 through 3.
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 4, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment replaces any earlier value, including the -1 set by the
             // constructor.
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean g0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so no change notification is ever handled here.
         return false;
     }
@@ -78,12 +78,12 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        h(BR.item);
-        super.v0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b1(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (BR.item != i) {
             // False tells the caller this binding has no variable with that id.
             return false;
@@ -94,7 +94,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
 
     public TextEllipsizeImageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[3], (EllipsizeTextView) objArr[1], (AppCompatImageView) objArr[2]);
-        // b0 below overwrites this -1 with bit 2 alone.
+        // invalidateAll below overwrites this -1 with bit 2 alone.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
@@ -102,12 +102,12 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
         // Only the root and the label get their tag cleared. The views listed in VIEWS_WITH_IDS do
         // not.
         this.label.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         int displayName;
         long flags;
         synchronized (this) {
@@ -133,7 +133,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
             }
         }
         if (itemFlags != 0) {
-            F.A(this.label, displayLabel);
+            TextViewBindingAdapter.setText(this.label, displayLabel);
         }
     }
 }

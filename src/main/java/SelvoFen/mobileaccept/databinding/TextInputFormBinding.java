@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.mobileaccepttips.TipsViewModel;
@@ -23,7 +23,7 @@ import SelvoFen.mobileaccepttips.TipsViewModel;
  * Base for text_input_form. It holds six views and a TipsViewModel, and leaves the view model
  * setter to the implementation.
  */
-public abstract class TextInputFormBinding extends N {
+public abstract class TextInputFormBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     /**
@@ -46,24 +46,24 @@ public abstract class TextInputFormBinding extends N {
     @Deprecated
     @NonNull
     public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TextInputFormBinding) N.a0(inflater, R.layout.text_input_form, root, attachToRoot, component);
+        return (TextInputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_input_form, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false mean the returned root stays detached.
-        return (TextInputFormBinding) N.a0(inflater, R.layout.text_input_form, null, false, component);
+        return (TextInputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_input_form, null, false, component);
     }
 
     public static TextInputFormBinding bind(@NonNull View view) {
-        return bind(view, m.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TextInputFormBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the object returned is another binding type.
-        return (TextInputFormBinding) N.p(component, view, R.layout.text_input_form);
+        return (TextInputFormBinding) ViewDataBinding.bind(component, view, R.layout.text_input_form);
     }
 
     public TextInputFormBinding(Object obj, View view, int i, Guideline guideline, ConstraintLayout rootLayout, TextInputLayout inputLayout, RippleButton primaryButton, RippleButton secondaryButton, TextInputEditText tipsInput) {
@@ -83,17 +83,17 @@ public abstract class TextInputFormBinding extends N {
 
     @NonNull
     public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Fills in m.i() as the component for the deprecated four-argument overload.
-        return inflate(inflater, root, attachToRoot, m.i());
+        // Fills in DataBindingUtil.getDefaultComponent() as the component for the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Null is allowed. The next s() then passes null text and null watchers to tipsInput.
+     * Null is allowed. The next executeBindings() then passes null text and null watchers to tipsInput.
      */
     public abstract void setViewModel(@Nullable TipsViewModel viewModel);
 }

@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,10 +15,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.lifecycle.MutableLiveData;
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import SelvoFen.I3.o;
-import SelvoFen.J3.F;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
@@ -26,11 +26,11 @@ import SelvoFen.mobileaccept.tipsmodify.MobileAcceptTipsModifyUI;
 
 /**
  * Binds tipsInput both ways to the tip input inside the view model's UI model. Model text flows in
- * through s(), and edits flow back through textWatcher.
+ * through executeBindings(), and edits flow back through textWatcher.
  */
 public class TextInputFormBindingImpl extends TextInputFormBinding {
     @Nullable
-    public static final N.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public AfterTextChangedWatcherImpl afterTextChangedCache;
@@ -38,7 +38,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     // Flag bits: 1 = tip input, 2 = UI model data, 4 = view model, 8 = invalidate all
     public long mDirtyFlags;
     public OnTextChangedWatcherImpl onTextChangedCache;
-    public o textWatcher;
+    public InverseBindingListener textWatcher;
 
     /**
      * Local field 1. Only a BR._all change counts; any other field id returns false and leaves the
@@ -55,7 +55,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     }
 
     /**
-     * Local field 0, under the same BR._all rule. Bit 1 makes s() push the new text without
+     * Local field 0, under the same BR._all rule. Bit 1 makes executeBindings() push the new text without
      * rebuilding the watchers.
      */
     public final boolean onChangeViewModelText(MutableLiveData<String> tipInput, int fieldId) {
@@ -69,7 +69,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,16 +79,16 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone forces a full pass, because 8 & 15 and 8 & 14 are both non-zero.
             this.mDirtyFlags = 8L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id other than viewModel is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((TipsViewModel) variable);
@@ -109,20 +109,20 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     public TextInputFormBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Uses 6 slots: 0 is the root, 1 is tipsInput and 2–5 come from viewsWithIds. tipsInput is
         // read from slot 1 even though the table does not list it.
-        this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
     }
 
     public TextInputFormBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // The 2 matches the two local field ids, 0 and 1, that g0 handles.
+        // The 2 matches the two local field ids, 0 and 1, that onFieldChange handles.
         super(dataBindingComponent, view, 2, (Guideline) bindings[5], (ConstraintLayout) bindings[0], (TextInputLayout) bindings[2], (RippleButton) bindings[4], (RippleButton) bindings[3], (TextInputEditText) bindings[1]);
-        // b0() below replaces this with 8.
+        // invalidateAll() below replaces this with 8.
         this.mDirtyFlags = -1L;
         // Writes edits of the input field back into the model's tip input
-        this.textWatcher = new o() {
+        this.textWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 MutableLiveData<String> tipInput;
-                String text = F.a(TextInputFormBindingImpl.this.tipsInput);
+                String text = TextViewBindingAdapter.getTextString(TextInputFormBindingImpl.this.tipsInput);
                 TipsViewModel viewModel = TextInputFormBindingImpl.this.mViewModel;
                 // A null at any link (view model, UI model data, its value or the tip input) drops
                 // the edit without effect.
@@ -139,13 +139,13 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         };
         this.rootLayout.setTag(null);
         this.tipsInput.setTag(null);
-        H0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
-        // These ids must match the slots s() registers with e1: 0 for the tip input and 1 for the
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These ids must match the slots executeBindings() registers with updateLiveDataRegistration: 0 for the tip input and 1 for the
         // UI model data.
         if (localFieldId == 0) {
             return onChangeViewModelText((MutableLiveData<String>) object, fieldId);
@@ -164,19 +164,19 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
             // and the watchers.
             this.mDirtyFlags |= 4;
         }
-        h(BR.viewModel);
-        super.v0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
      * Forwards to the UI model. It is only handed to the input when withViewModel returned this,
      * that is for a non-null model, so the call does not check for null.
      */
-    public static class BeforeTextChangedWatcherImpl implements F.c {
+    public static class BeforeTextChangedWatcherImpl implements TextViewBindingAdapter.BeforeTextChanged {
         public MobileAcceptTipsModifyUI viewModel;
 
         /**
-         * Returns null for a null model so that s() passes no watcher. The field still keeps the
+         * Returns null for a null model so that executeBindings() passes no watcher. The field still keeps the
          * null.
          */
         public BeforeTextChangedWatcherImpl withViewModel(MobileAcceptTipsModifyUI viewModel) {
@@ -196,7 +196,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     /**
      * Follows the same null rule as BeforeTextChangedWatcherImpl.
      */
-    public static class OnTextChangedWatcherImpl implements F.d {
+    public static class OnTextChangedWatcherImpl implements TextViewBindingAdapter.OnTextChanged {
         public MobileAcceptTipsModifyUI viewModel;
 
         public OnTextChangedWatcherImpl withViewModel(MobileAcceptTipsModifyUI viewModel) {
@@ -216,7 +216,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     /**
      * Follows the same null rule as BeforeTextChangedWatcherImpl.
      */
-    public static class AfterTextChangedWatcherImpl implements F.b {
+    public static class AfterTextChangedWatcherImpl implements TextViewBindingAdapter.AfterTextChanged {
         public MobileAcceptTipsModifyUI viewModel;
 
         public AfterTextChangedWatcherImpl withViewModel(MobileAcceptTipsModifyUI viewModel) {
@@ -234,7 +234,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         BeforeTextChangedWatcherImpl beforeTextChangedWatcherImpl;
         OnTextChangedWatcherImpl onTextChangedWatcherImpl;
@@ -259,7 +259,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
             }
             // Read again on every pass, so a replaced view model or UI model data object is picked
             // up.
-            e1(1, uiModelData);
+            updateLiveDataRegistration(1, uiModelData);
             MobileAcceptTipsModifyUI uiModel = uiModelData != null ? uiModelData.getValue() : null;
             // Mask 14 excludes bit 1, so a text-only change (flags = 1, and 1 & 14 = 0) keeps the
             // current watchers. A null UI model yields null watchers.
@@ -294,7 +294,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
             } else {
                 tipInput = null;
             }
-            e1(0, tipInput);
+            updateLiveDataRegistration(0, tipInput);
             if (tipInput != null) {
                 text = tipInput.getValue();
             } else {
@@ -308,12 +308,12 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         }
         // When changedFlags is 0, the input text is left alone rather than set to null.
         if (changedFlags != 0) {
-            F.A(this.tipsInput, text);
+            TextViewBindingAdapter.setText(this.tipsInput, text);
         }
         // The three watchers go in together with textWatcher, and a tip-only change skips this
         // call.
         if ((dirtyFlags & 14) != 0) {
-            F.C(this.tipsInput, beforeTextChangedWatcherImpl, onTextChangedWatcherImpl, afterTextChangedWatcherImpl, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tipsInput, beforeTextChangedWatcherImpl, onTextChangedWatcherImpl, afterTextChangedWatcherImpl, this.textWatcher);
         }
     }
 }

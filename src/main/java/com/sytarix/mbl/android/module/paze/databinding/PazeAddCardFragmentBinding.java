@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.I3.N;
-import SelvoFen.I3.m;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract holder for the add-card fragment layout. The six view fields are set once in the
  * constructor, and instances come from the static factories below.
  */
-public abstract class PazeAddCardFragmentBinding extends N {
+public abstract class PazeAddCardFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RippleButton primaryButton;
 
@@ -61,8 +61,8 @@ public abstract class PazeAddCardFragmentBinding extends N {
 
     @NonNull
     public static PazeAddCardFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes m.i() as the component, the same value used by inflateWithParent and bind.
-        return inflate(inflater, m.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, the same value used by inflateWithParent and bind.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class PazeAddCardFragmentBinding extends N {
     @NonNull
     public static PazeAddCardFragmentBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, m.i());
+        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,18 +83,18 @@ public abstract class PazeAddCardFragmentBinding extends N {
     public static PazeAddCardFragmentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Every inflate overload ends here with paze_add_card_fragment as the layout.
-        return N.a0(inflater, PazeResources.Layout.paze_add_card_fragment, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, PazeResources.Layout.paze_add_card_fragment, parent, attachToParent, component);
     }
 
     public static PazeAddCardFragmentBinding bind(@NonNull View root) {
-        return bindWithComponent(root, m.i());
+        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PazeAddCardFragmentBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
-        // Throws ClassCastException if N.p returns anything other than a
+        // Throws ClassCastException if ViewDataBinding.p returns anything other than a
         // PazeAddCardFragmentBinding for this layout.
-        return (PazeAddCardFragmentBinding) N.p(component, root, PazeResources.Layout.paze_add_card_fragment);
+        return (PazeAddCardFragmentBinding) ViewDataBinding.bind(component, root, PazeResources.Layout.paze_add_card_fragment);
     }
 
 }

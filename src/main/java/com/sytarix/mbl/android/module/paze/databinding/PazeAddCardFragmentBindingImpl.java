@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 public class PazeAddCardFragmentBindingImpl extends PazeAddCardFragmentBinding  {
 
     @Nullable
-    public static final N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,7 +39,7 @@ public class PazeAddCardFragmentBindingImpl extends PazeAddCardFragmentBinding  
 
     public PazeAddCardFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: the root at slot 0 plus six mapped views at slots 1 to 6.
-        this(bindingComponent, root, N.e0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public PazeAddCardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,22 +53,22 @@ public class PazeAddCardFragmentBindingImpl extends PazeAddCardFragmentBinding  
         // Slot 0 is the layout root and must be a ConstraintLayout, or this cast throws.
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit this class ever sets, and any nonzero value makes Z return
+                // 0x1 is the only bit this class ever sets, and any nonzero value makes hasPendingBindings return
                 // true.
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,19 +78,19 @@ public class PazeAddCardFragmentBindingImpl extends PazeAddCardFragmentBinding  
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are handled, so every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             // With nothing to bind, clearing the flags is all this pass does.
             mDirtyFlags = 0;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.I3.N;
-import SelvoFen.I3.m;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract holder for the add-card result fragment layout. The four view fields are set once in
  * the constructor, and instances come from the static factories.
  */
-public abstract class PazeAddCardResultFragmentBinding extends N {
+public abstract class PazeAddCardResultFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconImage;
 
@@ -50,8 +50,8 @@ public abstract class PazeAddCardResultFragmentBinding extends N {
 
     @NonNull
     public static PazeAddCardResultFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes m.i() as the component, matching inflateWithParent and bind.
-        return inflate(inflater, m.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, matching inflateWithParent and bind.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class PazeAddCardResultFragmentBinding extends N {
     @NonNull
     public static PazeAddCardResultFragmentBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, m.i());
+        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,18 +74,18 @@ public abstract class PazeAddCardResultFragmentBinding extends N {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object component) {
         // All inflate overloads end here with paze_add_card_result_fragment as the layout.
-        return N.a0(inflater, PazeResources.Layout.paze_add_card_result_fragment, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, PazeResources.Layout.paze_add_card_result_fragment, parent, attachToParent, component);
     }
 
     public static PazeAddCardResultFragmentBinding bind(@NonNull View root) {
-        return bindWithComponent(root, m.i());
+        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PazeAddCardResultFragmentBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
-        // Throws ClassCastException if N.p returns anything other than a
+        // Throws ClassCastException if ViewDataBinding.p returns anything other than a
         // PazeAddCardResultFragmentBinding.
-        return (PazeAddCardResultFragmentBinding) N.p(component, root,
+        return (PazeAddCardResultFragmentBinding) ViewDataBinding.bind(component, root,
                 PazeResources.Layout.paze_add_card_result_fragment);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +18,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragmentBinding  {
 
     @Nullable
-    public static final N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,7 +35,7 @@ public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragm
 
     public PazeAddCardResultFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root at slot 0 plus four mapped views at slots 1 to 4.
-        this(bindingComponent, root, N.e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public PazeAddCardResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,21 +47,21 @@ public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragm
         // Slot 0 is the layout root and must be a ConstraintLayout, or this cast throws.
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit set here, and any nonzero value makes Z return true.
+                // 0x1 is the only bit set here, and any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,19 +71,19 @@ public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragm
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are handled, so every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this pass only clears the flags.
             mDirtyFlags = 0;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.I3.N;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import SelvoFen.I3.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract holder for one eligible-card row. The five view fields are fixed at construction, and
  * item is the only mutable state.
  */
-public abstract class PazeEligibleCardFeatureRowBinding extends N {
+public abstract class PazeEligibleCardFeatureRowBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconImage;
 
@@ -39,7 +39,7 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
     public final AppCompatTextView titleText;
 
     /**
-     * item may be null. In the subclass it is assigned only through setItem or through b1 with
+     * item may be null. In the subclass it is assigned only through setItem or through setVariable with
      * BR.item.
      */
     @Bindable
@@ -65,8 +65,8 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
 
     @NonNull
     public static PazeEligibleCardFeatureRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes m.i() as the component, matching inflateWithParent and bind.
-        return inflate(inflater, m.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, matching inflateWithParent and bind.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
     @NonNull
     public static PazeEligibleCardFeatureRowBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, m.i());
+        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,19 +88,19 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object component) {
         // All inflate overloads end here with paze_eligible_card_feature_row as the layout.
-        return N.a0(inflater, PazeResources.Layout.paze_eligible_card_feature_row, parent, attachToParent,
+        return ViewDataBinding.inflateInternal(inflater, PazeResources.Layout.paze_eligible_card_feature_row, parent, attachToParent,
                 component);
     }
 
     public static PazeEligibleCardFeatureRowBinding bind(@NonNull View root) {
-        return bindWithComponent(root, m.i());
+        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PazeEligibleCardFeatureRowBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
-        // Throws ClassCastException if N.p returns anything other than a
+        // Throws ClassCastException if ViewDataBinding.p returns anything other than a
         // PazeEligibleCardFeatureRowBinding.
-        return (PazeEligibleCardFeatureRowBinding) N.p(component, root,
+        return (PazeEligibleCardFeatureRowBinding) ViewDataBinding.bind(component, root,
                 PazeResources.Layout.paze_eligible_card_feature_row);
     }
 
@@ -110,7 +110,7 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
     }
 
     /**
-     * The implementation stores item and raises dirty bit 0x1 so that the next s pass rebinds the
+     * The implementation stores item and raises dirty bit 0x1 so that the next executeBindings pass rebinds the
      * row from it.
      */
     public abstract void setItem(@Nullable PazeCard2.EligiblePazeCard item);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.I3.N;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.paze.hub.ImageBindings;
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatureRowBinding  {
 
     @Nullable
-    public static final N.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,7 +32,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
 
     public PazeEligibleCardFeatureRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots in total: 0 root, 1 icon, 2 subtitle, 3 title, 4 action button.
-        this(bindingComponent, root, N.e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public PazeEligibleCardFeatureRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,22 +47,22 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
         this.subtitleText.setTag(null);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        H0(root);
-        b0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is separate from the item bit 0x1, so the first s pass binds even before
+                // Bit 0x2 is separate from the item bit 0x1, so the first executeBindings pass binds even before
                 // any item is set.
                 mDirtyFlags = 0x2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean b1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.pazeEligibleCardId is accepted, and any other id returns false. A value that is not an
         // EligiblePazeCard makes the cast throw ClassCastException.
@@ -98,12 +98,12 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(BR.pazeEligibleCardId);
-        super.v0();
+        notifyPropertyChanged(BR.pazeEligibleCardId);
+        super.requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String itemTitle = null;
         java.lang.String itemContentDescription = null;
@@ -137,11 +137,11 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
             // Getting the logo and its placeholder color both depend on iconImage's context, so
             // the view must be attached to a valid context here.
             ImageBindings.loadImage(this.iconImage, itemLogoUrl, SelvoFen.A0.a.b(this.iconImage.getContext(), com.sytarix.mbl.android.module.paze.PazeResources.Color.card_logo_placeholder));
-            F.A(this.subtitleText, itemSubtitle);
-            if (N.A() >= 4) {
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.rootLayout.setContentDescription(itemContentDescription);
             }
-            F.A(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
     // dirty flag
