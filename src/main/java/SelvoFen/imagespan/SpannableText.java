@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.StringRes;
-import SelvoFen.dK.p;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -175,11 +175,11 @@ public final class SpannableText {
                 value = null;
             }
             if (value != null && (parts = StringsKt.split(value, new String[]{","}, false, 0)) != null) {
-                kotlin.sequences.Sequence nonEmpty = p.p0(CollectionsKt.asSequence((Iterable) parts), NotEmptyFilter.INSTANCE);
-                kotlin.sequences.Sequence split = p.k1(nonEmpty, EqualsSplitter.INSTANCE);
-                kotlin.sequences.Sequence sequence = p.h2(split) ? null : split;
+                kotlin.sequences.Sequence nonEmpty = SequencesKt.filter(CollectionsKt.asSequence((Iterable) parts), NotEmptyFilter.INSTANCE);
+                kotlin.sequences.Sequence split = SequencesKt.map(nonEmpty, EqualsSplitter.INSTANCE);
+                kotlin.sequences.Sequence sequence = SequencesKt.none(split) ? null : split;
                 if (sequence != null) {
-                    pairs = p.k1(sequence, AttributePairMapper.INSTANCE);
+                    pairs = SequencesKt.map(sequence, AttributePairMapper.INSTANCE);
                 }
             }
         }
@@ -298,8 +298,8 @@ public final class SpannableText {
     public final Integer findColor(Annotation annotation) {
         kotlin.sequences.Sequence<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
-            kotlin.sequences.Sequence colorValues = p.k1(p.p0(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
-            Iterator iterator = p.k1(colorValues, new ColorIdResolver()).iterator();
+            kotlin.sequences.Sequence colorValues = SequencesKt.map(SequencesKt.filter(parseAttributes, ColorKeyFilter.INSTANCE), ValueSelector.INSTANCE);
+            Iterator iterator = SequencesKt.map(colorValues, new ColorIdResolver()).iterator();
             if (!iterator.hasNext()) {
                 // No color ids remain to reduce, so the link keeps the default link look.
                 return null;

@@ -5,7 +5,7 @@ import SelvoFen.codec.MessageCodec;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.logging.Logger2;
 import SelvoFen.chat.PushMessage;
-import SelvoFen.dK.p;
+import kotlin.sequences.SequencesKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
@@ -228,9 +228,9 @@ public final class ConversationSession {
             if (asSequence != null) {
                 // Each id is turned into its cached message for this brand, and
                 // ExpiredPushMessageFilter is applied to the result through p.u0.
-                kotlin.sequences.Sequence cachedMessages = p.p1(asSequence, new CachedPushMessageLookup(brandId));
+                kotlin.sequences.Sequence cachedMessages = SequencesKt.mapNotNull(asSequence, new CachedPushMessageLookup(brandId));
                 if (cachedMessages != null) {
-                    kotlin.sequences.Sequence checkedMessages = p.u0(cachedMessages, ExpiredPushMessageFilter.INSTANCE);
+                    kotlin.sequences.Sequence checkedMessages = SequencesKt.filterNot(cachedMessages, ExpiredPushMessageFilter.INSTANCE);
                     if (checkedMessages != null) {
                         // Picks the message with the greatest creation time
                         Iterator iterator = checkedMessages.iterator();
