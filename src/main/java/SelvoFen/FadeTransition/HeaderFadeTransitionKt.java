@@ -1,9 +1,9 @@
 package SelvoFen.FadeTransition;
 
-import SelvoFen.G5.J;
-import SelvoFen.G5.P;
-import SelvoFen.G5.g;
-import SelvoFen.G5.n;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -23,12 +23,12 @@ public final class HeaderFadeTransitionKt {
     public static final Lazy fadeInterpolator = LazyKt.lazy(LazyThreadSafetyMode.NONE, FadeInterpolatorInitializer.INSTANCE);
 
     @NotNull
-    public static final P transitionSet(@NotNull final kotlin.jvm.functions.Function1<? super P, Unit> body) {
+    public static final TransitionSet transitionSet(@NotNull final kotlin.jvm.functions.Function1<? super TransitionSet, Unit> body) {
         Intrinsics.checkNotNullParameter(body, "body");
 
-        P transition = new P();
-        // g1(0) is set before body runs, so body can still override it.
-        transition.g1(0);
+        TransitionSet transition = new TransitionSet();
+        // setOrdering(0) is set before body runs, so body can still override it.
+        transition.setOrdering(0);
         body.invoke(transition);
 
         return transition;
@@ -54,11 +54,11 @@ public final class HeaderFadeTransitionKt {
         return (TimeInterpolator) value;
     }
 
-    public static final void addTransition(@NotNull P transitionSet,
-                                           @NotNull J transition) {
+    public static final void addTransition(@NotNull TransitionSet transitionSet,
+                                           @NotNull Transition transition) {
         Intrinsics.checkNotNullParameter(transitionSet, "<this>");
         Intrinsics.checkNotNullParameter(transition, "transition");
-        transitionSet.S0(transition);
+        transitionSet.addTransition(transition);
     }
 
     /**
@@ -66,35 +66,35 @@ public final class HeaderFadeTransitionKt {
      * fades, using the fade interpolator.
      */
     @NotNull
-    public static final P createFadeTransition() {
-        P transition = new P();
-        transition.g1(0);
-        transition.C0(getFadeInterpolator());
-        // g is added first. The sequential pair is added second and keeps its own order
+    public static final TransitionSet createFadeTransition() {
+        TransitionSet transition = new TransitionSet();
+        transition.setOrdering(0);
+        transition.setInterpolator(getFadeInterpolator());
+        // ChangeBounds is added first. The sequential pair is added second and keeps its own order
         // internally.
-        addTransition(transition, new g());
+        addTransition(transition, new ChangeBounds());
 
         // The two fades run one after the other.
         SequentialTransitionSet sequential = new SequentialTransitionSet();
         // Each added child gets weight 1, so the two fades split any duration and curve given to
         // this set in half, index 0 first.
-        sequential.S0(new n(2));
-        sequential.S0(new n(1));
+        sequential.addTransition(new Fade(Fade.OUT));
+        sequential.addTransition(new Fade(Fade.IN));
         addTransition(transition, sequential);
 
         return transition;
     }
 
-    public static final void forEachTransition(@NotNull P transitionSet,
-                                               @NotNull kotlin.jvm.functions.Function1<? super J, Unit> action) {
+    public static final void forEachTransition(@NotNull TransitionSet transitionSet,
+                                               @NotNull kotlin.jvm.functions.Function1<? super Transition, Unit> action) {
         Intrinsics.checkNotNullParameter(transitionSet, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
-        // The size is read once. An action that removes children makes V0 return null and throw,
+        // The size is read once. An action that removes children makes getTransitionAt return null and throw,
         // and children it adds are not visited.
-        int size = transitionSet.W0();
+        int size = transitionSet.getTransitionCount();
         for (int i = 0; i < size; i++) {
-            J transitionAt = transitionSet.V0(i);
-            // A null child at an index below W0 is reported as out of range.
+            Transition transitionAt = transitionSet.getTransitionAt(i);
+            // A null child at an index below getTransitionCount is reported as out of range.
             if (transitionAt == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -102,13 +102,13 @@ public final class HeaderFadeTransitionKt {
         }
     }
 
-    public static final void forEachIndexedTransition(@NotNull P transitionSet,
-                                                      @NotNull Function2<? super Integer, ? super J, Unit> action) {
+    public static final void forEachIndexedTransition(@NotNull TransitionSet transitionSet,
+                                                      @NotNull Function2<? super Integer, ? super Transition, Unit> action) {
         Intrinsics.checkNotNullParameter(transitionSet, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
-        int size = transitionSet.W0();
+        int size = transitionSet.getTransitionCount();
         for (int i = 0; i < size; i++) {
-            J transitionAt = transitionSet.V0(i);
+            Transition transitionAt = transitionSet.getTransitionAt(i);
             if (!(transitionAt != null)) {
                 throw new IndexOutOfBoundsException(); // IndexOutOfBoundsException without a message
             }
@@ -117,9 +117,9 @@ public final class HeaderFadeTransitionKt {
     }
 
     @NotNull
-    public static final J getTransitionAt(@NotNull P receiver, int index) {
+    public static final Transition getTransitionAt(@NotNull TransitionSet receiver, int index) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        J transitionAt = receiver.V0(index);
+        Transition transitionAt = receiver.getTransitionAt(index);
         if (transitionAt != null) {
             return transitionAt;
         }

@@ -1,7 +1,7 @@
 package SelvoFen.FadeTransition;
 
-import SelvoFen.G5.J;
-import SelvoFen.G5.P;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ import java.util.List;
  * weights - A per-transition weight, which represents the proportion of the duration and of the
  * interpolator's range that is assigned to the transition at the same index.
  */
-public final class SequentialTransitionSet extends P {
+public final class SequentialTransitionSet extends TransitionSet {
 
     public static final float CONTROL_X1 =  0.4f;
     public static final float CONTROL_Y1 =  0.0f;
@@ -40,34 +40,34 @@ public final class SequentialTransitionSet extends P {
     public final List<Float> weights;
 
     {
-        // This runs before any child is added. HeaderFadeTransitionKt sets g1(0) on plain sets
+        // This runs before any child is added. HeaderFadeTransitionKt sets setOrdering(0) on plain sets
         // instead.
-        g1(1);
+        setOrdering(1);
         // A negative duration means that none is set.
         duration = -1L;
-        // Holds one weight per child at the same index. In this class only S0 adds to it, so
+        // Holds one weight per child at the same index. In this class only addTransition adds to it, so
         // children added any other way break the index match.
         weights = new ArrayList<>();
     }
 
     @Override
-    public long J() {
+    public long getDuration() {
         // Reports the whole-set duration, not any child's share.
         return duration;
     }
 
     @Override
     @Nullable
-    public TimeInterpolator M() {
+    public TimeInterpolator getInterpolator() {
         return interpolator;
     }
 
     @Override
     @NotNull
-    public P S0(@NotNull J transition) {
+    public TransitionSet addTransition(@NotNull Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
-        super.S0(transition);
-        // The weight is appended after super.S0, so weights.size() matches W0 again. Every add
+        super.addTransition(transition);
+        // The weight is appended after super.addTransition, so weights.size() matches getTransitionCount again. Every add
         // then recomputes all children's durations and segments.
         weights.add(1.0f);
         applyDurations();
@@ -83,7 +83,7 @@ public final class SequentialTransitionSet extends P {
      */
     @NotNull
     @Override
-    public P A0(long duration) {
+    public TransitionSet setDuration(long duration) {
         // Stored here rather than passed to super, so the set keeps the total while the children
         // receive shares.
         this.duration = duration;
@@ -99,7 +99,7 @@ public final class SequentialTransitionSet extends P {
      */
     @NotNull
     @Override
-    public P C0(@Nullable TimeInterpolator interpolator) {
+    public TransitionSet setInterpolator(@Nullable TimeInterpolator interpolator) {
         this.interpolator = interpolator;
         applyInterpolators();
         return this;
@@ -111,26 +111,26 @@ public final class SequentialTransitionSet extends P {
      */
     public final void applyDurations() {
         if (duration < 0L) {
-            for (int i = 0, size = W0(); i < size; ++i) {
-                J transitionAt = V0(i);
+            for (int i = 0, size = getTransitionCount(); i < size; ++i) {
+                Transition transitionAt = getTransitionAt(i);
                 if (!(transitionAt != null)) {
                     throw new IndexOutOfBoundsException(); // IndexOutOfBoundsException without a message
                 }
 
                 // -1 clears any share given earlier.
-                transitionAt.A0(-1L);
+                transitionAt.setDuration(-1L);
             }
         } else {
             float sum = CollectionsKt.sumOfFloat(weights);
-            for (int i = 0, size = W0(); i < size; ++i) {
-                J transitionAt = V0(i);
+            for (int i = 0, size = getTransitionCount(); i < size; ++i) {
+                Transition transitionAt = getTransitionAt(i);
                 if (!(transitionAt != null)) {
                     throw new IndexOutOfBoundsException(); // IndexOutOfBoundsException without a message
                 }
 
                 // Worked example: duration 300 with weights [1, 2] gives 100 and 200. Casting
                 // truncates, so 100 over [1, 1, 1] gives 33 each, 99 in total.
-                transitionAt.A0((long) (duration * weights.get(i) / sum));
+                transitionAt.setDuration((long) (duration * weights.get(i) / sum));
             }
         }
     }
@@ -147,19 +147,19 @@ public final class SequentialTransitionSet extends P {
     public final void applyInterpolators() {
         TimeInterpolator interpolator = this.interpolator;
         if (interpolator == null) {
-            for (int i = 0, size = W0(); i < size; ++i) {
-                J transitionAt = V0(i);
+            for (int i = 0, size = getTransitionCount(); i < size; ++i) {
+                Transition transitionAt = getTransitionAt(i);
                 if (!(transitionAt != null)) {
                     throw new IndexOutOfBoundsException(); // IndexOutOfBoundsException without a message
                 }
-                transitionAt.C0(null);
+                transitionAt.setInterpolator(null);
             }
         } else {
             // With no children the sum is 0, but the loop never runs.
             float sum = CollectionsKt.sumOfFloat(weights);
             float start = 0f;
-            for (int i = 0, size = W0(); i < size; ++i) {
-                J transitionAt = V0(i);
+            for (int i = 0, size = getTransitionCount(); i < size; ++i) {
+                Transition transitionAt = getTransitionAt(i);
                 if (!(transitionAt != null)) {
                     throw new IndexOutOfBoundsException(); // IndexOutOfBoundsException without a message
                 }
@@ -167,7 +167,7 @@ public final class SequentialTransitionSet extends P {
                 // Worked example: weights [1, 1] give segments 0 to 0.5 and 0.5 to 1. Float
                 // rounding can leave the last end slightly off 1.
                 float end = start + weights.get(i) / sum;
-                transitionAt.C0(new SegmentInterpolator(interpolator, start, end));
+                transitionAt.setInterpolator(new SegmentInterpolator(interpolator, start, end));
                 // The next segment starts exactly where this one ends, so neighbouring segments
                 // share boundary values.
                 start = end;
