@@ -70,12 +70,12 @@ public class AccountDetailFragment extends BasePage {
         // getToolbarType always returns 0 here, so the right icon shows exactly when pageData is
         // set.
         if (this.pageData == null || getToolbarType() != 0) {
-            toolbar.getRightIconView().setVisibility(8);
+            toolbar.getRightIconView().setVisibility(View.GONE);
         } else {
-            toolbar.getRightIconView().setVisibility(0);
+            toolbar.getRightIconView().setVisibility(View.VISIBLE);
             toolbar.getRightIconView().setOnClickListener(view -> openAccountDetailsFromToolbar(view));
         }
-        toolbar.setVisibility(0);
+        toolbar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -107,12 +107,12 @@ public class AccountDetailFragment extends BasePage {
         Toolbar toolbar = NavigationEngine.getInstance().getCurrentHubPage().getToolbar();
         toolbar.transitionTo(getTitleText(), getLayoutType(), getToolbarType());
         if (this.pageData == null || getToolbarType() != 0) {
-            toolbar.getRightIconView().setVisibility(8);
+            toolbar.getRightIconView().setVisibility(View.GONE);
         } else {
-            toolbar.getRightIconView().setVisibility(0);
+            toolbar.getRightIconView().setVisibility(View.VISIBLE);
             toolbar.getRightIconView().setOnClickListener(view -> openAccountDetails(view));
         }
-        toolbar.setVisibility(0);
+        toolbar.setVisibility(View.VISIBLE);
         // Touch interception is turned off on every call, after the toolbar setup.
         this.accountDetailView.setInterceptTouchEvent(false);
     }

@@ -66,9 +66,9 @@ public class PendingTransactionViewHolder extends RecyclerView.ViewHolder
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the divider's space from the
         // layout.
         if (pendingTransactionItem.isShowDivider()) {
-            this.divider.setVisibility(0);
+            this.divider.setVisibility(View.VISIBLE);
         } else {
-            this.divider.setVisibility(8);
+            this.divider.setVisibility(View.GONE);
         }
     }
 }

@@ -86,9 +86,9 @@ public class PostedTransactionViewHolder extends RecyclerView.ViewHolder
         this.runningBalanceText.setText(runningBalance != null ? ModelViewUtil.formatBalanceCurrency(runningBalance) : "");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
         if (postedTransactionItem.isShowDivider()) {
-            this.divider.setVisibility(0);
+            this.divider.setVisibility(View.VISIBLE);
         } else {
-            this.divider.setVisibility(8);
+            this.divider.setVisibility(View.GONE);
         }
     }
 
@@ -110,13 +110,13 @@ public class PostedTransactionViewHolder extends RecyclerView.ViewHolder
      */
     public void bindMoreOptions(@Nonnull PostedTransactionItem postedTransactionItem, EBillPayAction eBillPayAction, EBillPayAction eBillPayAction2) {
         if (postedTransactionItem.isShowMoreOptions()) {
-            this.moreOptionsIcon.setVisibility(0);
+            this.moreOptionsIcon.setVisibility(View.VISIBLE);
             this.moreOptionsIcon.setContentDescription(String.format(this.moreOptionsIcon.getContext().getString(R.string.vw_account_activity_more_options_desc), new Object[]{this.descriptionText.getText()}));
             // A new RulesEllipsisMenu is built on each bind, so it always carries the actions passed
             // in this call.
             new RulesEllipsisMenu(this.moreOptionsIcon, buildMoreMenu(this.moreOptionsIcon.getContext(), eBillPayAction, eBillPayAction2));
             return;
         }
-        this.moreOptionsIcon.setVisibility(8);
+        this.moreOptionsIcon.setVisibility(View.GONE);
     }
 }

@@ -60,12 +60,12 @@ public class RecentTransactionsFragment extends BasePage {
         // The right icon opens SearchTransactionsFragment with pageData. getToolbarType always
         // returns 0 here, so whether pageData is set alone decides if the icon shows.
         if (this.pageData == null || getToolbarType() != 0) {
-            toolbar.getRightIconView().setVisibility(8);
+            toolbar.getRightIconView().setVisibility(View.GONE);
         } else {
-            toolbar.getRightIconView().setVisibility(0);
+            toolbar.getRightIconView().setVisibility(View.VISIBLE);
             toolbar.getRightIconView().setOnClickListener(view -> openAccountDetailsFromToolbar(view));
         }
-        toolbar.setVisibility(0);
+        toolbar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -104,12 +104,12 @@ public class RecentTransactionsFragment extends BasePage {
         toolbar.setMaskedTextLength(AccountDisplayType.getMaskedAccountDisplayNameLength(getTitleText()).getMaskedLength());
         toolbar.transitionTo(getTitleText(), getLayoutType(), getToolbarType());
         if (this.pageData == null || getToolbarType() != 0) {
-            toolbar.getRightIconView().setVisibility(8);
+            toolbar.getRightIconView().setVisibility(View.GONE);
         } else {
-            toolbar.getRightIconView().setVisibility(0);
+            toolbar.getRightIconView().setVisibility(View.VISIBLE);
             toolbar.getRightIconView().setOnClickListener(view -> openAccountDetails(view));
         }
-        toolbar.setVisibility(0);
+        toolbar.setVisibility(View.VISIBLE);
     }
 
     @Override

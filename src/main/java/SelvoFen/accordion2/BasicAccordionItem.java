@@ -124,7 +124,7 @@ public class BasicAccordionItem<T> implements AccordionItem<T> {
         View view2 = this.clickableView;
         if (view2 != null) {
             view2.setBackgroundColor(this.unselectedColor);
-            this.clickableView.setVisibility(0);
+            this.clickableView.setVisibility(View.VISIBLE);
             setLabelBold(false);
             this.clickableView.setContentDescription(String.format("%s", this.labelText));
         }

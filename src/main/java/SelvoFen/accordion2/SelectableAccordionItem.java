@@ -225,7 +225,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
             editIcon2 = null;
         }
         // The edit icon shows only when a click listener was given (0 is visible, 8 is gone).
-        editIcon2.setVisibility(this.clickListener != null ? 0 : 8);
+        editIcon2.setVisibility(this.clickListener != null ? View.VISIBLE : View.GONE);
         EllipsizeTextView ellipsizeTextView = this.titleView;
         if (ellipsizeTextView != null) {
             ellipsizeTextView.setText(this.primaryText);
@@ -242,7 +242,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         }
         // Null or empty secondary text hides its view.
         if (!TextUtils.isEmpty(this.secondaryText)) {
-            secondaryTextView.setVisibility(0);
+            secondaryTextView.setVisibility(View.VISIBLE);
             secondaryTextView.setText(this.secondaryText);
             secondaryTextView.setGravity(this.gravity);
             int i2 = this.textColor;
@@ -250,7 +250,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
                 secondaryTextView.setTextColor(i2);
             }
         } else {
-            secondaryTextView.setVisibility(8);
+            secondaryTextView.setVisibility(View.GONE);
         }
         bindDetailText(this.detailText);
         AppCompatImageView editIcon3 = this.editIcon;
@@ -294,14 +294,14 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
     public final void showLoading() {
         InlineLoadingIndicator inlineLoadingIndicator = this.loadingIndicator;
         if (inlineLoadingIndicator != null) {
-            inlineLoadingIndicator.setVisibility(0);
+            inlineLoadingIndicator.setVisibility(View.VISIBLE);
         }
     }
 
     public final void hideLoading() {
         InlineLoadingIndicator inlineLoadingIndicator = this.loadingIndicator;
         if (inlineLoadingIndicator != null) {
-            inlineLoadingIndicator.setVisibility(8);
+            inlineLoadingIndicator.setVisibility(View.GONE);
         }
     }
 
@@ -366,7 +366,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
                 Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
                 view = null;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             EllipsizeTextView ellipsizeTextView2 = this.titleView;
             if (ellipsizeTextView2 != null) {
                 View view2 = this.selectedItemSideBar;
@@ -395,7 +395,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
                 Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
                 view = null;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             EllipsizeTextView ellipsizeTextView2 = this.titleView;
             if (ellipsizeTextView2 != null) {
                 if (ellipsizeTextView2 != null) {
@@ -433,7 +433,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         if (!TextUtils.isEmpty(str)) {
             EllipsizeTextView ellipsizeTextView = this.subtitleView;
             if (ellipsizeTextView != null) {
-                ellipsizeTextView.setVisibility(0);
+                ellipsizeTextView.setVisibility(View.VISIBLE);
             }
             EllipsizeTextView ellipsizeTextView2 = this.subtitleView;
             if (ellipsizeTextView2 != null) {
@@ -454,7 +454,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         }
         EllipsizeTextView ellipsizeTextView5 = this.subtitleView;
         if (ellipsizeTextView5 != null) {
-            ellipsizeTextView5.setVisibility(8);
+            ellipsizeTextView5.setVisibility(View.GONE);
         }
     }
 }

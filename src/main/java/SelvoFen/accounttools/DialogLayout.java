@@ -1,5 +1,7 @@
 package SelvoFen.accounttools;
 
+import android.view.View;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.ToolAccountBottomSheetBinding;
@@ -62,20 +64,20 @@ public class DialogLayout extends ConstraintLayout
      */
     public void setFirstButtonText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            this.firstButton.setVisibility(0);
+            this.firstButton.setVisibility(View.VISIBLE);
             this.firstButton.setText(str);
             return;
         }
-        this.firstButton.setVisibility(8);
+        this.firstButton.setVisibility(View.GONE);
     }
 
     public void setSecondButtonText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            this.secondButton.setVisibility(0);
+            this.secondButton.setVisibility(View.VISIBLE);
             this.secondButton.setText(str);
             return;
         }
-        this.secondButton.setVisibility(8);
+        this.secondButton.setVisibility(View.GONE);
     }
 
     /**

@@ -125,7 +125,7 @@ public class ToolSheetBuilder extends TileWidgetHelper
         List rows = Lists.partition(arrayList, 4);
         // When every tool fits in one row, the given view is set GONE (8).
         if (rows.size() == 1) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         Iterator it = rows.iterator();
         while (it.hasNext()) {

@@ -53,7 +53,7 @@ public final class AclsProcessedPaymentsFragment extends AclsPaymentHistoryFragm
         AclsPaymentHistoryErrorBinding inflate = AclsPaymentHistoryErrorBinding.inflate(LayoutInflater.from(getContext()));
         View textView = inflate.aclsErrorModalTitle;
         // 8 is View.GONE. The inflated title is hidden because the builder supplies the title.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         AppCompatTextView textView2 = inflate.aclsErrorModalMessage;
         SpannableTextKt.setLinkedText(textView2, i, getHelpPhoneCallback());
         builder.setCustomView(inflate.getRoot())
@@ -94,7 +94,7 @@ public final class AclsProcessedPaymentsFragment extends AclsPaymentHistoryFragm
     public void onPaymentsError() {
         AppCompatTextView appCompatTextView = getBinding().aclsPaymentHistoryNoPaymentsErrorText;
         // 0 is View.VISIBLE.
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(com.sytarix.ecommerce.mobile.R.string.acls_payment_history_no_processed_payment);
     }
 

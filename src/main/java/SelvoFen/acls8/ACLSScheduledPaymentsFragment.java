@@ -72,7 +72,7 @@ public final class ACLSScheduledPaymentsFragment extends AclsPaymentHistoryFragm
         View aclsErrorModalTitle = inflate.aclsErrorModalTitle;
         Intrinsics.checkNotNullExpressionValue(aclsErrorModalTitle, "aclsErrorModalTitle");
         // 8 is View.GONE, so the hidden title takes no layout space.
-        aclsErrorModalTitle.setVisibility(8);
+        aclsErrorModalTitle.setVisibility(View.GONE);
 
         AppCompatTextView aclsErrorModalMessage = inflate.aclsErrorModalMessage;
         Intrinsics.checkNotNullExpressionValue(aclsErrorModalMessage, "aclsErrorModalMessage");
@@ -106,7 +106,7 @@ public final class ACLSScheduledPaymentsFragment extends AclsPaymentHistoryFragm
     @Override
     public void onPaymentsError() {
         AppCompatTextView aclsPaymentHistoryNoPaymentsErrorText = getBinding().aclsPaymentHistoryNoPaymentsErrorText;
-        aclsPaymentHistoryNoPaymentsErrorText.setVisibility(0);
+        aclsPaymentHistoryNoPaymentsErrorText.setVisibility(View.VISIBLE);
         aclsPaymentHistoryNoPaymentsErrorText.setText(com.sytarix.ecommerce.mobile.R.string.acls_payment_history_no_scheduled_payment);
     }
 

@@ -146,11 +146,11 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // 0 is View.VISIBLE and 8 is View.GONE. The awaiting-credit block replaces the incomplete
         // group.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
 
         View incompleteGroup = viewBinding.incompleteGroup;
         Intrinsics.checkNotNullExpressionValue(incompleteGroup, "incompleteGroup");
-        incompleteGroup.setVisibility(8);
+        incompleteGroup.setVisibility(View.GONE);
     }
 
     @Override // SelvoFen.aclshistory.PaymentContract.View
@@ -167,7 +167,7 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
         root.setVisibility(errorState ? View.VISIBLE : View.GONE);
         View canceledGroup = viewBinding.canceledGroup;
         Intrinsics.checkNotNullExpressionValue(canceledGroup, "canceledGroup");
-        canceledGroup.setVisibility(8);
+        canceledGroup.setVisibility(View.GONE);
     }
 
     @Override // SelvoFen.aclshistory.PaymentContract.View
@@ -284,7 +284,7 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
 
         View failedGroup = viewBinding.failedGroup;
         Intrinsics.checkNotNullExpressionValue(failedGroup, "failedGroup");
-        failedGroup.setVisibility(8);
+        failedGroup.setVisibility(View.GONE);
     }
 
     /**

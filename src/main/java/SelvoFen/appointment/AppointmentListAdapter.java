@@ -82,10 +82,10 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
                 TextView titleView = this.binding.appointmentTitle;
                 Intrinsics.checkExpressionValueIsNotNull(titleView, "binding.appointmentTitle");
                 // 8 is View.GONE, so hidden views take no space; the 0 used below is View.VISIBLE.
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
                 TextView descriptionView = this.binding.appointmentDescription;
                 Intrinsics.checkExpressionValueIsNotNull(descriptionView, "binding.appointmentDescription");
-                descriptionView.setVisibility(8);
+                descriptionView.setVisibility(View.GONE);
             } else {
                 TextView textView2 = this.binding.appointmentTitle;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.appointmentTitle");
@@ -94,13 +94,13 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
                 if (descriptionAlias == null || descriptionAlias.length() == 0) {
                     TextView descriptionView2 = this.binding.appointmentDescription;
                     Intrinsics.checkExpressionValueIsNotNull(descriptionView2, "binding.appointmentDescription");
-                    descriptionView2.setVisibility(8);
+                    descriptionView2.setVisibility(View.GONE);
                 } else {
                     TextView textView3 = this.binding.appointmentDescription;
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.appointmentDescription");
                     // Made visible again because a reused row may have hidden it for an earlier
                     // slot.
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     textView3.setText(appointmentSlot.getDescriptionAlias().toString());
                 }
             }
@@ -144,7 +144,7 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
             if (appointmentInfo.hasNoImages()) {
                 ImageView imageView3 = this.binding.appointmentImage;
                 Intrinsics.checkExpressionValueIsNotNull(imageView3, "binding.appointmentImage");
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
             } else {
                 appointmentInfo.getAppointmentSchedulerOperations().loadImage(this.binding.appointmentImage, appointmentSlot.getImageUrlAlias());
             }

@@ -106,7 +106,7 @@ public class AtmFastCashView extends LinearLayout implements AtmPreferencesView2
     public void hideProgress() {
         this.fastCashView.setLoading(false);
         // Hides the whole row (8 is GONE), not just the spinner.
-        this.fastCashView.setVisibility(8);
+        this.fastCashView.setVisibility(View.GONE);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AtmFastCashView extends LinearLayout implements AtmPreferencesView2
         // With the feature off, the row is hidden and the presenter is never asked for
         // preferences.
         if (AppConfigManager.getInstance().getFeatures().isAtmFastCashEnabled()) {
-            this.fastCashView.setVisibility(0);
+            this.fastCashView.setVisibility(View.VISIBLE);
             this.fastCashView.setDotCount(5);
             // The presenter must be set before this call. Loading stays on until showPreferences,
             // showError or hideProgress clears it.
@@ -151,6 +151,6 @@ public class AtmFastCashView extends LinearLayout implements AtmPreferencesView2
             this.fastCashView.setOnClickListener(view -> showFastCashPicker(view));
             return;
         }
-        this.fastCashView.setVisibility(8);
+        this.fastCashView.setVisibility(View.GONE);
     }
 }

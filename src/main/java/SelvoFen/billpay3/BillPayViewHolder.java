@@ -107,7 +107,7 @@ public class BillPayViewHolder extends ListItemViewHolder implements LoadingDial
    public final void bindPayment(final BillPayPayment payment) {
       this.amountView.setText(ModelViewUtil.formatBalanceCurrency(payment.amount()));
       this.dateView.setText(WalletUtils.formatDateTime(payment.date(), "MM/dd/yy"));
-      this.moreButton.setVisibility(4);
+      this.moreButton.setVisibility(View.INVISIBLE);
       // The pay button and the whole row do the same thing for a payment.
       this.payButton.setOnClickListener(v->this.onPayClick(payment, v));
       this.itemView.setOnClickListener(v->this.onPaymentRowClick(payment, v));
@@ -159,7 +159,7 @@ public class BillPayViewHolder extends ListItemViewHolder implements LoadingDial
          this.moreButton.setOnClickListener(v->this.onMoreClick(payee, v));
          this.moreButton.setVisibility(View.VISIBLE);
       } else {
-         this.moreButton.setVisibility(4);
+         this.moreButton.setVisibility(View.INVISIBLE);
       }
 
       this.payButton.setOnClickListener(v->this.onPayPayeeClick(payee, v));
@@ -204,7 +204,7 @@ public class BillPayViewHolder extends ListItemViewHolder implements LoadingDial
       final PayeeDetails payeeDetails = reminder.payeeDetails();
       this.amountView.setText(ModelViewUtil.formatBalanceCurrency(reminder.amountDue()));
       this.dateView.setText(WalletUtils.formatDateTime(reminder.paymentDate(), "MM/dd/yy"));
-      this.moreButton.setVisibility(4);
+      this.moreButton.setVisibility(View.INVISIBLE);
       this.payButton.setOnClickListener(v->this.onReminderPayClick(reminder, v));
       this.itemView.setOnClickListener(v->this.onReminderRowClick(reminder, v));
       this.payeeNameView.setText(TextUtils.isEmpty(payeeDetails.nickName()) ? payeeDetails.name() : payeeDetails.nickName());

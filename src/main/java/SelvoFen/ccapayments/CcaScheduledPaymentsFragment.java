@@ -1,5 +1,7 @@
 package SelvoFen.ccapayments;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +60,7 @@ public final class CcaScheduledPaymentsFragment extends PaymentHistoryFragmentBa
         // Throws if the binding has no empty-state text view.
         Intrinsics.checkNotNull(appCompatTextView);
         // 0 is View.VISIBLE.
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(R.string.cca_payment_history_no_scheduled_payment);
     }
 

@@ -197,10 +197,10 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
     public void showContentVisibility(boolean z) {
         // 0 is View.VISIBLE and 8 is View.GONE. The summary card is always shown. true shows the
         // phone section and hides email and the save button; false does the reverse.
-        binding.settingsInfoSummaryCard.setVisibility(0);
-        binding.phoneContainer.setVisibility(z ? 0 : 8);
-        binding.emailContainer.setVisibility(z ? 8 : 0);
-        binding.saveButton.setVisibility(z ? 8 : 0);
+        binding.settingsInfoSummaryCard.setVisibility(View.VISIBLE);
+        binding.phoneContainer.setVisibility(z ? View.VISIBLE : View.GONE);
+        binding.emailContainer.setVisibility(z ? View.GONE : View.VISIBLE);
+        binding.saveButton.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -347,8 +347,8 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
         binding.firstInlineError.hideError();
         binding.secondInlineError.hideError();
         // The separators stay hidden until showFieldError reveals the one under the failing field.
-        binding.firstAccordionSeparator.setVisibility(8);
-        binding.secondAccordionSeparator.setVisibility(8);
+        binding.firstAccordionSeparator.setVisibility(View.GONE);
+        binding.secondAccordionSeparator.setVisibility(View.GONE);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
 
     @Override
     public void showAccordionSelections(@NonNull AlertsProfile alertsProfile) {
-        binding.settingsInfoSummaryCard.setVisibility(0);
+        binding.settingsInfoSummaryCard.setVisibility(View.VISIBLE);
         // Each selector gets its full option list first, then the profile's current selection.
         binding.firstAccordionView.setItems(alertsProfile.primaryOptions, alertsProfile.primaryOptions.size());
         binding.firstAccordionView.setSelectedItem(alertsProfile.getPrimarySelection());
@@ -603,7 +603,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
         } else {
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override

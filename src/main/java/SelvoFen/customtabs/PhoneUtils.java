@@ -55,7 +55,7 @@ public class PhoneUtils {
             @Override // com.karumi.dexter.listener.single.PermissionListener
             public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
                 Logger2.forTag(PhoneUtils.TAG).warn("Permission request for %s was %s denied", permissionDeniedResponse.getPermissionName(), permissionDeniedResponse.isPermanentlyDenied() ? "permanently " : "");
-                Toast.makeText(activity, R.string.call_permission_denied, 0).show();
+                Toast.makeText(activity, R.string.call_permission_denied, Toast.LENGTH_SHORT).show();
             }
 
             @Override // com.karumi.dexter.listener.single.PermissionListener
@@ -112,7 +112,7 @@ public class PhoneUtils {
 
     public static boolean hasTelephony() {
         // 0 is PHONE_TYPE_NONE, which a device without a telephony radio reports.
-        return ((TelephonyManager) ApplicationAccessor.getApplicationComponent().getApplicationContext().getSystemService("phone")).getPhoneType() != 0;
+        return ((TelephonyManager) ApplicationAccessor.getApplicationComponent().getApplicationContext().getSystemService("phone")).getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
     }
 
     @Nonnull
@@ -216,11 +216,11 @@ public class PhoneUtils {
      * method.
      */
     public static void showKeyboard(@Nonnull Context context, @Nonnull View view, boolean forced) {
-        ((InputMethodManager) context.getSystemService("input_method")).showSoftInput(view, forced ? 2 : 1);
+        ((InputMethodManager) context.getSystemService("input_method")).showSoftInput(view, forced ? InputMethodManager.SHOW_FORCED : InputMethodManager.SHOW_IMPLICIT);
     }
 
     public static void toggleKeyboard(@Nonnull Context context, boolean forced) {
-        ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(forced ? 2 : 1, 0);
+        ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(forced ? InputMethodManager.SHOW_FORCED : InputMethodManager.SHOW_IMPLICIT, 0);
     }
 
     public static String getIpAddress3(@Nonnull Context context) {

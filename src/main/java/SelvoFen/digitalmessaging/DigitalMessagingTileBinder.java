@@ -131,18 +131,18 @@ public final class DigitalMessagingTileBinder {
         Intrinsics.checkNotNullParameter(digitalMessagingTileBinding, "digitalMessagingTileBinding");
         if (show) {
             // 0 is View.VISIBLE; 8, used below, is View.GONE.
-            digitalMessagingTileBinding.getRoot().setVisibility(0);
+            digitalMessagingTileBinding.getRoot().setVisibility(View.VISIBLE);
             if (!TextFormatter.isBlank(htmlString)) {
                 WebView webView = digitalMessagingTileBinding.webView;
                 Intrinsics.checkNotNullExpressionValue(webView, "digitalMessageWebview");
                 CardView cardView = digitalMessagingTileBinding.detailCard;
                 Intrinsics.checkNotNullExpressionValue(cardView, "digitalMessageViewContainer");
                 setupWebView(digitalMessagingAccountSummaryView, baseUrl, webView, cardView, htmlString);
-                digitalMessagingTileBinding.getRoot().setVisibility(0);
+                digitalMessagingTileBinding.getRoot().setVisibility(View.VISIBLE);
                 // jsonValue is parsed as a URI and opened with ACTION_VIEW from the root view's
                 // context.
                 if (!TextFormatter.isBlank(jsonValue)) {
-                    digitalMessagingTileBinding.iconView.setVisibility(0);
+                    digitalMessagingTileBinding.iconView.setVisibility(View.VISIBLE);
                     digitalMessagingTileBinding.detailCard.setClickable(true);
                     CardView cardView2 = digitalMessagingTileBinding.detailCard;
                     // This string becomes the accessibility action text, so screen readers
@@ -168,11 +168,11 @@ public final class DigitalMessagingTileBinder {
                     // With no link, taps on the card do nothing, and the icon that suggests a link
                     // is removed.
                     digitalMessagingTileBinding.detailCard.setClickable(false);
-                    digitalMessagingTileBinding.iconView.setVisibility(8);
+                    digitalMessagingTileBinding.iconView.setVisibility(View.GONE);
                     return digitalMessagingTileBinding;
                 }
             } else {
-                digitalMessagingTileBinding.getRoot().setVisibility(8);
+                digitalMessagingTileBinding.getRoot().setVisibility(View.GONE);
             }
         }
         return digitalMessagingTileBinding;

@@ -98,7 +98,7 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
         // itself. It only becomes visible again when showAccountsState runs.
         if (manageView.accountLimitReached) {
             manageView.showErrorTile();
-            addButton.setVisibility(8);
+            addButton.setVisibility(View.GONE);
         } else {
             manageView.addExternalAccount();
         }
@@ -109,19 +109,19 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
     }
 
     public final void showErrorTile() {
-        getAclsManageExternalAccountViewBinding().aclsErrorTileContainer.getRoot().setVisibility(0);
+        getAclsManageExternalAccountViewBinding().aclsErrorTileContainer.getRoot().setVisibility(View.VISIBLE);
     }
 
     // List state: the container and the positive button are shown and the negative button is
     // hidden. The disclaimer colour is reset here because showEmptyState switches it to black.
     public final void showAccountsState() {
         AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBinding = getAclsManageExternalAccountViewBinding();
-        aclsManageExternalAccountViewBinding.manageTransferAccountsContainer.setVisibility(0);
-        aclsManageExternalAccountViewBinding.addNegativeExternalAccountsWhiteRippleButton.setVisibility(8);
+        aclsManageExternalAccountViewBinding.manageTransferAccountsContainer.setVisibility(View.VISIBLE);
+        aclsManageExternalAccountViewBinding.addNegativeExternalAccountsWhiteRippleButton.setVisibility(View.GONE);
         aclsManageExternalAccountViewBinding.manageExternalAccountDisclaimer.setTextColor(ThemeColors.colorDisclaimerText);
         RippleButton addPositiveExternalAccountRippleButton = aclsManageExternalAccountViewBinding.addPositiveExternalAccountRippleButton;
         Intrinsics.checkNotNull(addPositiveExternalAccountRippleButton);
-        addPositiveExternalAccountRippleButton.setVisibility(0);
+        addPositiveExternalAccountRippleButton.setVisibility(View.VISIBLE);
         // The listener is replaced on each call, so repeated renders never stack listeners.
         addPositiveExternalAccountRippleButton.setOnClickListener(view -> onAddPositiveButtonClicked(this, addPositiveExternalAccountRippleButton, view));
     }
@@ -304,20 +304,20 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
         AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBinding = getAclsManageExternalAccountViewBinding();
         View root = aclsManageExternalAccountViewBinding.aclsErrorTileContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         View successRoot = aclsManageExternalAccountViewBinding.aclsDeletePaymentSuccessMessage.getRoot();
         Intrinsics.checkNotNullExpressionValue(successRoot, "getRoot(...)");
-        successRoot.setVisibility(0);
+        successRoot.setVisibility(View.VISIBLE);
     }
 
     // Empty state: the list container and the positive button are hidden, and the negative button
     // takes over the add action.
     public final void showEmptyState() {
         AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBinding = getAclsManageExternalAccountViewBinding();
-        aclsManageExternalAccountViewBinding.manageTransferAccountsContainer.setVisibility(8);
+        aclsManageExternalAccountViewBinding.manageTransferAccountsContainer.setVisibility(View.GONE);
         RippleButton addPositiveExternalAccountRippleButton = aclsManageExternalAccountViewBinding.addPositiveExternalAccountRippleButton;
         Intrinsics.checkNotNullExpressionValue(addPositiveExternalAccountRippleButton, "addPositiveExternalAccountRippleButton");
-        addPositiveExternalAccountRippleButton.setVisibility(8);
+        addPositiveExternalAccountRippleButton.setVisibility(View.GONE);
         AppCompatTextView appCompatTextView = aclsManageExternalAccountViewBinding.manageExternalAccountDisclaimer;
         appCompatTextView.setText(getString(R.string.manage_no_external_accounts_disclaimer_text));
         appCompatTextView.setTextColor(ThemeColors.colorBlack);
@@ -325,7 +325,7 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
         appCompatTextView.setTextSize(0, appCompatTextView.getContext().getResources().getDimension(R.dimen.text_size_16));
         RippleButton addNegativeExternalAccountsWhiteRippleButton = aclsManageExternalAccountViewBinding.addNegativeExternalAccountsWhiteRippleButton;
         Intrinsics.checkNotNull(addNegativeExternalAccountsWhiteRippleButton);
-        addNegativeExternalAccountsWhiteRippleButton.setVisibility(0);
+        addNegativeExternalAccountsWhiteRippleButton.setVisibility(View.VISIBLE);
         addNegativeExternalAccountsWhiteRippleButton.setOnClickListener(view -> onAddNegativeButtonClicked(this, view));
     }
 }

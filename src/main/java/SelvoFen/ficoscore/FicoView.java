@@ -52,10 +52,10 @@ public final class FicoView extends LinearLayout {
     View textView = binding.pncpayFicoIcLinkArrow;
     // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the link arrow and the activate button
     // is shown.
-    textView.setVisibility(!showActivateButton ? 0 : 8);
+    textView.setVisibility(!showActivateButton ? View.VISIBLE : View.GONE);
 
     View button = binding.pncpayFicoActivateBtn;
-    button.setVisibility(showActivateButton ? 0 : 8);
+    button.setVisibility(showActivateButton ? View.VISIBLE : View.GONE);
 
     if (showActivateButton) {
       View button2 = binding.pncpayFicoActivateBtn;

@@ -67,16 +67,16 @@ public final class PncPayFicoTermsAndConditionsController extends ProcessingPage
         Intrinsics.checkNotNullExpressionValue(view, "pncpayTermsCloseButton");
         // 8 is View.GONE and 0 is View.VISIBLE: the close button is hidden while continue, cancel
         // and the spacer are shown.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = termsAndConditionsBinding.continueButton;
         Intrinsics.checkNotNullExpressionValue(view2, "pncpayTermsContinueButton");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = termsAndConditionsBinding.cancelButton;
         Intrinsics.checkNotNullExpressionValue(view3, "pncpayTermsCancelButton");
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         View view4 = termsAndConditionsBinding.buttonSpace;
         Intrinsics.checkNotNullExpressionValue(view4, "pncpayTermsButtonSpace");
-        view4.setVisibility(0);
+        view4.setVisibility(View.VISIBLE);
         // Both buttons are enabled again each time the page is configured.
         termsAndConditionsBinding.continueButton.setEnabled(true);
         termsAndConditionsBinding.cancelButton.setEnabled(true);

@@ -133,8 +133,8 @@ public class FormField<M> implements FormItem<M> {
             fieldValueView = createView(viewGroup, this.showSecondaryInSelected);
             fieldValueView.setBackgroundResource(R.drawable.field_selected_background);
             // 8 is View.GONE. The selected view shows only text until a behavior binds it.
-            fieldValueView.getEditableText().setVisibility(8);
-            fieldValueView.getAmountEditableText().setVisibility(8);
+            fieldValueView.getEditableText().setVisibility(View.GONE);
+            fieldValueView.getAmountEditableText().setVisibility(View.GONE);
             this.selectedView = fieldValueView;
         }
         // Detaches the cached view from any earlier parent, so the caller can add it to the given
@@ -177,7 +177,7 @@ public class FormField<M> implements FormItem<M> {
         }
         FieldValueView fieldValueView2 = this.selectedView;
         if (fieldValueView2 != null) {
-            fieldValueView2.setVisibility(0);
+            fieldValueView2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -208,11 +208,11 @@ public class FormField<M> implements FormItem<M> {
         fieldValueView.getPrimaryTextView().setText(this.labelText);
         fieldValueView.getPrimaryTextView().setShouldEllipsizeAccountNumber(this.ellipsizePrimary);
         fieldValueView.getPrimaryTextView().setSingleLine(this.singleLinePrimary);
-        fieldValueView.getSecondaryTextView().setVisibility(8);
+        fieldValueView.getSecondaryTextView().setVisibility(View.GONE);
         if (this.secondaryText != null) {
             fieldValueView.getSecondaryTextView().setText(this.secondaryText);
             if (z) {
-                fieldValueView.getSecondaryTextView().setVisibility(0);
+                fieldValueView.getSecondaryTextView().setVisibility(View.VISIBLE);
             }
         }
         return fieldValueView;
@@ -281,9 +281,9 @@ public class FormField<M> implements FormItem<M> {
          */
         public final void resetViews() {
             FieldValueView fieldValueView = getSelectedView();
-            fieldValueView.getPrimaryTextView().setVisibility(0);
-            fieldValueView.getEditableText().setVisibility(8);
-            fieldValueView.getAmountEditableText().setVisibility(8);
+            fieldValueView.getPrimaryTextView().setVisibility(View.VISIBLE);
+            fieldValueView.getEditableText().setVisibility(View.GONE);
+            fieldValueView.getAmountEditableText().setVisibility(View.GONE);
         }
 
         @Nullable
@@ -351,7 +351,7 @@ public class FormField<M> implements FormItem<M> {
             if (this.textWatcher != null && this.textWatcherTarget != null) {
                 this.textWatcherTarget.removeTextChangedListener(this.textWatcher);
             }
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
             editText.setText(charSequence);
             editText.setTextColor(i);
             editText.requestFocus();
@@ -403,8 +403,8 @@ public class FormField<M> implements FormItem<M> {
                 String str;
                 Intrinsics.checkNotNullParameter(fieldValueView, "selectedViewSimple");
                 setSelectedView(fieldValueView);
-                fieldValueView.getPrimaryTextView().setVisibility(8);
-                fieldValueView.getEditableText().setVisibility(8);
+                fieldValueView.getPrimaryTextView().setVisibility(View.GONE);
+                fieldValueView.getEditableText().setVisibility(View.GONE);
                 // The listener is read from the shared AMOUNT instance, not from this.
                 SelectionBehavior selectionBehavior = AMOUNT;
                 ValueListener listener2 = selectionBehavior.getListener();
@@ -443,9 +443,9 @@ public class FormField<M> implements FormItem<M> {
             public void bind(@NotNull FieldValueView fieldValueView) {
                 Intrinsics.checkNotNullParameter(fieldValueView, "selectedViewSimple");
                 setSelectedView(fieldValueView);
-                fieldValueView.getPrimaryTextView().setVisibility(0);
-                fieldValueView.getEditableText().setVisibility(8);
-                fieldValueView.getAmountEditableText().setVisibility(8);
+                fieldValueView.getPrimaryTextView().setVisibility(View.VISIBLE);
+                fieldValueView.getEditableText().setVisibility(View.GONE);
+                fieldValueView.getAmountEditableText().setVisibility(View.GONE);
                 AndroidUtil androidUtil = AndroidUtil.INSTANCE;
                 Context context = fieldValueView.getPrimaryTextView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "primaryTextView.context");
@@ -469,8 +469,8 @@ public class FormField<M> implements FormItem<M> {
                 CharSequence charSequence;
                 Intrinsics.checkNotNullParameter(fieldValueView, "selectedViewSimple");
                 setSelectedView(fieldValueView);
-                fieldValueView.getPrimaryTextView().setVisibility(8);
-                fieldValueView.getAmountEditableText().setVisibility(8);
+                fieldValueView.getPrimaryTextView().setVisibility(View.GONE);
+                fieldValueView.getAmountEditableText().setVisibility(View.GONE);
                 SelectionBehavior selectionBehavior = EDITABLE;
                 ValueListener listener2 = selectionBehavior.getListener();
                 if (listener2 != null) {

@@ -180,7 +180,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         zelleOffersDialog1.setGravity(17);
         Intrinsics.checkNotNull(zelleOffersDialog1);
         // 0 is View.VISIBLE.
-        zelleOffersDialog1.setVisibility(0);
+        zelleOffersDialog1.setVisibility(View.VISIBLE);
         AppCompatTextView appCompatTextView = binding.zelleOffersDialog2;
         // The text contains a clickable span. The movement method on the next line is what lets
         // touches reach that span.
@@ -188,7 +188,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
         appCompatTextView.setGravity(17);
         Intrinsics.checkNotNull(appCompatTextView);
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         // Screen readers hear this text as one button. Activating it opens the rules page without
         // dismissing the sheet, unlike a touch on the span.
         ViewCompat.setAccessibilityDelegate(binding.zelleOffersDialog2, new AccessibilityDelegateCompat() {

@@ -183,11 +183,11 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
             View negativeBtn = this.binding.largePodButtons.getNegativeBtn();
             Intrinsics.checkNotNullExpressionValue(negativeBtn, "getNegativeBtn(...)");
             // 8 is View.GONE, so the hidden button takes no space.
-            negativeBtn.setVisibility(8);
+            negativeBtn.setVisibility(View.GONE);
             return;
         }
         TextView negativeBtn2 = this.binding.largePodButtons.getNegativeBtn();
-        negativeBtn2.setVisibility(0);
+        negativeBtn2.setVisibility(View.VISIBLE);
         LargePodPageData largePodPageData3 = this.pageData;
         negativeBtn2.setText(largePodPageData3 != null ? largePodPageData3.getSecondaryButtonLabel() : null);
         RippleButton negativeBtn3 = this.binding.largePodButtons.getNegativeBtn();
@@ -217,12 +217,12 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         if (TextUtils.isEmpty(largePodPageData != null ? largePodPageData.getLargePodDisclosure() : null)) {
             View largePodDisclosure = this.binding.largePodDisclosure;
             Intrinsics.checkNotNullExpressionValue(largePodDisclosure, "largePodDisclosure");
-            largePodDisclosure.setVisibility(8);
+            largePodDisclosure.setVisibility(View.GONE);
             return;
         }
         WebView disclosureView = this.binding.largePodDisclosure;
         Intrinsics.checkNotNull(disclosureView);
-        disclosureView.setVisibility(0);
+        disclosureView.setVisibility(View.VISIBLE);
         LargePodPageData largePodPageData2 = this.pageData;
         if (largePodPageData2 != null) {
             String largePodDisclosure2 = largePodPageData2.getLargePodDisclosure();
@@ -237,12 +237,12 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         if (TextUtils.isEmpty(largePodPageData != null ? largePodPageData.getLargePodHeading() : null)) {
             View largePodHeading = this.binding.largePodHeading;
             Intrinsics.checkNotNullExpressionValue(largePodHeading, "largePodHeading");
-            largePodHeading.setVisibility(8);
+            largePodHeading.setVisibility(View.GONE);
             return;
         }
         AppCompatTextView headingView = this.binding.largePodHeading;
         Intrinsics.checkNotNull(headingView);
-        headingView.setVisibility(0);
+        headingView.setVisibility(View.VISIBLE);
         LargePodPageData largePodPageData2 = this.pageData;
         headingView.setText(largePodPageData2 != null ? largePodPageData2.getLargePodHeading() : null);
     }
@@ -257,7 +257,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         if (TextUtils.isEmpty(largePodPageData != null ? largePodPageData.getLargePodImageUrl() : null)) {
             View largePodImage = this.binding.largePodImage;
             Intrinsics.checkNotNullExpressionValue(largePodImage, "largePodImage");
-            largePodImage.setVisibility(8);
+            largePodImage.setVisibility(View.GONE);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -274,7 +274,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         this.imageUrl = sb.toString();
         AppCompatImageView largePodImage2 = this.binding.largePodImage;
         Intrinsics.checkNotNull(largePodImage2);
-        largePodImage2.setVisibility(0);
+        largePodImage2.setVisibility(View.VISIBLE);
         ImageLoader.loadImage$default(ImageLoader.Companion.getOrCreate(getContext(), true), largePodImage2, this.imageUrl, 0, 0, 12, null);
     }
 
@@ -407,53 +407,53 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         if (!TextUtils.isEmpty(beforeGreybox)) {
             WebView largePodBodyBeforeGreybox = this.binding.largePodBodyBeforeGreybox;
             Intrinsics.checkNotNull(largePodBodyBeforeGreybox);
-            largePodBodyBeforeGreybox.setVisibility(0);
+            largePodBodyBeforeGreybox.setVisibility(View.VISIBLE);
             loadPlainHtml(largePodBodyBeforeGreybox, beforeGreybox);
         } else {
             View largePodBodyBeforeGreybox2 = this.binding.largePodBodyBeforeGreybox;
             Intrinsics.checkNotNullExpressionValue(largePodBodyBeforeGreybox2, "largePodBodyBeforeGreybox");
-            largePodBodyBeforeGreybox2.setVisibility(8);
+            largePodBodyBeforeGreybox2.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(greyBoxText)) {
             WebView largePodBodyGreybox = this.binding.largePodBodyGreybox;
             Intrinsics.checkNotNull(largePodBodyGreybox);
-            largePodBodyGreybox.setVisibility(0);
+            largePodBodyGreybox.setVisibility(View.VISIBLE);
             loadGreyBoxHtml(largePodBodyGreybox, greyBoxText);
         } else {
             View largePodBodyGreybox2 = this.binding.largePodBodyGreybox;
             Intrinsics.checkNotNullExpressionValue(largePodBodyGreybox2, "largePodBodyGreybox");
-            largePodBodyGreybox2.setVisibility(8);
+            largePodBodyGreybox2.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(afterGreyBox)) {
             WebView largePodBodyAfterGreybox = this.binding.largePodBodyAfterGreybox;
             Intrinsics.checkNotNull(largePodBodyAfterGreybox);
-            largePodBodyAfterGreybox.setVisibility(0);
+            largePodBodyAfterGreybox.setVisibility(View.VISIBLE);
             loadPlainHtml(largePodBodyAfterGreybox, afterGreyBox);
         } else {
             View largePodBodyAfterGreybox2 = this.binding.largePodBodyAfterGreybox;
             Intrinsics.checkNotNullExpressionValue(largePodBodyAfterGreybox2, "largePodBodyAfterGreybox");
-            largePodBodyAfterGreybox2.setVisibility(8);
+            largePodBodyAfterGreybox2.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(borderedText)) {
             WebView largePodBodyBorderedBox = this.binding.largePodBodyBorderedBox;
             Intrinsics.checkNotNull(largePodBodyBorderedBox);
-            largePodBodyBorderedBox.setVisibility(0);
+            largePodBodyBorderedBox.setVisibility(View.VISIBLE);
             loadPlainHtml(largePodBodyBorderedBox, borderedText);
         } else {
             View largePodBodyBorderedBox2 = this.binding.largePodBodyBorderedBox;
             Intrinsics.checkNotNullExpressionValue(largePodBodyBorderedBox2, "largePodBodyBorderedBox");
-            largePodBodyBorderedBox2.setVisibility(8);
+            largePodBodyBorderedBox2.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(afterBorderedText)) {
             WebView largePodBodyAfterBorderedBox = this.binding.largePodBodyAfterBorderedBox;
             Intrinsics.checkNotNull(largePodBodyAfterBorderedBox);
-            largePodBodyAfterBorderedBox.setVisibility(0);
+            largePodBodyAfterBorderedBox.setVisibility(View.VISIBLE);
             loadPlainHtml(largePodBodyAfterBorderedBox, afterBorderedText);
             return;
         }
         View largePodBodyAfterBorderedBox2 = this.binding.largePodBodyAfterBorderedBox;
         Intrinsics.checkNotNullExpressionValue(largePodBodyAfterBorderedBox2, "largePodBodyAfterBorderedBox");
-        largePodBodyAfterBorderedBox2.setVisibility(8);
+        largePodBodyAfterBorderedBox2.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package SelvoFen.linkaccount2;
 
+import android.view.View;
+
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.LinkAccounts;
 import SelvoFen.routes.LinkAccountsRoute;
@@ -135,7 +137,7 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
         // would dereference a null toolbar.
         this.toolbar.setTitle(getContext().getString(R.string.pncpay_link_account_warning).toUpperCase());
         // 4 is View.INVISIBLE. The right icon keeps its space but stays hidden until showAllDone.
-        this.toolbar.getRightIconView().setVisibility(4);
+        this.toolbar.getRightIconView().setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -147,13 +149,13 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
     public void showAllDone() {
         this.toolbar.setTitle(getContext().getString(R.string.pncpay_all_done).toUpperCase());
         // Reveals the right icon that setupToolbar hid.
-        this.toolbar.getRightIconView().setVisibility(0);
+        this.toolbar.getRightIconView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showAtmOnlyWarning() {
         this.binding.warningHeaderText.setText(getContext().getString(R.string.pncpay_link_account_atm_only_warning_header));
-        this.binding.warningText.setVisibility(0);
+        this.binding.warningText.setVisibility(View.VISIBLE);
         this.binding.warningText.setText(getContext().getString(R.string.pncpay_link_account_atm_only_warning_message));
         ImageView imageView = this.binding.warningIcon;
         imageView.setImageDrawable(imageView.getDrawable());
@@ -166,7 +168,7 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
     public void showCampusCardCloseSuccess() {
         this.binding.warningHeaderText.setText(getContext().getString(R.string.pncpay_link_account_campus_card_close_success_header));
         // The success screen hides the message text. Every other variant sets it visible again.
-        this.binding.warningText.setVisibility(8);
+        this.binding.warningText.setVisibility(View.GONE);
         this.binding.warningIcon.setImageDrawable(getContext().getDrawable(R.drawable.pncpay_card_icon_done));
         this.binding.buttonBar.setButtonLabels(-1, R.string.pncpay_return_to_cards);
         // After a successful campus card close, the positive button goes three pages back to the
@@ -177,7 +179,7 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
     @Override
     public void showCampusCardCloseWarning() {
         this.binding.warningHeaderText.setText(getContext().getString(R.string.pncpay_link_account_campus_card_close_warning_header));
-        this.binding.warningText.setVisibility(0);
+        this.binding.warningText.setVisibility(View.VISIBLE);
         this.binding.warningText.setText(getContext().getString(R.string.pncpay_link_account_campus_card_close_warning_message));
         ImageView imageView = this.binding.warningIcon;
         imageView.setImageDrawable(imageView.getDrawable());
@@ -188,7 +190,7 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
     @Override
     public void showCloseWarning() {
         this.binding.warningHeaderText.setText(getContext().getString(R.string.pncpay_link_account_card_close_warning_header));
-        this.binding.warningText.setVisibility(0);
+        this.binding.warningText.setVisibility(View.VISIBLE);
         this.binding.warningText.setText(getContext().getString(R.string.pncpay_link_account_card_close_warning_message));
         ImageView imageView = this.binding.warningIcon;
         imageView.setImageDrawable(imageView.getDrawable());
@@ -200,7 +202,7 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
     @Override
     public void showPrivateBankingWarning() {
         this.binding.warningHeaderText.setText(getContext().getString(R.string.pncpay_link_account_card_close_private_banking_warning_header));
-        this.binding.warningText.setVisibility(0);
+        this.binding.warningText.setVisibility(View.VISIBLE);
         this.binding.warningText.setText(getContext().getString(R.string.pncpay_link_account_card_close_private_banking_warning_message));
         ImageView imageView = this.binding.warningIcon;
         imageView.setImageDrawable(imageView.getDrawable());
@@ -222,7 +224,7 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
     @Override
     public void showVwCloseWarning() {
         this.binding.warningHeaderText.setText(getContext().getString(R.string.pncpay_link_account_vw_close_warning_header));
-        this.binding.warningText.setVisibility(0);
+        this.binding.warningText.setVisibility(View.VISIBLE);
         this.binding.warningText.setText(getContext().getString(R.string.pncpay_link_account_vw_close_warning_message));
         ImageView imageView = this.binding.warningIcon;
         imageView.setImageDrawable(imageView.getDrawable());

@@ -59,8 +59,8 @@ implements LocatorActions {
         // Without an open message the closed label is shown instead. The else branch leaves both
         // labels' visibility as it was.
         if (this.locationData.locationOpenMessage() == null) {
-            this.binding.header.openMessageLabel.setVisibility(8);
-            this.binding.header.closedLabel.setVisibility(0);
+            this.binding.header.openMessageLabel.setVisibility(View.GONE);
+            this.binding.header.closedLabel.setVisibility(View.VISIBLE);
         } else {
             this.binding.header.openMessageText.setText((CharSequence)this.locationData.locationOpenMessage());
         }
@@ -268,7 +268,7 @@ implements LocatorActions {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
         intent.addCategory("android.intent.category.DEFAULT");
         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.getContext().startActivity(intent);
     }
 

@@ -213,7 +213,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
         // true makes the offline message VISIBLE (0). false makes it GONE (8).
         View view = this.binding.offlineMessageCard;
         Intrinsics.checkNotNullExpressionValue(view, "offlineMessageCard");
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     @Override
     public void showExpandedList() {
         // Only the link is hidden. The posted container keeps its visibility.
-        this.binding.toBeReturnedStatusInformationLink.setVisibility(8);
+        this.binding.toBeReturnedStatusInformationLink.setVisibility(View.GONE);
     }
 
     @Override
@@ -272,10 +272,10 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
         LCMDashboardIncomingDepositsView lCMDashboardIncomingDepositsView = this.binding.incomingDepositsView;
         View findViewById = lCMDashboardIncomingDepositsView.findViewById(R.id.lcm_dashboard_incoming_deposits_carrot);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        findViewById.setVisibility(z ? 8 : 0);
+        findViewById.setVisibility(z ? View.GONE : View.VISIBLE);
         View findViewById2 = lCMDashboardIncomingDepositsView.findViewById(R.id.lcm_incoming_deposits_tile_loader);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        findViewById2.setVisibility(z ? 0 : 8);
+        findViewById2.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -283,10 +283,10 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
         // The link and the container always get the same visibility.
         View view = this.binding.pendingStatusInformationLink;
         Intrinsics.checkNotNullExpressionValue(view, "pendingStatusInformationLink");
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
         View view2 = this.binding.pendingStatusContainer;
         Intrinsics.checkNotNullExpressionValue(view2, "pendingStatusContainer");
-        view2.setVisibility(z ? 0 : 8);
+        view2.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -294,10 +294,10 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
         // The link and the container always get the same visibility.
         View view = this.binding.toBeReturnedStatusInformationLink;
         Intrinsics.checkNotNullExpressionValue(view, "toBeReturnedStatusInformationLink");
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
         View view2 = this.binding.postedStatusContainer;
         Intrinsics.checkNotNullExpressionValue(view2, "postedStatusContainer");
-        view2.setVisibility(z ? 0 : 8);
+        view2.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @JvmOverloads

@@ -168,7 +168,7 @@ public final class EnrollMobileNumberPageController extends BasePage {
         View view = inflate.addMobileNumberVerify;
         Intrinsics.checkNotNullExpressionValue(view, "addMobileNumberVerify");
         // 8 is View.GONE, so the verify block is hidden and takes no space on this page.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         HorizontalButtons horizontalButtons = inflate.mobileNumberButtons;
         // Cancel shows the confirmation dialog rather than leaving at once.
         horizontalButtons.getNegativeBtn().setOnClickListener(new View.OnClickListener() {

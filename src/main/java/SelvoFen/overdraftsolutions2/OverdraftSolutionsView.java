@@ -139,7 +139,7 @@ public class OverdraftSolutionsView extends CoordinatorLayout implements Overdra
         // Not attached here because the caller adds the tile itself.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.overdraft_solution_enrolled_account_tile, viewGroup, false);
         // 0 is View.VISIBLE.
-        inflate.findViewById(R.id.edit_icon).setVisibility(0);
+        inflate.findViewById(R.id.edit_icon).setVisibility(View.VISIBLE);
         ((EllipsizeAccountTextView) inflate.findViewById(R.id.title_textview)).setText(overdraftProtectionAccount.getDisplayName() != null ? overdraftProtectionAccount.getDisplayName() : ModelViewUtil.joinNameAndMask(overdraftProtectionAccount.getNickname(), overdraftProtectionAccount.getMaskedAccNum()));
         String str = "OPT_IN".equals(overdraftProtectionAccount.getCoverageOpt()) ? getContext().getString(R.string.opted_in) : getContext().getString(R.string.opted_out);
         TextView textView = (TextView) inflate.findViewById(R.id.subtitle_textview);

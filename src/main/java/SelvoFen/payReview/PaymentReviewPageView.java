@@ -123,15 +123,15 @@ public final class PaymentReviewPageView extends LinearLayout implements Payment
     private final void setUpPayCard(PayFlowModel payFlowModel) {
         this.transferDetailsCard.setUpPayView(payFlowModel);
         if (!payFlowModel.isNewPaymentFlow() && payFlowModel.isRecurringPayment()) {
-            this.reviewFrequencyCard.setVisibility(0);
+            this.reviewFrequencyCard.setVisibility(View.VISIBLE);
             this.reviewFrequencyCard.setUpPayReviewFrequencyView(payFlowModel);
         }
         // With a reminder the paper biller note is hidden and no tooltip listener is attached.
         if (payFlowModel.getToBillPayReminder() != null) {
-            this.paperBillerTextLayout.setVisibility(8);
+            this.paperBillerTextLayout.setVisibility(View.GONE);
             return;
         }
-        this.paperBillerTextLayout.setVisibility(0);
+        this.paperBillerTextLayout.setVisibility(View.VISIBLE);
         ((TextView) this.paperBillerTextLayout.findViewById(R.id.paper_bill_timeline_text)).setGravity(8388611);
         this.paperBillerTextLayout.setOnClickListener(view -> onPaperBillerTextClick(this, view));
     }
@@ -202,7 +202,7 @@ public final class PaymentReviewPageView extends LinearLayout implements Payment
         // stacks views nor keeps the frequency card from an earlier model.
         this.transferDetailsCard.removeAllViews();
         this.reviewFrequencyCard.removeAllViews();
-        this.reviewFrequencyCard.setVisibility(8);
+        this.reviewFrequencyCard.setVisibility(View.GONE);
         setUpPayCard(payFlowModel);
         updatePositiveButtonText(z);
     }

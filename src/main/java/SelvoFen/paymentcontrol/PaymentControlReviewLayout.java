@@ -200,7 +200,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
             textView = null;
         }
         // 8 is View.GONE, so the disclaimer is hidden and takes no layout space.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
             Intrinsics.throwUninitializedPropertyAccessException("paidDisclaimer");
             textView = null;
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**
@@ -405,7 +405,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
             relativeLayout = null;
         }
         // Removes the fee row from the layout entirely (View.GONE).
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
     }
 
     @Override

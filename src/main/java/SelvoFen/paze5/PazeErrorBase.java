@@ -84,13 +84,13 @@ public abstract class PazeErrorBase implements PageData {
             titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
             titleView.setText(context.getString(PazeResources.string.ineligible_user_title));
             // 0 is View.VISIBLE.
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             AppCompatTextView messageView = binding.messageText;
             // The message never carries an icon. Clearing it removes any drawable the view already
             // had.
             messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             messageView.setText(context.getString(PazeResources.string.ineligible_user_message));
-            messageView.setVisibility(0);
+            messageView.setVisibility(View.VISIBLE);
             RippleButton button = binding.primaryButton;
             button.setText(context.getString(PazeResources.string.ineligible_user_button));
             button.setOnClickListener(clicked -> onButtonClick(pazeNavigationInitializer, clicked));
@@ -130,7 +130,7 @@ public abstract class PazeErrorBase implements PageData {
             AppCompatTextView titleView = binding.titleText;
             // Only the title and button are made visible here. The message view keeps whatever
             // visibility and drawables it already has.
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
             titleView.setText(context.getString(PazeResources.string.service_error_title));
             binding.messageText.setText(context.getString(PazeResources.string.service_error_message));
@@ -138,7 +138,7 @@ public abstract class PazeErrorBase implements PageData {
             button.setText(context.getString(PazeResources.string.service_error_button));
             button.setOnClickListener(clicked -> onButtonClick(pazeNavigationInitializer, clicked));
             // Made visible after the listener is attached. The click still only sends Idle.
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             // Tracked on every bind, after the views are filled.
             AdobeAnalytics.trackAction(AnalyticsEvents.Paze.serviceError(null));
         }

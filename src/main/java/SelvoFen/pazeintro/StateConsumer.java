@@ -49,7 +49,7 @@ public final class StateConsumer<T> implements Consumer {
     public final void handleState(@Nonnull VisibilityState state) {
         Intrinsics.checkNotNullParameter(state, "it");
         if (Intrinsics.areEqual(state, VisibilityState.Show.INSTANCE)) {
-            binding.title.setVisibility(0);
+            binding.title.setVisibility(View.VISIBLE);
             final AppCompatTextView titleView = binding.title;
             // The tap ends the flow and dismisses the popup, then stores the hub intro flag as
             // false and tracks the opt-out.

@@ -34,9 +34,9 @@ public final class PazeTutorialBindingAdapters {
         boolean visible = CollectionsKt.listOf(new PazeActivationState[]{PazeActivationState.ActivationDisabled.INSTANCE, PazeActivationState.ActivationEnabled.INSTANCE}).contains(state);
         // 0 = View.VISIBLE, 8 = View.GONE
         if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (!visible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

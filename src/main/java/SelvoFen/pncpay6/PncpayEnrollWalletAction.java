@@ -72,6 +72,6 @@ public class PncpayEnrollWalletAction extends PncpayWalletTileAction {
 
     @Override // SelvoFen.pncpay6.PncpayWalletTileAction
     public void onSetDefault() {
-        Toast.makeText(this.context, "SET DEFAULT NOT YET SUPPORTED", 1).show();
+        Toast.makeText(this.context, "SET DEFAULT NOT YET SUPPORTED", Toast.LENGTH_LONG).show();
     }
 }

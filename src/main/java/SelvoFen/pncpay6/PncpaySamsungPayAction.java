@@ -129,7 +129,7 @@ public class PncpaySamsungPayAction extends PncpayWalletTileAction {
     @Override // SelvoFen.pncpay6.PncpayWalletTileAction
     public void onSetDefault() {
         Context context = this.context;
-        Toast.makeText(context, context.getString(R.string.pncpay_set_default_not_supported), 1).show();
+        Toast.makeText(context, context.getString(R.string.pncpay_set_default_not_supported), Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -19,16 +19,16 @@ public class PncpayUnsupportedWalletAction extends PncpayWalletTileAction {
 
     @Override // SelvoFen.pncpay6.PncpayWalletTileAction
     public void activateToken() {
-        Toast.makeText(this.context, R.string.pncpay_activation_not_supported, 1).show();
+        Toast.makeText(this.context, R.string.pncpay_activation_not_supported, Toast.LENGTH_LONG).show();
     }
 
     @Override // SelvoFen.pncpay6.PncpayWalletTileAction
     public void onPrimaryAction(PncpayWalletTileView.StatusCallback statusCallback) {
-        Toast.makeText(this.context, R.string.pncpay_add_to_wallet_not_supported, 1).show();
+        Toast.makeText(this.context, R.string.pncpay_add_to_wallet_not_supported, Toast.LENGTH_LONG).show();
     }
 
     @Override // SelvoFen.pncpay6.PncpayWalletTileAction
     public void onSetDefault() {
-        Toast.makeText(this.context, R.string.pncpay_set_default_not_supported, 1).show();
+        Toast.makeText(this.context, R.string.pncpay_set_default_not_supported, Toast.LENGTH_LONG).show();
     }
 }

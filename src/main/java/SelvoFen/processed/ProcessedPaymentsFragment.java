@@ -1,5 +1,7 @@
 package SelvoFen.processed;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -58,7 +60,7 @@ public final class ProcessedPaymentsFragment extends PaymentHistoryFragmentBase 
         AppCompatTextView appCompatTextView = getBinding().noPaymentsErrorText;
         Intrinsics.checkNotNull(appCompatTextView);
         // 0 is View.VISIBLE. The empty message is shown before its text is set.
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(R.string.cca_payment_history_no_processed_payment);
     }
 

@@ -19,7 +19,7 @@ public class PunchThePigFragment extends BasePage implements ViewRevealer {
     @Override // SelvoFen.punchthepig2.ViewRevealer
     public void showView() {
         // 0 is View.VISIBLE, which reveals the container that holds the pig view.
-        this.binding.container.setVisibility(0);
+        this.binding.container.setVisibility(View.VISIBLE);
     }
 
     @Override // SelvoFen.PageBase.BasePage

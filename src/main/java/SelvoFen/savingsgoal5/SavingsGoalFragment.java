@@ -147,7 +147,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
         hideLoading();
         setLoading(false);
         // 8 is View.GONE.
-        this.errorText.setVisibility(8);
+        this.errorText.setVisibility(View.GONE);
         // The button action is set here before the tiles are rebuilt, so goal taps use the new
         // action.
         this.presenter.updateGoalsState(viewType, response);
@@ -167,7 +167,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
     @Override
     public void setEmptyStateVisible(boolean visible) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.emptyText.setVisibility(visible ? 0 : 8);
+        this.emptyText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
         // setLoading(false).
         setLoading(true);
         // 0 is View.VISIBLE.
-        this.errorText.setVisibility(0);
+        this.errorText.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
         filterGroup.addView(accountsView);
         searchButton.setOnClickListener(clickedView -> FilterViewHolder.onSearchClick(this, clickedView));
         // 0 is VISIBLE and 8 is GONE.
-        accountsDisclaimer.setVisibility(showAccountsDisclaimer ? 0 : 8);
+        accountsDisclaimer.setVisibility(showAccountsDisclaimer ? View.VISIBLE : View.GONE);
         setAccounts(accounts);
         // With exactly one account the selector is disabled and its label gets the darker text
         // colour. The only item is selected after a 50 ms delay through a Handler on the current
@@ -297,7 +297,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setDisclaimerVisible(boolean visible) {
-        this.accountsDisclaimer.setVisibility(visible ? 0 : 8);
+        this.accountsDisclaimer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     // The error view for `on` exists only if `on` was in errorFilters on the last addFilterViews
@@ -344,7 +344,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
     // shows only the title.
     public final void updateResultsVisibility(@Nullable Integer size) {
         int i = 0;
-        this.filteredResultsTitle.setVisibility(size != null ? 0 : 8);
+        this.filteredResultsTitle.setVisibility(size != null ? View.VISIBLE : View.GONE);
         TextView textView = this.noResultsText;
         if (size == null || size.intValue() != 0) {
             i = 8;

@@ -1,5 +1,7 @@
 package SelvoFen.spendingbudgets2;
 
+import android.view.View;
+
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -82,21 +84,21 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
     @Override
     public void showSpendingSummary() {
         // 0 is View.VISIBLE and 8 is View.GONE throughout this class.
-        this.binding.title.setVisibility(0);
-        this.binding.footer.getRoot().setVisibility(0);
-        this.binding.transactionList.setVisibility(8);
+        this.binding.title.setVisibility(View.VISIBLE);
+        this.binding.footer.getRoot().setVisibility(View.VISIBLE);
+        this.binding.transactionList.setVisibility(View.GONE);
     }
 
     @Override
     public void showSubcategories(List<ListItem> list) {
-        this.binding.actionLayout.setVisibility(0);
-        this.binding.actionButton.setVisibility(0);
+        this.binding.actionLayout.setVisibility(View.VISIBLE);
+        this.binding.actionButton.setVisibility(View.VISIBLE);
         this.binding.subcategoryList.setAdapter(new TransactionsAdapter(list));
     }
 
     @Override
     public void updateSelectedCategory(SpendingBudgetActivity spendingBudgetActivity, boolean selectionEnabled) {
-        this.binding.transactionList.setVisibility(0);
+        this.binding.transactionList.setVisibility(View.VISIBLE);
         // Reloads the list from the presenter, so its selected subcategory must already be set.
         this.categoryAdapter.setItems(this.binding.getSubcategory().getSubcategories());
         this.categoryAdapter.notifyDataSetChanged();
@@ -148,21 +150,21 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
 
     @Override
     public void showBarChart() {
-        this.binding.emptyText.setVisibility(0);
-        this.binding.summary.getRoot().setVisibility(0);
-        this.binding.actionLayout.setVisibility(8);
+        this.binding.emptyText.setVisibility(View.VISIBLE);
+        this.binding.summary.getRoot().setVisibility(View.VISIBLE);
+        this.binding.actionLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void hideTotals() {
-        this.binding.emptyText.setVisibility(8);
-        this.binding.actionLayout.setVisibility(8);
+        this.binding.emptyText.setVisibility(View.GONE);
+        this.binding.actionLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void hideSummary() {
-        this.binding.transactionList.setVisibility(8);
-        this.binding.title.setVisibility(8);
+        this.binding.transactionList.setVisibility(View.GONE);
+        this.binding.title.setVisibility(View.GONE);
     }
 
     @Override
@@ -172,7 +174,7 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
 
     @Override
     public void hideSpendingSummary() {
-        this.binding.footer.getRoot().setVisibility(8);
+        this.binding.footer.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -224,12 +226,12 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
 
     @Override
     public void hideLoading() {
-        this.binding.summary.getRoot().setVisibility(8);
+        this.binding.summary.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void hideBarChart() {
-        this.binding.actionButton.setVisibility(8);
+        this.binding.actionButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ZelleRecipientViewHolder extends BaseViewHolder<ZelleSplitRequest> 
         String fullName;
         // 8 is View.GONE and 0 is View.VISIBLE. Recipient mode hides the requester instructions.
         if (zelleSplitRequest.isRecipientMode()) {
-            this.binding.splitRequesterInstructions.setVisibility(8);
+            this.binding.splitRequesterInstructions.setVisibility(View.GONE);
             ZelleRecipient recipient = zelleSplitRequest.getRecipient();
             if (recipient != null) {
                 String strInitials = recipient.initials();
@@ -59,7 +59,7 @@ public class ZelleRecipientViewHolder extends BaseViewHolder<ZelleSplitRequest> 
                 // hidden.
                 if (recipient.token().isProfileTypeBusiness()) {
                     this.binding.responderNameThumbnail.setImageDrawable(ViewUtil.createOvalDrawable(this.context.getResources().getDimensionPixelSize(this.circleDrawableSize), this.context.getResources().getDimensionPixelSize(this.circleDrawableSize), this.context.getColor(this.recipientCircleColor)));
-                    this.binding.briefcaseIcon.setVisibility(0);
+                    this.binding.briefcaseIcon.setVisibility(View.VISIBLE);
                     if (z) {
                         stringWithProfessionSuffix2 = this.context.getResources().getString(R.string.zelle_ready_business_content_desc);
                     } else {
@@ -68,7 +68,7 @@ public class ZelleRecipientViewHolder extends BaseViewHolder<ZelleSplitRequest> 
                     str = stringWithProfessionSuffix2;
                 } else {
                     this.binding.responderNameThumbnail.setImageDrawable(ViewUtil.createCharSequenceBadge(strInitials, this.context.getResources().getDimensionPixelSize(this.circleDrawableSize), this.context.getResources().getDimensionPixelSize(this.circleDrawableSize), this.context.getResources().getDimensionPixelSize(this.eventHugeSize), this.context.getColor(this.recipientCircleColor), this.context.getColor(this.greyColor)));
-                    this.binding.briefcaseIcon.setVisibility(8);
+                    this.binding.briefcaseIcon.setVisibility(View.GONE);
                     if (z) {
                         // With the badge on, the initials are wrapped in the ready description;
                         // without it, the initials alone are read out.
@@ -79,14 +79,14 @@ public class ZelleRecipientViewHolder extends BaseViewHolder<ZelleSplitRequest> 
                     str = str2;
                 }
                 this.binding.responderNameThumbnail.setContentDescription(str);
-                this.binding.readySplitReviewIcon.setVisibility(z ? 0 : 8);
+                this.binding.readySplitReviewIcon.setVisibility(z ? View.VISIBLE : View.GONE);
             } else {
                 // A recipient-mode request without a recipient is rejected rather than drawn
                 // blank.
                 throw new IllegalStateException("Recipient should not be null!");
             }
         } else {
-            this.binding.splitRequesterInstructions.setVisibility(0);
+            this.binding.splitRequesterInstructions.setVisibility(View.VISIBLE);
             CustomerInfoResponse customerInfo = zelleSplitRequest.getCustomerInfo();
             // Missing customer info leaves the initials empty instead of failing.
             if (customerInfo != null) {

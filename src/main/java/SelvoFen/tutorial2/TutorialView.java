@@ -234,28 +234,28 @@ public class TutorialView extends LinearLayout {
 
             button = this.action1Btn;
             if (button != null) {
-               button.setVisibility(8);
+               button.setVisibility(View.GONE);
             }
 
             button = this.action2Btn;
             if (button != null) {
-               button.setVisibility(8);
+               button.setVisibility(View.GONE);
             }
          } else {
             button = this.action1Btn;
             if (button != null) {
-               button.setVisibility(8);
+               button.setVisibility(View.GONE);
             }
 
             button = this.action2Btn;
             if (button != null) {
-               button.setVisibility(0);
+               button.setVisibility(View.VISIBLE);
             }
          }
       } else {
          button = this.action1Btn;
          if (button != null) {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
          }
 
          Button action1 = this.action1Btn;
@@ -266,7 +266,7 @@ public class TutorialView extends LinearLayout {
 
          button = this.action2Btn;
          if (button != null) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
          }
       }
 
@@ -376,7 +376,7 @@ public class TutorialView extends LinearLayout {
 
       container = this.viewContainer;
       if (container != null) {
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
       }
 
       return this;

@@ -379,9 +379,9 @@ public final class UcrConfirmNumberView extends FrameLayout implements PhoneCont
         final UcrPhoneNumberBinding binding = this.binding;
         final View loadingIndicator = binding.loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(loadingIndicator, "loadingIndicator");
-        loadingIndicator.setVisibility(b ? 0 : 8);
+        loadingIndicator.setVisibility(b ? View.VISIBLE : View.GONE);
         final View content = binding.content;
         Intrinsics.checkNotNullExpressionValue(content, "content");
-        content.setVisibility(!b ? 0 : 8);
+        content.setVisibility(!b ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.ucr4;
 
+import android.view.View;
+
 import SelvoFen.accessibility.ThemeColors;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -145,9 +147,9 @@ public class WaitTimeView extends UcrCallDetailsView
         this.waitTimeView = UcrCallViewFactory.addWaitTimeCard(this.getContext(), this.pageLayout);
         // The card title and the account phone are hidden (8 is GONE). The page headers stand in
         // for the title.
-        this.waitTimeView.getCardView().getTitleView().setVisibility(8);
+        this.waitTimeView.getCardView().getTitleView().setVisibility(View.GONE);
         this.accountInfoView = UcrCallViewFactory.addAccountInfoView(this.getContext(), this.pageLayout);
-        this.accountInfoView.getPhoneView().setVisibility(8);
+        this.accountInfoView.getPhoneView().setVisibility(View.GONE);
         this.addSubHeader();
         this.addCallBackSection(this.getContext(), this.pageLayout);
         this.addCallPncSection(this.getContext(), this.pageLayout);

@@ -165,10 +165,10 @@ public class SavingsRuleFragmentBase extends CreateSavingsRulesFragment implemen
         this.deleteButton = this.binding.deleteButton;
         // 8 is GONE and 0 is VISIBLE. The create submit button and hint are hidden, and the edit
         // button holder is shown.
-        this.submitButton.setVisibility(8);
-        this.contentView.setVisibility(0);
+        this.submitButton.setVisibility(View.GONE);
+        this.contentView.setVisibility(View.VISIBLE);
         this.formView.setCreateMode(false);
         hideKeyboard();
-        this.hintView.setVisibility(8);
+        this.hintView.setVisibility(View.GONE);
     }
 }

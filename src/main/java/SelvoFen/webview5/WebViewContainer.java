@@ -1,5 +1,7 @@
 package SelvoFen.webview5;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -38,7 +40,7 @@ public class WebViewContainer extends RelativeLayout implements WebViewView {
 
     @Override
     public void showWebView() {
-        this.webViewContainer.setVisibility(0);
+        this.webViewContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -60,12 +62,12 @@ public class WebViewContainer extends RelativeLayout implements WebViewView {
 
     @Override
     public void hideProgress() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void showProgress() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -75,7 +77,7 @@ public class WebViewContainer extends RelativeLayout implements WebViewView {
 
     @Override
     public void hideWebView() {
-        this.webViewContainer.setVisibility(8);
+        this.webViewContainer.setVisibility(View.GONE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class HideErrorAndDismissAction extends Lambda implements Function0
     public final void hideErrorAndDismiss() {
         View view = this.binding.messageView;
         Intrinsics.checkNotNullExpressionValue(view, "swiftError");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         this.dialog.dismiss();
     }
 }

@@ -33,6 +33,6 @@ public final class ShowSwiftErrorAction extends Lambda implements Function0 {
     public final void showSwiftError() {
         View view = this.binding.messageView;
         Intrinsics.checkNotNullExpressionValue(view, "swiftError");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

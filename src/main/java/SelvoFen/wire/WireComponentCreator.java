@@ -332,7 +332,7 @@ public final class WireComponentCreator {
             View view = wireViewPageBottomsheetBinding.messageView;
             Intrinsics.checkNotNullExpressionValue(view, "swiftError");
             // The error view starts hidden. Only ShowSwiftErrorAction makes it visible.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             wireViewPageBottomsheetBinding.secondaryButton.setOnClickListener(clicked -> onViewFeesClick(onViewFees, wireViewPageBottomsheetBinding, wireViewPageBottomsheetBinding, bottomSheetDialogCreateBottomSheet, clicked));
             wireViewPageBottomsheetBinding.primaryButton.setOnClickListener(clicked -> onSwiftCodeCancelClick(bottomSheetDialogCreateBottomSheet, onCancel, clicked));
             WireTransferRepositoryModel repositoryModel = basePage.getRepositoryModel();
@@ -457,7 +457,7 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
             View view = ((WireViewPageBottomsheetBinding) viewDataBindingInflate).messageView;
             Intrinsics.checkNotNullExpressionValue(view, "swiftError");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         public final void postDomesticEvent() {
@@ -636,15 +636,15 @@ public final class WireComponentCreator {
             TextView textView2 = (TextView) sheetView.findViewById(R.id.wire_transfer_selection_international_unavailable);
             Intrinsics.checkNotNull(textView2);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            textView2.setVisibility(z ? 8 : 0);
+            textView2.setVisibility(z ? View.GONE : View.VISIBLE);
             if (z2) {
                 textView2.setTypeface(Typeface.DEFAULT_BOLD);
                 Intrinsics.checkNotNull(textView);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             CardView cardView2 = (CardView) sheetView.findViewById(R.id.international_tile);
             Intrinsics.checkNotNull(cardView2);
-            cardView2.setVisibility(z ? 0 : 8);
+            cardView2.setVisibility(z ? View.VISIBLE : View.GONE);
             cardView2.setOnClickListener(clicked -> onInternationalTileClick(bottomSheetDialogCreateBottomSheet, onClickListener, clicked));
             bottomSheetDialogCreateBottomSheet.show();
             return bottomSheetDialogCreateBottomSheet;
@@ -755,11 +755,11 @@ public final class WireComponentCreator {
             // z shows the do-not-display row. z2 picks its sub-title and wires the check box to
             // the caller's callback.
             if (z) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 wireFeesLimitsBindingInflate.doNotDisplaySubText.setText(z2 ? R.string.wire_limit_check_sub_title : R.string.wire_limit_international_check_sub_title);
                 wireFeesLimitsBindingInflate.doNotDisplayCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> onDoNotShowAgainChecked(function1, buttonView, isChecked));
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             // The start action is reported each time this dialog is built.
             reportStartEvent();

@@ -598,7 +598,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         // Rows added afterwards still appear, and the many early returns in the PGT branch leave a
         // complete section behind.
         this.reviewContentContainer.addView(inflate);
-        inflate.setVisibility(0);
+        inflate.setVisibility(View.VISIBLE);
         if (!isDomestic()) {
             WireReviewContract.Presenter presenter2 = this.presenter;
             if (presenter2 != null) {
@@ -897,7 +897,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
             ((ImageButton) inflate.findViewById(R.id.edit_image_button)).setOnClickListener(v -> onEditSelectedAccountClicked(this, v));
         } else {
             View findViewById = inflate.findViewById(R.id.edit_image_button);
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
         ViewGroup linearLayout = (LinearLayout) inflate.findViewById(R.id.rows_container);
         String string = getContext().getString(R.string.wire_from_account);
@@ -913,7 +913,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         // shortened instead of wrapping.
         linearLayout.addView(createRow(string, str2, true));
         this.reviewContentContainer.addView(inflate);
-        inflate.setVisibility(0);
+        inflate.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1086,7 +1086,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
                 }
                 rowsContainer.addView(createRow(memoLabel, memoValue, false));
                 this.reviewContentContainer.addView(inflate);
-                inflate.setVisibility(0);
+                inflate.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -1106,7 +1106,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
             rowsContainer.addView(createRow(memoLabel, memoValue, false));
         }
         this.reviewContentContainer.addView(inflate);
-        inflate.setVisibility(0);
+        inflate.setVisibility(View.VISIBLE);
     }
 
     public final void addRow(LinearLayout linearLayout, @StringRes int i, String str, boolean z) {
@@ -1167,10 +1167,10 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         TextView textView = this.processingMessageTextView;
         Context context1 = getContext();
         textView.setText(SpannableTextKt.applyScriptStyle$default(context1, spannableString, length, length2, 0, 8, null));
-        this.informationTextView.setVisibility(8);
+        this.informationTextView.setVisibility(View.GONE);
         this.submitButton.setText(getContext().getString(R.string.next));
         this.submitButton.setEnabled(true);
-        this.acknowledgeView.setVisibility(8);
+        this.acknowledgeView.setVisibility(View.GONE);
     }
 
     public final View createSpannableRow(SpannableString spannableString, String str) {
@@ -1286,19 +1286,19 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         // The fee tooltip appears only for editable transfers and shows the total amount as whole
         // US dollars.
         if (presenter == null || !presenter.isEditable()) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             WireReviewContract.Presenter presenter2 = this.presenter;
             textView.setText(getContext().getString(R.string.wire_review_fee_charged_small_business_hint, ModelViewUtil.formatUsdWhole(presenter2 != null ? presenter2.getTotalAmount() : null)));
         }
         if (isDomestic()) {
-            this.disclaimerTextView.setVisibility(0);
+            this.disclaimerTextView.setVisibility(View.VISIBLE);
             TextView disclaimer = this.disclaimerTextView;
             String string = getContext().getString(R.string.review_wire_submit_disclaimer_text);
             setAgreementLink(disclaimer, string);
         } else {
-            this.disclaimerTextView.setVisibility(8);
+            this.disclaimerTextView.setVisibility(View.GONE);
         }
         // Recomputed after refreshAllSections(): the acknowledgement is shown only for domestic
         // non-wealth transfers. This matches configureSubmitSection(), which also hides it for

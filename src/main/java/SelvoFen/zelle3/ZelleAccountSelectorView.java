@@ -130,11 +130,11 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       ImageView businessIcon = (ImageView) row.findViewById(R.id.icon_right);
       if (destination.isBusinessAccount()) {
          // 0 is View.VISIBLE and 8 is View.GONE, both here and below.
-         businessIcon.setVisibility(0);
+         businessIcon.setVisibility(View.VISIBLE);
          // SRC_ATOP tints only the icon's drawn pixels with the state's briefcase color.
          businessIcon.setColorFilter(new PorterDuffColorFilter(this.resolveColor(state.getBriefcaseColorRes()), PorterDuff.Mode.SRC_ATOP));
       } else {
-         businessIcon.setVisibility(8);
+         businessIcon.setVisibility(View.GONE);
       }
 
       // One text color from the state is used for all three texts, so they read against the
@@ -188,7 +188,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
     * Shows the label and chevron, then starts the list collapsed with a 100 ms animation.
     */
    private final void setupDropDown(View accountsContainer) {
-      this.findViewById(R.id.select_account_label).setVisibility(0);
+      this.findViewById(R.id.select_account_label).setVisibility(View.VISIBLE);
       int size = this.getResources().getDimensionPixelSize(R.dimen.account_selector_button_drawable_size);
       RotatingArcDrawable drawable = new RotatingArcDrawable(size, size);
       // 180 degrees marks the collapsed position, which the click handler checks through
@@ -198,7 +198,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       drawable.setColor(ThemeUtilsKt.getColorAttr(context, R.attr.chevronArrowTintColor, ThemeColors.defaultColor));
       ImageButton chevron = (ImageButton) this.findViewById(R.id.account_selector_chevron);
-      chevron.setVisibility(0);
+      chevron.setVisibility(View.VISIBLE);
       chevron.setImageDrawable(drawable);
       chevron.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.pnc_white_smoke));
       // The collapse and rotate animators are built once and reused for every collapse click.
@@ -287,13 +287,13 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       // 0 is fully transparent, so the container's background shows through.
       row.setBackgroundColor(0);
       FrameLayout container = (FrameLayout) this.findViewById(R.id.selected_zelle_account);
-      this.findViewById(R.id.select_account_label).setVisibility(8);
+      this.findViewById(R.id.select_account_label).setVisibility(View.GONE);
       // Only one selected row is shown at a time. The previous one is removed first.
       container.removeAllViews();
-      container.setVisibility(0);
+      container.setVisibility(View.VISIBLE);
       container.addView(row);
       if (hideChevron) {
-         this.findViewById(R.id.account_selector_chevron).setVisibility(8);
+         this.findViewById(R.id.account_selector_chevron).setVisibility(View.GONE);
       }
 
    }
@@ -339,8 +339,8 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
    // Names longer than five characters show their last five characters on the second line.
    public final void bindAccountNames(TransferDestination destination, TextView nameView, TextView suffixView) {
       // Both views start hidden, so a null name leaves both hidden.
-      nameView.setVisibility(8);
-      suffixView.setVisibility(8);
+      nameView.setVisibility(View.GONE);
+      suffixView.setVisibility(View.GONE);
       String name = destination.zelleDisplayName();
       String suffix = null;
       // Example: "Savings12345" (12 characters) shows "SAVINGS" on the first line and "12345",
@@ -363,7 +363,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          String upperName = name.toUpperCase(locale);
          Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
          nameView.setText(upperName);
-         nameView.setVisibility(0);
+         nameView.setVisibility(View.VISIBLE);
       }
 
       if (suffix != null) {
@@ -371,7 +371,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          String upperSuffix = suffix.toUpperCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperSuffix, "toUpperCase(...)");
          suffixView.setText(upperSuffix);
-         suffixView.setVisibility(0);
+         suffixView.setVisibility(View.VISIBLE);
       }
 
    }
@@ -380,15 +380,15 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       // Each call first hides the disclaimer, every selector child and the selector itself, and
       // clears the dropdown. It then re-shows only what the new list needs.
       AccountsHiddenDisclaimerView disclaimer = (AccountsHiddenDisclaimerView) this.findViewById(R.id.accounts_hidden_disclaimer);
-      disclaimer.setVisibility(8);
+      disclaimer.setVisibility(View.GONE);
       LinearLayout selector = (LinearLayout) this.findViewById(R.id.account_selector);
       int childCount = selector.getChildCount();
       int index = 0;
       for (int child = 0; child < childCount; child++) {
-         selector.getChildAt(child).setVisibility(8);
+         selector.getChildAt(child).setVisibility(View.GONE);
       }
 
-      selector.setVisibility(8);
+      selector.setVisibility(View.GONE);
       ViewGroup dropDown = (LinearLayout) this.findViewById(R.id.zelle_enrolled_accounts_dropdown_view);
       dropDown.removeAllViews();
       this.accountViews.clear();
@@ -396,13 +396,13 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       if (accounts != null) {
          if (disclaimerText != null) {
             disclaimer.setDisclaimerText(disclaimerText);
-            disclaimer.setVisibility(0);
+            disclaimer.setVisibility(View.VISIBLE);
          }
 
          // An empty list keeps the selector hidden but still takes the dropdown path below, with
          // no rows.
          if (!accounts.isEmpty()) {
-            selector.setVisibility(0);
+            selector.setVisibility(View.VISIBLE);
          }
 
          // A single account is shown directly with the chevron hidden, and is reported as selected

@@ -154,11 +154,11 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(membersContainer, "zelleRecipientMembersContainer");
         if (membersContainer.getVisibility() == 8) {
             binding.membersText.setText(R.string.zelle_enter_amount_hide_text);
-            binding.membersContainer.setVisibility(0);
+            binding.membersContainer.setVisibility(View.VISIBLE);
             return;
         }
         binding.membersText.setText(R.string.zelle_enter_amount_view_text);
-        binding.membersContainer.setVisibility(8);
+        binding.membersContainer.setVisibility(View.GONE);
     }
 
     @JvmOverloads
@@ -202,13 +202,13 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
         textView.setVisibility(zelleRecipientDetailsModel.isZelleQRSendTransaction() ? 4 : 0);
         View membersText = binding.membersText;
         Intrinsics.checkNotNullExpressionValue(membersText, "zelleRecipientMembersView");
-        membersText.setVisibility(8);
+        membersText.setVisibility(View.GONE);
         View membersContainer = binding.membersContainer;
         Intrinsics.checkNotNullExpressionValue(membersContainer, "zelleRecipientMembersContainer");
-        membersContainer.setVisibility(8);
+        membersContainer.setVisibility(View.GONE);
         TextView textView2 = binding.nameText;
         Intrinsics.checkNotNullExpressionValue(textView2, "zelleEnterAmountName");
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         // Email tokens are shown as they are; any other token is formatted as a phone number.
         if (new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").matches(zelleRecipientDetailsModel.getToken())) {
             binding.tokenText.setText(zelleRecipientDetailsModel.getToken());
@@ -232,9 +232,9 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(str, "info");
         Intrinsics.checkNotNullParameter(collection, "recipients");
         final ZelleEnterAmountRecipientDetailsBinding binding = getBinding();
-        binding.tokenText.setVisibility(8);
-        binding.membersText.setVisibility(0);
-        binding.membersContainer.setVisibility(8);
+        binding.tokenText.setVisibility(View.GONE);
+        binding.membersText.setVisibility(View.VISIBLE);
+        binding.membersContainer.setVisibility(View.GONE);
         binding.nameText.setText(str);
         binding.membersText.setText(R.string.zelle_enter_amount_view_text);
         this.infoMode = true;

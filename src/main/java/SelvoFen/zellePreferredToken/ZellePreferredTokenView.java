@@ -213,11 +213,11 @@ public final class ZellePreferredTokenView extends ConstraintLayout implements Z
         Button button = (Button) findViewById(R.id.zelle_preference_add_token);
         if (showButton) {
             button.setOnClickListener(clicked -> onAddTokenButtonClick(this, clicked));
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         } else {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             View view = this.binding.tokenPreferenceFooterMessage;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         ((TextView) findViewById(R.id.token_information_text)).setText(i);
     }

@@ -196,7 +196,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          binding.promoSubtitleTextview.setText(TextFormatter.fromHtml(subtitle));
          AppCompatTextView dynamicSubtitleText = binding.promoSubtitleTextviewDynamic;
          dynamicSubtitleText.setText(dynamicSubtitleSpan);
-         dynamicSubtitleText.setVisibility(0);
+         dynamicSubtitleText.setVisibility(View.VISIBLE);
          // The card announces title, subtitle and progress as a single description joined with ",
          // ".
          binding.promotTileLayout.setContentDescription(CollectionsKt.joinToString(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", "", "", -1, "...", null));
@@ -221,7 +221,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          binding.promoTitleTextview.setText(this.getString(R.string.zelle_offers_tile_title_transactions_done));
          binding.promoSubtitleTextview.setText(TextFormatter.fromHtml(doneSubtitle));
          // 8 is View.GONE; the progress line appears only on the earn tile.
-         binding.promoSubtitleTextviewDynamic.setVisibility(8);
+         binding.promoSubtitleTextviewDynamic.setVisibility(View.GONE);
          binding.promotTileLayout
             .setContentDescription(
                CollectionsKt.joinToString(CollectionsKt.listOf(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}), ", ", "", "", -1, "...", null)

@@ -144,7 +144,7 @@ public final class AclsOffUsAgreementView extends ConstraintLayout implements Pa
         Intrinsics.checkNotNullExpressionValue(view, "aclsErrorModalTitle");
         // The title view is hidden in the layout by default for this modal, so it is made visible
         // for the duplicate case.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         inflate.aclsErrorModalMessage.setText(TextFormatter.fromHtml(getContext().getString(R.string.acls_error_dialog_body_duplicate_payment)));
         // Needed so links in the HTML message respond to taps.
         inflate.aclsErrorModalMessage.setMovementMethod(LinkMovementMethod.getInstance());

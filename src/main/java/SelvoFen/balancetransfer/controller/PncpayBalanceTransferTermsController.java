@@ -69,14 +69,14 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
     public final void showErrorContent() {
         // 0 and 8 are View.VISIBLE and View.GONE, so the error container and the WebView layout
         // are never shown together.
-        this.binding.termsContent.termsErrorContainer.setVisibility(0);
-        this.binding.termsContent.termsWebviewContainer.container.setVisibility(8);
+        this.binding.termsContent.termsErrorContainer.setVisibility(View.VISIBLE);
+        this.binding.termsContent.termsWebviewContainer.container.setVisibility(View.GONE);
         this.binding.termsContent.termsCheckMark.setEnabled(false);
     }
 
     public final void showTermsContent() {
-        this.binding.termsContent.termsErrorContainer.setVisibility(8);
-        this.binding.termsContent.termsWebviewContainer.container.setVisibility(0);
+        this.binding.termsContent.termsErrorContainer.setVisibility(View.GONE);
+        this.binding.termsContent.termsWebviewContainer.container.setVisibility(View.VISIBLE);
         this.binding.termsContent.termsCheckMark.setEnabled(true);
     }
 
@@ -176,14 +176,14 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
             }
         });
         this.binding.termsContent.termsWebviewContainer.webView.loadUrl("https://mobile.bank.example/terms/en/balancetransfer_1-0.html");
-        this.binding.termsContent.termsCloseButton.setVisibility(8);
-        this.binding.termsContent.termsContinueButton.setVisibility(0);
+        this.binding.termsContent.termsCloseButton.setVisibility(View.GONE);
+        this.binding.termsContent.termsContinueButton.setVisibility(View.VISIBLE);
         // Continue always starts disabled, whatever state it was in before. Ticking the checkbox
         // enables it.
         this.binding.termsContent.termsContinueButton.setEnabled(false);
-        this.binding.termsContent.termsCancelButton.setVisibility(0);
+        this.binding.termsContent.termsCancelButton.setVisibility(View.VISIBLE);
         this.binding.termsContent.termsCancelButton.setEnabled(true);
-        this.binding.termsContent.termsButtonSpace.setVisibility(0);
+        this.binding.termsContent.termsButtonSpace.setVisibility(View.VISIBLE);
         TermsConditionsBinding termsContent = this.binding.termsContent;
         // Widens the checkbox's touch target to its surrounding container.
         termsContent.termsCheckMark.setTouchDelegateForCheckbox(termsContent.agreementCheckBoxContainer);

@@ -96,10 +96,10 @@ public class CardFreeTermsFragment extends BasePage {
         binding.easyLock.termsWebView.webView.setWebViewClient(new TermsWebViewClient());
         // 8 is View.GONE and 0 is View.VISIBLE. Exit is hidden, while accept, back and the button
         // bar are shown, and back and accept are enabled.
-        binding.easyLock.exitButton.setVisibility(8);
-        binding.easyLock.acceptButton.setVisibility(0);
-        binding.easyLock.cancelButton.setVisibility(0);
-        binding.easyLock.agreeButton.setVisibility(0);
+        binding.easyLock.exitButton.setVisibility(View.GONE);
+        binding.easyLock.acceptButton.setVisibility(View.VISIBLE);
+        binding.easyLock.cancelButton.setVisibility(View.VISIBLE);
+        binding.easyLock.agreeButton.setVisibility(View.VISIBLE);
         binding.easyLock.cancelButton.setEnabled(true);
         binding.easyLock.acceptButton.setEnabled(true);
         trackTermsScreen();

@@ -172,7 +172,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         String itemCodeValue;
         // Hides the counter (8 is View.GONE) before the null check, so a recycled row never shows
         // it, even when the item has no code.
-        checklistItemNotCompletedBinding.counterText.setVisibility(8);
+        checklistItemNotCompletedBinding.counterText.setVisibility(View.GONE);
         if (pncpayOnboardingCheckListChildData != null) {
             itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {

@@ -207,7 +207,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
         int descriptionRes;
         int subHeaderRes;
         // The counter is hidden for every row, including rows whose code matches no case.
-        checklistItemNotCompletedBinding.counterText.setVisibility(8);
+        checklistItemNotCompletedBinding.counterText.setVisibility(View.GONE);
         if (pncpayOnboardingCheckListChildData == null) {
             itemCodeValue = null;
         } else {
@@ -221,14 +221,14 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                     headerRes = R.string.bbva_chklist_credit_card_child_header;
                     descriptionRes = R.string.bbva_chklist_credit_card_child_description;
                     subHeaderRes = R.string.bbva_chklist_credit_card_child_sub_header;
-                    checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setVisibility(0);
+                    checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setVisibility(View.VISIBLE);
                     break;
                 case "PAY_DAY":
                     // For PAY_DAY and FREE_BALANCE, the header view is hidden but its text is
                     // still set through setNotCompletedTextWithDefaults.
                     View chklistNotCompletedItemHeader = checklistItemNotCompletedBinding.chklistNotCompletedItemHeader;
                     Intrinsics.checkNotNullExpressionValue(chklistNotCompletedItemHeader, "chklistNotCompletedItemHeader");
-                    chklistNotCompletedItemHeader.setVisibility(8);
+                    chklistNotCompletedItemHeader.setVisibility(View.GONE);
                     headerRes = R.string.bbva_chklist_pay_day_header;
                     descriptionRes = R.string.bbva_chklist_pay_day_description;
                     subHeaderRes = R.string.bbva_chklist_pay_day_sub_header;
@@ -236,7 +236,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                 case "FREE_BALANCE":
                     View chklistNotCompletedItemHeader2 = checklistItemNotCompletedBinding.chklistNotCompletedItemHeader;
                     Intrinsics.checkNotNullExpressionValue(chklistNotCompletedItemHeader2, "chklistNotCompletedItemHeader");
-                    chklistNotCompletedItemHeader2.setVisibility(8);
+                    chklistNotCompletedItemHeader2.setVisibility(View.GONE);
                     headerRes = R.string.bbva_chklist_free_balance_header;
                     descriptionRes = R.string.bbva_chklist_free_balance_description;
                     subHeaderRes = R.string.bbva_chklist_free_balance_sub_header;
@@ -245,7 +245,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                     headerRes = R.string.bbva_chklist_small_business_child_header;
                     descriptionRes = R.string.bbva_chklist_small_business_child_description;
                     subHeaderRes = R.string.bbva_chklist_small_business_child_sub_header;
-                    checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setVisibility(0);
+                    checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setVisibility(View.VISIBLE);
                     break;
                 default:
                     return;

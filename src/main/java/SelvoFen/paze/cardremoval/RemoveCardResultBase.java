@@ -111,9 +111,9 @@ implements PageData {
             pazeRemoveCardResultFragmentBinding.titleText.setText((CharSequence)context.getString(resultStyle.getSubtitle()));
             pazeRemoveCardResultFragmentBinding.imageView.setImageResource(resultStyle.getResultIcon());
             // Failure shows the call button and the dismiss button; visibility 0 is View.VISIBLE.
-            pazeRemoveCardResultFragmentBinding.primaryButton.setVisibility(0);
+            pazeRemoveCardResultFragmentBinding.primaryButton.setVisibility(View.VISIBLE);
             pazeRemoveCardResultFragmentBinding.primaryButton.setOnClickListener(view -> RemoveCardResultBase.FailureResult.bind$lambda$1(context, navigateBack, view));
-            pazeRemoveCardResultFragmentBinding.secondaryButton.setVisibility(0);
+            pazeRemoveCardResultFragmentBinding.secondaryButton.setVisibility(View.VISIBLE);
             pazeRemoveCardResultFragmentBinding.secondaryButton.setOnClickListener(view -> RemoveCardResultBase.FailureResult.bind$lambda$2(navigateBack, view));
         }
     }
@@ -197,7 +197,7 @@ implements PageData {
             pazeRemoveCardResultFragmentBinding.titleText.setText((CharSequence)context.getString(resultStyle.getSubtitle()));
             pazeRemoveCardResultFragmentBinding.imageView.setImageResource(resultStyle.getResultIcon());
             // Success shows only the tertiary button, which just navigates back.
-            pazeRemoveCardResultFragmentBinding.tertiaryButton.setVisibility(0);
+            pazeRemoveCardResultFragmentBinding.tertiaryButton.setVisibility(View.VISIBLE);
             pazeRemoveCardResultFragmentBinding.tertiaryButton.setOnClickListener(view -> SuccessResult.bind$lambda$1(navigateBack, view));
         }
     }

@@ -183,7 +183,7 @@ ReviewPageView {
         wireAccountSelectionPageView.presenter.onAccountSelected(wireTransferEligibleAccount, (PncAccordionDefaultSelectionView)wireAccountSelectionPageView.accountSelectorView.getSelectionView());
         wireAccountSelectionPageView.presenter.validateSelectedAccount(wireTransferEligibleAccount);
         if (wireAccountSelectionPageView.presenter.isDomestic()) {
-            wireAccountSelectionPageView.feesTooltipView.setVisibility(0);
+            wireAccountSelectionPageView.feesTooltipView.setVisibility(View.VISIBLE);
             Object feeText;
             if (wireAccountSelectionPageView.presenter.isSmallBusiness()) {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -292,12 +292,12 @@ ReviewPageView {
      */
     public final void updateLimitTooltip() {
         if (!this.isDomesticTransfer()) {
-            this.limitTooltipView.setVisibility(8);
+            this.limitTooltipView.setVisibility(View.GONE);
         } else {
             LinearLayout linearLayout = this.limitTooltipView;
             ImageView imageView = (ImageView)linearLayout.findViewById(R.id.wire_tool_tip_image_view);
             // Only the limit text is shown here, so the tooltip icon is hidden.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             TextView textView = (TextView)linearLayout.findViewById(R.id.wire_tool_tip_text_view);
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             Context context = linearLayout.getContext();

@@ -38,7 +38,7 @@ public final class BankHeaderViewHolder extends BankViewHolder {
         View addressView = bankRowView.findViewById(R.id.bank_address);
         Intrinsics.checkNotNullExpressionValue(addressView, "findViewById(...)");
         // 8 is View.GONE, so the address takes no space and the header shows only the name.
-        addressView.setVisibility(8);
+        addressView.setVisibility(View.GONE);
         // The header is neither clickable nor enabled. The adapter also gives it no listener.
         bankRowView.setClickable(false);
         bankRowView.setEnabled(false);

@@ -139,13 +139,13 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
                 $this$with.zellePreferencesManageAccountTile.setEnabled(true);
                 View zellePreferencesOptOut = $this$with.zellePreferencesOptOut;
                 Intrinsics.checkNotNullExpressionValue(zellePreferencesOptOut, "zellePreferencesOptOut");
-                zellePreferencesOptOut.setVisibility(0);
+                zellePreferencesOptOut.setVisibility(View.VISIBLE);
             } else {
                 this.binding.zellePreferencesManageAccountTile.setBackgroundColor(ContextCompat.getColor(this.binding.zellePreferencesManageAccountTile.getContext(), R.color.pnc_grey_card_background));
                 $this$with.zellePreferencesManageAccountTile.setEnabled(false);
                 View zellePreferencesOptOut2 = $this$with.zellePreferencesOptOut;
                 Intrinsics.checkNotNullExpressionValue(zellePreferencesOptOut2, "zellePreferencesOptOut");
-                zellePreferencesOptOut2.setVisibility(8);
+                zellePreferencesOptOut2.setVisibility(View.GONE);
             }
             // Only business tabs get the business opt-out wording and the learn-more link. In the
             // other branch the link is hidden, and its text is left as it was.
@@ -154,24 +154,24 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
                 $this$with.learnMoreText.setText(TextFormatter.fromHtml(this.binding.zellePreferencesOptOut.getContext().getString(R.string.zelle_preferences_business_learn_more)));
                 View zellePreferencesBusinessLearnMore = $this$with.learnMoreText;
                 Intrinsics.checkNotNullExpressionValue(zellePreferencesBusinessLearnMore, "zellePreferencesBusinessLearnMore");
-                zellePreferencesBusinessLearnMore.setVisibility(0);
+                zellePreferencesBusinessLearnMore.setVisibility(View.VISIBLE);
             } else {
                 $this$with.zellePreferencesOptOut.setText(TextFormatter.fromHtml(this.binding.zellePreferencesOptOut.getContext().getString(R.string.zelle_preferences_opt_out)));
                 View zellePreferencesBusinessLearnMore2 = $this$with.learnMoreText;
                 Intrinsics.checkNotNullExpressionValue(zellePreferencesBusinessLearnMore2, "zellePreferencesBusinessLearnMore");
-                zellePreferencesBusinessLearnMore2.setVisibility(8);
+                zellePreferencesBusinessLearnMore2.setVisibility(View.GONE);
             }
             List<ZelleEnrollment> preferenceItems = presenter.getPreferenceItems(getAdapterPosition());
             // An empty list hides the QR pager and ends the bind here.
             if (preferenceItems.isEmpty()) {
                 View zelleQrCodeViewPager = $this$with.qrCodeViewPager;
                 Intrinsics.checkNotNullExpressionValue(zelleQrCodeViewPager, "zelleQrCodeViewPager");
-                zelleQrCodeViewPager.setVisibility(8);
+                zelleQrCodeViewPager.setVisibility(View.GONE);
                 return;
             }
             ZelleQRCodeViewPager zelleQrCodeViewPager2 = $this$with.qrCodeViewPager;
             Intrinsics.checkNotNull(zelleQrCodeViewPager2);
-            zelleQrCodeViewPager2.setVisibility(0);
+            zelleQrCodeViewPager2.setVisibility(View.VISIBLE);
             // No enrollment to scroll to: the pager opens on its first page
             zelleQrCodeViewPager2.setAdapterData(preferenceItems, null, new ZelleQRCodeView.QRCodeStyle.SettingsStyle(new EnrollmentSelectionCallback(presenter)));
         }

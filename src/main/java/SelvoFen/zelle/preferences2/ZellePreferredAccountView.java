@@ -144,13 +144,13 @@ public final class ZellePreferredAccountView extends ConstraintLayout implements
             AccountsHiddenDisclaimerView accountsHiddenDisclaimerView = this.binding.accountsHiddenDisclaimer;
             Intrinsics.checkNotNullExpressionValue(accountsHiddenDisclaimerView, "accountsHiddenDisclaimer");
             // 8 is View.GONE: the disclaimer takes no space when nothing is hidden.
-            accountsHiddenDisclaimerView.setVisibility(8);
+            accountsHiddenDisclaimerView.setVisibility(View.GONE);
             return;
         }
         AccountsHiddenDisclaimerView accountsHiddenDisclaimerView2 = this.binding.accountsHiddenDisclaimer;
         Intrinsics.checkNotNullExpressionValue(accountsHiddenDisclaimerView2, "accountsHiddenDisclaimer");
         // 0 is View.VISIBLE.
-        accountsHiddenDisclaimerView2.setVisibility(0);
+        accountsHiddenDisclaimerView2.setVisibility(View.VISIBLE);
         AccountsHiddenDisclaimerView accountsHiddenDisclaimerView3 = this.binding.accountsHiddenDisclaimer;
         Context context = getContext();
         Integer resId = hiddenAccountsReason.getResId();

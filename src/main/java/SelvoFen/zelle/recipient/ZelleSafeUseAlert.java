@@ -183,7 +183,7 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
             View view = zelleSafeUseAlertBinding.tvZelleSafeUseAlertMsg4;
             Intrinsics.checkNotNullExpressionValue(view, "tvZelleSafeUseAlertMsg4");
             // 8 is View.GONE, so the fourth message takes no layout space.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ConstraintLayout root = zelleSafeUseAlertBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -682,10 +682,10 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
                     indicatorView = binding.attentionIcon;
                     Intrinsics.checkNotNullExpressionValue(indicatorView, "zelleSelectRecipientAttentionImg");
                     // 8 is View.GONE; unselected rows never show error views.
-                    indicatorView.setVisibility(8);
+                    indicatorView.setVisibility(View.GONE);
                     indicatorView = binding.errorMessage;
                     Intrinsics.checkNotNullExpressionValue(indicatorView, "tvErrorMessage");
-                    indicatorView.setVisibility(8);
+                    indicatorView.setVisibility(View.GONE);
                 }
 
                 this.itemView.setOnClickListener(this::onItemClicked);

@@ -96,7 +96,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
         if (this.paymentDetails.getPncpayUnEnrolledCardList().size() > 0) {
             TextView textView = this.cardsHeader;
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 String replace = getContext().getString(R.string.pncpay_enroll_failed_count).replace(getContext().getString(R.string.pncpay_token_count), Integer.toString(this.paymentDetails.getPncpayUnEnrolledCardList().size())).replace(getContext().getString(R.string.pncpay_token_total), Integer.toString(this.paymentDetails.getCardsToEnroll().size()));
                 this.cardsHeader.setText(replace);
             }
@@ -155,11 +155,11 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     public final void setSupportVisible(boolean z) {
         TextView textView = this.cardsSupport1;
         if (textView != null) {
-            textView.setVisibility(z ? 0 : 8);
+            textView.setVisibility(z ? View.VISIBLE : View.GONE);
         }
         TextView textView2 = this.cardsSupport2;
         if (textView2 != null) {
-            textView2.setVisibility(z ? 0 : 8);
+            textView2.setVisibility(z ? View.VISIBLE : View.GONE);
             // The phone number is the selected card formatted by CardFormatter, the same value
             // onCallUsClicked dials.
             this.cardsSupport2.setText(getContext().getString(R.string.pncpay_enroll_call_us_text).replace(getContext().getString(R.string.pncpay_enroll_call_us_token), CardFormatter.format(this.paymentDetails.getSelectedPaymentCard())));

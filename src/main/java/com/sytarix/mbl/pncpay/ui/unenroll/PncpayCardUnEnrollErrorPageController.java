@@ -1,5 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
+import android.view.View;
+
 import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -52,7 +54,7 @@ public class PncpayCardUnEnrollErrorPageController extends ProcessingPage {
      * View.VISIBLE. String.replace swaps every occurrence of the placeholder, not just the first.
      */
     private void populateCardNumber() {
-        this.subTitleTextLinearLayout.setVisibility(0);
+        this.subTitleTextLinearLayout.setVisibility(View.VISIBLE);
         this.cardNumTitleTextView.setText(this.cardNumTextTitle.replace(this.last4PlaceHolder, this.unEnrollViewOption.getUnEnrolledCard().last4Digits));
     }
 

@@ -78,7 +78,7 @@ public class PncpayCardUnEnrollSuccessPageController extends ProcessingPage {
         String replace = this.cardNumTitleName.replace(this.last4PlaceHolder, this.unEnrollViewOption.getUnEnrolledCard().last4Digits);
         this.unEnrollCardNumTextView.setText(PaymentTextUtil.superscriptTrademark(replace));
         this.unEnrollCardSubTextView.setText(PaymentTextUtil.superscriptTrademark(this.optionOneSubTitleName));
-        this.defaultCardLayout.setVisibility(8);
+        this.defaultCardLayout.setVisibility(View.GONE);
         AdobeAnalytics.trackState(MobilePayUnEnrollRoute.ofConfirmationOne(null));
     }
 
@@ -89,7 +89,7 @@ public class PncpayCardUnEnrollSuccessPageController extends ProcessingPage {
         String replace = this.cardNumTitleName.replace(this.last4PlaceHolder, this.unEnrollViewOption.getUnEnrolledCard().last4Digits);
         this.unEnrollCardNumTextView.setText(PaymentTextUtil.superscriptTrademark(replace));
         this.unEnrollCardSubTextView.setText(PaymentTextUtil.superscriptTrademark(this.optionThreeSubTitleName));
-        this.defaultCardLayout.setVisibility(8);
+        this.defaultCardLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -104,7 +104,7 @@ public class PncpayCardUnEnrollSuccessPageController extends ProcessingPage {
             this.unEnrollCardSubTextView.setText(PaymentTextUtil.superscriptTrademark(this.optionTwoSubTitleName));
             setDefaultCard(this.unEnrollViewOption.getNewDefaultCard());
             this.cardInfoView.setCardInfo(this.unEnrollViewOption.getNewDefaultCard());
-            this.defaultCardLayout.setVisibility(0);
+            this.defaultCardLayout.setVisibility(View.VISIBLE);
             this.cardInfoView.setEnabled(false);
         } else {
             showOptionThree();

@@ -90,23 +90,23 @@ public class PncpayCardInfoView extends FrameLayout {
         // Status priority runs from locked (including pending-activation locked) to lost/stolen to
         // closed. Only the locked case shows the lock icon.
         if (pncpayPaymentCard.isLocked() || pncpayPaymentCard.isPendingActivationLocked()) {
-            this.mBinding.statusText.setVisibility(0);
-            this.mBinding.dimTileIndicator.setVisibility(0);
-            this.mBinding.lockIcon.setVisibility(0);
+            this.mBinding.statusText.setVisibility(View.VISIBLE);
+            this.mBinding.dimTileIndicator.setVisibility(View.VISIBLE);
+            this.mBinding.lockIcon.setVisibility(View.VISIBLE);
             this.mBinding.statusText.setText(getContext().getResources().getString(R.string.pncpay_easy_lock_card_is_locked));
         } else if (pncpayPaymentCard.isLostOrStolen()) {
-            this.mBinding.statusText.setVisibility(0);
-            this.mBinding.dimTileIndicator.setVisibility(0);
-            this.mBinding.lockIcon.setVisibility(8);
+            this.mBinding.statusText.setVisibility(View.VISIBLE);
+            this.mBinding.dimTileIndicator.setVisibility(View.VISIBLE);
+            this.mBinding.lockIcon.setVisibility(View.GONE);
             this.mBinding.statusText.setText(getContext().getResources().getString(R.string.pncpay_lost_or_stolen_status));
         } else if (pncpayPaymentCard.isCardClosed()) {
-            this.mBinding.statusText.setVisibility(0);
-            this.mBinding.dimTileIndicator.setVisibility(0);
-            this.mBinding.lockIcon.setVisibility(8);
+            this.mBinding.statusText.setVisibility(View.VISIBLE);
+            this.mBinding.dimTileIndicator.setVisibility(View.VISIBLE);
+            this.mBinding.lockIcon.setVisibility(View.GONE);
             this.mBinding.statusText.setText(getContext().getResources().getString(R.string.pncpay_card_closed_status));
         } else {
-            this.mBinding.statusText.setVisibility(8);
-            this.mBinding.dimTileIndicator.setVisibility(8);
+            this.mBinding.statusText.setVisibility(View.GONE);
+            this.mBinding.dimTileIndicator.setVisibility(View.GONE);
         }
         // The white overlay and coming-soon text are set apart from the status chain above, so
         // both can show at once.

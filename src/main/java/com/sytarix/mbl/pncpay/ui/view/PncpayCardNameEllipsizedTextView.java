@@ -57,7 +57,7 @@ public class PncpayCardNameEllipsizedTextView extends LinearLayout {
 
     public final void setNameAndCount(String str, String str2) {
         this.binding.cardName.setText(str);
-        this.binding.cardLast4.setVisibility(0);
+        this.binding.cardLast4.setVisibility(View.VISIBLE);
         // For example, "1234" shows as "x1234".
         this.binding.cardLast4.setText(String.format("x%s", str2));
     }
@@ -85,7 +85,7 @@ public class PncpayCardNameEllipsizedTextView extends LinearLayout {
         // For example, ("Checking", "1234") gives "Checking x1234" in a single view.
         String format = String.format("%s x%s", str, str2);
         this.binding.cardName.setText(format);
-        this.binding.cardLast4.setVisibility(8);
+        this.binding.cardLast4.setVisibility(View.GONE);
         // When the combined text gets ellipsized, show the last four digits in their own view
         addEllipsisListener(() -> setNameAndCount(str, str2));
     }

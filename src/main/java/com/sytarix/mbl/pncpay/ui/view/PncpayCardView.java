@@ -188,7 +188,7 @@ public class PncpayCardView extends FrameLayout {
 
     public PncpayCardView setCardNumber(@Nonnull String str, String str2) {
         this.binding.cardTitle.setText(AccountLabelFormatter.formatAccountLabel(getContext(), str, str2, 24, false, true));
-        this.binding.cardTitle.setVisibility(0);
+        this.binding.cardTitle.setVisibility(View.VISIBLE);
         return this;
     }
 
@@ -204,11 +204,11 @@ public class PncpayCardView extends FrameLayout {
         switch (cardStatus) {
             case "LOCKED":
             case "PENDING_ACTIVATION_LOCKED":
-                this.binding.cardStatusLayout.setVisibility(0);
-                this.binding.cardStatus.setVisibility(0);
+                this.binding.cardStatusLayout.setVisibility(View.VISIBLE);
+                this.binding.cardStatus.setVisibility(View.VISIBLE);
                 this.binding.cardStatus.setText(R.string.pncpay_easy_lock_locked_message);
                 this.binding.helpIcon.setContentDescription(String.format("%s, %s", getContext().getString(R.string.pncpay_easy_lock_locked_message), getContext().getString(R.string.more_information_accessibility)));
-                this.binding.helpIcon.setVisibility(0);
+                this.binding.helpIcon.setVisibility(View.VISIBLE);
                 this.binding.easyLockButton.setText(getContext().getString(R.string.pncpay_easy_lock_button_lock));
                 // -1 is opaque white.
                 this.binding.cardButtons.enrollStatusView.setTextColor(-1);
@@ -217,32 +217,32 @@ public class PncpayCardView extends FrameLayout {
                 if (this.card.isUnSuppressEasyLockEligible()) {
                     this.binding.easyLockButton.setText(this.card.isCreditCard() ? getContext().getString(R.string.pncpay_easy_lock_button_lock) : getContext().getString(R.string.pncpay_easy_lock_button_unlock));
                     this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_easy_lock_unvailable, null), null, null, null);
-                    this.binding.easyLockButton.setVisibility(0);
+                    this.binding.easyLockButton.setVisibility(View.VISIBLE);
                     setButtonDescription(this.binding.easyLockButton, this.card.accountName, this.card.last4Digits);
                 } else {
-                    this.binding.easyLockButton.setVisibility(8);
-                    this.binding.easyUnlockButton.setVisibility(0);
+                    this.binding.easyLockButton.setVisibility(View.GONE);
+                    this.binding.easyUnlockButton.setVisibility(View.VISIBLE);
                     setButtonDescription(this.binding.easyUnlockButton, this.card.accountName, this.card.last4Digits);
                 }
                 // Returns before the hide at the end, so the unlock button shown above stays
                 // visible.
                 return this;
             case "LOST_STOLEN":
-                this.binding.cardStatusLayout.setVisibility(0);
-                this.binding.cardStatus.setVisibility(0);
+                this.binding.cardStatusLayout.setVisibility(View.VISIBLE);
+                this.binding.cardStatus.setVisibility(View.VISIBLE);
                 this.binding.cardStatus.setText(R.string.pncpay_reported_lost_or_stolen);
-                this.binding.helpIcon.setVisibility(8);
-                this.binding.easyLockButton.setVisibility(8);
+                this.binding.helpIcon.setVisibility(View.GONE);
+                this.binding.easyLockButton.setVisibility(View.GONE);
                 break;
             case "COMING_SOON":
-                this.binding.cardStatusLayout.setVisibility(0);
+                this.binding.cardStatusLayout.setVisibility(View.VISIBLE);
                 this.binding.cardStatusLayout.setBackgroundResource(R.drawable.pncpay_card_view_translucent_overlay);
-                this.binding.cardStatus.setVisibility(0);
+                this.binding.cardStatus.setVisibility(View.VISIBLE);
                 this.binding.cardStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_text));
                 this.binding.cardStatus.setText(R.string.pncpay_card_coming_soon_card_status);
                 this.binding.helpIcon.setContentDescription(String.format("%s, %s", getContext().getString(R.string.pncpay_card_coming_soon_card_status), getContext().getString(R.string.more_information_accessibility)));
                 this.binding.helpIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.pncpay_tool_tip_icon));
-                this.binding.helpIcon.setVisibility(0);
+                this.binding.helpIcon.setVisibility(View.VISIBLE);
                 return this;
             case "CLOSED":
                 // A closed non-debit card returns with only the color and icon reset above
@@ -250,36 +250,36 @@ public class PncpayCardView extends FrameLayout {
                 if (!this.card.isDebitCard()) {
                     return this;
                 }
-                this.binding.cardStatusLayout.setVisibility(0);
-                this.binding.cardStatus.setVisibility(0);
+                this.binding.cardStatusLayout.setVisibility(View.VISIBLE);
+                this.binding.cardStatus.setVisibility(View.VISIBLE);
                 this.binding.cardStatus.setText(R.string.pncpay_closed_debit_card);
-                this.binding.helpIcon.setVisibility(8);
-                this.binding.easyLockButton.setVisibility(8);
+                this.binding.helpIcon.setVisibility(View.GONE);
+                this.binding.easyLockButton.setVisibility(View.GONE);
                 break;
             default:
-                this.binding.cardStatusLayout.setVisibility(8);
-                this.binding.cardStatus.setVisibility(8);
-                this.binding.helpIcon.setVisibility(8);
+                this.binding.cardStatusLayout.setVisibility(View.GONE);
+                this.binding.cardStatus.setVisibility(View.GONE);
+                this.binding.helpIcon.setVisibility(View.GONE);
                 this.binding.easyLockButton.setText(getContext().getString(R.string.pncpay_easy_lock_button_lock));
                 // The button is shown only when actions are enabled and the card is eligible.
                 // Otherwise it is hidden.
                 if (pncpayCardActionHandler.isCardActionEnabled() && this.card.isEasyLockEligible()) {
                     if (this.card.isUnSuppressEasyLockEligible()) {
                         this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_easy_lock_unvailable, null), null, null, null);
-                        this.binding.easyLockButton.setVisibility(0);
+                        this.binding.easyLockButton.setVisibility(View.VISIBLE);
                     } else {
                         this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_card_lock_small_black, null), null, null, null);
                         this.binding.easyLockButton.setVisibility(pncpayCardActionHandler.isCardActionEnabled() && this.card.isEasyLockEligible() ? 0 : 8);
                     }
                 } else {
-                    this.binding.easyLockButton.setVisibility(8);
+                    this.binding.easyLockButton.setVisibility(View.GONE);
                 }
                 setButtonDescription(this.binding.easyLockButton, this.card.accountName, this.card.last4Digits);
                 break;
         }
         // Reached only from LOST_STOLEN, debit CLOSED and the default branch. The unlock button
         // applies only to locked cards.
-        this.binding.easyUnlockButton.setVisibility(8);
+        this.binding.easyUnlockButton.setVisibility(View.GONE);
         return this;
     }
 
@@ -289,7 +289,7 @@ public class PncpayCardView extends FrameLayout {
      */
     public PncpayCardView showEnrolledStatus() {
         TextView cardEnrolledCardStatusView = getCardEnrolledCardStatusView();
-        cardEnrolledCardStatusView.setVisibility(0);
+        cardEnrolledCardStatusView.setVisibility(View.VISIBLE);
         cardEnrolledCardStatusView.setText(AccountLabelFormatter.formatLast4Digits(getContext(), this.card.last4Digits, true));
         cardEnrolledCardStatusView.setTextColor(getForegroundTextColor());
         setContentDescriptionForCardNumber(cardEnrolledCardStatusView);
@@ -299,7 +299,7 @@ public class PncpayCardView extends FrameLayout {
     @Deprecated
     public PncpayCardView showEnrolledStatusWithIcon(boolean z) {
         TextView cardEnrolledCardStatusView = getCardEnrolledCardStatusView();
-        cardEnrolledCardStatusView.setVisibility(0);
+        cardEnrolledCardStatusView.setVisibility(View.VISIBLE);
         cardEnrolledCardStatusView.setText(AccountLabelFormatter.formatLast4Digits(getContext(), this.card.last4Digits, true));
         // true puts the enrolled tag as the right-hand drawable; 0 leaves that slot empty.
         cardEnrolledCardStatusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, z ? getEnrolledDrawable() : 0, 0);

@@ -133,18 +133,18 @@ public class PncpayTravelHomePageController extends PncpayBaseController {
         // The null check must come before isEmpty(). The failure path passes null, and storing
         // null also makes onPageShown fetch again.
         if (PncpayItineraryInfo.getInstance().getItineraries() == null) {
-            this.errorView.setVisibility(0);
-            this.emptyView.setVisibility(8);
-            this.itineraryCardView.setVisibility(8);
+            this.errorView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
+            this.itineraryCardView.setVisibility(View.GONE);
             trackItinerariesEmpty();
         } else if (PncpayItineraryInfo.getInstance().getItineraries().isEmpty()) {
-            this.errorView.setVisibility(8);
-            this.emptyView.setVisibility(0);
-            this.itineraryCardView.setVisibility(8);
+            this.errorView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.itineraryCardView.setVisibility(View.GONE);
         } else {
-            this.errorView.setVisibility(8);
-            this.emptyView.setVisibility(8);
-            this.itineraryCardView.setVisibility(0);
+            this.errorView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.GONE);
+            this.itineraryCardView.setVisibility(View.VISIBLE);
             // The layout manager and adapter are rebuilt on every load, so a reload replaces the
             // list instead of adding to it.
             this.itineraryRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
+import android.view.View;
+
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -65,9 +67,9 @@ public class PncpayEmailView extends LinearLayout {
         if (this.valid != newState) {
             this.valid = newState;
             if (newState) {
-                this.binding.emailError.setVisibility(8);
+                this.binding.emailError.setVisibility(View.GONE);
             } else {
-                this.binding.emailError.setVisibility(0);
+                this.binding.emailError.setVisibility(View.VISIBLE);
                 // The invalid-email state is tracked each time validity turns from valid to
                 // invalid.
                 showErrorMessage();
@@ -106,7 +108,7 @@ public class PncpayEmailView extends LinearLayout {
                 // shows it.
                 if (s.toString().isEmpty()) {
                     PncpayEmailView.this.binding.emailView.setHint(PncpayEmailView.this.getContext().getString(R.string.pncpay_visa_checkout_email_sample));
-                    PncpayEmailView.this.binding.emailError.setVisibility(8);
+                    PncpayEmailView.this.binding.emailError.setVisibility(View.GONE);
                     PncpayEmailView.this.valid = true;
                 } else {
                     PncpayEmailView.this.binding.emailView.setHint("");
@@ -120,8 +122,8 @@ public class PncpayEmailView extends LinearLayout {
         this.binding.emailView.setText(text);
         // Runs after setText, so the hint is empty after this call whatever text was set.
         this.binding.emailView.setHint("");
-        setVisibility(visible ? 0 : 8);
-        this.binding.emailError.setVisibility(8);
+        setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.binding.emailError.setVisibility(View.GONE);
     }
 
     public PNCEditText getEditText() {

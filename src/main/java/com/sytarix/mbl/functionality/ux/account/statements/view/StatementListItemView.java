@@ -55,14 +55,14 @@ public class StatementListItemView extends RelativeLayout {
     public void hideIndicator() {
         // 4 is View.INVISIBLE, so the icon keeps its space and the text does not shift. It is
         // recorded as well, so a later restore keeps it hidden.
-        groupIndicator.setVisibility(4);
+        groupIndicator.setVisibility(View.INVISIBLE);
         previousIndicatorVisibility = 4;
     }
 
     public void restoreIndicatorState() {
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         groupIndicator.setVisibility(previousIndicatorVisibility);
-        loadingIndicator.setVisibility(4);
+        loadingIndicator.setVisibility(View.INVISIBLE);
     }
 
     public void showCollapsedIcon() {
@@ -74,18 +74,18 @@ public class StatementListItemView extends RelativeLayout {
     }
 
     public void showIndicator() {
-        groupIndicator.setVisibility(0);
+        groupIndicator.setVisibility(View.VISIBLE);
         previousIndicatorVisibility = 0;
     }
 
     public void showLoading() {
-        textView.setVisibility(4);
+        textView.setVisibility(View.INVISIBLE);
         // Captured before hiding the indicator. Reversing these two lines would make
         // restoreIndicatorState always bring back INVISIBLE.
         previousIndicatorVisibility = groupIndicator.getVisibility();
-        groupIndicator.setVisibility(4);
+        groupIndicator.setVisibility(View.INVISIBLE);
         loadingIndicator.setNumberOfDots(5);
-        loadingIndicator.setVisibility(0);
+        loadingIndicator.setVisibility(View.VISIBLE);
     }
 
     public TextViewBuilder<StatementListItemView, TextView> getTextHelper() {

@@ -63,9 +63,9 @@ public class StatementsListAdapter extends BaseExpandableListAdapter {
         orCreateItemView.hideIndicator();
         // The last child in a group hides its divider.
         if (i2 == getChildrenCount(i) - 1) {
-            orCreateItemView.divider.setVisibility(8);
+            orCreateItemView.divider.setVisibility(View.GONE);
         } else {
-            orCreateItemView.divider.setVisibility(0);
+            orCreateItemView.divider.setVisibility(View.VISIBLE);
         }
         new ViewBuilder<>(viewGroup, orCreateItemView, viewGroup.getContext()).setBackgroundColor(ThemeUtilsKt.getColorAttr(this.context, R.attr.unselectedDividerColor, ThemeColors.DEFAULT_DIVIDER_COLOR));
         return orCreateItemView;
@@ -109,7 +109,7 @@ public class StatementsListAdapter extends BaseExpandableListAdapter {
         }
         // The last header drops its divider and uses the grey text color.
         if (i == getGroupCount() - 1) {
-            orCreateItemView.divider.setVisibility(8);
+            orCreateItemView.divider.setVisibility(View.GONE);
             orCreateItemView.textView.setTextColor(ThemeUtilsKt.getColorAttr(this.context, R.attr.pncGrayTextColor, ContextCompat.getColor(this.context, R.color.pnc_grey_text)));
         }
         // 1 is Typeface.BOLD.

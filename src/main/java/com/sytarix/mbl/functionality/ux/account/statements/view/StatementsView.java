@@ -161,8 +161,8 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     @Override
     public void hideEmptyState() {
         // 0 is VISIBLE and 8 is GONE, so the message replaces the list.
-        this.noStatementsTitleCardView.setVisibility(0);
-        this.statementListView.setVisibility(8);
+        this.noStatementsTitleCardView.setVisibility(View.VISIBLE);
+        this.statementListView.setVisibility(View.GONE);
         this.noStatementsTitleCardView.setText(R.string.no_statements_message);
         this.noStatementsTitleCardView.setBackgroundColor(this.backgroundColor);
         this.noStatementsTitleCardView.setFocusable(false);
@@ -234,7 +234,7 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
         this.statementListView.setDivider(null);
         this.statementListView.setAdapter(new StatementsListAdapter(getContext(), linkedHashMap));
         this.noStatementsTitleCardView.setFocusable(false);
-        this.noStatementsTitleCardView.setVisibility(8);
+        this.noStatementsTitleCardView.setVisibility(View.GONE);
         // Restores the group that was expanded before the adapter was replaced.
         int i = this.expandedGroupIndex;
         if (i != -1 && i < linkedHashMap.size()) {

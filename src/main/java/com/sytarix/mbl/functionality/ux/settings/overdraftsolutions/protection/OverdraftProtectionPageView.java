@@ -181,18 +181,18 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
     public final void onProtectionSwitchChanged(CompoundButton button, boolean z) {
         if (this.presenter.getSelectedAccount() != null) {
             if (z) {
-                this.overdraftProtectionAccountViewsContainer.setVisibility(8);
+                this.overdraftProtectionAccountViewsContainer.setVisibility(View.GONE);
                 this.primaryProtectionSelectionView.clearSelection();
                 this.secondaryProtectionSelectionView.clearSelection();
                 this.noAdditionalAccountInlineError.hideError();
-                this.buttonContainer.setVisibility(8);
+                this.buttonContainer.setVisibility(View.GONE);
                 this.presenter.loadProtectingAccounts(true);
             } else if (this.presenter.getSelectedAccount().isVwBundle()) {
                 // A virtual wallet bundle cannot be switched off here; the switch is forced back
                 // on without running this handler again.
                 setProtectionSwitchEnabled(true);
             } else {
-                this.overdraftProtectionAccountViewsContainer.setVisibility(8);
+                this.overdraftProtectionAccountViewsContainer.setVisibility(View.GONE);
                 this.primaryProtectionSelectionView.clearSelection();
                 this.secondaryProtectionSelectionView.clearSelection();
                 this.noAdditionalAccountInlineError.hideError();
@@ -259,7 +259,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         if (isCCEnrollmentSuccessful && !secondaryAccounts.isEmpty()) {
             showProtectionInfoDialog(false);
         }
-        this.overdraftProtectionAccountViewsContainer.setVisibility(0);
+        this.overdraftProtectionAccountViewsContainer.setVisibility(View.VISIBLE);
         populateSelectedAccountTile();
         // With no secondary accounts, the older flow turns the protection switch off. Both flows
         // show the inline error, notify the presenter and hide both selectors, and nothing is
@@ -270,8 +270,8 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
             }
             this.noAdditionalAccountInlineError.showErrorResource(R.string.od_no_additional_account_error_message);
             this.presenter.onNoAdditionalAccounts();
-            this.primaryProtectionSelectionView.setVisibility(8);
-            this.secondaryProtectionSelectionView.setVisibility(8);
+            this.primaryProtectionSelectionView.setVisibility(View.GONE);
+            this.secondaryProtectionSelectionView.setVisibility(View.GONE);
             return;
         }
         populatePrimaryAccounts();
@@ -319,7 +319,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         });
         ((TextView) this.selectedProtectionAccountTile.findViewById(R.id.subtitle_textview)).setText(R.string.overdraft_protected_account);
         // The tile is read-only here, so its edit icon is hidden.
-        this.selectedProtectionAccountTile.findViewById(R.id.edit_icon).setVisibility(8);
+        this.selectedProtectionAccountTile.findViewById(R.id.edit_icon).setVisibility(View.GONE);
     }
 
     public final void bindProtectionSwitchListener() {
@@ -399,14 +399,14 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
      */
     public final void updateProtectionState(@NonNull OverdraftProtectionAccount overdraftProtectionAccount) {
         if (this.presenter.isProtectionAvailable()) {
-            this.overdraftProtectionAccountViewsContainer.setVisibility(8);
+            this.overdraftProtectionAccountViewsContainer.setVisibility(View.GONE);
             this.primaryProtectionSelectionView.clearSelection();
             this.secondaryProtectionSelectionView.clearSelection();
             this.noAdditionalAccountInlineError.hideError();
-            this.buttonContainer.setVisibility(8);
+            this.buttonContainer.setVisibility(View.GONE);
             if (overdraftProtectionAccount.getEligibleForProtection()) {
-                this.overdraftProtectionTileSwitch.setVisibility(0);
-                this.overdraftProtectionErrorView.setVisibility(8);
+                this.overdraftProtectionTileSwitch.setVisibility(View.VISIBLE);
+                this.overdraftProtectionErrorView.setVisibility(View.GONE);
                 // The protection switch is on exactly when the account has a non-empty
                 // overdraftProtectByPrimary; null or "" means off.
                 setProtectionSwitchEnabled(!TextUtils.isEmpty(overdraftProtectionAccount.getOverdraftProtectByPrimary()));
@@ -416,9 +416,9 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
                     this.presenter.loadProtectingAccounts(false);
                 }
             } else {
-                this.overdraftProtectionTileSwitch.setVisibility(8);
+                this.overdraftProtectionTileSwitch.setVisibility(View.GONE);
                 this.overdraftProtectionErrorView.setText(R.string.account_not_eligible_for_overdraft_protection);
-                this.overdraftProtectionErrorView.setVisibility(0);
+                this.overdraftProtectionErrorView.setVisibility(View.VISIBLE);
                 this.presenter.onProtectionNotEligible();
                 // An ineligible account keeps no protecting accounts in the presenter.
                 this.presenter.setPrimaryProtectingAccount(null);
@@ -427,16 +427,16 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         }
         if (this.presenter.isCoverageAvailable()) {
             if (overdraftProtectionAccount.getEligibleForCoverage()) {
-                this.overdraftCoverageTileSwitch.setVisibility(0);
+                this.overdraftCoverageTileSwitch.setVisibility(View.VISIBLE);
                 // Coverage is on only for "OPT_IN". Putting the constant first keeps a null
                 // coverageOpt from throwing; null reads as off.
                 setCoverageSwitchEnabled("OPT_IN".equals(overdraftProtectionAccount.getCoverageOpt()));
-                this.overdraftCoverageErrorView.setVisibility(8);
+                this.overdraftCoverageErrorView.setVisibility(View.GONE);
                 return;
             }
-            this.overdraftCoverageTileSwitch.setVisibility(8);
+            this.overdraftCoverageTileSwitch.setVisibility(View.GONE);
             this.overdraftCoverageErrorView.setText(R.string.account_not_eligible_for_overdraft_coverage);
-            this.overdraftCoverageErrorView.setVisibility(0);
+            this.overdraftCoverageErrorView.setVisibility(View.VISIBLE);
             this.presenter.onCoverageNotEligible();
         }
     }
@@ -446,16 +446,16 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         // With no protection accounts, the selector and both switches are hidden and each tile
         // shows its no-eligible-accounts message.
         if (accounts.isEmpty()) {
-            this.protectionAccountSelectionView.setVisibility(8);
-            this.overdraftProtectionTileSwitch.setVisibility(8);
-            this.overdraftCoverageTileSwitch.setVisibility(8);
+            this.protectionAccountSelectionView.setVisibility(View.GONE);
+            this.overdraftProtectionTileSwitch.setVisibility(View.GONE);
+            this.overdraftCoverageTileSwitch.setVisibility(View.GONE);
             this.overdraftProtectionErrorView.setText(R.string.no_eligible_accounts_overdraft_protection_message);
-            this.overdraftProtectionErrorView.setVisibility(0);
+            this.overdraftProtectionErrorView.setVisibility(View.VISIBLE);
             this.overdraftCoverageErrorView.setText(R.string.no_eligible_accounts_overdraft_coverage_message);
-            this.overdraftCoverageErrorView.setVisibility(0);
+            this.overdraftCoverageErrorView.setVisibility(View.VISIBLE);
             return;
         }
-        this.protectionAccountSelectionView.setVisibility(0);
+        this.protectionAccountSelectionView.setVisibility(View.VISIBLE);
         List arrayList = new ArrayList<>();
         for (OverdraftProtectionAccount overdraftProtectionAccount : accounts) {
             // Falls back to nickname and masked number when there is no display name.
@@ -527,12 +527,12 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
 
     public final void populatePrimaryAccounts() {
         List<OverdraftProtectingAccount> accounts = this.presenter.getPrimaryProtectingAccounts();
-        this.primaryProtectionSelectionView.setVisibility(0);
+        this.primaryProtectionSelectionView.setVisibility(View.VISIBLE);
         List<AccordionDualSelectableItem<OverdraftProtectingAccount>> accountSelectionItems = toAccountSelectionItems(accounts);
         this.primaryProtectionSelectionView.setItems(accountSelectionItems, accountSelectionItems.size());
         final ImageView iconView = this.primaryProtectionSelectionView.getSelectionView().getEditIcon();
         iconView.setImageDrawable(SelvoFen.A0.a.b(getContext(), R.drawable.ic_more_tools_down_arrow));
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
         if (this.presenter.getPrimaryProtectingAccount() != null) {
             // The item listener is removed while the stored primary is restored. Otherwise
             // setSelection would run onPrimaryAccountSelected, which writes back to the presenter,
@@ -547,7 +547,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
             // selector is not clickable, and its description leaves out the expanded or collapsed
             // state.
             if (this.presenter.getSelectedAccount() != null && this.presenter.getSelectedAccount().isVwBundle()) {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
                 AccordionSelectorView<OverdraftProtectingAccount, AccordionDualSelectableItem<OverdraftProtectingAccount>, OverdraftProtectingAccountSelectionView<OverdraftProtectingAccount>> accordionSelectorView = this.primaryProtectionSelectionView;
                 setAccessibilityDescription(accordionSelectorView, accordionSelectorView.getSelectionView().getLabelText(), this.primaryProtectionSelectionView.getSelectionView().getHintText(), null);
                 this.primaryProtectionSelectionView.setClickable(false);
@@ -590,7 +590,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         // The clear icon starts inactive. onExpanded makes it clickable only when an item is
         // selected, and onCollapsed disables it again.
         iconView.setClickable(false);
-        this.primaryProtectionCCWarning.setVisibility(8);
+        this.primaryProtectionCCWarning.setVisibility(View.GONE);
     }
 
     public final void onPrimaryAccountSelected(AccordionDualSelectableItem<OverdraftProtectingAccount> accordionDualSelectableItem) {
@@ -626,9 +626,9 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         imageView.setClickable(false);
         this.primaryProtectionSelectionView.clearSelection();
         this.primaryProtectionSelectionView.collapse();
-        this.buttonContainer.setVisibility(8);
+        this.buttonContainer.setVisibility(View.GONE);
         this.presenter.setPrimaryProtectingAccount(null);
-        this.primaryProtectionCCWarning.setVisibility(8);
+        this.primaryProtectionCCWarning.setVisibility(View.GONE);
         // Action 64 is ACTION_ACCESSIBILITY_FOCUS; it puts accessibility focus back on the
         // selector after the icon goes inactive.
         this.primaryProtectionSelectionView.performAccessibilityAction(64, null);
@@ -642,7 +642,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
      */
     public final void populateSecondaryAccounts() {
         final List<OverdraftProtectingAccount> accounts = this.presenter.getSecondaryProtectingAccounts();
-        this.secondaryProtectionSelectionView.setVisibility(0);
+        this.secondaryProtectionSelectionView.setVisibility(View.VISIBLE);
         updateSecondaryEnabledState();
         if (this.presenter.getPrimaryProtectingAccount() == null) {
             AccordionSelectorView<OverdraftProtectingAccount, AccordionDualSelectableItem<OverdraftProtectingAccount>, OverdraftProtectingAccountSelectionView<OverdraftProtectingAccount>> accordionSelectorView = this.secondaryProtectionSelectionView;
@@ -679,12 +679,12 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         // With no secondary accounts the selector cannot be opened and its description carries no
         // state.
         if (accounts.isEmpty()) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
             AccordionSelectorView<OverdraftProtectingAccount, AccordionDualSelectableItem<OverdraftProtectingAccount>, OverdraftProtectingAccountSelectionView<OverdraftProtectingAccount>> accordionSelectorView3 = this.secondaryProtectionSelectionView;
             setAccessibilityDescription(accordionSelectorView3, accordionSelectorView3.getSelectionView().getLabelText(), this.secondaryProtectionSelectionView.getSelectionView().getHintText(), null);
             this.secondaryProtectionSelectionView.setClickable(false);
         } else {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         this.secondaryProtectionSelectionView.setStateChangeListener(new AccordionSelectorView.StateChangeListener() {
             @Override
@@ -711,7 +711,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         });
         iconView.setOnClickListener(view -> onSecondaryClearClicked(iconView, view));
         iconView.setClickable(false);
-        this.secondaryProtectionCCWarning.setVisibility(8);
+        this.secondaryProtectionCCWarning.setVisibility(View.GONE);
     }
 
     public final void onSecondaryAccountSelected(AccordionDualSelectableItem<OverdraftProtectingAccount> accordionDualSelectableItem) {
@@ -733,7 +733,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         this.secondaryProtectionSelectionView.clearSelection();
         this.secondaryProtectionSelectionView.collapse();
         this.presenter.setSecondaryProtectingAccount(null);
-        this.secondaryProtectionCCWarning.setVisibility(8);
+        this.secondaryProtectionCCWarning.setVisibility(View.GONE);
         LinearLayout linearLayout = this.buttonContainer;
         boolean hasChanges = this.presenter.hasChanges();
         int i = 0;
@@ -836,8 +836,8 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
             final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
             final AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
             final DepositServicesDialogBinding inflate = DepositServicesDialogBinding.inflate(LayoutInflater.from(getContext()));
-            inflate.globalHelpTitleMessageContainer.setVisibility(8);
-            inflate.globalHelpTitleMessageContainerWebview.setVisibility(0);
+            inflate.globalHelpTitleMessageContainer.setVisibility(View.GONE);
+            inflate.globalHelpTitleMessageContainerWebview.setVisibility(View.VISIBLE);
             inflate.globalHelpTitleMessageContainerWebview.resetMeasurement();
             // The HTML goes in base64 (flag 1 is Base64.NO_PADDING), so characters such as '#' or
             // '%' in the markup are not read as URL syntax by loadData. getBytes uses the platform
@@ -848,12 +848,12 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
             int i = (int) (getContext().getResources().getDisplayMetrics().heightPixels * 0.5);
             inflate.globalHelpTitleMessageContainerWebview.setMaxHeight(i);
             inflate.globalHelpTitleMessageContainerWebview.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> onTermsScrollChanged(atomicBoolean, inflate, view, scrollX, scrollY, oldScrollX, oldScrollY));
-            inflate.doNotDisplayCheck.setVisibility(0);
-            inflate.doNotDisplayCheckSubParent.setVisibility(8);
-            inflate.doNotDisplayCheckSubParent2.setVisibility(0);
+            inflate.doNotDisplayCheck.setVisibility(View.VISIBLE);
+            inflate.doNotDisplayCheckSubParent.setVisibility(View.GONE);
+            inflate.doNotDisplayCheckSubParent2.setVisibility(View.VISIBLE);
             inflate.secondTitle.setText(getString(R.string.overdraft_coverage_dialog_terms_and_condition_title));
             inflate.disclaimerSubtitleText.setText(getString(R.string.overdraft_coverage_opt_in_out_disclaimer));
-            inflate.disclaimerSubtitleText.setVisibility(0);
+            inflate.disclaimerSubtitleText.setVisibility(View.VISIBLE);
             inflate.secondCheckBox.setChecked(false);
             inflate.secondCheckBox.setContentDescription(getString(R.string.overdraft_coverage_dialog_terms_and_condition_title));
             inflate.secondCheckBox.setOnClickListener(view -> onTermsCheckBoxClicked(atomicBoolean, inflate, atomicBoolean2, view));
@@ -1065,31 +1065,31 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
      */
     @Override
     public void hideErrors() {
-        this.overdraftProtectionAccountViewsContainer.setVisibility(8);
-        this.buttonContainer.setVisibility(8);
+        this.overdraftProtectionAccountViewsContainer.setVisibility(View.GONE);
+        this.buttonContainer.setVisibility(View.GONE);
         populateProtectionAccounts();
         if (!this.presenter.isProtectionAvailable() && !this.presenter.isCoverageAvailable()) {
             this.overdraftProtectionErrorView.setText(R.string.overdraft_protection_not_available_message_if_coverage_not_available);
-            this.overdraftProtectionErrorView.setVisibility(0);
-            this.overdraftProtectionTileSwitch.setVisibility(8);
+            this.overdraftProtectionErrorView.setVisibility(View.VISIBLE);
+            this.overdraftProtectionTileSwitch.setVisibility(View.GONE);
             this.overdraftCoverageErrorView.setText(R.string.overdraft_coverage_not_available_message_if_protection_not_available);
-            this.overdraftCoverageErrorView.setVisibility(0);
-            this.overdraftCoverageTileSwitch.setVisibility(8);
+            this.overdraftCoverageErrorView.setVisibility(View.VISIBLE);
+            this.overdraftCoverageTileSwitch.setVisibility(View.GONE);
         } else if (!this.presenter.isProtectionAvailable()) {
             this.overdraftProtectionErrorView.setText(R.string.overdraft_protection_not_available_message);
-            this.overdraftProtectionErrorView.setVisibility(0);
-            this.overdraftProtectionTileSwitch.setVisibility(8);
+            this.overdraftProtectionErrorView.setVisibility(View.VISIBLE);
+            this.overdraftProtectionTileSwitch.setVisibility(View.GONE);
         } else if (this.presenter.isCoverageAvailable()) {
             if (SessionStorageKt.getSessionStorage().isNewOverdraftFlowEnabled()) {
-                this.overdraftCoverageErrorView.setVisibility(8);
-                this.overdraftProtectionErrorView.setVisibility(8);
-                this.overdraftCoverageTileSwitch.setVisibility(0);
-                this.overdraftProtectionTileSwitch.setVisibility(0);
+                this.overdraftCoverageErrorView.setVisibility(View.GONE);
+                this.overdraftProtectionErrorView.setVisibility(View.GONE);
+                this.overdraftCoverageTileSwitch.setVisibility(View.VISIBLE);
+                this.overdraftProtectionTileSwitch.setVisibility(View.VISIBLE);
             }
         } else {
             this.overdraftCoverageErrorView.setText(R.string.overdraft_coverage_not_available_message);
-            this.overdraftCoverageErrorView.setVisibility(0);
-            this.overdraftCoverageTileSwitch.setVisibility(8);
+            this.overdraftCoverageErrorView.setVisibility(View.VISIBLE);
+            this.overdraftCoverageTileSwitch.setVisibility(View.GONE);
         }
     }
 }

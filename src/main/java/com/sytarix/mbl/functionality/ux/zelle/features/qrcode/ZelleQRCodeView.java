@@ -168,39 +168,39 @@ public final class ZelleQRCodeView extends FrameLayout {
         // 0 is VISIBLE and 8 is GONE. A hidden account shows only the disclaimer; any other
         // account shows only its name.
         if (hiddenEveryWhere.contains(zelleEnrollment.getEnrolledAccount().id())) {
-            inflate.zelleHiddenDisclaimer.setVisibility(0);
-            inflate.zelleQrAccount.setVisibility(8);
+            inflate.zelleHiddenDisclaimer.setVisibility(View.VISIBLE);
+            inflate.zelleQrAccount.setVisibility(View.GONE);
         } else {
-            inflate.zelleQrAccount.setVisibility(0);
-            inflate.zelleHiddenDisclaimer.setVisibility(8);
+            inflate.zelleQrAccount.setVisibility(View.VISIBLE);
+            inflate.zelleHiddenDisclaimer.setVisibility(View.GONE);
         }
         // Rows hidden per style. A style outside the three named ones keeps every row as set
         // above.
         if (!(qRCodeStyle instanceof QRCodeStyle.UnenrollStyle)) {
             // Settings removes the toggle, accounts, logo and titles, and swaps the footer text.
             if (qRCodeStyle instanceof QRCodeStyle.SettingsStyle) {
-                inflate.zelleQrShowHide.setVisibility(8);
-                inflate.zelleQrAccountsContainer.setVisibility(8);
-                inflate.zelleQrBrandLogo.setVisibility(8);
+                inflate.zelleQrShowHide.setVisibility(View.GONE);
+                inflate.zelleQrAccountsContainer.setVisibility(View.GONE);
+                inflate.zelleQrBrandLogo.setVisibility(View.GONE);
                 inflate.zelleQrDisclaimer.setText(R.string.zelle_qr_code_settings_footer);
-                inflate.zelleQrTitle.setVisibility(8);
-                inflate.zelleQrSubtitle.setVisibility(8);
+                inflate.zelleQrTitle.setVisibility(View.GONE);
+                inflate.zelleQrSubtitle.setVisibility(View.GONE);
             } else if (qRCodeStyle instanceof QRCodeStyle.ReadOnlyStyle) {
                 // Read-only keeps the QR image and name but drops the avatar, token, toggle,
                 // accounts and disclaimer.
-                inflate.zelleQrUserInitial.setVisibility(8);
-                inflate.zelleQrShowHide.setVisibility(8);
-                inflate.zelleQrToken.setVisibility(8);
-                inflate.zelleQrAccountsContainer.setVisibility(8);
-                inflate.zelleQrDisclaimer.setVisibility(8);
+                inflate.zelleQrUserInitial.setVisibility(View.GONE);
+                inflate.zelleQrShowHide.setVisibility(View.GONE);
+                inflate.zelleQrToken.setVisibility(View.GONE);
+                inflate.zelleQrAccountsContainer.setVisibility(View.GONE);
+                inflate.zelleQrDisclaimer.setVisibility(View.GONE);
             }
         } else {
             // Unenroll drops token, accounts and titles. The disclaimer wording depends on whether
             // the token is a mobile number or an email.
-            inflate.zelleQrToken.setVisibility(8);
-            inflate.zelleQrAccountsContainer.setVisibility(8);
-            inflate.zelleQrTitle.setVisibility(8);
-            inflate.zelleQrSubtitle.setVisibility(8);
+            inflate.zelleQrToken.setVisibility(View.GONE);
+            inflate.zelleQrAccountsContainer.setVisibility(View.GONE);
+            inflate.zelleQrTitle.setVisibility(View.GONE);
+            inflate.zelleQrSubtitle.setVisibility(View.GONE);
             inflate.zelleQrDisclaimer.setText(zelleEnrollment.getEnrolledToken().isMobile() ? R.string.mobile_unenroll_disclaimer : R.string.email_unenroll_disclaimer);
         }
         // The delegate reads the same style, so what is announced matches whether a tap does

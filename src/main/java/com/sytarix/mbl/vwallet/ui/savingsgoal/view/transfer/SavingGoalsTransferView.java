@@ -230,14 +230,14 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
             genericDialog.dismiss();
         }
         hideAllSections();
-        this.infoContainer.setVisibility(0);
+        this.infoContainer.setVisibility(View.VISIBLE);
         this.goalNameTextView.setText(String.format(getContext().getString(R.string.vw_goal_transfer_goal_name_text), this.model.getSavingsGoal().getGoalName()));
         this.statusTextView.setText(str);
         this.statusTextView.setBackgroundColor(ThemeColors.errorBackgroundColor);
         this.statusTextView.setTextColor(ThemeColors.errorTextColor);
         // INVISIBLE rather than GONE keeps the button bar layout in place while the positive
         // action is unavailable.
-        this.buttonBar.getPositiveButton().setVisibility(4);
+        this.buttonBar.getPositiveButton().setVisibility(View.INVISIBLE);
         this.buttonBar.getNegativeButton().setText(getContext().getString(R.string.vw_ok_));
         this.buttonBar.getNegativeButton().setOnClickListener(view -> this.onErrorButtonClick(view));
         this.model.setMemo(getContext().getString(R.string.vw_ok_));
@@ -341,15 +341,15 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
      * Hides the overlay and restores full opacity, undoing showNetworkError.
      */
     public final void hideProgress() {
-        this.progressOverlay.setVisibility(8);
+        this.progressOverlay.setVisibility(View.GONE);
         this.expandableLayout.setAlpha(1.0f);
     }
 
     public final void hideAllSections() {
-        this.confirmContainer.setVisibility(8);
-        this.successContainer.setVisibility(8);
-        this.keepGoalContainer.setVisibility(8);
-        this.infoContainer.setVisibility(8);
+        this.confirmContainer.setVisibility(View.GONE);
+        this.successContainer.setVisibility(View.GONE);
+        this.keepGoalContainer.setVisibility(View.GONE);
+        this.infoContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -361,7 +361,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
         setEditable(true);
         setTitleResource(this.model.getQuantity());
         bindButtonListeners();
-        this.amountErrorTextView.setVisibility(8);
+        this.amountErrorTextView.setVisibility(View.GONE);
         this.presenter.onBackClicked();
         this.presenter.onDoneClicked();
         this.presenter.hideKeyboard();
@@ -462,15 +462,15 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void disableSaveButton() {
         hideAllSections();
-        this.confirmContainer.setVisibility(0);
+        this.confirmContainer.setVisibility(View.VISIBLE);
         this.model.setQuantity(103);
         this.subHeaderTextView.setText(getContext().getString(R.string.transfer_success_txt));
         // Shows the plain success screen with step SUCCESS. It needs a non-null amount and target
         // destination. Only an OK button remains, and the negative button is hidden.
         this.detailTextView.setText(String.format(getContext().getString(R.string.transfer_details_txt), Double.valueOf(this.model.getAmount().doubleValue()), this.model.getSavingsGoal().getGoalName(), this.model.getTargetDestination().transfersDisplayName()));
-        this.balanceTextView.setVisibility(8);
+        this.balanceTextView.setVisibility(View.GONE);
         this.buttonBar.getPositiveButton().setText(getContext().getString(R.string.vw_ok_));
-        this.buttonBar.getNegativeButton().setVisibility(4);
+        this.buttonBar.getNegativeButton().setVisibility(View.INVISIBLE);
         this.model.setNote(getContext().getString(R.string.vw_ok_));
         this.model.setVisible(false);
     }
@@ -478,13 +478,13 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void showKeepGoalConfirmation() {
         hideAllSections();
-        this.confirmContainer.setVisibility(0);
+        this.confirmContainer.setVisibility(View.VISIBLE);
         this.model.setQuantity(105);
         this.subHeaderTextView.setText(getContext().getString(R.string.vw_keep_goal_confirmation_header_text));
         this.detailTextView.setText(String.format(getContext().getString(R.string.vw_keep_goal_confirmation_text), this.model.getSavingsGoal().getGoalName()));
-        this.balanceTextView.setVisibility(8);
+        this.balanceTextView.setVisibility(View.GONE);
         this.buttonBar.getPositiveButton().setText(getContext().getString(R.string.vw_ok_));
-        this.buttonBar.getNegativeButton().setVisibility(4);
+        this.buttonBar.getNegativeButton().setVisibility(View.INVISIBLE);
         this.model.setNote(getContext().getString(R.string.vw_ok_));
         this.model.setVisible(false);
     }
@@ -503,7 +503,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
 
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void hideAmountError() {
-        this.amountErrorTextView.setVisibility(8);
+        this.amountErrorTextView.setVisibility(View.GONE);
     }
 
     /**
@@ -530,7 +530,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void hideError() {
         this.buttonBar.getPositiveButton().setEnabled(false);
-        this.amountErrorTextView.setVisibility(0);
+        this.amountErrorTextView.setVisibility(View.VISIBLE);
         this.amountErrorTextView.setText(getContext().getString(R.string.vw_err_amount_min));
         // Action 64 moves accessibility focus to the error text, so screen readers read it at
         // once.
@@ -543,7 +543,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void showAmountAboveSavedError() {
         this.buttonBar.getPositiveButton().setEnabled(false);
-        this.amountErrorTextView.setVisibility(0);
+        this.amountErrorTextView.setVisibility(View.VISIBLE);
         this.amountErrorTextView.setText(getContext().getString(R.string.vw_err_amount_more_designated));
         this.amountErrorTextView.performAccessibilityAction(64, null);
     }
@@ -556,12 +556,12 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     public void hideGoalItems() {
         setTransferInfoContentViewVisibility(8);
         hideAllSections();
-        this.infoContainer.setVisibility(0);
+        this.infoContainer.setVisibility(View.VISIBLE);
         this.statusTextView.setText(getContext().getString(R.string.vw_err_transfer_no_saved_amount));
         this.statusTextView.setBackgroundColor(ThemeColors.noticeBackgroundColor);
         this.statusTextView.setTextColor(-16777216);
         this.goalNameTextView.setText(String.format(getContext().getString(R.string.vw_goal_transfer_goal_name_text), this.model.getSavingsGoal().getGoalName()));
-        this.buttonBar.getPositiveButton().setVisibility(4);
+        this.buttonBar.getPositiveButton().setVisibility(View.INVISIBLE);
         this.buttonBar.getNegativeButton().setText(getContext().getString(R.string.vw_ok_));
         this.model.setMemo(getContext().getString(R.string.vw_ok_));
         this.model.setEnabled(false);
@@ -574,7 +574,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
         this.presenter.onPeriodSelected(100);
         this.model.setQuantity(100);
         hideAllSections();
-        this.successContainer.setVisibility(0);
+        this.successContainer.setVisibility(View.VISIBLE);
         setCheckboxChecked(false);
         showGoalSelected();
     }
@@ -652,7 +652,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
 
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void setCancelVisible(boolean z) {
-        this.buttonBar.getPositiveButton().setVisibility(z ? 0 : 4);
+        this.buttonBar.getPositiveButton().setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
@@ -670,7 +670,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
 
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void setDeleteVisibility(boolean z) {
-        this.buttonBar.getNegativeButton().setVisibility(z ? 0 : 4);
+        this.buttonBar.getNegativeButton().setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -690,7 +690,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
                 hideAllSections();
                 // Review is the transfer-review section. The positive button is enabled here so
                 // the transfer can be submitted.
-                this.keepGoalContainer.setVisibility(0);
+                this.keepGoalContainer.setVisibility(View.VISIBLE);
                 this.presenter.onTermsAccepted();
                 setCheckboxChecked(true);
                 this.presenter.onRetryClicked();
@@ -710,7 +710,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
                 this.model.setQuantity(104);
                 this.presenter.onPeriodSelected(104);
                 hideAllSections();
-                this.infoContainer.setVisibility(0);
+                this.infoContainer.setVisibility(View.VISIBLE);
                 this.goalNameTextView.setText(String.format(getContext().getString(R.string.vw_goal_transfer_goal_name_text), this.model.getSavingsGoal().getGoalName()));
                 return;
             case 105:
@@ -786,12 +786,12 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
             genericDialog.dismiss();
         }
         hideAllSections();
-        this.infoContainer.setVisibility(0);
+        this.infoContainer.setVisibility(View.VISIBLE);
         this.statusTextView.setText(getContext().getString(R.string.vw_err_transfer_fail));
         this.statusTextView.setBackgroundColor(ThemeColors.errorBackgroundColor);
         this.statusTextView.setTextColor(ThemeColors.errorTextColor);
         this.goalNameTextView.setText(String.format(getContext().getString(R.string.vw_goal_transfer_goal_name_text), this.model.getSavingsGoal().getGoalName()));
-        this.buttonBar.getPositiveButton().setVisibility(4);
+        this.buttonBar.getPositiveButton().setVisibility(View.INVISIBLE);
         this.buttonBar.getNegativeButton().setText(getContext().getString(R.string.vw_ok_));
         this.model.setMemo(getContext().getString(R.string.vw_ok_));
         this.model.setEnabled(false);
@@ -884,7 +884,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
      */
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void showNetworkError() {
-        this.progressOverlay.setVisibility(0);
+        this.progressOverlay.setVisibility(View.VISIBLE);
         this.expandableLayout.setAlpha(0.3f);
     }
 
@@ -925,14 +925,14 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void showPendingTransfer() {
         hideAllSections();
-        this.confirmContainer.setVisibility(0);
+        this.confirmContainer.setVisibility(View.VISIBLE);
         this.model.setQuantity(102);
         this.subHeaderTextView.setText(getContext().getString(R.string.transfer_success_txt));
         // Needs a non-null amount and target destination. The amount is passed as a double into
         // the format string. This screen keeps the balance text and offers Keep or Remove, unlike
         // the plain success screen.
         this.detailTextView.setText(String.format(getContext().getString(R.string.transfer_details_txt), Double.valueOf(this.model.getAmount().doubleValue()), this.model.getSavingsGoal().getGoalName(), this.model.getTargetDestination().transfersDisplayName()));
-        this.balanceTextView.setVisibility(0);
+        this.balanceTextView.setVisibility(View.VISIBLE);
         this.buttonBar.getPositiveButton().setText(getContext().getString(R.string.vw_keep));
         this.buttonBar.getNegativeButton().setText(getContext().getString(R.string.vw_remove));
         this.model.setNote(getContext().getString(R.string.vw_keep));

@@ -165,7 +165,7 @@ public class XTPhoneNumberVerificationView extends LinearLayout implements Phone
         ((TextView) relativeLayout.findViewById(R.id.name)).setTextColor(ThemeColors.ORANGE_PLUS_15);
         relativeLayout.setContentDescription(TextFormatter.maskPhoneLast4(str));
         relativeLayout.setBackgroundColor(Color.WHITE);
-        ((AppCompatRadioButtonA11y) relativeLayout.findViewById(R.id.radio_button)).setVisibility(8);
+        ((AppCompatRadioButtonA11y) relativeLayout.findViewById(R.id.radio_button)).setVisibility(View.GONE);
         return relativeLayout;
     }
 

@@ -147,8 +147,8 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
             this.minAmountCard.setBackgroundColor(this.errorBackgroundColor);
             this.amountTooltipTextView.setDrawableRightVisibility(0);
             this.amountTooltipTextView.setTextColor(this.errorTextColor);
-            this.minAmountErrorHighlight.setVisibility(0);
-            this.maxAmountErrorHighlight.setVisibility(0);
+            this.minAmountErrorHighlight.setVisibility(View.VISIBLE);
+            this.maxAmountErrorHighlight.setVisibility(View.VISIBLE);
             this.amountError.showErrorMessage(this.minAmountGreaterThanMaxErrorMessage);
         }
     }
@@ -197,8 +197,8 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
         this.amountTooltipTextView.setTextColor(this.textColor);
         this.minAmountCard.setBackgroundColor(this.defaultCardColor);
         this.maxAmountCard.setBackgroundColor(this.defaultCardColor);
-        this.minAmountErrorHighlight.setVisibility(8);
-        this.maxAmountErrorHighlight.setVisibility(8);
+        this.minAmountErrorHighlight.setVisibility(View.GONE);
+        this.maxAmountErrorHighlight.setVisibility(View.GONE);
         amountEditText.clearAmount();
         amountEditText.clearValue();
     }
@@ -366,7 +366,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     public void applyFilters() {
         this.toDateSelector.setText((CharSequence) null);
         // 8 is View.GONE; the clear icon disappears together with the date text.
-        this.clearToDate.setVisibility(8);
+        this.clearToDate.setVisibility(View.GONE);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     @Override
     public void hideMemo() {
         this.fromDateSelector.setText((CharSequence) null);
-        this.clearFromDate.setVisibility(8);
+        this.clearFromDate.setVisibility(View.GONE);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
 
     @Override
     public void resetDates() {
-        this.fromDateErrorHighlight.setVisibility(8);
+        this.fromDateErrorHighlight.setVisibility(View.GONE);
         this.fromDateSelector.setHint(this.dateLabelHint);
     }
 
@@ -418,7 +418,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     public void setDirectionVisible(boolean z) {
         // 0 is View.VISIBLE and 8 is View.GONE. The hint switches to the required label whether or
         // not the highlight is shown.
-        this.fromDateErrorHighlight.setVisibility(z ? 0 : 8);
+        this.fromDateErrorHighlight.setVisibility(z ? View.VISIBLE : View.GONE);
         this.fromDateSelector.setHint(this.requiredHintLabel);
     }
 
@@ -471,8 +471,8 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     public void showAmountFields() {
         this.minAmountCard.setBackgroundColor(this.defaultCardColor);
         this.maxAmountCard.setBackgroundColor(this.defaultCardColor);
-        this.minAmountErrorHighlight.setVisibility(8);
-        this.maxAmountErrorHighlight.setVisibility(8);
+        this.minAmountErrorHighlight.setVisibility(View.GONE);
+        this.maxAmountErrorHighlight.setVisibility(View.GONE);
         this.amountError.hideError();
         this.amountTooltipTextView.setDrawableRightVisibility(8);
         this.amountTooltipTextView.setTextColor(this.textColor);
@@ -481,7 +481,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     public void showDate(@NonNull OffsetDateTime offsetDateTime, TextView textView, ImageView imageView) {
         // Whenever a date is shown, its clear icon is made visible (0 is View.VISIBLE).
         textView.setText(DateUtils.getNumericDateFormatter().format(offsetDateTime));
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
         // The checklist button is shown and wired only while ZelleUtils.isActive(); otherwise it
         // is set to GONE and gets no listener.
         if (ZelleUtils.isActive()) {
-            this.backToBBVAOnBoardingChecklist.setVisibility(0);
+            this.backToBBVAOnBoardingChecklist.setVisibility(View.VISIBLE);
             this.backToBBVAOnBoardingChecklist.setTextStyle(Typeface.defaultFromStyle(0));
             this.backToBBVAOnBoardingChecklist.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,7 +112,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
             });
             return;
         }
-        this.backToBBVAOnBoardingChecklist.setVisibility(8);
+        this.backToBBVAOnBoardingChecklist.setVisibility(View.GONE);
     }
 
     /**
@@ -172,11 +172,11 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
         // Only the business case changes the icon and header. Nothing here resets them for a
         // non-business account.
         if (transferDestination.isBusinessAccount()) {
-            this.briefcaseIcon.setVisibility(0);
+            this.briefcaseIcon.setVisibility(View.VISIBLE);
             this.headerText.setText(R.string.zelle_business_enroll_confirmation_header);
         }
         if (customerInfo != null && customerInfo.isMixedUser()) {
-            this.footerText.setVisibility(0);
+            this.footerText.setVisibility(View.VISIBLE);
         }
         // The business-name row needs all four of these: customer info, a business-only user, a
         // business account and a non-blank full name. Otherwise the row is GONE.
@@ -184,7 +184,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
             ((TextView) this.businessNameLayout.findViewById(R.id.rowTitle)).setText(getContext().getString(R.string.name));
             ((TextView) this.businessNameLayout.findViewById(R.id.rowContent)).setText(customerInfo.getFullName());
         } else {
-            this.businessNameLayout.setVisibility(8);
+            this.businessNameLayout.setVisibility(View.GONE);
         }
         ViewUtils2.setAccessibilityHeading(this.headerText, true);
         ((TextView) this.phoneNumberLayout.findViewById(R.id.rowTitle)).setText(getContext().getString(R.string.zelle_enroll_confirmation_selected_phone_title));
