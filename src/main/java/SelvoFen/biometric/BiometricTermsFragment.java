@@ -1,5 +1,7 @@
 package SelvoFen.biometric;
 
+import org.greenrobot.eventbus.EventBus;
+
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.api2.ApiClient;
@@ -253,7 +255,7 @@ public final class BiometricTermsFragment extends BasePage {
                 dismissDialog();
                 AuthSessionState.resetEnrollmentFlags();
                 BiometricComponent.Companion.getInstance().setLegacyEnrollmentFailed(true);
-                SelvoFen.VH.c.e().n("SECURITY_BIOMETRICS");
+                EventBus.getDefault().post("SECURITY_BIOMETRICS");
                 if (!SessionStorage.SHARED.getSession().isTokenRefreshing()) {
                     enrollBiometric(true);
                 }
@@ -326,7 +328,7 @@ public final class BiometricTermsFragment extends BasePage {
                         // branch.
                         BiometricCrypto.COMPANION.getInstance().init();
                         component.getInstance().setLegacyEnrollmentFailed(true);
-                        SelvoFen.VH.c.e().n("SECURITY_BIOMETRICS");
+                        EventBus.getDefault().post("SECURITY_BIOMETRICS");
                         // In silent mode the caller handles navigation.
                         if (!dismissDialog) {
                             NavigationEngine.newAction().asBackward().navigate();

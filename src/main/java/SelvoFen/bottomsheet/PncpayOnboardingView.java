@@ -1,5 +1,7 @@
 package SelvoFen.bottomsheet;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -479,7 +481,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     public static final void onTaskUpdateSuccess(final PncpayOnboardingView this$0, final String categoryCode, final int item, final ResponseDto response) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.hideProgress();
-        SelvoFen.VH.c.e().n(categoryCode);
+        EventBus.getDefault().post(categoryCode);
         this$0.openAccountFlow(categoryCode, item);
     }
 

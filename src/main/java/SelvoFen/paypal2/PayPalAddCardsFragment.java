@@ -1,5 +1,7 @@
 package SelvoFen.paypal2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.module.ModuleRegistry.ModuleHandle;
 import SelvoFen.module.ModuleRegistry;
@@ -246,8 +248,8 @@ public class PayPalAddCardsFragment extends ProcessingPage {
     @Override
     public void onFlowChanged(final NavigationEngine.NavigationAction navigationAction) {
         super.onLegacyDismiss();
-        if (SelvoFen.VH.c.e().l(this)) {
-            SelvoFen.VH.c.e().B(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -311,8 +313,8 @@ public class PayPalAddCardsFragment extends ProcessingPage {
     @Override
     public void onAnimationPrepared(@Nullable final PageData data, final boolean isForward) {
         super.onAnimationPrepared(data, isForward);
-        if (!SelvoFen.VH.c.e().l(this)) {
-            SelvoFen.VH.c.e().s(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideProcessing();
         if (isForward) {

@@ -1,5 +1,7 @@
 package SelvoFen.onboarding.checklist;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextDefaultsKt;
@@ -58,8 +60,8 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
     private void registerBus() {
         // Registration happens only when the check reports this adapter is not yet registered, so
         // repeated taps leave a single registration.
-        if (!SelvoFen.VH.c.e().l(this)) {
-            SelvoFen.VH.c.e().s(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -80,8 +82,8 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
     }
 
     public final void unregisterBus() {
-        if (SelvoFen.VH.c.e().l(this)) {
-            SelvoFen.VH.c.e().B(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
