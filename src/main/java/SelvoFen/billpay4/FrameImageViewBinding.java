@@ -1,7 +1,7 @@
 package SelvoFen.billpay4;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

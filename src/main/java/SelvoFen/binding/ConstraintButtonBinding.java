@@ -1,7 +1,7 @@
 package SelvoFen.binding;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.authentication.R;

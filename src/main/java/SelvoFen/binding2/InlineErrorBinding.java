@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 
@@ -96,7 +96,7 @@ public final class InlineErrorBinding implements ViewBinding {
         // is null.
         missingId: {
             id = R.id.error_view;
-            InlineErrorView errorView = c.a(rootView, id);
+            InlineErrorView errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
@@ -106,49 +106,49 @@ public final class InlineErrorBinding implements ViewBinding {
             LinearLayout contentLayout = (LinearLayout)rootView;
 
             id = R.id.icon_view;
-            AppCompatImageView iconView = c.a(rootView, id);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.separator_view;
-            View separatorView = c.a(rootView, id);
+            View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
             id = R.id.loading_indicator;
-            InlineLoadingIndicator loadingIndicator = c.a(rootView, id);
+            InlineLoadingIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            EllipsizeTextView titleText = c.a(rootView, id);
+            EllipsizeTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            EllipsizeTextView subtitleText = c.a(rootView, id);
+            EllipsizeTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.detail_text;
-            EllipsizeTextView detailText = c.a(rootView, id);
+            EllipsizeTextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.footer_text;
-            EllipsizeTextView footerText = c.a(rootView, id);
+            EllipsizeTextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = R.id.bottom_layout;
-            RelativeLayout bottomLayout = c.a(rootView, id);
+            RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }

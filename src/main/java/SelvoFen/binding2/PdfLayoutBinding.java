@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.pdf.PdfView;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 
@@ -67,34 +67,34 @@ public final class PdfLayoutBinding implements ViewBinding {
         // Tracks the lookup in progress, so a break reports the first missing view by resource
         // name.
         int id;
-        // All five views are required, and the lookups stop at the first null result from c.a.
+        // All five views are required, and the lookups stop at the first null result from ViewBindings.findChildViewById.
         missingId: {
             id = R.id.pdf_button_layout;
-            LinearLayout buttonLayout = c.a(rootView, id);
+            LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
 
             id = R.id.pdf_first_button;
-            RippleButton firstButton = c.a(rootView, id);
+            RippleButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.pdf_second_button;
-            RippleButton secondButton = c.a(rootView, id);
+            RippleButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
             id = R.id.pdf_image;
-            ImageView imageView = c.a(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.pdf_view;
-            PdfView pdfView = c.a(rootView, id);
+            PdfView pdfView = ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) {
                 break missingId;
             }

@@ -1,14 +1,13 @@
 package SelvoFen.binding2;
 
 import androidx.annotation.NonNull;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 
@@ -54,13 +53,13 @@ public final class RippleButtonPairBinding implements ViewBinding {
         // null.
         missingId: {
             id = R.id.first_button;
-            RippleButton firstButton = c.a(rootView, id);
+            RippleButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.second_button;
-            RippleButton secondButton = c.a(rootView, id);
+            RippleButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }

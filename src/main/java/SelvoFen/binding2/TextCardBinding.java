@@ -1,7 +1,6 @@
 package SelvoFen.binding2;
 
 import androidx.annotation.NonNull;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The text card binding.
@@ -63,29 +62,29 @@ public final class TextCardBinding implements ViewBinding {
         // Holds the ID being looked up, so after a break it names the first view that was not
         // found. Each assignment must stay ahead of its lookup.
         int id;
-        // Lookups run in field order and stop at the first null result from c.a. No binding is
+        // Lookups run in field order and stop at the first null result from ViewBindings.findChildViewById. No binding is
         // built unless every view is present.
         missingId: {
             id = R.id.title_view;
-            AppCompatTextView titleView = c.a(rootView, id);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.card_view;
-            CardView cardView = c.a(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            LinearLayout contentLayout = c.a(rootView, id);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.account_text;
-            View accountBinding = c.a(rootView, id);
+            View accountBinding = ViewBindings.findChildViewById(rootView, id);
             if (accountBinding == null) {
                 break missingId;
             }

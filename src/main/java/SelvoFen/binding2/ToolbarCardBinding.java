@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 
@@ -69,19 +69,19 @@ public final class ToolbarCardBinding implements ViewBinding {
             CardView cardView = (CardView)rootView;
 
             id = R.id.toolbar_frame;
-            FrameLayout frameLayout = c.a(rootView, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_container;
-            RelativeLayout relativeLayout = c.a(rootView, id);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = c.a(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,37 +88,37 @@ public final class AccountAccordionComponentBinding implements androidx.viewbind
         // below.
         missingId: {
             id = R.id.free_balance_dot_loading;
-            InlineLoadingIndicator loadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(rootView, id);
+            InlineLoadingIndicator loadingIndicator = (InlineLoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.vw_account_accordion_component_balance_label;
-            TextView balanceLabel = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView balanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceLabel == null) {
                 break missingId;
             }
 
             id = R.id.vw_account_accordion_component_balance_value;
-            TextView balanceValue = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceValue == null) {
                 break missingId;
             }
 
             id = R.id.vw_account_accordion_component_free_balance;
-            TextView freeBalance = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView freeBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (freeBalance == null) {
                 break missingId;
             }
 
             id = R.id.vw_account_accordion_component_name;
-            TextView name = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.vw_account_accordion_free_balance_row;
-            LinearLayout freeBalanceRow = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout freeBalanceRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceRow == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,19 +68,19 @@ public final class AccountListItemBinding implements androidx.viewbinding.ViewBi
         // name. Later views are not checked.
         missingId: {
             id = R.id.account_name;
-            AppCompatTextView accountName = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView accountName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountName == null) {
                 break missingId;
             }
 
             id = R.id.account_selected;
-            EllipsizeAccountTextView accountSelected = (EllipsizeAccountTextView) SelvoFen.M5.c.a(rootView, id);
+            EllipsizeAccountTextView accountSelected = (EllipsizeAccountTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountSelected == null) {
                 break missingId;
             }
 
             id = R.id.available_amount;
-            AppCompatTextView availableAmount = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView availableAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (availableAmount == null) {
                 break missingId;
             }

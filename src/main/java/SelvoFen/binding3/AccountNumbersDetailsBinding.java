@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class AccountNumbersDetailsBinding implements androidx.viewbinding.
 
     @androidx.annotation.NonNull
     public static AccountNumbersDetailsBinding bind(@androidx.annotation.NonNull View view) {
-        LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, R.id.account_numbers_details);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.account_numbers_details);
         if (linearLayout != null) {
             // The root is passed twice, so rootScrollView and scrollContent always hold the same
             // ScrollView. A root of any other type fails here with ClassCastException.

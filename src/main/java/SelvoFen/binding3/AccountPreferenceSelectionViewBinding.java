@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class AccountPreferenceSelectionViewBinding implements androidx.vie
             // This is the only required child. If it is missing, the method ends in the
             // NullPointerException below.
             id = R.id.account_preferences_accordion_selection_view;
-            AccountPreferenceSelectionView accountPreferenceSelectionView = SelvoFen.M5.c.a(rootView, id);
+            AccountPreferenceSelectionView accountPreferenceSelectionView = ViewBindings.findChildViewById(rootView, id);
             if (accountPreferenceSelectionView == null) {
                 break missingId;
             }

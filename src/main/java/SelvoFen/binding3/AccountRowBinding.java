@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,25 +77,25 @@ public final class AccountRowBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = R.id.account_desc;
-      TextView accountDesc = SelvoFen.M5.c.a(rootView, id);
+      TextView accountDesc = ViewBindings.findChildViewById(rootView, id);
       if (accountDesc == null) {
         break missingId;
       }
 
       id = R.id.account_selected;
-      ImageView accountSelected = SelvoFen.M5.c.a(rootView, id);
+      ImageView accountSelected = ViewBindings.findChildViewById(rootView, id);
       if (accountSelected == null) {
         break missingId;
       }
 
       id = R.id.account_title;
-      TextView accountTitle = SelvoFen.M5.c.a(rootView, id);
+      TextView accountTitle = ViewBindings.findChildViewById(rootView, id);
       if (accountTitle == null) {
         break missingId;
       }
 
       id = R.id.lcm_account_selection_tile_loader;
-      InlineLoadingIndicator loadingIndicator = SelvoFen.M5.c.a(rootView, id);
+      InlineLoadingIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

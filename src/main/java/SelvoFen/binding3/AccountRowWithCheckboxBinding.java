@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +36,10 @@ public final class AccountRowWithCheckboxBinding implements androidx.viewbinding
         // Lookups run checkbox first, then name, and i is updated before each one. The exception
         // therefore names the first child not found. The root is cast only after both are found.
         int i = R.id.fund_required_checkbox;
-        AppCompatCheckBoxA11y appCompatCheckBoxA11y = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(view, R.id.fund_required_checkbox);
+        AppCompatCheckBoxA11y appCompatCheckBoxA11y = (AppCompatCheckBoxA11y) ViewBindings.findChildViewById(view, R.id.fund_required_checkbox);
         if (appCompatCheckBoxA11y != null) {
             i = R.id.fund_required_name;
-            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.fund_required_name);
+            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, R.id.fund_required_name);
             if (ellipsizeAccountTextView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 return new AccountRowWithCheckboxBinding(linearLayout, appCompatCheckBoxA11y, ellipsizeAccountTextView, linearLayout);

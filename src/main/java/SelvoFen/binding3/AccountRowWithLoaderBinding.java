@@ -10,7 +10,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -77,16 +77,16 @@ public final class AccountRowWithLoaderBinding implements ViewBinding {
     @NonNull
     public static AccountRowWithLoaderBinding bind(@NonNull View view) {
         int id = R.id.account_row_label;
-        TextView textView = (TextView) c.a(view, R.id.account_row_label);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.account_row_label);
         if (textView != null) {
             id = R.id.account_row_loader;
-            InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) c.a(view, R.id.account_row_loader);
+            InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) ViewBindings.findChildViewById(view, R.id.account_row_loader);
             if (inlineLoadingIndicator != null) {
                 id = R.id.account_row_value;
-                TextView textView2 = (TextView) c.a(view, R.id.account_row_value);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.account_row_value);
                 if (textView2 != null) {
                     id = R.id.account_second_row_label;
-                    TextView textView3 = (TextView) c.a(view, R.id.account_second_row_label);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.account_second_row_label);
                     if (textView3 != null) {
                         return new AccountRowWithLoaderBinding((LinearLayout) view,
                                 textView,

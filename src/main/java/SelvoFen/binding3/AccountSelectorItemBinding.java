@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,25 +76,25 @@ public final class AccountSelectorItemBinding implements androidx.viewbinding.Vi
         int id;
         missingId: {
             id = R.id.free_balance_loader;
-            InlineLoadingIndicator freeBalanceLoader = SelvoFen.M5.c.a(rootView, id);
+            InlineLoadingIndicator freeBalanceLoader = ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceLoader == null) {
                 break missingId;
             }
 
             id = R.id.free_balance_value;
-            TextView freeBalanceValue = SelvoFen.M5.c.a(rootView, id);
+            TextView freeBalanceValue = ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceValue == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            EllipsizeAccountTextView label = SelvoFen.M5.c.a(rootView, id);
+            EllipsizeAccountTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            TextView value = SelvoFen.M5.c.a(rootView, id);
+            TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

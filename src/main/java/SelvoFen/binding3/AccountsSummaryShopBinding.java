@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,14 +87,14 @@ public final class AccountsSummaryShopBinding implements androidx.viewbinding.Vi
         missingId:
         {
             id = R.id.myoffers_tile;
-            final RelativeLayout myoffersTile = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            final RelativeLayout myoffersTile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (myoffersTile != null) {
                 id = R.id.offers_loading_indicator;
-                final InlineLoadingIndicator offersLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(
+                final InlineLoadingIndicator offersLoadingIndicator = (InlineLoadingIndicator) ViewBindings.findChildViewById(
                         rootView, id);
                 if (offersLoadingIndicator != null) {
                     id = R.id.offers_see_all;
-                    final AppCompatImageView offersSeeAll = (AppCompatImageView) SelvoFen.M5.c.a(
+                    final AppCompatImageView offersSeeAll = (AppCompatImageView) ViewBindings.findChildViewById(
                             rootView, id);
                     if (offersSeeAll != null) {
                         // The root is cast in the middle of the chain. A root that is not a
@@ -101,11 +102,11 @@ public final class AccountsSummaryShopBinding implements androidx.viewbinding.Vi
                         // lookups have already succeeded.
                         final LinearLayout shopPncTile = (LinearLayout) rootView;
                         id = R.id.shop_pnc_image;
-                        final AppCompatImageView shopPncImage = (AppCompatImageView) SelvoFen.M5.c.a(
+                        final AppCompatImageView shopPncImage = (AppCompatImageView) ViewBindings.findChildViewById(
                                 rootView, id);
                         if (shopPncImage != null) {
                             id = R.id.shop_pnc_title;
-                            final AppCompatTextView shopPncTitle = (AppCompatTextView) SelvoFen.M5.c.a(
+                            final AppCompatTextView shopPncTitle = (AppCompatTextView) ViewBindings.findChildViewById(
                                     rootView, id);
                             if (shopPncTitle != null) {
                                 return new AccountsSummaryShopBinding((LinearLayout) rootView, myoffersTile,

@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
 import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

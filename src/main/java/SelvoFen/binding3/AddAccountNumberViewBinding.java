@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,35 +65,35 @@ public final class AddAccountNumberViewBinding implements androidx.viewbinding.V
         // exception name that exact id. For example, if only routing_number_view is absent, the
         // message names routing_number_view.
         int i = R.id.account_number_error_view;
-        InlineErrorView inlineErrorView = (InlineErrorView) SelvoFen.M5.c.a(view, R.id.account_number_error_view);
+        InlineErrorView inlineErrorView = (InlineErrorView) ViewBindings.findChildViewById(view, R.id.account_number_error_view);
         if (inlineErrorView != null) {
             i = R.id.account_number_view;
-            SimpleEntryEditText simpleEntryEditText = (SimpleEntryEditText) SelvoFen.M5.c.a(view, R.id.account_number_view);
+            SimpleEntryEditText simpleEntryEditText = (SimpleEntryEditText) ViewBindings.findChildViewById(view, R.id.account_number_view);
             if (simpleEntryEditText != null) {
                 i = R.id.confirm_account_number_view;
-                SimpleEntryEditText simpleEntryEditText2 = (SimpleEntryEditText) SelvoFen.M5.c.a(view, R.id.confirm_account_number_view);
+                SimpleEntryEditText simpleEntryEditText2 = (SimpleEntryEditText) ViewBindings.findChildViewById(view, R.id.confirm_account_number_view);
                 if (simpleEntryEditText2 != null) {
                     // The root is cast only after the first three children are found. A root that
                     // is not a LinearLayout fails here with ClassCastException instead of the
                     // missing-view exception.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.content_container;
-                    LinearLayout linearLayout2 = (LinearLayout) SelvoFen.M5.c.a(view, R.id.content_container);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_container);
                     if (linearLayout2 != null) {
                         i = R.id.continue_button;
-                        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.continue_button);
+                        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.continue_button);
                         if (rippleButton != null) {
                             i = R.id.routing_number_error_view;
-                            InlineErrorView inlineErrorView2 = (InlineErrorView) SelvoFen.M5.c.a(view, R.id.routing_number_error_view);
+                            InlineErrorView inlineErrorView2 = (InlineErrorView) ViewBindings.findChildViewById(view, R.id.routing_number_error_view);
                             if (inlineErrorView2 != null) {
                                 i = R.id.routing_number_view;
-                                SimpleEntryEditText simpleEntryEditText3 = (SimpleEntryEditText) SelvoFen.M5.c.a(view, R.id.routing_number_view);
+                                SimpleEntryEditText simpleEntryEditText3 = (SimpleEntryEditText) ViewBindings.findChildViewById(view, R.id.routing_number_view);
                                 if (simpleEntryEditText3 != null) {
                                     i = R.id.xt_add_account_info;
-                                    TitleCardView titleCardView = (TitleCardView) SelvoFen.M5.c.a(view, R.id.xt_add_account_info);
+                                    TitleCardView titleCardView = (TitleCardView) ViewBindings.findChildViewById(view, R.id.xt_add_account_info);
                                     if (titleCardView != null) {
                                         i = R.id.xt_add_account_re_enter_info;
-                                        TitleCardView titleCardView2 = (TitleCardView) SelvoFen.M5.c.a(view, R.id.xt_add_account_re_enter_info);
+                                        TitleCardView titleCardView2 = (TitleCardView) ViewBindings.findChildViewById(view, R.id.xt_add_account_re_enter_info);
                                         if (titleCardView2 != null) {
                                             // The same root is passed as both rootView and
                                             // rootLayout.

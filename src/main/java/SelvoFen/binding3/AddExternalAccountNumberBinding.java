@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,13 +118,13 @@ public final class AddExternalAccountNumberBinding implements androidx.viewbindi
             // Lookups run in id-name order. When several children are missing, the message names
             // the one whose id sorts first.
             id = R.id.account_number_error_view;
-            InlineErrorView accountNumberError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            InlineErrorView accountNumberError = (InlineErrorView) ViewBindings.findChildViewById(rootView, id);
             if (accountNumberError == null) {
                 break missingId;
             }
 
             id = R.id.account_number_view;
-            SimpleEntryEditText accountNumberField = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            SimpleEntryEditText accountNumberField = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (accountNumberField == null) {
                 break missingId;
             }
@@ -132,57 +133,57 @@ public final class AddExternalAccountNumberBinding implements androidx.viewbindi
             // The two included layouts are fetched as plain views and null-checked before their
             // own bind runs. A failure inside a nested bind propagates directly rather than
             // through the missing-id message.
-            View view_acls_add_account_processing_view = SelvoFen.M5.c.a(rootView, id);
+            View view_acls_add_account_processing_view = ViewBindings.findChildViewById(rootView, id);
             if (view_acls_add_account_processing_view == null) {
                 break missingId;
             }
             AclsAddAccountProcessingViewBinding binding_acls_add_account_processing_view = AclsAddAccountProcessingViewBinding.bind(view_acls_add_account_processing_view);
 
             id = R.id.acls_add_external_account_disclamier_text_view;
-            View view_acls_add_external_account_disclamier_text_view = SelvoFen.M5.c.a(rootView, id);
+            View view_acls_add_external_account_disclamier_text_view = ViewBindings.findChildViewById(rootView, id);
             if (view_acls_add_external_account_disclamier_text_view == null) {
                 break missingId;
             }
             AclsAddExternalAccountDisclamierViewBinding binding_acls_add_external_account_disclamier_text_view = AclsAddExternalAccountDisclamierViewBinding.bind(view_acls_add_external_account_disclamier_text_view);
 
             id = R.id.confirm_account_number_error_view;
-            InlineErrorView confirmAccountNumberError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            InlineErrorView confirmAccountNumberError = (InlineErrorView) ViewBindings.findChildViewById(rootView, id);
             if (confirmAccountNumberError == null) {
                 break missingId;
             }
 
             id = R.id.confirm_account_number_view;
-            SimpleEntryEditText confirmAccountNumberField = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            SimpleEntryEditText confirmAccountNumberField = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (confirmAccountNumberField == null) {
                 break missingId;
             }
 
             id = R.id.continue_button;
-            RippleButton continueButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton continueButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.routing_number_error_view;
-            InlineErrorView routingNumberError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            InlineErrorView routingNumberError = (InlineErrorView) ViewBindings.findChildViewById(rootView, id);
             if (routingNumberError == null) {
                 break missingId;
             }
 
             id = R.id.routing_number_view;
-            SimpleEntryEditText routingNumberField = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            SimpleEntryEditText routingNumberField = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (routingNumberField == null) {
                 break missingId;
             }
 
             id = R.id.xt_add_account_info;
-            TitleCardView addAccountInfo = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+            TitleCardView addAccountInfo = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
             if (addAccountInfo == null) {
                 break missingId;
             }
 
             id = R.id.xt_add_account_re_enter_info;
-            TitleCardView reEnterAccountInfo = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+            TitleCardView reEnterAccountInfo = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
             if (reEnterAccountInfo == null) {
                 break missingId;
             }

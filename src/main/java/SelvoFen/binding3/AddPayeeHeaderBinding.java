@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -59,13 +59,13 @@ public final class AddPayeeHeaderBinding implements ViewBinding {
             // The inputs are checked in this order. The first null stops the chain, and its id
             // goes into the exception message.
             id = R.id.name_input;
-            SimpleEntryEditText nameInput = (SimpleEntryEditText) c.a(view, id);
+            SimpleEntryEditText nameInput = (SimpleEntryEditText) ViewBindings.findChildViewById(view, id);
             if (nameInput != null) {
                 id = R.id.nickname_input;
-                SimpleEntryEditText nicknameInput = (SimpleEntryEditText) c.a(view, id);
+                SimpleEntryEditText nicknameInput = (SimpleEntryEditText) ViewBindings.findChildViewById(view, id);
                 if (nicknameInput != null) {
                     id = R.id.payee_name;
-                    TextView payeeName = (TextView) c.a(view, id);
+                    TextView payeeName = (TextView) ViewBindings.findChildViewById(view, id);
                     if (payeeName != null) {
                         // The root view doubles as the card view.
                         TitleCardView cardView = (TitleCardView) view;

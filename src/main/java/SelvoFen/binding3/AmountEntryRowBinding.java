@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.framework.ux.components.SidebarLinearLayout;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
 /**

@@ -13,7 +13,7 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -142,37 +142,37 @@ public final class AuthorizedUsersVerifyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.add_auth_user_verify_btn_bar;
-            PncpayHorizontalButtonBar addAuthUserVerifyButtonBar = (PncpayHorizontalButtonBar) c.a(rootView, R.id.add_auth_user_verify_btn_bar);
+            PncpayHorizontalButtonBar addAuthUserVerifyButtonBar = (PncpayHorizontalButtonBar) ViewBindings.findChildViewById(rootView, R.id.add_auth_user_verify_btn_bar);
             if (addAuthUserVerifyButtonBar == null) {
                 break missingId;
             }
 
             id = R.id.auth_user_card_security_code;
-            AppCompatTextView authUserCardSecurityCode = (AppCompatTextView) c.a(rootView, R.id.auth_user_card_security_code);
+            AppCompatTextView authUserCardSecurityCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.auth_user_card_security_code);
             if (authUserCardSecurityCode == null) {
                 break missingId;
             }
 
             id = R.id.auth_user_dob;
-            AppCompatTextView authUserDob = (AppCompatTextView) c.a(rootView, R.id.auth_user_dob);
+            AppCompatTextView authUserDob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.auth_user_dob);
             if (authUserDob == null) {
                 break missingId;
             }
 
             id = R.id.auth_user_first_name;
-            AppCompatTextView authUserFirstName = (AppCompatTextView) c.a(rootView, R.id.auth_user_first_name);
+            AppCompatTextView authUserFirstName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.auth_user_first_name);
             if (authUserFirstName == null) {
                 break missingId;
             }
 
             id = R.id.auth_user_last_name;
-            AppCompatTextView authUserLastName = (AppCompatTextView) c.a(rootView, R.id.auth_user_last_name);
+            AppCompatTextView authUserLastName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.auth_user_last_name);
             if (authUserLastName == null) {
                 break missingId;
             }
 
             id = R.id.auth_user_middle_name;
-            AppCompatTextView authUserMiddleName = (AppCompatTextView) c.a(rootView, R.id.auth_user_middle_name);
+            AppCompatTextView authUserMiddleName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.auth_user_middle_name);
             if (authUserMiddleName == null) {
                 break missingId;
             }
@@ -180,43 +180,43 @@ public final class AuthorizedUsersVerifyBinding implements ViewBinding {
             // The middle name container is required as well. bind fails if the layout lacks it,
             // not only if the middle name text view is missing.
             id = R.id.auth_user_middle_name_container;
-            LinearLayout authUserMiddleNameContainer = (LinearLayout) c.a(rootView, R.id.auth_user_middle_name_container);
+            LinearLayout authUserMiddleNameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.auth_user_middle_name_container);
             if (authUserMiddleNameContainer == null) {
                 break missingId;
             }
 
             id = R.id.auth_user_ssn;
-            AppCompatTextView authUserSsn = (AppCompatTextView) c.a(rootView, R.id.auth_user_ssn);
+            AppCompatTextView authUserSsn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.auth_user_ssn);
             if (authUserSsn == null) {
                 break missingId;
             }
 
             id = R.id.card_authorized_users_address_heading;
-            AppCompatTextView cardAuthorizedUsersAddressHeading = (AppCompatTextView) c.a(rootView, R.id.card_authorized_users_address_heading);
+            AppCompatTextView cardAuthorizedUsersAddressHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.card_authorized_users_address_heading);
             if (cardAuthorizedUsersAddressHeading == null) {
                 break missingId;
             }
 
             id = R.id.not_above_address_text;
-            AppCompatTextView notAboveAddressText = (AppCompatTextView) c.a(rootView, R.id.not_above_address_text);
+            AppCompatTextView notAboveAddressText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.not_above_address_text);
             if (notAboveAddressText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_authorized_user_add_verify_title;
-            AppCompatTextView pncpayAuthorizedUserAddVerifyTitle = (AppCompatTextView) c.a(rootView, R.id.pncpay_authorized_user_add_verify_title);
+            AppCompatTextView pncpayAuthorizedUserAddVerifyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_authorized_user_add_verify_title);
             if (pncpayAuthorizedUserAddVerifyTitle == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_primary_user_address;
-            AppCompatTextView pncpayCardPrimaryUserAddress = (AppCompatTextView) c.a(rootView, R.id.pncpay_card_primary_user_address);
+            AppCompatTextView pncpayCardPrimaryUserAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_card_primary_user_address);
             if (pncpayCardPrimaryUserAddress == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_verify_info_view;
-            PncpayCardInfoSmallView pncpayCardVerifyInfoView = (PncpayCardInfoSmallView) c.a(rootView, R.id.pncpay_card_verify_info_view);
+            PncpayCardInfoSmallView pncpayCardVerifyInfoView = (PncpayCardInfoSmallView) ViewBindings.findChildViewById(rootView, R.id.pncpay_card_verify_info_view);
             if (pncpayCardVerifyInfoView == null) {
                 break missingId;
             }

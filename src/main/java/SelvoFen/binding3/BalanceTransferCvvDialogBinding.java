@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -111,48 +111,48 @@ public final class BalanceTransferCvvDialogBinding implements ViewBinding {
     public static BalanceTransferCvvDialogBinding bind(@NonNull View rootView) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.balance_transfer_cvv_dialog_heading;
-        AppCompatTextView balanceTransferCvvDialogHeading = (AppCompatTextView) c.a(rootView, R.id.balance_transfer_cvv_dialog_heading);
+        AppCompatTextView balanceTransferCvvDialogHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.balance_transfer_cvv_dialog_heading);
         if (balanceTransferCvvDialogHeading != null) {
             id = R.id.continue_button_container;
-            LinearLayout continueButtonContainer = (LinearLayout) c.a(rootView, R.id.continue_button_container);
+            LinearLayout continueButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.continue_button_container);
             if (continueButtonContainer != null) {
                 id = R.id.credit_card_cvv;
-                AppCompatEditText creditCardCvv = (AppCompatEditText) c.a(rootView, R.id.credit_card_cvv);
+                AppCompatEditText creditCardCvv = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.credit_card_cvv);
                 if (creditCardCvv != null) {
                     id = R.id.cvv_in_line_loader;
-                    DotLoadingBar cvvInLineLoader = (DotLoadingBar) c.a(rootView, R.id.cvv_in_line_loader);
+                    DotLoadingBar cvvInLineLoader = (DotLoadingBar) ViewBindings.findChildViewById(rootView, R.id.cvv_in_line_loader);
                     if (cvvInLineLoader != null) {
                         id = R.id.cvv_input_layout;
-                        RelativeLayout cvvInputLayout = (RelativeLayout) c.a(rootView, R.id.cvv_input_layout);
+                        RelativeLayout cvvInputLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.cvv_input_layout);
                         if (cvvInputLayout != null) {
                             id = R.id.cvv_label;
-                            AppCompatTextView cvvLabel = (AppCompatTextView) c.a(rootView, R.id.cvv_label);
+                            AppCompatTextView cvvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.cvv_label);
                             if (cvvLabel != null) {
                                 id = R.id.cvv_validation_error_view;
-                                AppCompatTextView cvvValidationErrorView = (AppCompatTextView) c.a(rootView, R.id.cvv_validation_error_view);
+                                AppCompatTextView cvvValidationErrorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.cvv_validation_error_view);
                                 if (cvvValidationErrorView != null) {
                                     id = R.id.pncpay_bt_cvv_back_button;
-                                    RippleButton pncpayBtCvvBackButton = (RippleButton) c.a(rootView, R.id.pncpay_bt_cvv_back_button);
+                                    RippleButton pncpayBtCvvBackButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_bt_cvv_back_button);
                                     if (pncpayBtCvvBackButton != null) {
                                         id = R.id.pncpay_bt_cvv_continue_button;
-                                        RippleButton pncpayBtCvvContinueButton = (RippleButton) c.a(rootView, R.id.pncpay_bt_cvv_continue_button);
+                                        RippleButton pncpayBtCvvContinueButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_bt_cvv_continue_button);
                                         if (pncpayBtCvvContinueButton != null) {
                                             id = R.id.pncpay_terms_button_space;
                                             // There is no cast because the field is a plain View,
                                             // so any view type under this id is accepted.
-                                            View pncpayTermsButtonSpace = c.a(rootView, R.id.pncpay_terms_button_space);
+                                            View pncpayTermsButtonSpace = ViewBindings.findChildViewById(rootView, R.id.pncpay_terms_button_space);
                                             if (pncpayTermsButtonSpace != null) {
                                                 id = R.id.terms_agreement;
-                                                AppCompatTextView termsAgreement = (AppCompatTextView) c.a(rootView, R.id.terms_agreement);
+                                                AppCompatTextView termsAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.terms_agreement);
                                                 if (termsAgreement != null) {
                                                     id = R.id.terms_check_container;
-                                                    RelativeLayout termsCheckContainer = (RelativeLayout) c.a(rootView, R.id.terms_check_container);
+                                                    RelativeLayout termsCheckContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.terms_check_container);
                                                     if (termsCheckContainer != null) {
                                                         id = R.id.terms_check_mark;
-                                                        AppCompatCheckBoxA11y termsCheckMark = (AppCompatCheckBoxA11y) c.a(rootView, R.id.terms_check_mark);
+                                                        AppCompatCheckBoxA11y termsCheckMark = (AppCompatCheckBoxA11y) ViewBindings.findChildViewById(rootView, R.id.terms_check_mark);
                                                         if (termsCheckMark != null) {
                                                             id = R.id.terms_confirm_title;
-                                                            AppCompatTextView termsConfirmTitle = (AppCompatTextView) c.a(rootView, R.id.terms_confirm_title);
+                                                            AppCompatTextView termsConfirmTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.terms_confirm_title);
                                                             if (termsConfirmTitle != null) {
                                                                 // The root is cast, not looked up. A root that is
                                                                 // not a GlobalPage throws ClassCastException here,

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class BalanceTransferFooterBinding implements androidx.viewbinding.
 
     @androidx.annotation.NonNull
     public static BalanceTransferFooterBinding bind(@androidx.annotation.NonNull View view) {
-        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.pncpay_balance_transfer_faq);
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.pncpay_balance_transfer_faq);
         if (rippleButton != null) {
             return new BalanceTransferFooterBinding((LinearLayout) view, rippleButton);
         }

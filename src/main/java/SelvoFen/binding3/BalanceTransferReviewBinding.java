@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,54 +106,54 @@ public final class BalanceTransferReviewBinding implements androidx.viewbinding.
         // checked in the order written, so only the first missing view is reported even if several
         // are absent.
         int i = R.id.account_number;
-        AppCompatTextView accountNumber = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.account_number);
+        AppCompatTextView accountNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.account_number);
         if (accountNumber != null) {
             i = R.id.account_number_label;
-            AppCompatTextView accountNumberLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.account_number_label);
+            AppCompatTextView accountNumberLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.account_number_label);
             if (accountNumberLabel != null) {
                 i = R.id.creditor_name;
-                AppCompatTextView creditorName = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.creditor_name);
+                AppCompatTextView creditorName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.creditor_name);
                 if (creditorName != null) {
                     i = R.id.creditor_name_label;
-                    AppCompatTextView creditorNameLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.creditor_name_label);
+                    AppCompatTextView creditorNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.creditor_name_label);
                     if (creditorNameLabel != null) {
                         i = R.id.payment_address;
-                        AppCompatTextView paymentAddress = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.payment_address);
+                        AppCompatTextView paymentAddress = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.payment_address);
                         if (paymentAddress != null) {
                             i = R.id.payment_address_label;
-                            AppCompatTextView paymentAddressLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.payment_address_label);
+                            AppCompatTextView paymentAddressLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.payment_address_label);
                             if (paymentAddressLabel != null) {
                                 i = R.id.pncpayBalanceTransferCardInfo;
                                 // The card info section is looked up as a plain View and wrapped
                                 // by its own binding class before any later id is checked.
                                 // Anything that binding call throws leaves this method before the
                                 // header is looked up.
-                                View cardInfoView = SelvoFen.M5.c.a(view, R.id.pncpayBalanceTransferCardInfo);
+                                View cardInfoView = ViewBindings.findChildViewById(view, R.id.pncpayBalanceTransferCardInfo);
                                 if (cardInfoView != null) {
                                     BalanceTransferCardInfoBinding balanceTransferCardInfo = BalanceTransferCardInfoBinding.bind(cardInfoView);
                                     i = R.id.pncpay_balance_transfer_review_header;
-                                    AppCompatTextView reviewHeader = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_balance_transfer_review_header);
+                                    AppCompatTextView reviewHeader = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pncpay_balance_transfer_review_header);
                                     if (reviewHeader != null) {
                                         i = R.id.review_btn_container;
-                                        PncpayHorizontalButtonBar reviewBtnContainer = (PncpayHorizontalButtonBar) SelvoFen.M5.c.a(view, R.id.review_btn_container);
+                                        PncpayHorizontalButtonBar reviewBtnContainer = (PncpayHorizontalButtonBar) ViewBindings.findChildViewById(view, R.id.review_btn_container);
                                         if (reviewBtnContainer != null) {
                                             i = R.id.review_footer2;
-                                            AppCompatTextView reviewFooter2 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.review_footer2);
+                                            AppCompatTextView reviewFooter2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.review_footer2);
                                             if (reviewFooter2 != null) {
                                                 i = R.id.transfer_amount;
-                                                AppCompatTextView transferAmount = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_amount);
+                                                AppCompatTextView transferAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transfer_amount);
                                                 if (transferAmount != null) {
                                                     i = R.id.transfer_amount_title;
-                                                    AppCompatTextView transferAmountTitle = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_amount_title);
+                                                    AppCompatTextView transferAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transfer_amount_title);
                                                     if (transferAmountTitle != null) {
                                                         i = R.id.transfer_fee;
-                                                        AppCompatTextView transferFee = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_fee);
+                                                        AppCompatTextView transferFee = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transfer_fee);
                                                         if (transferFee != null) {
                                                             i = R.id.transfer_total;
-                                                            AppCompatTextView transferTotal = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_total);
+                                                            AppCompatTextView transferTotal = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transfer_total);
                                                             if (transferTotal != null) {
                                                                 i = R.id.transfer_total_label;
-                                                                AppCompatTextView transferTotalLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transfer_total_label);
+                                                                AppCompatTextView transferTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transfer_total_label);
                                                                 if (transferTotalLabel != null) {
                                                                     // The root itself must be a GlobalPage. Any other
                                                                     // root type throws ClassCastException here, after

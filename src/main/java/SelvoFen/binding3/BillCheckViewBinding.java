@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,31 +65,31 @@ implements androidx.viewbinding.ViewBinding {
     public static BillCheckViewBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.line_separator;
-        View lineSeparator = SelvoFen.M5.c.a(view, id);
+        View lineSeparator = ViewBindings.findChildViewById(view, id);
         if (lineSeparator != null) {
             id = R.id.vw_bill_check_amount_entry;
-            LabeledTextView vwBillCheckAmountEntry = (LabeledTextView) SelvoFen.M5.c.a(view, id);
+            LabeledTextView vwBillCheckAmountEntry = (LabeledTextView) ViewBindings.findChildViewById(view, id);
             if (vwBillCheckAmountEntry != null) {
                 id = R.id.vw_bill_check_delete_button;
-                RippleButton vwBillCheckDeleteButton = (RippleButton) SelvoFen.M5.c.a(view, id);
+                RippleButton vwBillCheckDeleteButton = (RippleButton) ViewBindings.findChildViewById(view, id);
                 if (vwBillCheckDeleteButton != null) {
                     id = R.id.vw_bill_check_header;
-                    AppCompatTextView vwBillCheckHeader = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                    AppCompatTextView vwBillCheckHeader = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (vwBillCheckHeader != null) {
                         id = R.id.vw_bill_check_info_contact;
-                        AppCompatTextView vwBillCheckInfoContact = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                        AppCompatTextView vwBillCheckInfoContact = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (vwBillCheckInfoContact != null) {
                             id = R.id.vw_bill_check_info_hours;
-                            AppCompatTextView vwBillCheckInfoHours = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                            AppCompatTextView vwBillCheckInfoHours = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (vwBillCheckInfoHours != null) {
                                 id = R.id.vw_bill_check_info_label;
-                                AppCompatTextView vwBillCheckInfoLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                                AppCompatTextView vwBillCheckInfoLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (vwBillCheckInfoLabel != null) {
                                     id = R.id.vw_bill_check_notice;
-                                    AppCompatTextView vwBillCheckNotice = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                                    AppCompatTextView vwBillCheckNotice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (vwBillCheckNotice != null) {
                                         id = R.id.vw_bill_check_recipient_name;
-                                        LabeledTextView vwBillCheckRecipientName = (LabeledTextView) SelvoFen.M5.c.a(view, id);
+                                        LabeledTextView vwBillCheckRecipientName = (LabeledTextView) ViewBindings.findChildViewById(view, id);
                                         if (vwBillCheckRecipientName != null) {
                                             // Reached only when all nine lookups returned
                                             // non-null.

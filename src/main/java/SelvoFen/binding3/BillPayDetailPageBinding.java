@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,13 +69,13 @@ public final class CampusCardSchoolTileBinding implements androidx.viewbinding.V
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.right_arrow_icon;
-            ImageView arrowIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }
 
             id = R.id.school_name;
-            TextView schoolName = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView schoolName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (schoolName == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +57,13 @@ public final class CardArtRedemptionMenuBinding implements androidx.viewbinding.
     missingId: {
       // Checked first, so if both tiles are missing the message names cash_back_tile.
       id = R.id.cash_back_tile;
-      ActionTile cashBackTile = SelvoFen.M5.c.a(rootView, id);
+      ActionTile cashBackTile = ViewBindings.findChildViewById(rootView, id);
       if (cashBackTile == null) {
         break missingId;
       }
 
       id = R.id.travel_merchandise_more_tile;
-      ActionTile travelMerchandiseMoreTile = SelvoFen.M5.c.a(rootView, id);
+      ActionTile travelMerchandiseMoreTile = ViewBindings.findChildViewById(rootView, id);
       if (travelMerchandiseMoreTile == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.visa.view.EllipsizingTextView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -61,16 +61,16 @@ public final class CardDesignCardItemBinding implements ViewBinding {
     public static CardDesignCardItemBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.card_design_card_benefits;
-        TextView cardBenefits = (TextView) c.a(view, R.id.card_design_card_benefits);
+        TextView cardBenefits = (TextView) ViewBindings.findChildViewById(view, R.id.card_design_card_benefits);
         if (cardBenefits != null) {
             id = R.id.card_design_card_image;
-            ImageView cardImage = (ImageView) c.a(view, R.id.card_design_card_image);
+            ImageView cardImage = (ImageView) ViewBindings.findChildViewById(view, R.id.card_design_card_image);
             if (cardImage != null) {
                 // itemContainer is the root view itself, not a child, so it is the same object as
                 // rootView and needs no null check.
                 ConstraintLayout itemContainer = (ConstraintLayout) view;
                 id = R.id.card_design_card_name;
-                EllipsizingTextView cardName = (EllipsizingTextView) c.a(view, R.id.card_design_card_name);
+                EllipsizingTextView cardName = (EllipsizingTextView) ViewBindings.findChildViewById(view, R.id.card_design_card_name);
                 if (cardName != null) {
                     // A root that is not a ConstraintLayout has already thrown ClassCastException
                     // at the earlier cast, before cardName was looked up.

@@ -10,7 +10,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -71,19 +71,19 @@ public final class CardDesignNotEligibleBinding implements ViewBinding {
         // first absent view. Lookups run in field order.
         missingId: {
             id = R.id.pncpay_card_design_not_eligible_header;
-            TextView headerText = (TextView) c.a(rootView, id);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_design_not_eligible_imageview;
-            ImageView statusImage = (ImageView) c.a(rootView, id);
+            ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_design_ok;
-            RippleButton okButton = (RippleButton) c.a(rootView, id);
+            RippleButton okButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,28 +100,28 @@ public final class CardDetailsRowBinding implements androidx.viewbinding.ViewBin
             // Layout IDs differ from field names. For example, location_address_view fills
             // addressText and offer_status fills statusText.
             id = R.id.location_address_view;
-            final TextView addressText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            final TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressText != null) {
                 id = R.id.location_distance_view;
-                final TextView distanceText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                final TextView distanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (distanceText != null) {
                     id = R.id.location_expire_date;
-                    final TextView expireDateText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                    final TextView expireDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (expireDateText != null) {
                         id = R.id.location_name_view;
-                        final TextView nameText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                        final TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nameText != null) {
                             id = R.id.location_state_view;
-                            final TextView stateText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                            final TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (stateText != null) {
                                 id = R.id.location_timing_view;
-                                final TextView timingText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                final TextView timingText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (timingText != null) {
                                     id = R.id.location_view;
-                                    final ImageView locationIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                                    final ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (locationIcon != null) {
                                         id = R.id.offer_status;
-                                        final TextView statusText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                        final TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (statusText != null) {
                                             // rowLayout is passed twice, filling both rootView and
                                             // rowLayout.

@@ -16,7 +16,7 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -107,67 +107,67 @@ public final class CardLostTransactionsBinding implements ViewBinding {
         // previous step's ID.
         missingId: {
             id = R.id.button_container;
-            PncpayHorizontalButtonBar buttonBar = (PncpayHorizontalButtonBar) c.a(rootView, id);
+            PncpayHorizontalButtonBar buttonBar = (PncpayHorizontalButtonBar) ViewBindings.findChildViewById(rootView, id);
             if (buttonBar == null) {
                 break missingId;
             }
 
             id = R.id.card_view2;
-            CardView cardView = (CardView) c.a(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.easy_lock_suggestion_msg;
-            AppCompatTextView easyLockSuggestionMsg = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView easyLockSuggestionMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (easyLockSuggestionMsg == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_info_view;
-            PncpayCardInfoView cardInfoView = (PncpayCardInfoView) c.a(rootView, id);
+            PncpayCardInfoView cardInfoView = (PncpayCardInfoView) ViewBindings.findChildViewById(rootView, id);
             if (cardInfoView == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_transactions_layout;
-            ExpandableLinearLayout transactionsLayout = (ExpandableLinearLayout) c.a(rootView, id);
+            ExpandableLinearLayout transactionsLayout = (ExpandableLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (transactionsLayout == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_transactions_section;
-            TitleCardView transactionsSection = (TitleCardView) c.a(rootView, id);
+            TitleCardView transactionsSection = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
             if (transactionsSection == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_check_mark_button;
-            AppCompatCheckedTextView checkMarkButton = (AppCompatCheckedTextView) c.a(rootView, id);
+            AppCompatCheckedTextView checkMarkButton = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
             if (checkMarkButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_empty_transactions_view;
-            AppCompatTextView emptyTransactionsView = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView emptyTransactionsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTransactionsView == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_fraud_question_view;
-            AppCompatTextView fraudQuestionView = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView fraudQuestionView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fraudQuestionView == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_transaction_view_more;
-            AppCompatTextView transactionViewMore = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView transactionViewMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionViewMore == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_transactions_error_view;
-            AppCompatTextView transactionsErrorView = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView transactionsErrorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionsErrorView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,13 +44,13 @@ public final class CardReplacementUserHolderBinding implements androidx.viewbind
         // Each id is stored in i before its lookup, so the exception names the first missing view.
         // The order is holder name, then last four, then user type.
         int i = R.id.pncpay_card_holder_name;
-        TextView cardHolderName = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_card_holder_name);
+        TextView cardHolderName = (TextView) ViewBindings.findChildViewById(view, R.id.pncpay_card_holder_name);
         if (cardHolderName != null) {
             i = R.id.pncpay_card_last_four;
-            TextView cardLastFour = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_card_last_four);
+            TextView cardLastFour = (TextView) ViewBindings.findChildViewById(view, R.id.pncpay_card_last_four);
             if (cardLastFour != null) {
                 i = R.id.pncpay_card_user_type;
-                TextView cardUserType = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_card_user_type);
+                TextView cardUserType = (TextView) ViewBindings.findChildViewById(view, R.id.pncpay_card_user_type);
                 if (cardUserType != null) {
                     // bind must receive the ConstraintLayout root itself, not a parent or a child,
                     // or this cast throws ClassCastException.

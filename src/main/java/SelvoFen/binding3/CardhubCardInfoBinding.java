@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,19 +70,19 @@ public final class CardhubCardInfoBinding implements androidx.viewbinding.ViewBi
         // one is reported.
         missingId: {
             id = R.id.pncpay_card_digital_card_help_icon;
-            ImageView helpIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (helpIcon == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_digital_card_number;
-            TextView cardNumber = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView cardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNumber == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_status;
-            TextView cardStatus = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView cardStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardStatus == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +33,10 @@ public final class CcaPaymentHistoryDetailRowBinding implements androidx.viewbin
         // i tracks the id under check, key before value, so the exception reports the first lookup
         // that returned null.
         int i = R.id.history_detail_key;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.history_detail_key);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.history_detail_key);
         if (appCompatTextView != null) {
             i = R.id.history_detail_value;
-            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.history_detail_value);
+            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, R.id.history_detail_value);
             if (ellipsizeAccountTextView != null) {
                 // The root cast runs only after both children are found. A missing child is
                 // therefore reported before a wrong root type, which fails with

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -51,10 +51,10 @@ public final class CcaPaymentHistoryListBinding implements ViewBinding {
             // The error text is checked first. If both views are missing, the exception names this
             // id and never reaches the recycler view lookup.
             id = R.id.cca_payment_history_no_payments_error_text;
-            AppCompatTextView noPaymentsErrorText = (AppCompatTextView) c.a(view, id);
+            AppCompatTextView noPaymentsErrorText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (noPaymentsErrorText != null) {
                 id = R.id.cca_payment_history_payments_recycler_view;
-                RecyclerView paymentsRecyclerView = (RecyclerView) c.a(view, id);
+                RecyclerView paymentsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (paymentsRecyclerView != null) {
                     // The root must be a FrameLayout, or the cast throws ClassCastException.
                     return new CcaPaymentHistoryListBinding((FrameLayout) view, noPaymentsErrorText, paymentsRecyclerView);

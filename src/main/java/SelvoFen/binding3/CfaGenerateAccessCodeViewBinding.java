@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class CfaGenerateAccessCodeViewBinding implements androidx.viewbind
         missingId:
         {
             id = R.id.avoid_scam_layout;
-            View avoidScamLayout = SelvoFen.M5.c.a(rootView, R.id.avoid_scam_layout);
+            View avoidScamLayout = ViewBindings.findChildViewById(rootView, R.id.avoid_scam_layout);
             if (avoidScamLayout == null) {
                 break missingId;
             }
@@ -93,35 +94,35 @@ public final class CfaGenerateAccessCodeViewBinding implements androidx.viewbind
 
             id = R.id.pncpay_card_info_view;
             PncpayCardInfoView pncpayCardInfoView =
-                    (PncpayCardInfoView) SelvoFen.M5.c.a(rootView, R.id.pncpay_card_info_view);
+                    (PncpayCardInfoView) ViewBindings.findChildViewById(rootView, R.id.pncpay_card_info_view);
             if (pncpayCardInfoView == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_cfa_atm_preferences;
             RippleButton pncpayCfaAtmPreferences =
-                    (RippleButton) SelvoFen.M5.c.a(rootView, R.id.pncpay_cfa_atm_preferences);
+                    (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_cfa_atm_preferences);
             if (pncpayCfaAtmPreferences == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_cfa_generate_access_button;
             RippleButton pncpayCfaGenerateAccessButton =
-                    (RippleButton) SelvoFen.M5.c.a(rootView, R.id.pncpay_cfa_generate_access_button);
+                    (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_cfa_generate_access_button);
             if (pncpayCfaGenerateAccessButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_generate_access_code_text;
             AppCompatTextView pncpayGenerateAccessCodeText =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pncpay_generate_access_code_text);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_generate_access_code_text);
             if (pncpayGenerateAccessCodeText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_generate_note;
             AppCompatTextView pncpayGenerateNote =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pncpay_generate_note);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_generate_note);
             if (pncpayGenerateNote == null) {
                 break missingId;
             }

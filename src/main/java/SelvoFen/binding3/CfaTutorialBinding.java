@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,31 +85,31 @@ public final class CfaTutorialBinding implements androidx.viewbinding.ViewBindin
             // pncpay_cfa_tutorial_get_started_button, so a search for the id will not find the
             // field.
             id = R.id.pncpay_cfa_tutorial_get_started_button;
-            RippleButton getStartedButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton getStartedButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (getStartedButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_generate_note;
-            AppCompatTextView pncpayGenerateNote = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView pncpayGenerateNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayGenerateNote == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_tutorial_icon;
-            AppCompatImageView tutorialIcon = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView tutorialIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tutorialIcon == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_tutorial_text;
-            AppCompatTextView tutorialText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView tutorialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tutorialText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_tutorial_title;
-            AppCompatTextView tutorialTitle = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView tutorialTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tutorialTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,19 +57,19 @@ public final class ChecklistDoneBinding implements ViewBinding {
         // Each step sets id before its lookup so a break leaves the failing ID for the message.
         missingId: {
             id = R.id.checklist_done_btn;
-            RippleButton checklistDoneButton = (RippleButton) c.a(rootView, id);
+            RippleButton checklistDoneButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (checklistDoneButton == null) {
                 break missingId;
             }
 
             id = R.id.checklist_done_title;
-            TextView checklistDoneTitle = (TextView) c.a(rootView, id);
+            TextView checklistDoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checklistDoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.chklist_check;
-            ImageView checkIcon = (ImageView) c.a(rootView, id);
+            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkIcon == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +40,13 @@ public final class ChoosePaymentItemBinding implements androidx.viewbinding.View
         // i always holds the id being checked, so the exception names the first missing child in
         // the order account_name, account_selected, edit_icon.
         int i = R.id.account_name;
-        TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.account_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.account_name);
         if (textView != null) {
             i = R.id.account_selected;
-            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.account_selected);
+            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, R.id.account_selected);
             if (ellipsizeAccountTextView != null) {
                 i = R.id.edit_icon;
-                ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, R.id.edit_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.edit_icon);
                 if (imageView != null) {
                     // A root that is not a LinearLayout fails here with ClassCastException, even
                     // when all three children exist.

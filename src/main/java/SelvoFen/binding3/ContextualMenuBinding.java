@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.VerticalContextualMenuLayout;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -66,13 +66,13 @@ public final class ContextualMenuBinding implements ViewBinding {
     // the error names whichever one failed first.
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) c.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.layout_contextual_menu;
-      VerticalContextualMenuLayout contextualMenu = (VerticalContextualMenuLayout) c.a(rootView, id);
+      VerticalContextualMenuLayout contextualMenu = (VerticalContextualMenuLayout) ViewBindings.findChildViewById(rootView, id);
       if (contextualMenu == null) {
         break missingId;
       }

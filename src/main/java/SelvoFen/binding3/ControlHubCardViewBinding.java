@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class ControlHubCardViewBinding implements androidx.viewbinding.Vie
     public static ControlHubCardViewBinding bind(@androidx.annotation.NonNull View view) {
         // With a single lookup, the id is used directly in the exception instead of being tracked.
         // The root is cast only after the list is found.
-        LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, R.id.controlhub_feature_list);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.controlhub_feature_list);
         if (linearLayout != null) {
             TitleCardView titleCardView = (TitleCardView) view;
             return new ControlHubCardViewBinding(titleCardView, linearLayout, titleCardView);

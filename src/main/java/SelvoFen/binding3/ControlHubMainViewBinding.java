@@ -13,7 +13,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.settings.controlhub.FeatureRow;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
 /**
@@ -111,34 +111,34 @@ public final class ControlHubMainViewBinding implements ViewBinding {
     @NonNull
     public static ControlHubMainViewBinding bind(@NonNull View view) {
         int id = R.id.apps_with_access;
-        FeatureRow featureRow = (FeatureRow) c.a(view, R.id.apps_with_access);
+        FeatureRow featureRow = (FeatureRow) ViewBindings.findChildViewById(view, R.id.apps_with_access);
         if (featureRow != null) {
             id = R.id.controlhub_title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(view, R.id.controlhub_title);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.controlhub_title);
             if (appCompatTextView != null) {
                 id = R.id.digital_card_management;
-                FeatureRow featureRow2 = (FeatureRow) c.a(view, R.id.digital_card_management);
+                FeatureRow featureRow2 = (FeatureRow) ViewBindings.findChildViewById(view, R.id.digital_card_management);
                 if (featureRow2 != null) {
                     id = R.id.email_and_text_alerts_tile;
-                    FeatureRow featureRow3 = (FeatureRow) c.a(view, R.id.email_and_text_alerts_tile);
+                    FeatureRow featureRow3 = (FeatureRow) ViewBindings.findChildViewById(view, R.id.email_and_text_alerts_tile);
                     if (featureRow3 != null) {
                         id = R.id.feature_card_view;
-                        LinearLayout linearLayout = (LinearLayout) c.a(view, R.id.feature_card_view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.feature_card_view);
                         if (linearLayout != null) {
                             id = R.id.main_title;
-                            LinearLayout linearLayout2 = (LinearLayout) c.a(view, R.id.main_title);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_title);
                             if (linearLayout2 != null) {
                                 id = R.id.protected_card_view;
-                                CardView cardView = (CardView) c.a(view, R.id.protected_card_view);
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.protected_card_view);
                                 if (cardView != null) {
                                     id = R.id.protected_image_view;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) c.a(view, R.id.protected_image_view);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.protected_image_view);
                                     if (appCompatImageView != null) {
                                         id = R.id.protected_title_view;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) c.a(view, R.id.protected_title_view);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.protected_title_view);
                                         if (appCompatTextView2 != null) {
                                             id = R.id.signin_biometrics;
-                                            FeatureRow featureRow4 = (FeatureRow) c.a(view, R.id.signin_biometrics);
+                                            FeatureRow featureRow4 = (FeatureRow) ViewBindings.findChildViewById(view, R.id.signin_biometrics);
                                             if (featureRow4 != null) {
                                                 return new ControlHubMainViewBinding(view,
                                                         featureRow,

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +64,14 @@ public final class ControlhubSelectCardBinding implements androidx.viewbinding.V
       GlobalPage rootPage = (GlobalPage) rootView;
 
       id = R.id.enrolled_cards_list;
-      LinearLayout enrolledCardsList = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout enrolledCardsList = ViewBindings.findChildViewById(rootView, id);
       if (enrolledCardsList == null) {
         break missingId;
       }
 
       // The resource is named selectcard_title, without the separator the field name suggests.
       id = R.id.selectcard_title;
-      TextView selectCardTitle = SelvoFen.M5.c.a(rootView, id);
+      TextView selectCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectCardTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class CreateBudgetButtonBinding implements androidx.viewbinding.Vie
         // id keeps the id last tried, so the exception names the view that was missing.
         missingId: {
             id = R.id.vw_sb_create_budget_btn;
-            RippleButton createBudgetButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton createBudgetButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (createBudgetButton == null) {
                 break missingId;
             }

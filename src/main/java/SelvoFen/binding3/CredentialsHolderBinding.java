@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,20 +69,20 @@ public final class CredentialsHolderBinding implements androidx.viewbinding.View
         int id;
         missingId: {
             id = R.id.wire_card_step_indicator;
-            PncpayStepIndicator stepIndicator = SelvoFen.M5.c.a(rootView, id);
+            PncpayStepIndicator stepIndicator = ViewBindings.findChildViewById(rootView, id);
             if (stepIndicator == null) {
                 break missingId;
             }
 
             id = R.id.wire_step_and_page_view_holder;
-            LinearLayout stepAndPageViewHolder = SelvoFen.M5.c.a(rootView, id);
+            LinearLayout stepAndPageViewHolder = ViewBindings.findChildViewById(rootView, id);
             if (stepAndPageViewHolder == null) {
                 break missingId;
             }
 
             // The id mixes case (steps_Item) and must match the layout exactly.
             id = R.id.wire_steps_Item_view_holder;
-            FrameLayout stepItemViewHolder = SelvoFen.M5.c.a(rootView, id);
+            FrameLayout stepItemViewHolder = ViewBindings.findChildViewById(rootView, id);
             if (stepItemViewHolder == null) {
                 break missingId;
             }

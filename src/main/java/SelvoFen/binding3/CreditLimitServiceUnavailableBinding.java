@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -54,13 +54,13 @@ public final class CreditLimitServiceUnavailableBinding implements ViewBinding {
     public static CreditLimitServiceUnavailableBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.pncpay_error_icon;
-        ImageView errorIcon = (ImageView) c.a(view, R.id.pncpay_error_icon);
+        ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.pncpay_error_icon);
         if (errorIcon != null) {
             id = R.id.pncpay_error_message;
-            TextView errorMessage = (TextView) c.a(view, R.id.pncpay_error_message);
+            TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, R.id.pncpay_error_message);
             if (errorMessage != null) {
                 id = R.id.pncpay_service_unavailable_ok_button;
-                RippleButton okButton = (RippleButton) c.a(view, R.id.pncpay_service_unavailable_ok_button);
+                RippleButton okButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.pncpay_service_unavailable_ok_button);
                 if (okButton != null) {
                     // A root that is not a GlobalPage throws ClassCastException here, even with
                     // all three children present.

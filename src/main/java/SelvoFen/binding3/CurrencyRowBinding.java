@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class CurrencyRowBinding implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) SelvoFen.M5.c.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

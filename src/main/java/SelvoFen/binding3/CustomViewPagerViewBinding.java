@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,19 +50,19 @@ public final class CustomViewPagerViewBinding implements androidx.viewbinding.Vi
         // named even if later views are missing too. If skip_button is absent, the message names
         // skip_button and view_page_circle_indicator is never checked.
         int i = R.id.bottom_layout;
-        LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, R.id.bottom_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_layout);
         if (linearLayout != null) {
             i = R.id.image_view_pager;
-            ImagePagerView imagePagerView = (ImagePagerView) SelvoFen.M5.c.a(view, R.id.image_view_pager);
+            ImagePagerView imagePagerView = (ImagePagerView) ViewBindings.findChildViewById(view, R.id.image_view_pager);
             if (imagePagerView != null) {
                 i = R.id.next_action_ripple_button;
-                RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.next_action_ripple_button);
+                RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.next_action_ripple_button);
                 if (rippleButton != null) {
                     i = R.id.skip_button;
-                    RippleButton rippleButton2 = (RippleButton) SelvoFen.M5.c.a(view, R.id.skip_button);
+                    RippleButton rippleButton2 = (RippleButton) ViewBindings.findChildViewById(view, R.id.skip_button);
                     if (rippleButton2 != null) {
                         i = R.id.view_page_circle_indicator;
-                        PncpayCirclePageIndicator pncpayCirclePageIndicator = (PncpayCirclePageIndicator) SelvoFen.M5.c.a(view, R.id.view_page_circle_indicator);
+                        PncpayCirclePageIndicator pncpayCirclePageIndicator = (PncpayCirclePageIndicator) ViewBindings.findChildViewById(view, R.id.view_page_circle_indicator);
                         if (pncpayCirclePageIndicator != null) {
                             // nextActionButton and skipButton are both RippleButton. Swapping
                             // their argument positions would still compile but bind each field to

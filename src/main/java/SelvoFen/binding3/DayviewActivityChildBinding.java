@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,19 +68,19 @@ public final class DayviewActivityChildBinding implements androidx.viewbinding.V
         // id always holds the ID currently being looked up, so the error after the chain names the
         // first view that came back null.
         int id = R.id.activityIconIv;
-        ImageView activityIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+        ImageView activityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (activityIcon != null) {
             id = R.id.activityMenuIv;
-            ImageView activityMenu = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView activityMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activityMenu != null) {
                 id = R.id.activityRecurringIconIv;
-                ImageView activityRecurringIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                ImageView activityRecurringIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (activityRecurringIcon != null) {
                     id = R.id.bottomLeftTv;
-                    TextView bottomLeft = (TextView) SelvoFen.M5.c.a(rootView, id);
+                    TextView bottomLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (bottomLeft != null) {
                         id = R.id.bottomRightTv;
-                        TextView bottomRight = (TextView) SelvoFen.M5.c.a(rootView, id);
+                        TextView bottomRight = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (bottomRight != null) {
                             // childCard is not looked up: the root itself is cast, so the layout's
                             // top-level view must be a CardView. Because the cast sits midway
@@ -87,16 +88,16 @@ public final class DayviewActivityChildBinding implements androidx.viewbinding.V
                             // after the first five lookups succeed.
                             CardView childCard = (CardView) rootView;
                             id = R.id.childViewHolderLayout;
-                            ConstraintLayout childViewHolderLayout = (ConstraintLayout) SelvoFen.M5.c.a(rootView, id);
+                            ConstraintLayout childViewHolderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (childViewHolderLayout != null) {
                                 id = R.id.dayviewRightArrowIndicatorIv;
-                                ImageView dayviewRightArrowIndicator = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                                ImageView dayviewRightArrowIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (dayviewRightArrowIndicator != null) {
                                     id = R.id.topLeftTv;
-                                    TextView topLeft = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                    TextView topLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (topLeft != null) {
                                         id = R.id.topRightTv;
-                                        TextView topRight = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                        TextView topRight = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (topRight != null) {
                                             // childCard is passed twice, filling both root and
                                             // childCard.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,13 +65,13 @@ public final class DebitCardSmartlockBinding implements androidx.viewbinding.Vie
         int id;
         missingId: {
             id = R.id.debit_card_text;
-            TextView debitCardText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView debitCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (debitCardText == null) {
                 break missingId;
             }
 
             id = R.id.lcm_segmented_control_dc;
-            LCMSegmentedControlView segmentedControl = (LCMSegmentedControlView) SelvoFen.M5.c.a(rootView, id);
+            LCMSegmentedControlView segmentedControl = (LCMSegmentedControlView) ViewBindings.findChildViewById(rootView, id);
             if (segmentedControl == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,67 +129,67 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
             // Each lookup passes id itself rather than repeating the constant, so the searched ID
             // and the reported ID always match.
             id = R.id.checkboxImg;
-            AppCompatCheckBoxA11y checkboxImg = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(rootView, id);
+            AppCompatCheckBoxA11y checkboxImg = (AppCompatCheckBoxA11y) ViewBindings.findChildViewById(rootView, id);
             if (checkboxImg == null) {
                 break missingId;
             }
 
             id = R.id.checkboxImg2;
-            AppCompatCheckBoxA11y secondCheckBox = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(rootView, id);
+            AppCompatCheckBoxA11y secondCheckBox = (AppCompatCheckBoxA11y) ViewBindings.findChildViewById(rootView, id);
             if (secondCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.disclaimer_sub_text;
-            AppCompatTextView disclaimerSubText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView disclaimerSubText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (disclaimerSubText == null) {
                 break missingId;
             }
 
             id = R.id.disclaimer_subtitle_text;
-            AppCompatTextView disclaimerSubtitleText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView disclaimerSubtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (disclaimerSubtitleText == null) {
                 break missingId;
             }
 
             id = R.id.do_not_display_check;
-            RelativeLayout doNotDisplayCheck = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            RelativeLayout doNotDisplayCheck = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (doNotDisplayCheck == null) {
                 break missingId;
             }
 
             id = R.id.do_not_display_check_sub_parent;
-            RelativeLayout doNotDisplayCheckSubParent = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            RelativeLayout doNotDisplayCheckSubParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (doNotDisplayCheckSubParent == null) {
                 break missingId;
             }
 
             id = R.id.do_not_display_check_sub_parent2;
-            RelativeLayout doNotDisplayCheckSubParent2 = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            RelativeLayout doNotDisplayCheckSubParent2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (doNotDisplayCheckSubParent2 == null) {
                 break missingId;
             }
 
             id = R.id.global_help_title_message;
-            AppCompatTextView globalHelpTitleMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView globalHelpTitleMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (globalHelpTitleMessage == null) {
                 break missingId;
             }
 
             id = R.id.global_help_title_message_container;
-            FadingEdgeScrollView globalHelpTitleMessageContainer = (FadingEdgeScrollView) SelvoFen.M5.c.a(rootView, id);
+            FadingEdgeScrollView globalHelpTitleMessageContainer = (FadingEdgeScrollView) ViewBindings.findChildViewById(rootView, id);
             if (globalHelpTitleMessageContainer == null) {
                 break missingId;
             }
 
             id = R.id.global_help_title_message_container_webview;
-            FadingEdgeScrollView globalHelpTitleMessageContainerWebview = (FadingEdgeScrollView) SelvoFen.M5.c.a(rootView, id);
+            FadingEdgeScrollView globalHelpTitleMessageContainerWebview = (FadingEdgeScrollView) ViewBindings.findChildViewById(rootView, id);
             if (globalHelpTitleMessageContainerWebview == null) {
                 break missingId;
             }
 
             id = R.id.global_help_title_message_webview;
-            WebView globalHelpTitleMessageWebview = (WebView) SelvoFen.M5.c.a(rootView, id);
+            WebView globalHelpTitleMessageWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (globalHelpTitleMessageWebview == null) {
                 break missingId;
             }
@@ -196,13 +197,13 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
             // Unlike every other lookup, this ID comes from butterknife.R, not the app's R class.
             // Changing the app's IDs does not affect it.
             id = butterknife.R.id.B;
-            AppCompatTextView titleB = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView titleB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleB == null) {
                 break missingId;
             }
 
             id = R.id.title2;
-            AppCompatTextView title2 = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }

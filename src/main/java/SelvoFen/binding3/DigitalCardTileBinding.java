@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -69,13 +69,13 @@ public final class DigitalCardTileBinding implements ViewBinding {
         // view rather than an earlier one.
         missingId: {
             id = R.id.arrow_image_view;
-            AppCompatImageView arrowImage = (AppCompatImageView) c.a(rootView, id);
+            AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
             id = R.id.digital_card_tile_title;
-            AppCompatTextView titleText = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

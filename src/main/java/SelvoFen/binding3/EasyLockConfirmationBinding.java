@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -71,37 +71,37 @@ public final class EasyLockConfirmationBinding implements ViewBinding {
         // Each id assignment precedes its lookup so a break leaves the failing ID behind.
         missingId: {
             id = R.id.pncpay_easy_lock_cancel;
-            RippleButton cancelButton = (RippleButton) c.a(rootView, id);
+            RippleButton cancelButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_easy_lock_card;
-            RippleButton cardButton = (RippleButton) c.a(rootView, id);
+            RippleButton cardButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (cardButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_easy_lock_confirmation_msg1;
-            AppCompatTextView confirmationMsg1 = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView confirmationMsg1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationMsg1 == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_easy_lock_confirmation_msg2;
-            AppCompatTextView confirmationMsg2 = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView confirmationMsg2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationMsg2 == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_easy_lock_confirmation_msg3;
-            AppCompatTextView confirmationMsg3 = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView confirmationMsg3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationMsg3 == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_easy_lock_faqs_button;
-            RippleButton faqsButton = (RippleButton) c.a(rootView, id);
+            RippleButton faqsButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (faqsButton == null) {
                 break missingId;
             }

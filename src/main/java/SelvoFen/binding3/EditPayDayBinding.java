@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,16 +77,16 @@ public final class EditPayDayBinding implements androidx.viewbinding.ViewBinding
             // Checks run in the order delete, header, save, form. Only the first missing id is
             // reported, so fixing it may reveal the next.
             id = R.id.vw_edit_pay_day_delete_btn;
-            RippleButton deleteButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton deleteButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton != null) {
                 id = R.id.vw_edit_pay_day_header_tv;
-                AppCompatTextView headerText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (headerText != null) {
                     id = R.id.vw_edit_pay_day_save_btn;
-                    RippleButton saveButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                    RippleButton saveButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                     if (saveButton != null) {
                         id = R.id.vw_pay_day_form;
-                        VWPayDayFormView payDayForm = (VWPayDayFormView) SelvoFen.M5.c.a(rootView, id);
+                        VWPayDayFormView payDayForm = (VWPayDayFormView) ViewBindings.findChildViewById(rootView, id);
                         if (payDayForm != null) {
                             // A root that is not a GlobalPage fails here with ClassCastException,
                             // after all four lookups have succeeded.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,19 +48,19 @@ public final class EnrollAnimationBinding implements androidx.viewbinding.ViewBi
     public static EnrollAnimationBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            TextView creatingDigitalCardNumber = (TextView) SelvoFen.M5.c.a(rootView, R.id.tv_creatingDigitalCardNumber);
+            TextView creatingDigitalCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_creatingDigitalCardNumber);
             if (creatingDigitalCardNumber == null) {
                 id = R.id.tv_creatingDigitalCardNumber;
                 break missingId;
             }
 
-            TextView securingDigitalCard = (TextView) SelvoFen.M5.c.a(rootView, R.id.tv_securingDigitalCard);
+            TextView securingDigitalCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_securingDigitalCard);
             if (securingDigitalCard == null) {
                 id = R.id.tv_securingDigitalCard;
                 break missingId;
             }
 
-            TextView sendingCardInfo = (TextView) SelvoFen.M5.c.a(rootView, R.id.tv_sendingCardInfo);
+            TextView sendingCardInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sendingCardInfo);
             if (sendingCardInfo == null) {
                 id = R.id.tv_sendingCardInfo;
                 break missingId;

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,16 +44,16 @@ implements androidx.viewbinding.ViewBinding {
     public static EnrollmentCompleteBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.back_button;
-        RippleButton backButton = (RippleButton) SelvoFen.M5.c.a(view, id);
+        RippleButton backButton = (RippleButton) ViewBindings.findChildViewById(view, id);
         if (backButton != null) {
             id = R.id.next_action_btn;
-            RippleButton nextActionBtn = (RippleButton) SelvoFen.M5.c.a(view, id);
+            RippleButton nextActionBtn = (RippleButton) ViewBindings.findChildViewById(view, id);
             if (nextActionBtn != null) {
                 id = R.id.success_text;
-                AppCompatTextView successText = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                AppCompatTextView successText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (successText != null) {
                     id = R.id.success_view;
-                    AppCompatImageView successView = (AppCompatImageView) SelvoFen.M5.c.a(view, id);
+                    AppCompatImageView successView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (successView != null) {
                         // Reached only when all four lookups returned non-null.
                         return new EnrollmentCompleteBinding((ScrollView) view, backButton, nextActionBtn, successText, successView);

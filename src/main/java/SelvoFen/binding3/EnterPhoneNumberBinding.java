@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class EnterPhoneNumberBinding implements androidx.viewbinding.ViewB
 
     @androidx.annotation.NonNull
     public static EnterPhoneNumberBinding bind(@androidx.annotation.NonNull View rootView) {
-        SimpleEntryEditText enterPhoneNumberEditText = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, R.id.enter_phone_number);
+        SimpleEntryEditText enterPhoneNumberEditText = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, R.id.enter_phone_number);
         if (enterPhoneNumberEditText == null) {
             String missingId = rootView.getResources().getResourceName(R.id.enter_phone_number);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,19 +67,19 @@ public final class FicoOptoutAllDoneBinding implements androidx.viewbinding.View
         // is reported.
         missingId: {
             id = R.id.pncpay_fico_opt_out_footer;
-            AppCompatTextView footer = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView footer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_fico_optout_success_ok;
-            RippleButton okButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton okButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_fico_score_optout_success;
-            AppCompatTextView successMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView successMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (successMessage == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,23 +81,23 @@ public final class FicoScoreBinding implements androidx.viewbinding.ViewBinding 
     public static FicoScoreBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.fico_score;
-        AppCompatTextView ficoScore = SelvoFen.M5.c.a(rootView, R.id.fico_score);
+        AppCompatTextView ficoScore = ViewBindings.findChildViewById(rootView, R.id.fico_score);
         if (ficoScore != null) {
             id = R.id.fico_score_header;
-            ConstraintLayout ficoScoreHeader = SelvoFen.M5.c.a(rootView, R.id.fico_score_header);
+            ConstraintLayout ficoScoreHeader = ViewBindings.findChildViewById(rootView, R.id.fico_score_header);
             if (ficoScoreHeader != null) {
                 id = R.id.fico_score_image_header;
-                AppCompatImageView ficoScoreImageHeader = SelvoFen.M5.c.a(rootView, R.id.fico_score_image_header);
+                AppCompatImageView ficoScoreImageHeader = ViewBindings.findChildViewById(rootView, R.id.fico_score_image_header);
                 if (ficoScoreImageHeader != null) {
                     // The root is cast before the tab layout and view pager are checked. A root
                     // that is not a GlobalPage throws ClassCastException even if those views are
                     // also missing.
                     GlobalPage page = (GlobalPage) rootView;
                     id = R.id.pncpay_fico_fragment_tab_layout;
-                    TabLayout tabLayout = SelvoFen.M5.c.a(rootView, R.id.pncpay_fico_fragment_tab_layout);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.pncpay_fico_fragment_tab_layout);
                     if (tabLayout != null) {
                         id = R.id.pncpay_fico_fragment_view_pager;
-                        ViewPager2 viewPager = SelvoFen.M5.c.a(rootView, R.id.pncpay_fico_fragment_view_pager);
+                        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.pncpay_fico_fragment_view_pager);
                         if (viewPager != null) {
                             // root and page are the same GlobalPage object.
                             return new FicoScoreBinding((GlobalPage) rootView, ficoScore, ficoScoreHeader,

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,13 +71,13 @@ public final class FicoScoreErrorScreenBinding implements androidx.viewbinding.V
             // The lookup order is footer, message, then OK, and it decides which id is reported
             // when several are missing.
             id = R.id.pncpay_fico_score_error_footer;
-            AppCompatTextView footerText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText != null) {
                 id = R.id.pncpay_fico_score_error_msg;
-                AppCompatTextView messageText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (messageText != null) {
                     id = R.id.pncpay_fico_score_error_ok;
-                    RippleButton okButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                    RippleButton okButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                     if (okButton != null) {
                         // Throws ClassCastException if the layout's root is not a GlobalPage.
                         return new FicoScoreErrorScreenBinding((GlobalPage) rootView, footerText, messageText, okButton);

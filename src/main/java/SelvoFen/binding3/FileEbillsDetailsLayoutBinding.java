@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,17 +47,17 @@ public final class FileEbillsDetailsLayoutBinding implements androidx.viewbindin
         // exception therefore names the first missing child. The root is cast only after the
         // amount text is found.
         int i = R.id.file_ebill_details_amount_text;
-        TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_amount_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.file_ebill_details_amount_text);
         if (textView != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.file_ebill_details_due_date;
-            EllipsizeTextView ellipsizeTextView = (EllipsizeTextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_due_date);
+            EllipsizeTextView ellipsizeTextView = (EllipsizeTextView) ViewBindings.findChildViewById(view, R.id.file_ebill_details_due_date);
             if (ellipsizeTextView != null) {
                 i = R.id.file_ebill_details_text1;
-                EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_text1);
+                EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, R.id.file_ebill_details_text1);
                 if (ellipsizeAccountTextView != null) {
                     i = R.id.file_ebill_details_text2;
-                    EllipsizeAccountTextView ellipsizeAccountTextView2 = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.file_ebill_details_text2);
+                    EllipsizeAccountTextView ellipsizeAccountTextView2 = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, R.id.file_ebill_details_text2);
                     if (ellipsizeAccountTextView2 != null) {
                         return new FileEbillsDetailsLayoutBinding(linearLayout, textView, linearLayout, ellipsizeTextView, ellipsizeAccountTextView, ellipsizeAccountTextView2);
                     }

@@ -9,7 +9,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -74,16 +74,16 @@ public final class FileEbillsWorksheetBinding implements ViewBinding {
         // Required in order: the customviews container, the details include and the submit button.
         // id follows the current lookup so the exception names the one that returned null.
         int id = R.id.file_ebill_customviews_container;
-        LinearLayout linearLayout = (LinearLayout) c.a(view, R.id.file_ebill_customviews_container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.file_ebill_customviews_container);
         if (linearLayout != null) {
             id = R.id.file_ebill_details_container;
-            View detailsView = c.a(view, R.id.file_ebill_details_container);
+            View detailsView = ViewBindings.findChildViewById(view, R.id.file_ebill_details_container);
             if (detailsView != null) {
                 // The nested binding is created only once detailsView is non-null, so a missing
                 // include is reported under file_ebill_details_container.
                 FileEbillsDetailsLayoutBinding bind = FileEbillsDetailsLayoutBinding.bind(detailsView);
                 id = R.id.file_ebill_submit_btn;
-                RippleButton rippleButton = (RippleButton) c.a(view, R.id.file_ebill_submit_btn);
+                RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.file_ebill_submit_btn);
                 if (rippleButton != null) {
                     return new FileEbillsWorksheetBinding((LinearLayout) view,
                             linearLayout,

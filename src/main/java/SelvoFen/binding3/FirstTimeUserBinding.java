@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.ecommerce.mobile.R;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,7 +62,7 @@ public final class FirstTimeUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.s_b_first_time_user_msg_header;
-      AppCompatTextView headerText = (AppCompatTextView) c.a(rootView, id);
+      AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,33 +77,33 @@ public final class FreeBalanceChecklistBinding implements androidx.viewbinding.V
             // The field barrier is backed by id barrier2; renaming that id in the layout requires
             // changing this line too.
             id = R.id.barrier2;
-            Barrier barrier = SelvoFen.M5.c.a(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.free_balance_tile_description;
-            TextView freeBalanceTileDescription = SelvoFen.M5.c.a(rootView, id);
+            TextView freeBalanceTileDescription = ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceTileDescription == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any view type under this id satisfies the binding.
             id = R.id.free_balance_tile_indicator;
-            View freeBalanceTileIndicator = SelvoFen.M5.c.a(rootView, id);
+            View freeBalanceTileIndicator = ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceTileIndicator == null) {
                 break missingId;
             }
 
             id = R.id.free_balance_tile_title;
-            TextView freeBalanceTileTitle = SelvoFen.M5.c.a(rootView, id);
+            TextView freeBalanceTileTitle = ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceTileTitle == null) {
                 break missingId;
             }
 
             // The carrot image's id carries the title's prefix, not the field's own name.
             id = R.id.free_balance_tile_title_tile_carrot;
-            ImageView freeBalanceTileCarrot = SelvoFen.M5.c.a(rootView, id);
+            ImageView freeBalanceTileCarrot = ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceTileCarrot == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class FrontDoorPopupBinding implements androidx.viewbinding.ViewBin
       // Lookups run dismiss, maybe later, then review. The first null stops the rest, and that id
       // is the one reported.
       id = R.id.front_door_popup_privacy_preferences_button_id_dismiss;
-      RippleButton dismissButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      RippleButton dismissButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
@@ -58,13 +59,13 @@ public final class FrontDoorPopupBinding implements androidx.viewbinding.ViewBin
       id = R.id.front_door_popup_privacy_preferences_button_id_maybe_later;
       // Despite its name, this child must be an AppCompatTextView. The field and constructor use
       // the same type, and a view of another class throws ClassCastException.
-      AppCompatTextView maybeLaterButton = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView maybeLaterButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (maybeLaterButton == null) {
         break missingId;
       }
 
       id = R.id.front_door_popup_privacy_preferences_button_id_review;
-      RippleButton reviewButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      RippleButton reviewButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
       if (reviewButton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,13 +41,13 @@ public final class FtuEnrollmentCompletedBinding implements androidx.viewbinding
         // Lookups run get_started, successText, successView. i is updated before each one so the
         // exception names the first missing view.
         int i = R.id.get_started;
-        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.get_started);
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.get_started);
         if (rippleButton != null) {
             i = R.id.successText;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.successText);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.successText);
             if (appCompatTextView != null) {
                 i = R.id.successView;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.successView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.successView);
                 if (appCompatImageView != null) {
                     // The root must be a LinearLayout. The cast runs only after all three children
                     // are found.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,16 +44,16 @@ public final class FtuStatementViewBinding implements androidx.viewbinding.ViewB
         // i always holds the id being looked up, so the exception below names the first id in this
         // order that was not found. Later ids are never tried.
         int i = R.id.ftu_foot_txt;
-        TextView textView = (TextView) SelvoFen.M5.c.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.ftu_statement_continue;
-            RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
+            RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, i);
             if (rippleButton != null) {
                 i = R.id.ftu_statement_text;
-                TextView textView2 = (TextView) SelvoFen.M5.c.a(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = R.id.titlecard;
-                    TitleCardView titleCardView = (TitleCardView) SelvoFen.M5.c.a(view, i);
+                    TitleCardView titleCardView = (TitleCardView) ViewBindings.findChildViewById(view, i);
                     if (titleCardView != null) {
                         // The passed view must be a GlobalPage. Otherwise a ClassCastException is
                         // thrown, and only after all four lookups have succeeded.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,12 +75,12 @@ public final class FullMapViewBinding implements androidx.viewbinding.ViewBindin
         // that was missing and the exception names it.
         missingView: {
             id = R.id.map_recenter;
-            AppCompatImageView mapRecenter = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView mapRecenter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapRecenter == null) {
                 break missingView;
             }
             id = R.id.map_search;
-            AppCompatImageView mapSearch = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView mapSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapSearch == null) {
                 break missingView;
             }
@@ -87,12 +88,12 @@ public final class FullMapViewBinding implements androidx.viewbinding.ViewBindin
             // here instead of the missing-view message.
             CoordinatorLayout layout = (CoordinatorLayout) rootView;
             id = R.id.search_bar_edit_text;
-            PNCEditText searchEditText = (PNCEditText) SelvoFen.M5.c.a(rootView, id);
+            PNCEditText searchEditText = (PNCEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingView;
             }
             id = R.id.search_error;
-            InlineErrorView searchError = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            InlineErrorView searchError = (InlineErrorView) ViewBindings.findChildViewById(rootView, id);
             if (searchError == null) {
                 break missingView;
             }

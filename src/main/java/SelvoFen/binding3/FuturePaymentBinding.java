@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,49 +79,49 @@ public final class FuturePaymentBinding implements androidx.viewbinding.ViewBind
       // Each id is stored before its lookup, so after a break the variable still holds the id that
       // failed. Children are checked in this order, and only the first missing one is reported.
       id = R.id.back_btn;
-      RippleButton backButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      RippleButton backButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.future_payment_disclaimer_text;
-      AppCompatTextView futurePaymentDisclaimerText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView futurePaymentDisclaimerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (futurePaymentDisclaimerText == null) {
         break missingId;
       }
 
       id = R.id.future_payment_header_text;
-      AppCompatTextView futurePaymentHeaderText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView futurePaymentHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (futurePaymentHeaderText == null) {
         break missingId;
       }
 
       id = R.id.future_payment_last_day;
-      CheckableTextView futurePaymentLastDay = (CheckableTextView) SelvoFen.M5.c.a(rootView, id);
+      CheckableTextView futurePaymentLastDay = (CheckableTextView) ViewBindings.findChildViewById(rootView, id);
       if (futurePaymentLastDay == null) {
         break missingId;
       }
 
       id = R.id.future_payment_selected_day;
-      CheckableTextView futurePaymentSelectedDay = (CheckableTextView) SelvoFen.M5.c.a(rootView, id);
+      CheckableTextView futurePaymentSelectedDay = (CheckableTextView) ViewBindings.findChildViewById(rootView, id);
       if (futurePaymentSelectedDay == null) {
         break missingId;
       }
 
       id = R.id.future_payment_selection_form;
-      LinearLayout futurePaymentSelectionForm = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+      LinearLayout futurePaymentSelectionForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (futurePaymentSelectionForm == null) {
         break missingId;
       }
 
       id = R.id.future_payment_sub_header_text;
-      AppCompatTextView futurePaymentSubHeaderText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView futurePaymentSubHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (futurePaymentSubHeaderText == null) {
         break missingId;
       }
 
       id = R.id.review_btn;
-      RippleButton reviewButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      RippleButton reviewButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
       if (reviewButton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,109 +156,109 @@ public final class GenericDialogBinding implements androidx.viewbinding.ViewBind
             id = R.id.bottom_view_container;
             // A view found under this ID but of another type throws ClassCastException here, not
             // the missing-view error.
-            LinearLayout bottomViewContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout bottomViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.button_extra;
-            RippleButton buttonExtra = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton buttonExtra = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonExtra == null) {
                 break missingId;
             }
 
             id = R.id.button_negative;
-            RippleButton buttonNegative = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton buttonNegative = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNegative == null) {
                 break missingId;
             }
 
             id = R.id.button_neutral;
-            RippleButton buttonNeutral = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton buttonNeutral = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNeutral == null) {
                 break missingId;
             }
 
             id = R.id.button_positive;
-            RippleButton buttonPositive = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton buttonPositive = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPositive == null) {
                 break missingId;
             }
 
             id = R.id.buttons_container;
-            LinearLayout buttonsContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
 
             id = R.id.fadingEdgeBottomDivider;
-            ImageView fadingEdgeBottomDivider = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView fadingEdgeBottomDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fadingEdgeBottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.footer;
-            TextView footer = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_custom_bottom_view_container;
-            LinearLayout genericDialogCustomBottomViewContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout genericDialogCustomBottomViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogCustomBottomViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_custom_view_container;
-            LinearLayout genericDialogCustomViewContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout genericDialogCustomViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogCustomViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_message_body_container;
-            LinearLayout genericDialogMessageBodyContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout genericDialogMessageBodyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogMessageBodyContainer == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_message_container;
-            FadingEdgeScrollView genericDialogMessageContainer = (FadingEdgeScrollView) SelvoFen.M5.c.a(rootView, id);
+            FadingEdgeScrollView genericDialogMessageContainer = (FadingEdgeScrollView) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogMessageContainer == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_message_text;
-            TextView genericDialogMessageText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView genericDialogMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogMessageText == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_message_top_icon;
-            ImageView genericDialogMessageTopIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView genericDialogMessageTopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogMessageTopIcon == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_message_webview;
-            WebView genericDialogMessageWebview = (WebView) SelvoFen.M5.c.a(rootView, id);
+            WebView genericDialogMessageWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogMessageWebview == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_progress_bar;
-            ProgressBar genericDialogProgressBar = (ProgressBar) SelvoFen.M5.c.a(rootView, id);
+            ProgressBar genericDialogProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_progress_bar_message_text;
-            TextView genericDialogProgressBarMessageText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView genericDialogProgressBarMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogProgressBarMessageText == null) {
                 break missingId;
             }
 
             id = R.id.generic_dialog_progress_container;
-            LinearLayout genericDialogProgressContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout genericDialogProgressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (genericDialogProgressContainer == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +40,13 @@ public final class GlobalItemSelectorBinding implements androidx.viewbinding.Vie
         // i follows each check in turn (frame, hint, label), so the message names only the first
         // child found missing.
         int i = R.id.item_selector_view_frame;
-        FrameLayout frameLayout = (FrameLayout) SelvoFen.M5.c.a(view, R.id.item_selector_view_frame);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.item_selector_view_frame);
         if (frameLayout != null) {
             i = R.id.item_selector_view_hint;
-            TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.item_selector_view_hint);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_selector_view_hint);
             if (textView != null) {
                 i = R.id.item_selector_view_label;
-                TextView textView2 = (TextView) SelvoFen.M5.c.a(view, R.id.item_selector_view_label);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.item_selector_view_label);
                 if (textView2 != null) {
                     // The root itself must be a RelativeLayout, or this throws ClassCastException.
                     return new GlobalItemSelectorBinding((RelativeLayout) view, frameLayout, textView, textView2);

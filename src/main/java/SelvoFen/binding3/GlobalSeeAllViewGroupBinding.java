@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +34,10 @@ public final class GlobalSeeAllViewGroupBinding implements androidx.viewbinding.
     @androidx.annotation.NonNull
     public static GlobalSeeAllViewGroupBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.see_all_view_group_linear_layout;
-        ExpandableLinearLayout expandableLinearLayout = (ExpandableLinearLayout) SelvoFen.M5.c.a(view, R.id.see_all_view_group_linear_layout);
+        ExpandableLinearLayout expandableLinearLayout = (ExpandableLinearLayout) ViewBindings.findChildViewById(view, R.id.see_all_view_group_linear_layout);
         if (expandableLinearLayout != null) {
             i = R.id.see_all_view_group_see_all;
-            RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.see_all_view_group_see_all);
+            RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.see_all_view_group_see_all);
             if (rippleButton != null) {
                 return new GlobalSeeAllViewGroupBinding(view, expandableLinearLayout, rippleButton);
             }

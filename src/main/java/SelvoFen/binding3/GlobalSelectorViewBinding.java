@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -76,13 +76,13 @@ public final class GlobalSelectorViewBinding implements ViewBinding {
         // The edit text and both text views are all required. id is updated before each lookup so
         // the message names the first missing one.
         int id = R.id.primary_editable_text;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) c.a(view, R.id.primary_editable_text);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.primary_editable_text);
         if (appCompatEditText != null) {
             id = R.id.primary_text;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(view, R.id.primary_text);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.primary_text);
             if (appCompatTextView != null) {
                 id = R.id.secondary_text;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) c.a(view, R.id.secondary_text);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.secondary_text);
                 if (appCompatTextView2 != null) {
                     return new GlobalSelectorViewBinding((LinearLayout) view, appCompatEditText, appCompatTextView, appCompatTextView2, (LinearLayout) view);
                 }

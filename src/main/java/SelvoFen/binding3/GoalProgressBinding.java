@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,31 +91,31 @@ public final class GoalProgressBinding implements androidx.viewbinding.ViewBindi
         int id = R.id.vw_goal_alert_image;
         // There are eight lookups, each nested inside the previous null check. Their order decides
         // which id the error reports when several views are missing.
-        AppCompatImageView goalAlertImage = SelvoFen.M5.c.a(rootView, R.id.vw_goal_alert_image);
+        AppCompatImageView goalAlertImage = ViewBindings.findChildViewById(rootView, R.id.vw_goal_alert_image);
         if (goalAlertImage != null) {
             id = R.id.vw_goal_date;
-            AppCompatTextView goalDate = SelvoFen.M5.c.a(rootView, R.id.vw_goal_date);
+            AppCompatTextView goalDate = ViewBindings.findChildViewById(rootView, R.id.vw_goal_date);
             if (goalDate != null) {
                 id = R.id.vw_goal_name;
-                AppCompatTextView goalName = SelvoFen.M5.c.a(rootView, R.id.vw_goal_name);
+                AppCompatTextView goalName = ViewBindings.findChildViewById(rootView, R.id.vw_goal_name);
                 if (goalName != null) {
                     id = R.id.vw_goal_progress;
-                    CustomProgressBar goalProgress = SelvoFen.M5.c.a(rootView, R.id.vw_goal_progress);
+                    CustomProgressBar goalProgress = ViewBindings.findChildViewById(rootView, R.id.vw_goal_progress);
                     if (goalProgress != null) {
                         id = R.id.vw_goal_reduction_amount;
-                        AppCompatTextView goalReductionAmount = SelvoFen.M5.c.a(rootView, R.id.vw_goal_reduction_amount);
+                        AppCompatTextView goalReductionAmount = ViewBindings.findChildViewById(rootView, R.id.vw_goal_reduction_amount);
                         if (goalReductionAmount != null) {
                             id = R.id.vw_goal_reduction_info;
-                            AppCompatTextView goalReductionInfo = SelvoFen.M5.c.a(rootView, R.id.vw_goal_reduction_info);
+                            AppCompatTextView goalReductionInfo = ViewBindings.findChildViewById(rootView, R.id.vw_goal_reduction_info);
                             if (goalReductionInfo != null) {
                                 id = R.id.vw_goal_reduction_layout;
                                 // goalReductionLayout, goalReductionAmount and goalReductionInfo
                                 // are each looked up against rootView by their own id, not through
                                 // this layout.
-                                RelativeLayout goalReductionLayout = SelvoFen.M5.c.a(rootView, R.id.vw_goal_reduction_layout);
+                                RelativeLayout goalReductionLayout = ViewBindings.findChildViewById(rootView, R.id.vw_goal_reduction_layout);
                                 if (goalReductionLayout != null) {
                                     id = R.id.vw_goal_values;
-                                    AppCompatTextView goalValues = SelvoFen.M5.c.a(rootView, R.id.vw_goal_values);
+                                    AppCompatTextView goalValues = ViewBindings.findChildViewById(rootView, R.id.vw_goal_values);
                                     if (goalValues != null) {
                                         // The root is cast only after all eight children are
                                         // found. A root that is not a LinearLayout throws

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +130,7 @@ public final class GoalTileEditBinding implements androidx.viewbinding.ViewBindi
             id = R.id.edit_loading;
             // No cast here: edit_loading may be any view type, and it is handed whole to
             // DotLoadingBinding.bind.
-            View editLoading = SelvoFen.M5.c.a(rootView, id);
+            View editLoading = ViewBindings.findChildViewById(rootView, id);
             if (editLoading == null) {
                 break missingId;
             }
@@ -138,73 +139,73 @@ public final class GoalTileEditBinding implements androidx.viewbinding.ViewBindi
             DotLoadingBinding binding_editLoading = DotLoadingBinding.bind(editLoading);
 
             id = R.id.vw_delete_goal_body_tv;
-            AppCompatTextView deleteGoalBody = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView deleteGoalBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteGoalBody == null) {
                 break missingId;
             }
 
             id = R.id.vw_delete_goal_btn;
-            AppCompatTextView deleteGoalButton = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView deleteGoalButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteGoalButton == null) {
                 break missingId;
             }
 
             id = R.id.vw_delete_goal_header_tv;
-            AppCompatTextView deleteGoalHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView deleteGoalHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteGoalHeader == null) {
                 break missingId;
             }
 
             id = R.id.vw_delete_goal_view;
-            LinearLayout deleteGoalView = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout deleteGoalView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (deleteGoalView == null) {
                 break missingId;
             }
 
             id = R.id.vw_edit_goal_container;
-            ExpandableLinearLayout editGoalContainer = (ExpandableLinearLayout) SelvoFen.M5.c.a(rootView, id);
+            ExpandableLinearLayout editGoalContainer = (ExpandableLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editGoalContainer == null) {
                 break missingId;
             }
 
             id = R.id.vw_edit_goal_form_view;
-            LinearLayout editGoalFormView = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout editGoalFormView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editGoalFormView == null) {
                 break missingId;
             }
 
             id = R.id.vw_edit_goal_header_text;
-            AppCompatTextView editGoalHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView editGoalHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (editGoalHeader == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_amount_saved;
-            VWAmountEntryView goalAmountSaved = (VWAmountEntryView) SelvoFen.M5.c.a(rootView, id);
+            VWAmountEntryView goalAmountSaved = (VWAmountEntryView) ViewBindings.findChildViewById(rootView, id);
             if (goalAmountSaved == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_date_needed;
-            LabelWithTextView goalDateNeeded = (LabelWithTextView) SelvoFen.M5.c.a(rootView, id);
+            LabelWithTextView goalDateNeeded = (LabelWithTextView) ViewBindings.findChildViewById(rootView, id);
             if (goalDateNeeded == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_name_text;
-            VWSimpleEntryEditText goalNameText = (VWSimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            VWSimpleEntryEditText goalNameText = (VWSimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (goalNameText == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_total_amount_needed;
-            VWAmountEntryView goalTotalAmountNeeded = (VWAmountEntryView) SelvoFen.M5.c.a(rootView, id);
+            VWAmountEntryView goalTotalAmountNeeded = (VWAmountEntryView) ViewBindings.findChildViewById(rootView, id);
             if (goalTotalAmountNeeded == null) {
                 break missingId;
             }
 
             id = R.id.vw_horizontal_btn_bar;
-            HorizontalButtonBar horizontalButtonBar = (HorizontalButtonBar) SelvoFen.M5.c.a(rootView, id);
+            HorizontalButtonBar horizontalButtonBar = (HorizontalButtonBar) ViewBindings.findChildViewById(rootView, id);
             if (horizontalButtonBar == null) {
                 break missingId;
             }

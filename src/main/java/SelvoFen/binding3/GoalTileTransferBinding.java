@@ -18,7 +18,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAccountSelectorView;
 
 import SelvoFen.binding2.DotLoadingBinding;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -188,37 +188,37 @@ public final class GoalTileTransferBinding implements ViewBinding {
             // id is assigned before each lookup so that, after a break, it still names the view
             // that was not found.
             id = R.id.amount_error;
-            AppCompatTextView amountError = ViewBindings.a(rootView, id);
+            AppCompatTextView amountError = ViewBindings.findChildViewById(rootView, id);
             if (amountError == null) {
                 break missingId;
             }
 
             id = R.id.amount_selection_view;
-            LinearLayout amountSelectionView = ViewBindings.a(rootView, id);
+            LinearLayout amountSelectionView = ViewBindings.findChildViewById(rootView, id);
             if (amountSelectionView == null) {
                 break missingId;
             }
 
             id = R.id.transfer_details_txt;
-            AppCompatTextView transferDetailsTxt = ViewBindings.a(rootView, id);
+            AppCompatTextView transferDetailsTxt = ViewBindings.findChildViewById(rootView, id);
             if (transferDetailsTxt == null) {
                 break missingId;
             }
 
             id = R.id.transfer_err;
-            LinearLayout transferErr = ViewBindings.a(rootView, id);
+            LinearLayout transferErr = ViewBindings.findChildViewById(rootView, id);
             if (transferErr == null) {
                 break missingId;
             }
 
             id = R.id.transfer_full_amount_msg;
-            AppCompatTextView transferFullAmountMsg = ViewBindings.a(rootView, id);
+            AppCompatTextView transferFullAmountMsg = ViewBindings.findChildViewById(rootView, id);
             if (transferFullAmountMsg == null) {
                 break missingId;
             }
 
             id = R.id.transfer_header_txt;
-            AppCompatTextView transferHeaderTxt = ViewBindings.a(rootView, id);
+            AppCompatTextView transferHeaderTxt = ViewBindings.findChildViewById(rootView, id);
             if (transferHeaderTxt == null) {
                 break missingId;
             }
@@ -226,7 +226,7 @@ public final class GoalTileTransferBinding implements ViewBinding {
             id = R.id.transfer_loading;
             // Looked up as a plain View because it is only handed on to DotLoadingBinding.bind
             // below.
-            View transferLoading = ViewBindings.a(rootView, id);
+            View transferLoading = ViewBindings.findChildViewById(rootView, id);
             if (transferLoading == null) {
                 break missingId;
             }
@@ -235,13 +235,13 @@ public final class GoalTileTransferBinding implements ViewBinding {
             DotLoadingBinding binding_transferLoading = DotLoadingBinding.bind(transferLoading);
 
             id = R.id.tv_err;
-            AppCompatTextView tvErr = ViewBindings.a(rootView, id);
+            AppCompatTextView tvErr = ViewBindings.findChildViewById(rootView, id);
             if (tvErr == null) {
                 break missingId;
             }
 
             id = R.id.tv_goal_name_msg;
-            AppCompatTextView tvGoalNameMsg = ViewBindings.a(rootView, id);
+            AppCompatTextView tvGoalNameMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvGoalNameMsg == null) {
                 break missingId;
             }
@@ -249,37 +249,37 @@ public final class GoalTileTransferBinding implements ViewBinding {
             // Ids with the vw_ prefix map to fields without it, for example vw_horizontal_btn_bar
             // to horizontalButtonBar. When editing the layout, search by id, not by field name.
             id = R.id.vw_horizontal_btn_bar;
-            HorizontalButtonBar horizontalButtonBar = ViewBindings.a(rootView, id);
+            HorizontalButtonBar horizontalButtonBar = ViewBindings.findChildViewById(rootView, id);
             if (horizontalButtonBar == null) {
                 break missingId;
             }
 
             id = R.id.vw_pending_transfer_info_text;
-            AppCompatTextView pendingTransferInfoText = ViewBindings.a(rootView, id);
+            AppCompatTextView pendingTransferInfoText = ViewBindings.findChildViewById(rootView, id);
             if (pendingTransferInfoText == null) {
                 break missingId;
             }
 
             id = R.id.vw_review_amount;
-            LabelWithTextView reviewAmount = ViewBindings.a(rootView, id);
+            LabelWithTextView reviewAmount = ViewBindings.findChildViewById(rootView, id);
             if (reviewAmount == null) {
                 break missingId;
             }
 
             id = R.id.vw_review_date;
-            LabelWithTextView reviewDate = ViewBindings.a(rootView, id);
+            LabelWithTextView reviewDate = ViewBindings.findChildViewById(rootView, id);
             if (reviewDate == null) {
                 break missingId;
             }
 
             id = R.id.vw_review_from_account;
-            VWAccountSelectorView reviewFromAccount = ViewBindings.a(rootView, id);
+            VWAccountSelectorView reviewFromAccount = ViewBindings.findChildViewById(rootView, id);
             if (reviewFromAccount == null) {
                 break missingId;
             }
 
             id = R.id.vw_review_to_account;
-            VWAccountSelectorView reviewToAccount = ViewBindings.a(rootView, id);
+            VWAccountSelectorView reviewToAccount = ViewBindings.findChildViewById(rootView, id);
             if (reviewToAccount == null) {
                 break missingId;
             }
@@ -287,67 +287,67 @@ public final class GoalTileTransferBinding implements ViewBinding {
             // The two credit-card texts become transferAlertInfoText1 and transferAlertInfoText2.
             // The numbers come from the ids, not from display order.
             id = R.id.vw_transfer_alert_info_text_1_for_creditcard;
-            AppCompatTextView transferAlertInfoText1 = ViewBindings.a(rootView, id);
+            AppCompatTextView transferAlertInfoText1 = ViewBindings.findChildViewById(rootView, id);
             if (transferAlertInfoText1 == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_alert_info_text_2_for_creditcard;
-            AppCompatTextView transferAlertInfoText2 = ViewBindings.a(rootView, id);
+            AppCompatTextView transferAlertInfoText2 = ViewBindings.findChildViewById(rootView, id);
             if (transferAlertInfoText2 == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_alert_info_text_for_smart_access_card;
-            AppCompatTextView transferAlertInfoTextSmartAccessCard = ViewBindings.a(rootView, id);
+            AppCompatTextView transferAlertInfoTextSmartAccessCard = ViewBindings.findChildViewById(rootView, id);
             if (transferAlertInfoTextSmartAccessCard == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_form;
-            LinearLayout transferForm = ViewBindings.a(rootView, id);
+            LinearLayout transferForm = ViewBindings.findChildViewById(rootView, id);
             if (transferForm == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_from_savings_goal_container;
-            ExpandableLinearLayout transferFromSavingsGoalContainer = ViewBindings.a(rootView, id);
+            ExpandableLinearLayout transferFromSavingsGoalContainer = ViewBindings.findChildViewById(rootView, id);
             if (transferFromSavingsGoalContainer == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_goal_name;
-            AppCompatTextView transferGoalName = ViewBindings.a(rootView, id);
+            AppCompatTextView transferGoalName = ViewBindings.findChildViewById(rootView, id);
             if (transferGoalName == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_info_content_view;
-            LinearLayout transferInfoContentView = ViewBindings.a(rootView, id);
+            LinearLayout transferInfoContentView = ViewBindings.findChildViewById(rootView, id);
             if (transferInfoContentView == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_info_text;
-            TooltipTextView transferInfoText = ViewBindings.a(rootView, id);
+            TooltipTextView transferInfoText = ViewBindings.findChildViewById(rootView, id);
             if (transferInfoText == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_review;
-            LinearLayout transferReview = ViewBindings.a(rootView, id);
+            LinearLayout transferReview = ViewBindings.findChildViewById(rootView, id);
             if (transferReview == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_success;
-            LinearLayout transferSuccess = ViewBindings.a(rootView, id);
+            LinearLayout transferSuccess = ViewBindings.findChildViewById(rootView, id);
             if (transferSuccess == null) {
                 break missingId;
             }
 
             id = R.id.vw_transfer_to_account;
-            AccountSelectorAccordionView transferToAccount = ViewBindings.a(rootView, id);
+            AccountSelectorAccordionView transferToAccount = ViewBindings.findChildViewById(rootView, id);
             if (transferToAccount == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -58,7 +58,7 @@ public final class HorizontalMenuBinding implements ViewBinding {
     // name.
     missingId: {
       id = R.id.day_view_contextual_options;
-      HorizontalMenuBar menuBar = (HorizontalMenuBar) c.a(rootView, id);
+      HorizontalMenuBar menuBar = (HorizontalMenuBar) ViewBindings.findChildViewById(rootView, id);
       if (menuBar == null) {
         break missingId;
       }

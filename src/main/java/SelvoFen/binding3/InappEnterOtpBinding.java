@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,61 +118,61 @@ public final class InappEnterOtpBinding implements androidx.viewbinding.ViewBind
         // Each cast throws ClassCastException if the view under that id has another type.
         missingId: {
             id = R.id.enter_one_time_passcode_with_number_textview;
-            AppCompatTextView passcodeWithNumberText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView passcodeWithNumberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (passcodeWithNumberText == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_buttons_child_container;
-            LinearLayout buttonsChildContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout buttonsChildContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsChildContainer == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_dont_receive_passcode_textview;
-            AppCompatTextView dontReceivePasscodeText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView dontReceivePasscodeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dontReceivePasscodeText == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_edittext;
-            OtpEntryEditText otpEditText = (OtpEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            OtpEntryEditText otpEditText = (OtpEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (otpEditText == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_error_textview;
-            AppCompatTextView errorText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_passcode_expires_notice;
-            AppCompatTextView passcodeExpiresNotice = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView passcodeExpiresNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (passcodeExpiresNotice == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_resend_passcode_button;
-            RippleButton resendPasscodeButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton resendPasscodeButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (resendPasscodeButton == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_resend_passcode_success_message;
-            AppCompatTextView resendSuccessMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView resendSuccessMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (resendSuccessMessage == null) {
                 break missingId;
             }
 
             id = R.id.enter_otp_submit_button;
-            RippleButton submitButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton submitButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.ping_otp_disclosure_validate_otp;
-            PingOTPDisclosures disclosures = (PingOTPDisclosures) SelvoFen.M5.c.a(rootView, id);
+            PingOTPDisclosures disclosures = (PingOTPDisclosures) ViewBindings.findChildViewById(rootView, id);
             if (disclosures == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -63,13 +63,13 @@ public final class IncomeCaptureErrorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pncpay_easy_lock_call_pnc;
-            RippleButton easyLockCallPncButton = (RippleButton) c.a(rootView, R.id.pncpay_easy_lock_call_pnc);
+            RippleButton easyLockCallPncButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_easy_lock_call_pnc);
             if (easyLockCallPncButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_easy_lock_ok;
-            RippleButton easyLockOkButton = (RippleButton) c.a(rootView, R.id.pncpay_easy_lock_ok);
+            RippleButton easyLockOkButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_easy_lock_ok);
             if (easyLockOkButton == null) {
                 break missingId;
             }

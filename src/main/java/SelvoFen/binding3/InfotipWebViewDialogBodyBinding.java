@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class InfotipWebViewDialogBodyBinding implements androidx.viewbindi
     missingId: {
       // This is the single required child; if it is absent, the exception names webview_body.
       id = R.id.webview_body;
-      WebView webViewBody = SelvoFen.M5.c.a(rootView, id);
+      WebView webViewBody = ViewBindings.findChildViewById(rootView, id);
       if (webViewBody == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorVi
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -64,29 +64,29 @@ public final class InternationalWireAccountInfoBinding implements ViewBinding {
         // i always holds the id being looked up. The exception therefore names the first missing
         // view, and nothing after it is looked up.
         int i = R.id.account_id;
-        PncTextInputLayout accountId = (PncTextInputLayout) c.a(view, R.id.account_id);
+        PncTextInputLayout accountId = (PncTextInputLayout) ViewBindings.findChildViewById(view, R.id.account_id);
         if (accountId != null) {
             i = R.id.confirm_account_id;
-            PncTextInputLayout confirmAccountId = (PncTextInputLayout) c.a(view, R.id.confirm_account_id);
+            PncTextInputLayout confirmAccountId = (PncTextInputLayout) ViewBindings.findChildViewById(view, R.id.confirm_account_id);
             if (confirmAccountId != null) {
                 i = R.id.wire_account_identifier_selection_view;
-                AccordionSelectorView wireAccountIdentifierSelectionView = (AccordionSelectorView) c.a(view, R.id.wire_account_identifier_selection_view);
+                AccordionSelectorView wireAccountIdentifierSelectionView = (AccordionSelectorView) ViewBindings.findChildViewById(view, R.id.wire_account_identifier_selection_view);
                 if (wireAccountIdentifierSelectionView != null) {
                     i = R.id.wire_account_identifier_selection_view_divider;
                     // The divider is not cast, so any View type under this id is accepted. Only
                     // its absence fails the bind.
-                    View wireAccountIdentifierSelectionViewDivider = c.a(view, R.id.wire_account_identifier_selection_view_divider);
+                    View wireAccountIdentifierSelectionViewDivider = ViewBindings.findChildViewById(view, R.id.wire_account_identifier_selection_view_divider);
                     if (wireAccountIdentifierSelectionViewDivider != null) {
                         i = R.id.wire_account_type_selection_view;
-                        AccordionSelectorView wireAccountTypeSelectionView = (AccordionSelectorView) c.a(view, R.id.wire_account_type_selection_view);
+                        AccordionSelectorView wireAccountTypeSelectionView = (AccordionSelectorView) ViewBindings.findChildViewById(view, R.id.wire_account_type_selection_view);
                         if (wireAccountTypeSelectionView != null) {
                             i = R.id.wire_account_type_selection_view_divider;
                             // Like the other divider, this view is accepted as a plain View of any
                             // type.
-                            View wireAccountTypeSelectionViewDivider = c.a(view, R.id.wire_account_type_selection_view_divider);
+                            View wireAccountTypeSelectionViewDivider = ViewBindings.findChildViewById(view, R.id.wire_account_type_selection_view_divider);
                             if (wireAccountTypeSelectionViewDivider != null) {
                                 i = R.id.wire_single_account_identifier_view;
-                                PncTextInputLayout wireSingleAccountIdentifierView = (PncTextInputLayout) c.a(view, R.id.wire_single_account_identifier_view);
+                                PncTextInputLayout wireSingleAccountIdentifierView = (PncTextInputLayout) ViewBindings.findChildViewById(view, R.id.wire_single_account_identifier_view);
                                 if (wireSingleAccountIdentifierView != null) {
                                     // The view passed in must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -35,7 +35,7 @@ public final class ItineraryViewBinding implements ViewBinding {
     public static ItineraryViewBinding bind(@NonNull View view) {
         // Only one child is required, so no running id variable is kept, and the error names
         // pncpay_tn_item_container directly.
-        LinearLayout itemContainer = (LinearLayout) c.a(view, R.id.pncpay_tn_item_container);
+        LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pncpay_tn_item_container);
         if (itemContainer == null) {
             String missingId = view.getResources().getResourceName(R.id.pncpay_tn_item_container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,26 +75,26 @@ public final class LanguagePreferenceBinding implements androidx.viewbinding.Vie
         missingId: {
             // The id language_accept_and_submit_preference backs the field acceptAndSubmitButton.
             id = R.id.language_accept_and_submit_preference;
-            RippleButton acceptAndSubmitButton = SelvoFen.M5.c.a(rootView, id);
+            RippleButton acceptAndSubmitButton = ViewBindings.findChildViewById(rootView, id);
             if (acceptAndSubmitButton == null) {
                 break missingId;
             }
 
             id = R.id.language_preference_description;
-            TextView languagePreferenceDescription = SelvoFen.M5.c.a(rootView, id);
+            TextView languagePreferenceDescription = ViewBindings.findChildViewById(rootView, id);
             if (languagePreferenceDescription == null) {
                 break missingId;
             }
 
             id = R.id.language_preference_selector;
-            ExpandableLinearLayout languagePreferenceSelector = SelvoFen.M5.c.a(rootView, id);
+            ExpandableLinearLayout languagePreferenceSelector = ViewBindings.findChildViewById(rootView, id);
             if (languagePreferenceSelector == null) {
                 break missingId;
             }
 
             // The id is title_textview, lowercase and run together, unlike the field name.
             id = R.id.title_textview;
-            TextView titleTextView = SelvoFen.M5.c.a(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

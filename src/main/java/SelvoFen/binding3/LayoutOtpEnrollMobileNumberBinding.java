@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,21 +51,21 @@ public final class LayoutOtpEnrollMobileNumberBinding implements androidx.viewbi
         // Each lookup sets i first, so the exception names the first null result. With five
         // required views, only one missing id is reported per failure.
         int i = R.id.add_mobile_icon;
-        ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, R.id.add_mobile_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.add_mobile_icon);
         if (imageView != null) {
             i = R.id.add_mobile_number_buttons;
-            HorizontalButtons horizontalButtons = (HorizontalButtons) SelvoFen.M5.c.a(view, R.id.add_mobile_number_buttons);
+            HorizontalButtons horizontalButtons = (HorizontalButtons) ViewBindings.findChildViewById(view, R.id.add_mobile_number_buttons);
             if (horizontalButtons != null) {
                 i = R.id.add_mobile_number_feature_list;
-                LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, R.id.add_mobile_number_feature_list);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.add_mobile_number_feature_list);
                 if (linearLayout != null) {
                     i = R.id.add_mobile_number_header;
-                    TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.add_mobile_number_header);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.add_mobile_number_header);
                     if (textView != null) {
                         i = R.id.add_mobile_number_verify;
                         // Header and verify are both TextView, so swapping their ids or argument
                         // positions would compile and bind the wrong views.
-                        TextView textView2 = (TextView) SelvoFen.M5.c.a(view, R.id.add_mobile_number_verify);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.add_mobile_number_verify);
                         if (textView2 != null) {
                             // The ScrollView cast comes last and throws ClassCastException if the
                             // layout root changes type.

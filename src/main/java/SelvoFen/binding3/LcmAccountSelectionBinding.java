@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,13 +63,13 @@ public final class LcmAccountSelectionBinding implements androidx.viewbinding.Vi
         // message names the list container.
         missingId: {
             id = R.id.lcm_account_list_container;
-            LinearLayout lcmAccountListContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout lcmAccountListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lcmAccountListContainer == null) {
                 break missingId;
             }
 
             id = R.id.lcm_what_is_low_cash_mode_content;
-            LCMWhatIsLowCashModeSectionView lcmWhatIsLowCashModeContent = (LCMWhatIsLowCashModeSectionView) SelvoFen.M5.c.a(rootView, id);
+            LCMWhatIsLowCashModeSectionView lcmWhatIsLowCashModeContent = (LCMWhatIsLowCashModeSectionView) ViewBindings.findChildViewById(rootView, id);
             if (lcmWhatIsLowCashModeContent == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.accountselection.LCMAccountSelectionPageView;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,19 +63,19 @@ public final class LcmAccountSelectionTileBinding implements androidx.viewbindin
     int id;
     missingId: {
       id = R.id.account_desc;
-      TextView accountDesc = SelvoFen.M5.c.a(rootView, id);
+      TextView accountDesc = ViewBindings.findChildViewById(rootView, id);
       if (accountDesc == null) {
         break missingId;
       }
 
       id = R.id.account_title;
-      TextView accountTitle = SelvoFen.M5.c.a(rootView, id);
+      TextView accountTitle = ViewBindings.findChildViewById(rootView, id);
       if (accountTitle == null) {
         break missingId;
       }
 
       id = R.id.lcm_account_selection_tile_loader;
-      InlineLoadingIndicator lcmAccountSelectionTileLoader = SelvoFen.M5.c.a(rootView, id);
+      InlineLoadingIndicator lcmAccountSelectionTileLoader = ViewBindings.findChildViewById(rootView, id);
       if (lcmAccountSelectionTileLoader == null) {
         break missingId;
       }

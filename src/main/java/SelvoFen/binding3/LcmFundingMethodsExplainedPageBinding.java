@@ -9,7 +9,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -58,7 +58,7 @@ public final class LcmFundingMethodsExplainedPageBinding implements ViewBinding 
     public static LcmFundingMethodsExplainedPageBinding bind(@NonNull View view) {
         // With a single required view there is no id variable, so the exception message uses
         // return_to_dashboard_button directly.
-        RippleButton rippleButton = (RippleButton) c.a(view, R.id.return_to_dashboard_button);
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.return_to_dashboard_button);
         if (rippleButton != null) {
             return new LcmFundingMethodsExplainedPageBinding((LinearLayout) view, rippleButton);
         }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,13 +75,13 @@ public final class LcmPaymentControlHistoryRowBinding implements androidx.viewbi
       // Lookup order decides which id the message names when several are missing; the amount is
       // checked first.
       id = R.id.lcm_pch_transaction_amount;
-      TextView lcmPchTransactionAmount = SelvoFen.M5.c.a(rootView, id);
+      TextView lcmPchTransactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (lcmPchTransactionAmount == null) {
         break missingId;
       }
 
       id = R.id.lcm_pch_transaction_chevron;
-      ImageView lcmPchTransactionChevron = SelvoFen.M5.c.a(rootView, id);
+      ImageView lcmPchTransactionChevron = ViewBindings.findChildViewById(rootView, id);
       if (lcmPchTransactionChevron == null) {
         break missingId;
       }
@@ -88,25 +89,25 @@ public final class LcmPaymentControlHistoryRowBinding implements androidx.viewbi
       // These resource ids keep their mixed case (payeeName). Renaming them in the layout without
       // updating these references breaks compilation.
       id = R.id.lcm_pch_transaction_payeeName;
-      TextView lcmPchTransactionPayeeName = SelvoFen.M5.c.a(rootView, id);
+      TextView lcmPchTransactionPayeeName = ViewBindings.findChildViewById(rootView, id);
       if (lcmPchTransactionPayeeName == null) {
         break missingId;
       }
 
       id = R.id.lcm_pch_transaction_status;
-      TextView lcmPchTransactionStatus = SelvoFen.M5.c.a(rootView, id);
+      TextView lcmPchTransactionStatus = ViewBindings.findChildViewById(rootView, id);
       if (lcmPchTransactionStatus == null) {
         break missingId;
       }
 
       id = R.id.pch_check;
-      ImageView pchCheck = SelvoFen.M5.c.a(rootView, id);
+      ImageView pchCheck = ViewBindings.findChildViewById(rootView, id);
       if (pchCheck == null) {
         break missingId;
       }
 
       id = R.id.pnc_check_payeeName_group;
-      LinearLayout pncCheckPayeeNameGroup = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout pncCheckPayeeNameGroup = ViewBindings.findChildViewById(rootView, id);
       if (pncCheckPayeeNameGroup == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class LcmPaymentControlTutorialBinding implements androidx.viewbind
       // id throws ClassCastException rather than the missing-view error.
       id = R.id.tutorial_container;
       LCMPaymentControlTutorialPageView tutorialContainer =
-          (LCMPaymentControlTutorialPageView) SelvoFen.M5.c.a(rootView, id);
+          (LCMPaymentControlTutorialPageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialContainer == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,23 +49,23 @@ public final class LcmSettingsPaymentControlsBinding implements androidx.viewbin
     @androidx.annotation.NonNull
     public static LcmSettingsPaymentControlsBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.last_decision_made_date_text;
-        TextView textView = (TextView) SelvoFen.M5.c.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.lcm_payment_controls_header;
-            LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView = (LCMSettingsSectionHeaderView) SelvoFen.M5.c.a(view, i);
+            LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView = (LCMSettingsSectionHeaderView) ViewBindings.findChildViewById(view, i);
             if (lCMSettingsSectionHeaderView != null) {
                 // The cast runs after the first two lookups succeed. A non-LinearLayout view that
                 // has those children throws ClassCastException here, not the missing-view
                 // exception.
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = R.id.lcm_tile_Payment_control;
-                RelativeLayout relativeLayout = (RelativeLayout) SelvoFen.M5.c.a(view, i);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout != null) {
                     i = R.id.payment_control_history_page_icon;
-                    ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = R.id.title_layout;
-                        LinearLayout linearLayout2 = (LinearLayout) SelvoFen.M5.c.a(view, i);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout2 != null) {
                             // linearLayout is passed as both root and content, so content is
                             // always the root object, not a separate child.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,32 +111,32 @@ public final class LcmSettingsViewBinding implements androidx.viewbinding.ViewBi
         // lookups are never run, so only one missing view is reported at a time.
         missingView: {
             id = R.id.lcm_alert_delivery_section_view;
-            LinearLayout alertDeliverySectionView = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout alertDeliverySectionView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (alertDeliverySectionView == null) {
                 break missingView;
             }
             id = R.id.lcm_extra_time_alerts_view;
-            LCMExtraTimeAlertsView lCMExtraTimeAlertsView = (LCMExtraTimeAlertsView) SelvoFen.M5.c.a(rootView, id);
+            LCMExtraTimeAlertsView lCMExtraTimeAlertsView = (LCMExtraTimeAlertsView) ViewBindings.findChildViewById(rootView, id);
             if (lCMExtraTimeAlertsView == null) {
                 break missingView;
             }
             id = R.id.lcm_overdraft_solution_settings;
-            AppCompatTextView lCMOverdraftSolutionSettings = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView lCMOverdraftSolutionSettings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lCMOverdraftSolutionSettings == null) {
                 break missingView;
             }
             id = R.id.lcm_payment_control_section_view;
-            LCMSettingsPaymentControlsView lCMSettingsPaymentControlsView = (LCMSettingsPaymentControlsView) SelvoFen.M5.c.a(rootView, id);
+            LCMSettingsPaymentControlsView lCMSettingsPaymentControlsView = (LCMSettingsPaymentControlsView) ViewBindings.findChildViewById(rootView, id);
             if (lCMSettingsPaymentControlsView == null) {
                 break missingView;
             }
             id = R.id.lcm_settings_confirm_button;
-            RippleButton lCMSettingsConfirmButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton lCMSettingsConfirmButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (lCMSettingsConfirmButton == null) {
                 break missingView;
             }
             id = R.id.lcm_settings_container;
-            ScrollView lCMSettingsContainer = (ScrollView) SelvoFen.M5.c.a(rootView, id);
+            ScrollView lCMSettingsContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (lCMSettingsContainer == null) {
                 break missingView;
             }
@@ -144,22 +145,22 @@ public final class LcmSettingsViewBinding implements androidx.viewbinding.ViewBi
             // missing.
             LinearLayout layout = (LinearLayout) rootView;
             id = R.id.lcm_terms_and_conditions_settings;
-            AppCompatTextView lCMTermsAndConditionsSettings = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView lCMTermsAndConditionsSettings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lCMTermsAndConditionsSettings == null) {
                 break missingView;
             }
             id = R.id.lcm_threshold_overlay;
-            FrameLayout lcmThresholdOverlay = (FrameLayout) SelvoFen.M5.c.a(rootView, id);
+            FrameLayout lcmThresholdOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (lcmThresholdOverlay == null) {
                 break missingView;
             }
             id = R.id.lcm_threshold_section_view;
-            LCMSettingsThresholdView lCMSettingsThresholdView = (LCMSettingsThresholdView) SelvoFen.M5.c.a(rootView, id);
+            LCMSettingsThresholdView lCMSettingsThresholdView = (LCMSettingsThresholdView) ViewBindings.findChildViewById(rootView, id);
             if (lCMSettingsThresholdView == null) {
                 break missingView;
             }
             id = R.id.lcm_what_is_low_cash_mode_content;
-            LCMWhatIsLowCashModeSectionView lCMWhatIsLowCashModeSectionView = (LCMWhatIsLowCashModeSectionView) SelvoFen.M5.c.a(rootView, id);
+            LCMWhatIsLowCashModeSectionView lCMWhatIsLowCashModeSectionView = (LCMWhatIsLowCashModeSectionView) ViewBindings.findChildViewById(rootView, id);
             if (lCMWhatIsLowCashModeSectionView == null) {
                 break missingView;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,13 +65,13 @@ public final class LeftTextviewWithRightCheckboxBinding implements androidx.view
     int id;
     missingId: {
       id = R.id.left_textview;
-      TextView leftText = SelvoFen.M5.c.a(rootView, id);
+      TextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.right_checkbox;
-      CheckBox rightCheckbox = SelvoFen.M5.c.a(rootView, id);
+      CheckBox rightCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (rightCheckbox == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class ListItemOptionMessageBinding implements androidx.viewbinding.
     public static ListItemOptionMessageBinding bind(@androidx.annotation.NonNull View layout) {
         // With only one required view there is no labeled block; a null result throws at once,
         // with txtMsg's resource name in the message.
-        AppCompatCheckedTextView txtMsg = (AppCompatCheckedTextView) SelvoFen.M5.c.a(layout, R.id.txtMsg);
+        AppCompatCheckedTextView txtMsg = (AppCompatCheckedTextView) ViewBindings.findChildViewById(layout, R.id.txtMsg);
         if (txtMsg == null) {
             String missingId = layout.getResources().getResourceName(R.id.txtMsg);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,55 +108,55 @@ public final class LocatorEditFilterBinding implements androidx.viewbinding.View
             // The checks run in this order and stop at the first null, so only the first missing
             // ID is reported even when several are absent.
             id = R.id.locator_apply_filters;
-            RippleButton locatorApplyFilters = (RippleButton)SelvoFen.M5.c.a(rootView, id);
+            RippleButton locatorApplyFilters = (RippleButton)ViewBindings.findChildViewById(rootView, id);
             if (locatorApplyFilters == null) {
                 break missingId;
             }
 
             id = R.id.locator_apply_filters_container;
-            LinearLayout locatorApplyFiltersContainer = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            LinearLayout locatorApplyFiltersContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (locatorApplyFiltersContainer == null) {
                 break missingId;
             }
 
             id = R.id.locator_edit_filter_atm_services;
-            ExpandableLocatorFilterServicesView locatorEditFilterAtmServices = (ExpandableLocatorFilterServicesView)SelvoFen.M5.c.a(rootView, id);
+            ExpandableLocatorFilterServicesView locatorEditFilterAtmServices = (ExpandableLocatorFilterServicesView)ViewBindings.findChildViewById(rootView, id);
             if (locatorEditFilterAtmServices == null) {
                 break missingId;
             }
 
             id = R.id.locator_edit_filter_branch_services;
-            ExpandableLocatorFilterServicesView locatorEditFilterBranchServices = (ExpandableLocatorFilterServicesView)SelvoFen.M5.c.a(rootView, id);
+            ExpandableLocatorFilterServicesView locatorEditFilterBranchServices = (ExpandableLocatorFilterServicesView)ViewBindings.findChildViewById(rootView, id);
             if (locatorEditFilterBranchServices == null) {
                 break missingId;
             }
 
             id = R.id.locator_edit_filter_container;
-            NestedScrollView locatorEditFilterContainer = (NestedScrollView)SelvoFen.M5.c.a(rootView, id);
+            NestedScrollView locatorEditFilterContainer = (NestedScrollView)ViewBindings.findChildViewById(rootView, id);
             if (locatorEditFilterContainer == null) {
                 break missingId;
             }
 
             id = R.id.locator_edit_filter_dropdown_container;
-            CardView locatorEditFilterDropdownContainer = (CardView)SelvoFen.M5.c.a(rootView, id);
+            CardView locatorEditFilterDropdownContainer = (CardView)ViewBindings.findChildViewById(rootView, id);
             if (locatorEditFilterDropdownContainer == null) {
                 break missingId;
             }
 
             id = R.id.locator_edit_filter_hours;
-            AccordionView locatorEditFilterHours = (AccordionView)SelvoFen.M5.c.a(rootView, id);
+            AccordionView locatorEditFilterHours = (AccordionView)ViewBindings.findChildViewById(rootView, id);
             if (locatorEditFilterHours == null) {
                 break missingId;
             }
 
             id = R.id.locator_edit_filter_search_radius;
-            AccordionView locatorEditFilterSearchRadius = (AccordionView)SelvoFen.M5.c.a(rootView, id);
+            AccordionView locatorEditFilterSearchRadius = (AccordionView)ViewBindings.findChildViewById(rootView, id);
             if (locatorEditFilterSearchRadius == null) {
                 break missingId;
             }
 
             id = R.id.locator_edit_filter_type;
-            AccordionView locatorEditFilterType = (AccordionView)SelvoFen.M5.c.a(rootView, id);
+            AccordionView locatorEditFilterType = (AccordionView)ViewBindings.findChildViewById(rootView, id);
             if (locatorEditFilterType == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.GlobalMapView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,19 +57,19 @@ public final class LocatorLandingScreenBinding implements ViewBinding {
         // the message below.
         missingId: {
             id = R.id.locator_map_view;
-            GlobalMapView locatorMapView = (GlobalMapView) c.a(rootView, id);
+            GlobalMapView locatorMapView = (GlobalMapView) ViewBindings.findChildViewById(rootView, id);
             if (locatorMapView == null) {
                 break missingId;
             }
 
             id = R.id.locator_progress;
-            ProgressBar locatorProgress = (ProgressBar) c.a(rootView, id);
+            ProgressBar locatorProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (locatorProgress == null) {
                 break missingId;
             }
 
             id = R.id.locator_ui_coordinator_layout;
-            View locatorCoordinatorLayout = c.a(rootView, id);
+            View locatorCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
             if (locatorCoordinatorLayout == null) {
                 break missingId;
             }

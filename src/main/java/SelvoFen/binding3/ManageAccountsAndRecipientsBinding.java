@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +43,13 @@ public final class ManageAccountsAndRecipientsBinding implements androidx.viewbi
     missingId: {
       // Accounts is checked before recipients, so when both are missing only accounts is reported.
       id = R.id.accounts;
-      TitleCardView accounts = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+      TitleCardView accounts = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
       if (accounts == null) {
         break missingId;
       }
 
       id = R.id.recipients;
-      TitleCardView recipients = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+      TitleCardView recipients = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
       if (recipients == null) {
         break missingId;
       }

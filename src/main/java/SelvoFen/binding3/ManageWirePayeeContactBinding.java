@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,25 +54,25 @@ public final class ManageWirePayeeContactBinding implements androidx.viewbinding
       // The inputs are checked as email, domestic phone, international phone, then the drop-down.
       // Both phone fields must exist together.
       id = R.id.email;
-      PncTextInputLayout email = (PncTextInputLayout) SelvoFen.M5.c.a(rootView, id);
+      PncTextInputLayout email = (PncTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.phoneDomestic;
-      PncTextInputLayout phoneDomestic = (PncTextInputLayout) SelvoFen.M5.c.a(rootView, id);
+      PncTextInputLayout phoneDomestic = (PncTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneDomestic == null) {
         break missingId;
       }
 
       id = R.id.phoneInternational;
-      PncTextInputLayout phoneInternational = (PncTextInputLayout) SelvoFen.M5.c.a(rootView, id);
+      PncTextInputLayout phoneInternational = (PncTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneInternational == null) {
         break missingId;
       }
 
       id = R.id.phoneTypeDropDown;
-      AccordionSelectorView phoneTypeDropDown = (AccordionSelectorView) SelvoFen.M5.c.a(rootView, id);
+      AccordionSelectorView phoneTypeDropDown = (AccordionSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTypeDropDown == null) {
         break missingId;
       }

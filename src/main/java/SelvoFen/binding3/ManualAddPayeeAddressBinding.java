@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,31 +117,31 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
         // order is fixed, so only the first missing view is reported.
         missingId: {
             id = R.id.address1_inline_error;
-            AppCompatTextView address1InlineError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView address1InlineError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (address1InlineError == null) {
                 break missingId;
             }
 
             id = R.id.address1_input;
-            SimpleEntryEditText address1Input = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            SimpleEntryEditText address1Input = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (address1Input == null) {
                 break missingId;
             }
 
             id = R.id.address2_inline_error;
-            AppCompatTextView address2InlineError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView address2InlineError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (address2InlineError == null) {
                 break missingId;
             }
 
             id = R.id.address2_input;
-            SimpleEntryEditText address2Input = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            SimpleEntryEditText address2Input = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (address2Input == null) {
                 break missingId;
             }
 
             id = R.id.address_info_container;
-            TitleCardView addressInfoContainer = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+            TitleCardView addressInfoContainer = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
             if (addressInfoContainer == null) {
                 break missingId;
             }
@@ -148,13 +149,13 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
             // This resource name has an upper-case I (city_Input), unlike the other ids, and must
             // match the layout exactly.
             id = R.id.city_Input;
-            SimpleEntryEditText cityInput = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            SimpleEntryEditText cityInput = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (cityInput == null) {
                 break missingId;
             }
 
             id = R.id.pay_zipcode_container;
-            View payZipcodeContainer = SelvoFen.M5.c.a(rootView, id);
+            View payZipcodeContainer = ViewBindings.findChildViewById(rootView, id);
             if (payZipcodeContainer == null) {
                 break missingId;
             }
@@ -163,25 +164,25 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
             ZipcodeBinding payZipcodeContainerBinding = ZipcodeBinding.bind(payZipcodeContainer);
 
             id = R.id.payee_address_heading;
-            TextView payeeAddressHeading = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView payeeAddressHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payeeAddressHeading == null) {
                 break missingId;
             }
 
             id = R.id.phone_input;
-            SimpleEntryEditText phoneInput = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            SimpleEntryEditText phoneInput = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }
 
             id = R.id.state_container;
-            SidebarLinearLayout stateContainer = (SidebarLinearLayout) SelvoFen.M5.c.a(rootView, id);
+            SidebarLinearLayout stateContainer = (SidebarLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateContainer == null) {
                 break missingId;
             }
 
             id = R.id.state_value;
-            TextView stateValue = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView stateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stateValue == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,16 +47,16 @@ public final class MaskableToggleEditTextViewBinding implements androidx.viewbin
         // loading indicator, edit text, error view, so the exception names the first one that came
         // back null.
         int i = R.id.code_input_layout;
-        TextInputLayout textInputLayout = (TextInputLayout) SelvoFen.M5.c.a(view, R.id.code_input_layout);
+        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.code_input_layout);
         if (textInputLayout != null) {
             i = R.id.loading_indicator;
-            InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(view, R.id.loading_indicator);
+            InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) ViewBindings.findChildViewById(view, R.id.loading_indicator);
             if (inlineLoadingIndicator != null) {
                 i = R.id.otp_edit_text_view;
-                TextInputEditText textInputEditText = (TextInputEditText) SelvoFen.M5.c.a(view, R.id.otp_edit_text_view);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.otp_edit_text_view);
                 if (textInputEditText != null) {
                     i = R.id.text_error_view;
-                    InlineErrorView inlineErrorView = (InlineErrorView) SelvoFen.M5.c.a(view, R.id.text_error_view);
+                    InlineErrorView inlineErrorView = (InlineErrorView) ViewBindings.findChildViewById(view, R.id.text_error_view);
                     if (inlineErrorView != null) {
                         // The root cast runs last, so a missing child is reported even when the
                         // root is also of the wrong type.

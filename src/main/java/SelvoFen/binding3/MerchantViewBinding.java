@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,49 +78,49 @@ public final class MerchantViewBinding implements androidx.viewbinding.ViewBindi
     public static MerchantViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            ImageView arrowIconImage = (ImageView) SelvoFen.M5.c.a(rootView, R.id.arrow_icon_image);
+            ImageView arrowIconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_icon_image);
             if (arrowIconImage == null) {
                 id = R.id.arrow_icon_image;
                 break missingId;
             }
 
-            LinearLayout detailsLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, R.id.details_linearLayout);
+            LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.details_linearLayout);
             if (detailsLayout == null) {
                 id = R.id.details_linearLayout;
                 break missingId;
             }
 
-            TextView lastTransactionAmount = (TextView) SelvoFen.M5.c.a(rootView, R.id.last_transaction_amount);
+            TextView lastTransactionAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.last_transaction_amount);
             if (lastTransactionAmount == null) {
                 id = R.id.last_transaction_amount;
                 break missingId;
             }
 
-            TextView lastTransactionDate = (TextView) SelvoFen.M5.c.a(rootView, R.id.last_transaction_date);
+            TextView lastTransactionDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.last_transaction_date);
             if (lastTransactionDate == null) {
                 id = R.id.last_transaction_date;
                 break missingId;
             }
 
-            LinearLayout legacyLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, R.id.legacy_linearLayout);
+            LinearLayout legacyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.legacy_linearLayout);
             if (legacyLayout == null) {
                 id = R.id.legacy_linearLayout;
                 break missingId;
             }
 
-            TextView merchantFirstLetter = (TextView) SelvoFen.M5.c.a(rootView, R.id.merchant_first_letter_textView);
+            TextView merchantFirstLetter = (TextView) ViewBindings.findChildViewById(rootView, R.id.merchant_first_letter_textView);
             if (merchantFirstLetter == null) {
                 id = R.id.merchant_first_letter_textView;
                 break missingId;
             }
 
-            RelativeLayout merchantLetterLayout = (RelativeLayout) SelvoFen.M5.c.a(rootView, R.id.merchant_letter_layout);
+            RelativeLayout merchantLetterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.merchant_letter_layout);
             if (merchantLetterLayout == null) {
                 id = R.id.merchant_letter_layout;
                 break missingId;
             }
 
-            ImageView onFileCheckmark = (ImageView) SelvoFen.M5.c.a(rootView, R.id.on_file_checkmark);
+            ImageView onFileCheckmark = (ImageView) ViewBindings.findChildViewById(rootView, R.id.on_file_checkmark);
             if (onFileCheckmark == null) {
                 id = R.id.on_file_checkmark;
                 break missingId;
@@ -127,13 +128,13 @@ public final class MerchantViewBinding implements androidx.viewbinding.ViewBindi
 
             // There is no cast here, so the divider may be any View type. Every other lookup
             // throws ClassCastException if the layout has a different widget type under that ID.
-            View merchantDivider = SelvoFen.M5.c.a(rootView, R.id.pncpay_merchant_divider);
+            View merchantDivider = ViewBindings.findChildViewById(rootView, R.id.pncpay_merchant_divider);
             if (merchantDivider == null) {
                 id = R.id.pncpay_merchant_divider;
                 break missingId;
             }
 
-            TextView merchantName = (TextView) SelvoFen.M5.c.a(rootView, R.id.pncpay_merchant_name_textView);
+            TextView merchantName = (TextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_merchant_name_textView);
             if (merchantName == null) {
                 id = R.id.pncpay_merchant_name_textView;
                 break missingId;

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,19 +42,19 @@ implements androidx.viewbinding.ViewBinding {
     public static MoneyBarTileBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.items_action_layout;
-        LinearLayout itemsActionLayout = (LinearLayout) SelvoFen.M5.c.a(view, id);
+        LinearLayout itemsActionLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (itemsActionLayout != null) {
             id = R.id.money_bar;
-            View moneyBarView = SelvoFen.M5.c.a(view, id);
+            View moneyBarView = ViewBindings.findChildViewById(view, id);
             if (moneyBarView != null) {
                 // The nested binding is built as soon as its view is found, before the divider is
                 // looked up.
                 VwMoneyBarBalancesLayoutBinding moneyBar = VwMoneyBarBalancesLayoutBinding.bind(moneyBarView);
                 id = R.id.money_bar_divider;
-                View moneyBarDivider = SelvoFen.M5.c.a(view, id);
+                View moneyBarDivider = ViewBindings.findChildViewById(view, id);
                 if (moneyBarDivider != null) {
                     id = R.id.see_all_text_view;
-                    RippleButton seeAllTextView = (RippleButton) SelvoFen.M5.c.a(view, id);
+                    RippleButton seeAllTextView = (RippleButton) ViewBindings.findChildViewById(view, id);
                     if (seeAllTextView != null) {
                         return new MoneyBarTileBinding((LinearLayout) view, itemsActionLayout, moneyBar, moneyBarDivider, seeAllTextView);
                     }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,13 +81,13 @@ public final class MultiAccountFundingPopupBinding implements androidx.viewbindi
         // list comes first and the next button last.
         missingId: {
             id = R.id.fund_popup_multiple_account_list;
-            LinearLayout accountList = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout accountList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountList == null) {
                 break missingId;
             }
 
             id = R.id.fund_popup_multiple_bottom_btn_container;
-            LinearLayout bottomButtonContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout bottomButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomButtonContainer == null) {
                 break missingId;
             }
@@ -94,19 +95,19 @@ public final class MultiAccountFundingPopupBinding implements androidx.viewbindi
             id = R.id.fund_popup_multiple_continue_my_account_btn;
             // Only a TextView or a subclass under this id passes the cast. Any other type throws
             // ClassCastException.
-            TextView continueButton = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView continueButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.fund_popup_multiple_scrollview;
-            ScrollView scrollView = (ScrollView) SelvoFen.M5.c.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.fund_popup_next_btn;
-            RippleButton nextButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton nextButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,25 +57,25 @@ public final class NicknameListBinding implements androidx.viewbinding.ViewBindi
         // The seven lookups are nested. Each runs only if every earlier one returned non-null, and
         // i tracks the current id for the exception message.
         int i = R.id.accounts_hidden_disclaimer;
-        AccountsHiddenDisclaimerView accountsHiddenDisclaimerView = (AccountsHiddenDisclaimerView) SelvoFen.M5.c.a(view, i);
+        AccountsHiddenDisclaimerView accountsHiddenDisclaimerView = (AccountsHiddenDisclaimerView) ViewBindings.findChildViewById(view, i);
         if (accountsHiddenDisclaimerView != null) {
             i = R.id.nickname_unavailable_msg;
-            TextView textView = (TextView) SelvoFen.M5.c.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.nicknames;
-                LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = R.id.nicknames_scrollview;
-                    ScrollView scrollView = (ScrollView) SelvoFen.M5.c.a(view, i);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                     if (scrollView != null) {
                         i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) SelvoFen.M5.c.a(view, i);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
                             i = R.id.progress_bar_background;
-                            ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, i);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView != null) {
                                 i = R.id.save_button;
-                                RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
+                                RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, i);
                                 if (rippleButton != null) {
                                     // The RelativeLayout cast runs last, so a wrong root type only
                                     // shows up as a ClassCastException once every child has been

@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -75,33 +75,33 @@ public final class NicknameRowBinding implements ViewBinding {
         // i is reassigned before each lookup. If several ids are missing, only the first in this
         // order is named, because later lookups never run.
         int i = R.id.accounts_heading;
-        AppCompatTextView accountsHeading = (AppCompatTextView) c.a(view, R.id.accounts_heading);
+        AppCompatTextView accountsHeading = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.accounts_heading);
         if (accountsHeading != null) {
             i = R.id.footnote;
-            AppCompatTextView footnote = (AppCompatTextView) c.a(view, R.id.footnote);
+            AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.footnote);
             if (footnote != null) {
                 i = R.id.inline_error_combine;
-                InlineErrorView inlineErrorCombine = (InlineErrorView) c.a(view, R.id.inline_error_combine);
+                InlineErrorView inlineErrorCombine = (InlineErrorView) ViewBindings.findChildViewById(view, R.id.inline_error_combine);
                 if (inlineErrorCombine != null) {
                     i = R.id.inline_error_individual;
-                    InlineErrorView inlineErrorIndividual = (InlineErrorView) c.a(view, R.id.inline_error_individual);
+                    InlineErrorView inlineErrorIndividual = (InlineErrorView) ViewBindings.findChildViewById(view, R.id.inline_error_individual);
                     if (inlineErrorIndividual != null) {
                         i = R.id.nickname_row_only_textview;
                         // The id says textview, but the view must be a PNCEditText, or the cast
                         // throws ClassCastException.
-                        PNCEditText nicknameRowOnlyTextview = (PNCEditText) c.a(view, R.id.nickname_row_only_textview);
+                        PNCEditText nicknameRowOnlyTextview = (PNCEditText) ViewBindings.findChildViewById(view, R.id.nickname_row_only_textview);
                         if (nicknameRowOnlyTextview != null) {
                             i = R.id.nickname_row_only_view_container;
-                            LinearLayout nicknameRowOnlyViewContainer = (LinearLayout) c.a(view, R.id.nickname_row_only_view_container);
+                            LinearLayout nicknameRowOnlyViewContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.nickname_row_only_view_container);
                             if (nicknameRowOnlyViewContainer != null) {
                                 i = R.id.nickname_row_with_title_textview;
-                                PNCEditText nicknameRowWithTitleTextview = (PNCEditText) c.a(view, R.id.nickname_row_with_title_textview);
+                                PNCEditText nicknameRowWithTitleTextview = (PNCEditText) ViewBindings.findChildViewById(view, R.id.nickname_row_with_title_textview);
                                 if (nicknameRowWithTitleTextview != null) {
                                     i = R.id.nickname_row_with_title_view_container;
-                                    LinearLayout nicknameRowWithTitleViewContainer = (LinearLayout) c.a(view, R.id.nickname_row_with_title_view_container);
+                                    LinearLayout nicknameRowWithTitleViewContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.nickname_row_with_title_view_container);
                                     if (nicknameRowWithTitleViewContainer != null) {
                                         i = R.id.product_description;
-                                        EllipsizeAccountTextView productDescription = (EllipsizeAccountTextView) c.a(view, R.id.product_description);
+                                        EllipsizeAccountTextView productDescription = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, R.id.product_description);
                                         if (productDescription != null) {
                                             // Every lookup succeeded, so no argument is null. The
                                             // root must be a LinearLayout for this cast.

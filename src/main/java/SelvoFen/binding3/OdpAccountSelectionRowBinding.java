@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -58,10 +58,10 @@ public final class OdpAccountSelectionRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.edit_icon;
-            AppCompatImageView editIcon = (AppCompatImageView) c.a(view, id);
+            AppCompatImageView editIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (editIcon != null) {
                 id = R.id.subtitle_textview;
-                AppCompatTextView subtitleText = (AppCompatTextView) c.a(view, id);
+                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (subtitleText != null) {
                     // This cast leaves id untouched, so it is never the reported missing id. It
                     // runs before titleText is checked, so a root of another type fails with
@@ -70,7 +70,7 @@ public final class OdpAccountSelectionRowBinding implements ViewBinding {
                     id = R.id.title_textview;
                     // The title view must be an EllipsizeAccountTextView in the layout; a plain
                     // TextView fails this cast.
-                    EllipsizeAccountTextView titleText = (EllipsizeAccountTextView) c.a(view, id);
+                    EllipsizeAccountTextView titleText = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, id);
                     if (titleText != null) {
                         // rootView and contentLayout are the same instance.
                         return new OdpAccountSelectionRowBinding((RelativeLayout) view, editIcon, subtitleText, contentLayout, titleText);

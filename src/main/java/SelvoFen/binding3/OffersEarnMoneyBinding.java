@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,30 +108,30 @@ public final class OffersEarnMoneyBinding implements androidx.viewbinding.ViewBi
         missingId:
         {
             id = R.id.pb_dynamic;
-            final RecyclerView pbDynamic = (RecyclerView) SelvoFen.M5.c.a(rootView, id);
+            final RecyclerView pbDynamic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (pbDynamic != null) {
                 id = R.id.promo_chevron_icon;
-                final AppCompatImageView promoChevronIcon = (AppCompatImageView) SelvoFen.M5.c.a(
+                final AppCompatImageView promoChevronIcon = (AppCompatImageView) ViewBindings.findChildViewById(
                         rootView, id);
                 if (promoChevronIcon != null) {
                     id = R.id.promo_left_image_icon;
-                    final AppCompatImageView promoLeftImageIcon = (AppCompatImageView) SelvoFen.M5.c.a(
+                    final AppCompatImageView promoLeftImageIcon = (AppCompatImageView) ViewBindings.findChildViewById(
                             rootView, id);
                     if (promoLeftImageIcon != null) {
                         id = R.id.promo_subtitle_textview;
-                        final AppCompatTextView promoSubtitleTextview = (AppCompatTextView) SelvoFen.M5.c.a(
+                        final AppCompatTextView promoSubtitleTextview = (AppCompatTextView) ViewBindings.findChildViewById(
                                 rootView, id);
                         if (promoSubtitleTextview != null) {
                             id = R.id.promo_subtitle_textview_dynamic;
-                            final AppCompatTextView promoSubtitleTextviewDynamic = (AppCompatTextView) SelvoFen.M5.c.a(
+                            final AppCompatTextView promoSubtitleTextviewDynamic = (AppCompatTextView) ViewBindings.findChildViewById(
                                     rootView, id);
                             if (promoSubtitleTextviewDynamic != null) {
                                 id = R.id.promo_title_textview;
-                                final AppCompatTextView promoTitleTextview = (AppCompatTextView) SelvoFen.M5.c.a(
+                                final AppCompatTextView promoTitleTextview = (AppCompatTextView) ViewBindings.findChildViewById(
                                         rootView, id);
                                 if (promoTitleTextview != null) {
                                     id = R.id.promot_tile_container;
-                                    final ConstraintLayout promotTileContainer = (ConstraintLayout) SelvoFen.M5.c.a(
+                                    final ConstraintLayout promotTileContainer = (ConstraintLayout) ViewBindings.findChildViewById(
                                             rootView, id);
                                     if (promotTileContainer != null) {
                                         // This cast happens only after all seven lookups succeed,

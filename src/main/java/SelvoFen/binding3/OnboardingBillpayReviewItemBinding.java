@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,13 +68,13 @@ public final class OnboardingBillpayReviewItemBinding implements androidx.viewbi
       // Field names do not follow the ids. fromAccountHeader is transaction_from_account_header
       // and toAccountList is transaction_to_account_list_layout.
       id = R.id.transaction_from_account_header;
-      EllipsizeAccountTextView fromAccountHeader = SelvoFen.M5.c.a(rootView, id);
+      EllipsizeAccountTextView fromAccountHeader = ViewBindings.findChildViewById(rootView, id);
       if (fromAccountHeader == null) {
         break missingId;
       }
 
       id = R.id.transaction_to_account_list_layout;
-      LinearLayout toAccountList = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout toAccountList = ViewBindings.findChildViewById(rootView, id);
       if (toAccountList == null) {
         break missingId;
       }

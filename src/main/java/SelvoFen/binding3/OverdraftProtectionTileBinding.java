@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,10 +48,10 @@ public final class OverdraftProtectionTileBinding implements androidx.viewbindin
     @androidx.annotation.NonNull
     public static OverdraftProtectionTileBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.feature_icon;
-        ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, R.id.feature_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.feature_icon);
         if (imageView != null) {
             i = R.id.ic_chevron;
-            ImageView imageView2 = (ImageView) SelvoFen.M5.c.a(view, R.id.ic_chevron);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_chevron);
             if (imageView2 != null) {
                 // The root is cast only once both icons exist, and the same CardView instance is
                 // passed twice below.
@@ -58,10 +59,10 @@ public final class OverdraftProtectionTileBinding implements androidx.viewbindin
                 // i2 tracks the loader and title checks. For example, with the loader present but
                 // the title absent, i2 ends as title_textview and is copied into i.
                 int i2 = R.id.lcm_overdraft_protection_tile_loader;
-                InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(view, R.id.lcm_overdraft_protection_tile_loader);
+                InlineLoadingIndicator inlineLoadingIndicator = (InlineLoadingIndicator) ViewBindings.findChildViewById(view, R.id.lcm_overdraft_protection_tile_loader);
                 if (inlineLoadingIndicator != null) {
                     i2 = R.id.title_textview;
-                    TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.title_textview);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_textview);
                     if (textView != null) {
                         return new OverdraftProtectionTileBinding(cardView, imageView, imageView2, cardView, inlineLoadingIndicator, textView);
                     }

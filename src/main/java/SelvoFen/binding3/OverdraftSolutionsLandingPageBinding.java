@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,25 +96,25 @@ public final class OverdraftSolutionsLandingPageBinding implements androidx.view
         // checks stop at the first null result.
         missingId: {
             id = R.id.email_and_text_alerts_tile;
-            FeatureRow emailAndTextAlertsTile = (FeatureRow)SelvoFen.M5.c.a(rootView, id);
+            FeatureRow emailAndTextAlertsTile = (FeatureRow)ViewBindings.findChildViewById(rootView, id);
             if (emailAndTextAlertsTile == null) {
                 break missingId;
             }
 
             id = R.id.email_and_text_alerts_tile_container;
-            CardView emailAndTextAlertsTileContainer = (CardView)SelvoFen.M5.c.a(rootView, id);
+            CardView emailAndTextAlertsTileContainer = (CardView)ViewBindings.findChildViewById(rootView, id);
             if (emailAndTextAlertsTileContainer == null) {
                 break missingId;
             }
 
             id = R.id.enroll_button;
-            RippleButton enrollButton = (RippleButton)SelvoFen.M5.c.a(rootView, id);
+            RippleButton enrollButton = (RippleButton)ViewBindings.findChildViewById(rootView, id);
             if (enrollButton == null) {
                 break missingId;
             }
 
             id = R.id.learn_more_text_view;
-            AppCompatTextView learnMoreTextView = (AppCompatTextView)SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView learnMoreTextView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
             if (learnMoreTextView == null) {
                 break missingId;
             }
@@ -124,13 +125,13 @@ public final class OverdraftSolutionsLandingPageBinding implements androidx.view
             CoordinatorLayout overdraftCoordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.overdraft_resources_and_faq_tile;
-            ActionTile overdraftResourcesAndFaqTile = (ActionTile)SelvoFen.M5.c.a(rootView, id);
+            ActionTile overdraftResourcesAndFaqTile = (ActionTile)ViewBindings.findChildViewById(rootView, id);
             if (overdraftResourcesAndFaqTile == null) {
                 break missingId;
             }
 
             id = R.id.overdraft_solution_enrolled_account_list;
-            LinearLayout overdraftSolutionEnrolledAccountList = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            LinearLayout overdraftSolutionEnrolledAccountList = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (overdraftSolutionEnrolledAccountList == null) {
                 break missingId;
             }

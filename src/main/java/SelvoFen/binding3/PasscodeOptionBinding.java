@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,33 +106,33 @@ public final class PasscodeOptionBinding implements androidx.viewbinding.ViewBin
         missingId:
         {
             id = R.id.btn_cancel;
-            final RippleButton btnCancel = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            final RippleButton btnCancel = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel != null) {
                 id = R.id.btn_submit;
-                final RippleButton btnSubmit = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                final RippleButton btnSubmit = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnSubmit != null) {
                     id = R.id.main_layout;
-                    final Group mainLayout = (Group) SelvoFen.M5.c.a(rootView, id);
+                    final Group mainLayout = (Group) ViewBindings.findChildViewById(rootView, id);
                     if (mainLayout != null) {
                         id = R.id.processing_view;
-                        final View processingView = SelvoFen.M5.c.a(rootView, id);
+                        final View processingView = ViewBindings.findChildViewById(rootView, id);
                         if (processingView != null) {
                             // processing_view is wrapped in its own nested binding before the
                             // remaining lookups run.
                             final AnimateProcessViewBinding processingViewBind = AnimateProcessViewBinding.bind(
                                     processingView);
                             id = R.id.rv_buttons_container;
-                            final LinearLayout rvButtonsContainer = (LinearLayout) SelvoFen.M5.c.a(
+                            final LinearLayout rvButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(
                                     rootView, id);
                             if (rvButtonsContainer != null) {
                                 id = R.id.rv_options;
-                                final RecyclerView rvOptions = (RecyclerView) SelvoFen.M5.c.a(rootView, id);
+                                final RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvOptions != null) {
                                     // The root itself serves as scrollView. It must be a
                                     // NestedScrollView or this cast throws ClassCastException.
                                     final NestedScrollView scrollView = (NestedScrollView) rootView;
                                     id = R.id.tv_message;
-                                    final TextView tvMessage = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                    final TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvMessage != null) {
                                         return new PasscodeOptionBinding((NestedScrollView) rootView, btnCancel,
                                                 btnSubmit, mainLayout, processingViewBind, rvButtonsContainer,

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordionView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
 /**
@@ -88,55 +88,55 @@ public final class PasswordResetCredentialsBinding implements ViewBinding {
         // absent.
         missingId: {
             id = R.id.bbva_description_text;
-            AppCompatTextView descriptionText = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.current_userid;
-            AppCompatTextView currentUserIdText = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView currentUserIdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (currentUserIdText == null) {
                 break missingId;
             }
 
             id = R.id.inline_error_view;
-            InlineErrorView inlineErrorView = (InlineErrorView) c.a(rootView, id);
+            InlineErrorView inlineErrorView = (InlineErrorView) ViewBindings.findChildViewById(rootView, id);
             if (inlineErrorView == null) {
                 break missingId;
             }
 
             id = R.id.password_confirm_view;
-            SimpleEntryEditText passwordConfirmView = (SimpleEntryEditText) c.a(rootView, id);
+            SimpleEntryEditText passwordConfirmView = (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (passwordConfirmView == null) {
                 break missingId;
             }
 
             id = R.id.password_container;
-            TitleCardView passwordContainer = (TitleCardView) c.a(rootView, id);
+            TitleCardView passwordContainer = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
             if (passwordContainer == null) {
                 break missingId;
             }
 
             id = R.id.password_criteria_accordion_view;
-            CriteriaAccordionView passwordCriteriaAccordion = (CriteriaAccordionView) c.a(rootView, id);
+            CriteriaAccordionView passwordCriteriaAccordion = (CriteriaAccordionView) ViewBindings.findChildViewById(rootView, id);
             if (passwordCriteriaAccordion == null) {
                 break missingId;
             }
 
             id = R.id.password_horizontal_button_bar;
-            HorizontalButtonBar passwordButtonBar = (HorizontalButtonBar) c.a(rootView, id);
+            HorizontalButtonBar passwordButtonBar = (HorizontalButtonBar) ViewBindings.findChildViewById(rootView, id);
             if (passwordButtonBar == null) {
                 break missingId;
             }
 
             id = R.id.userid_container;
-            TitleCardView useridContainer = (TitleCardView) c.a(rootView, id);
+            TitleCardView useridContainer = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
             if (useridContainer == null) {
                 break missingId;
             }
 
             id = R.id.userid_criteria_accordion_view;
-            CriteriaAccordionView useridCriteriaAccordion = (CriteriaAccordionView) c.a(rootView, id);
+            CriteriaAccordionView useridCriteriaAccordion = (CriteriaAccordionView) ViewBindings.findChildViewById(rootView, id);
             if (useridCriteriaAccordion == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,21 +94,21 @@ public final class PayCardLostOrStolenSuccessBinding implements androidx.viewbin
       // Lookups run in this order. When several views are missing, only the first one in this
       // sequence is reported.
       id = R.id.card_holders_container;
-      LinearLayout cardHoldersContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+      LinearLayout cardHoldersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardHoldersContainer == null) {
         break missingId;
       }
 
       id = R.id.pncpay_all_done_main_text;
       AppCompatTextView allDoneMainText =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (allDoneMainText == null) {
         break missingId;
       }
 
       id = R.id.pncpay_all_done_second_text;
       AppCompatTextView allDoneSecondText =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (allDoneSecondText == null) {
         break missingId;
       }
@@ -115,7 +116,7 @@ public final class PayCardLostOrStolenSuccessBinding implements androidx.viewbin
       id = R.id.pncpay_lost_and_stolen_remainders;
       // Fetched as a plain View because only its presence is checked here. Its own children are
       // bound by PayLostAndStolenRemindersBinding.bind.
-      View remaindersBinding = SelvoFen.M5.c.a(rootView, id);
+      View remaindersBinding = ViewBindings.findChildViewById(rootView, id);
       if (remaindersBinding == null) {
         break missingId;
       }
@@ -125,41 +126,41 @@ public final class PayCardLostOrStolenSuccessBinding implements androidx.viewbin
 
       id = R.id.pncpay_lost_or_stolen_card_holders;
       AppCompatTextView lostOrStolenCardHolders =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lostOrStolenCardHolders == null) {
         break missingId;
       }
 
       id = R.id.pncpay_lost_or_stolen_card_holders_address;
       AppCompatTextView lostOrStolenCardHoldersAddress =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lostOrStolenCardHoldersAddress == null) {
         break missingId;
       }
 
       id = R.id.pncpay_lost_or_stolen_card_text;
       AppCompatTextView lostOrStolenCardText =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lostOrStolenCardText == null) {
         break missingId;
       }
 
       id = R.id.pncpay_lost_or_stolen_step_indicator;
       PncpayStepIndicator stepIndicator =
-          (PncpayStepIndicator) SelvoFen.M5.c.a(rootView, id);
+          (PncpayStepIndicator) ViewBindings.findChildViewById(rootView, id);
       if (stepIndicator == null) {
         break missingId;
       }
 
       id = R.id.return_to_cards_btn;
-      RippleButton returnToCardsButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      RippleButton returnToCardsButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
       if (returnToCardsButton == null) {
         break missingId;
       }
 
       id = R.id.success_card_icon;
       AppCompatImageView successCardIcon =
-          (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (successCardIcon == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,14 +45,14 @@ public final class PayEnrollProcessingBinding implements androidx.viewbinding.Vi
       // The loading bar is bound from the id layoutDotsLL, whose name does not match the field.
       // Renaming either side must keep this pairing.
       id = R.id.layoutDotsLL;
-      DotLoadingBar loadingBar = (DotLoadingBar) SelvoFen.M5.c.a(rootView, id);
+      DotLoadingBar loadingBar = (DotLoadingBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.textAnimationView;
       PncpayEnrollAnimatorView textAnimationView =
-          (PncpayEnrollAnimatorView) SelvoFen.M5.c.a(rootView, id);
+          (PncpayEnrollAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (textAnimationView == null) {
         break missingId;
       }

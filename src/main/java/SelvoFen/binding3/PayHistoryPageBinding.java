@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,13 +47,13 @@ public final class PayHistoryPageBinding implements androidx.viewbinding.ViewBin
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
       id = R.id.sliding_tabs;
-      TabLayout slidingTabs = (TabLayout) SelvoFen.M5.c.a(rootView, id);
+      TabLayout slidingTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewPager = (ViewPager2) SelvoFen.M5.c.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

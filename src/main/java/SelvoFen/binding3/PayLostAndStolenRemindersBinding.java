@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,25 +70,25 @@ public final class PayLostAndStolenRemindersBinding implements androidx.viewbind
     int id;
     missingId: {
       id = R.id.reminders_header;
-      AppCompatTextView remindersHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView remindersHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (remindersHeader == null) {
         break missingId;
       }
 
       id = R.id.first_reminder_text;
-      AppCompatTextView firstReminderText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView firstReminderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstReminderText == null) {
         break missingId;
       }
 
       id = R.id.second_reminder_text;
-      AppCompatTextView secondReminderText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView secondReminderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondReminderText == null) {
         break missingId;
       }
 
       id = R.id.third_reminder_text;
-      AppCompatTextView thirdReminderText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView thirdReminderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdReminderText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class PayModalDialogContentBinding implements androidx.viewbinding.
     // Leaves the block with the id of the child view when it is missing.
     missingId: {
       id = R.id.pncpay_modal_screen_page_contents;
-      TextView contentsText = (TextView) SelvoFen.M5.c.a(rootView, id);
+      TextView contentsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentsText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,25 +71,25 @@ public final class PayOnboardingExpandSceneBinding implements androidx.viewbindi
       // Lookups run in this order. When several views are missing, the error names the earliest
       // one, starting with onboarding_ballon.
       id = R.id.onboarding_ballon;
-      ImageView onboardingBalloon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+      ImageView onboardingBalloon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBalloon == null) {
         break missingId;
       }
 
       id = R.id.onboarding_collapse_description;
-      TextView collapseDescription = (TextView) SelvoFen.M5.c.a(rootView, id);
+      TextView collapseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collapseDescription == null) {
         break missingId;
       }
 
       id = R.id.onboarding_continue;
-      RippleButton continueButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+      RippleButton continueButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_drawer_icon;
-      ImageView drawerIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+      ImageView drawerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerIcon == null) {
         break missingId;
       }
@@ -99,7 +100,7 @@ public final class PayOnboardingExpandSceneBinding implements androidx.viewbindi
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = R.id.onboarding_header;
-      TextView header = (TextView) SelvoFen.M5.c.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

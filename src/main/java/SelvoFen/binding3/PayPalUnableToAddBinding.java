@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,10 +64,10 @@ public final class PayPalUnableToAddBinding implements androidx.viewbinding.View
             // The image is checked before the button, so when both are missing the image's id is
             // the one reported.
             id = R.id.pncpay_balance_transfer_failure_imageview;
-            ImageView failureImage = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView failureImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (failureImage != null) {
                 id = R.id.pncpay_paypal_unable_to_add_ok;
-                RippleButton okButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                RippleButton okButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                 if (okButton != null) {
                     // A root that is not a GlobalPage throws ClassCastException instead of the
                     // missing-view exception.

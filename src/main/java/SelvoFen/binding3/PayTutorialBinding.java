@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +64,14 @@ public final class PayTutorialBinding implements androidx.viewbinding.ViewBindin
       // pncpay_tutorial_icon_2. Changing a view's type in the layout makes its cast throw
       // ClassCastException.
       id = R.id.pncpay_tutorial_icon;
-      GifImageView tutorialGif = (GifImageView) SelvoFen.M5.c.a(rootView, id);
+      GifImageView tutorialGif = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialGif == null) {
         break missingId;
       }
 
       id = R.id.pncpay_tutorial_icon_2;
       AppCompatImageView tutorialIcon =
-          (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialIcon == null) {
         break missingId;
       }
@@ -78,21 +79,21 @@ public final class PayTutorialBinding implements androidx.viewbinding.ViewBindin
       // tutorialText pairs with pncpay_tutorial_text, and tutorialTextSecond pairs with
       // pncpay_tutorial_text_2.
       id = R.id.pncpay_tutorial_text;
-      AppCompatTextView tutorialText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView tutorialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialText == null) {
         break missingId;
       }
 
       id = R.id.pncpay_tutorial_text_2;
       AppCompatTextView tutorialTextSecond =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialTextSecond == null) {
         break missingId;
       }
 
       id = R.id.pncpay_tutorial_title;
       AppCompatTextView tutorialTitle =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,13 +75,13 @@ public final class PayeeHubAccordionBinding implements androidx.viewbinding.View
         int id;
         missingId: {
             id = R.id.item_selector_view_button;
-            ImageButton itemSelectorViewButton = (ImageButton) SelvoFen.M5.c.a(rootView, id);
+            ImageButton itemSelectorViewButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (itemSelectorViewButton == null) {
                 break missingId;
             }
 
             id = R.id.item_selector_view_hint;
-            TextView itemSelectorViewHint = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView itemSelectorViewHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemSelectorViewHint == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +42,13 @@ public final class PayeeListItemBinding implements androidx.viewbinding.ViewBind
     missingId: {
       // Label is checked before value, so only the first missing one is reported.
       id = R.id.label;
-      TextView label = (TextView) SelvoFen.M5.c.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) SelvoFen.M5.c.a(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

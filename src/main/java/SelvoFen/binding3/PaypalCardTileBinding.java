@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,24 +66,24 @@ public final class PaypalCardTileBinding implements androidx.viewbinding.ViewBin
         // Each id is written to i before its lookup, so the thrown message names the first view
         // that came back null. Later ids are not checked once one fails.
         int i = R.id.paypal_card_name;
-        AppCompatTextView paypalCardName = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.paypal_card_name);
+        AppCompatTextView paypalCardName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.paypal_card_name);
         if (paypalCardName != null) {
             i = R.id.paypal_card_status_view;
-            LinearLayout paypalCardStatusView = (LinearLayout) SelvoFen.M5.c.a(view, R.id.paypal_card_status_view);
+            LinearLayout paypalCardStatusView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.paypal_card_status_view);
             if (paypalCardStatusView != null) {
                 i = R.id.paypal_check_mark_button;
-                AppCompatCheckBoxA11y paypalCheckMarkButton = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(view, R.id.paypal_check_mark_button);
+                AppCompatCheckBoxA11y paypalCheckMarkButton = (AppCompatCheckBoxA11y) ViewBindings.findChildViewById(view, R.id.paypal_check_mark_button);
                 if (paypalCheckMarkButton != null) {
                     i = R.id.paypal_token_status;
                     // A view with this id of another class fails the cast with ClassCastException,
                     // not the missing-view NullPointerException below.
-                    EllipsizingTextView paypalTokenStatus = (EllipsizingTextView) SelvoFen.M5.c.a(view, R.id.paypal_token_status);
+                    EllipsizingTextView paypalTokenStatus = (EllipsizingTextView) ViewBindings.findChildViewById(view, R.id.paypal_token_status);
                     if (paypalTokenStatus != null) {
                         i = R.id.pncpay_paypal_active_token_check_mark;
-                        AppCompatImageView activeTokenCheckMark = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.pncpay_paypal_active_token_check_mark);
+                        AppCompatImageView activeTokenCheckMark = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.pncpay_paypal_active_token_check_mark);
                         if (activeTokenCheckMark != null) {
                             i = R.id.pncpay_paypal_card_tile_layout;
-                            RelativeLayout cardTileLayout = (RelativeLayout) SelvoFen.M5.c.a(view, R.id.pncpay_paypal_card_tile_layout);
+                            RelativeLayout cardTileLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.pncpay_paypal_card_tile_layout);
                             if (cardTileLayout != null) {
                                 // The root passed to bind must be the LinearLayout itself, or this
                                 // cast throws.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class PaypalManagerCardsTileBinding implements androidx.viewbinding
         int id;
         missingId: {
             id = R.id.pncpay_what_next_tile;
-            CardView whatNextTile = (CardView) SelvoFen.M5.c.a(rootView, id);
+            CardView whatNextTile = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (whatNextTile == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class PdfRendererContinueBinding implements androidx.viewbinding.Vi
         missingId: {
             id = R.id.agreement_pdf_view;
             // There is no cast here. The found view goes to the nested binding whatever its type.
-            View pdfView = SelvoFen.M5.c.a(rootView, id);
+            View pdfView = ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) {
                 break missingId;
             }
@@ -71,7 +72,7 @@ public final class PdfRendererContinueBinding implements androidx.viewbinding.Vi
             PdfLayoutBinding pdfViewBinding = PdfLayoutBinding.bind(pdfView);
 
             id = R.id.pdf_renderer_continue_button;
-            RippleButton continueButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton continueButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }

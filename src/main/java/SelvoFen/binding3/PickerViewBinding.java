@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,12 +61,12 @@ public final class PickerViewBinding implements androidx.viewbinding.ViewBinding
         // up and the message names data_picker.
         missingView: {
             id = R.id.data_picker;
-            PickerView dataPicker = (PickerView) SelvoFen.M5.c.a(rootView, id);
+            PickerView dataPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
             if (dataPicker == null) {
                 break missingView;
             }
             id = R.id.pos_btn;
-            RippleButton posButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton posButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (posButton == null) {
                 break missingView;
             }

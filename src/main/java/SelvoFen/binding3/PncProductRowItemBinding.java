@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,25 +77,25 @@ public final class PncProductRowItemBinding implements androidx.viewbinding.View
     int id;
     missingId: {
       id = R.id.pnc_product_img;
-      AppCompatImageView pncProductImg = SelvoFen.M5.c.a(rootView, id);
+      AppCompatImageView pncProductImg = ViewBindings.findChildViewById(rootView, id);
       if (pncProductImg == null) {
         break missingId;
       }
 
       id = R.id.shop_hub_pnc_product_sub_title;
-      AppCompatTextView shopHubPncProductSubTitle = SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView shopHubPncProductSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopHubPncProductSubTitle == null) {
         break missingId;
       }
 
       id = R.id.shop_hub_pnc_product_title;
-      AppCompatTextView shopHubPncProductTitle = SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView shopHubPncProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopHubPncProductTitle == null) {
         break missingId;
       }
 
       id = R.id.shop_hub_product_link_img;
-      AppCompatImageView shopHubProductLinkImg = SelvoFen.M5.c.a(rootView, id);
+      AppCompatImageView shopHubProductLinkImg = ViewBindings.findChildViewById(rootView, id);
       if (shopHubProductLinkImg == null) {
         break missingId;
       }

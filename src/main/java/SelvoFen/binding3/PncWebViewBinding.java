@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,13 +66,13 @@ public final class PncWebViewBinding implements androidx.viewbinding.ViewBinding
         // named.
         missingId: {
             id = R.id.web_view_container;
-            PncWebViewContainer webViewContainer = (PncWebViewContainer) SelvoFen.M5.c.a(rootView, id);
+            PncWebViewContainer webViewContainer = (PncWebViewContainer) ViewBindings.findChildViewById(rootView, id);
             if (webViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.web_view_progress_bar;
-            ProgressBar progressBar = (ProgressBar) SelvoFen.M5.c.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

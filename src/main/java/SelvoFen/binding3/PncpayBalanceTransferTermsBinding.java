@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class PncpayBalanceTransferTermsBinding implements androidx.viewbin
         missingId: {
             id = R.id.pncpay_balance_transfer_content_terms_and_conditons;
             // Kept as a plain View because it is only handed to the nested bind.
-            View pncpayBalanceTransferContentTermsAndConditons = SelvoFen.M5.c.a(rootView, id);
+            View pncpayBalanceTransferContentTermsAndConditons = ViewBindings.findChildViewById(rootView, id);
             if (pncpayBalanceTransferContentTermsAndConditons == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,98 +150,98 @@ public final class PncpayBtCreditorInfoBinding implements androidx.viewbinding.V
         // view that was missing, and the exception below reports that id. A new lookup must set i
         // first, or a miss is reported under the previous id.
         int i = R.id.card_view;
-        CardView cardView = (CardView) SelvoFen.M5.c.a(rootView, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, i);
         if (cardView != null) {
             i = R.id.creditor_info_amount;
-            AppCompatTextView creditorInfoAmount = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+            AppCompatTextView creditorInfoAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (creditorInfoAmount != null) {
                 i = R.id.creditor_info_amount_label;
-                AppCompatTextView creditorInfoAmountLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                AppCompatTextView creditorInfoAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (creditorInfoAmountLabel != null) {
                     i = R.id.creditor_info_amount_total;
-                    AppCompatTextView creditorInfoAmountTotal = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                    AppCompatTextView creditorInfoAmountTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (creditorInfoAmountTotal != null) {
                         i = R.id.creditor_info_amount_total_label;
-                        AppCompatTextView creditorInfoAmountTotalLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                        AppCompatTextView creditorInfoAmountTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (creditorInfoAmountTotalLabel != null) {
                             i = R.id.creditor_info_btn_container;
-                            PncpayHorizontalButtonBar creditorInfoBtnContainer = (PncpayHorizontalButtonBar) SelvoFen.M5.c.a(rootView, i);
+                            PncpayHorizontalButtonBar creditorInfoBtnContainer = (PncpayHorizontalButtonBar) ViewBindings.findChildViewById(rootView, i);
                             if (creditorInfoBtnContainer != null) {
                                 i = R.id.creditor_info_city;
-                                AppCompatEditText creditorInfoCity = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                AppCompatEditText creditorInfoCity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
                                 if (creditorInfoCity != null) {
                                     i = R.id.creditor_info_city_label;
-                                    AppCompatTextView creditorInfoCityLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                    AppCompatTextView creditorInfoCityLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (creditorInfoCityLabel != null) {
                                         i = R.id.creditor_info_container;
-                                        LinearLayout creditorInfoContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+                                        LinearLayout creditorInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                         if (creditorInfoContainer != null) {
                                             i = R.id.creditor_info_creditor_account;
-                                            AppCompatEditText creditorInfoCreditorAccount = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                            AppCompatEditText creditorInfoCreditorAccount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
                                             if (creditorInfoCreditorAccount != null) {
                                                 i = R.id.creditor_info_creditor_account_label;
-                                                AppCompatTextView creditorInfoCreditorAccountLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                AppCompatTextView creditorInfoCreditorAccountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (creditorInfoCreditorAccountLabel != null) {
                                                     i = R.id.creditor_info_creditor_name;
-                                                    AppCompatEditText creditorInfoCreditorName = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                                    AppCompatEditText creditorInfoCreditorName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
                                                     if (creditorInfoCreditorName != null) {
                                                         i = R.id.creditor_info_creditor_name_label;
-                                                        AppCompatTextView creditorInfoCreditorNameLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                        AppCompatTextView creditorInfoCreditorNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (creditorInfoCreditorNameLabel != null) {
                                                             i = R.id.creditor_info_error;
-                                                            AppCompatTextView creditorInfoError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                            AppCompatTextView creditorInfoError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (creditorInfoError != null) {
                                                                 i = R.id.creditor_info_fee;
-                                                                AppCompatTextView creditorInfoFee = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                AppCompatTextView creditorInfoFee = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (creditorInfoFee != null) {
                                                                     i = R.id.creditor_info_fee_label;
-                                                                    AppCompatTextView creditorInfoFeeLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                    AppCompatTextView creditorInfoFeeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (creditorInfoFeeLabel != null) {
                                                                         i = R.id.creditor_info_foolter2;
-                                                                        AppCompatTextView creditorInfoFooter2 = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                        AppCompatTextView creditorInfoFooter2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (creditorInfoFooter2 != null) {
                                                                             i = R.id.creditor_info_payment_address;
-                                                                            AppCompatEditText creditorInfoPaymentAddress = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                                                            AppCompatEditText creditorInfoPaymentAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
                                                                             if (creditorInfoPaymentAddress != null) {
                                                                                 i = R.id.creditor_info_payment_address_label;
-                                                                                AppCompatTextView creditorInfoPaymentAddressLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                AppCompatTextView creditorInfoPaymentAddressLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (creditorInfoPaymentAddressLabel != null) {
                                                                                     i = R.id.creditor_info_state;
-                                                                                    AppCompatTextView creditorInfoState = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                    AppCompatTextView creditorInfoState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (creditorInfoState != null) {
                                                                                         i = R.id.creditor_info_state_label;
-                                                                                        AppCompatTextView creditorInfoStateLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                        AppCompatTextView creditorInfoStateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (creditorInfoStateLabel != null) {
                                                                                             i = R.id.creditor_info_zipcode;
-                                                                                            AppCompatEditText creditorInfoZipcode = (AppCompatEditText) SelvoFen.M5.c.a(rootView, i);
+                                                                                            AppCompatEditText creditorInfoZipcode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (creditorInfoZipcode != null) {
                                                                                                 i = R.id.creditor_info_zipcode_label;
-                                                                                                AppCompatTextView creditorInfoZipcodeLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                AppCompatTextView creditorInfoZipcodeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                 View findViewById;
                                                                                                 // The id is assigned to i inside the condition so
                                                                                                 // that a missing card-info layout is reported by
                                                                                                 // name. If the zipcode label is missing, && stops
                                                                                                 // before that assignment and i keeps the label's id,
                                                                                                 // so the message still names the right view.
-                                                                                                if (creditorInfoZipcodeLabel != null && (findViewById = SelvoFen.M5.c.a(rootView, (i = R.id.pncpay_balance_transfer_card_info_layout))) != null) {
+                                                                                                if (creditorInfoZipcodeLabel != null && (findViewById = ViewBindings.findChildViewById(rootView, (i = R.id.pncpay_balance_transfer_card_info_layout))) != null) {
                                                                                                     // The found view is bound as a whole nested layout.
                                                                                                     // A view missing inside it fails in that binding's
                                                                                                     // bind, not here.
                                                                                                     BalanceTransferCardInfoBinding bind = BalanceTransferCardInfoBinding.bind(findViewById);
                                                                                                     i = R.id.pncpay_balance_transfer_creditor_info_header;
-                                                                                                    AppCompatTextView pncpayBalanceTransferCreditorInfoHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                    AppCompatTextView pncpayBalanceTransferCreditorInfoHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                     if (pncpayBalanceTransferCreditorInfoHeader != null) {
                                                                                                         i = R.id.pncpay_balance_transfer_required_field_msg;
-                                                                                                        AppCompatTextView pncpayBalanceTransferRequiredFieldMsg = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                        AppCompatTextView pncpayBalanceTransferRequiredFieldMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                         if (pncpayBalanceTransferRequiredFieldMsg != null) {
                                                                                                             i = R.id.pncpay_transfer_in_line_loader;
-                                                                                                            DotLoadingBar pncpayTransferInLineLoader = (DotLoadingBar) SelvoFen.M5.c.a(rootView, i);
+                                                                                                            DotLoadingBar pncpayTransferInLineLoader = (DotLoadingBar) ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (pncpayTransferInLineLoader != null) {
                                                                                                                 i = R.id.pncpay_validate_bin_error_view;
-                                                                                                                AppCompatTextView pncpayValidateBinError = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                                AppCompatTextView pncpayValidateBinError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                 if (pncpayValidateBinError != null) {
                                                                                                                     i = R.id.pncpay_zip_error_view;
-                                                                                                                    AppCompatTextView pncpayZipErrorView = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                                                                                                    AppCompatTextView pncpayZipErrorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                     if (pncpayZipErrorView != null) {
                                                                                                                         // Reached only when every lookup above returned
                                                                                                                         // non-null.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class PncpayCampusCardAccountBinding implements androidx.viewbindin
     missingId: {
       // The name is checked before the check box, so only the first missing one is reported.
       id = R.id.pncpay_campus_card_account_name;
-      AppCompatTextView accountName = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView accountName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
@@ -52,7 +53,7 @@ public final class PncpayCampusCardAccountBinding implements androidx.viewbindin
       id = R.id.pncpay_campus_card_check_box;
       // The check box must be an AppCompatCheckBoxA11y. A plain check box under this id throws
       // ClassCastException, not the missing-view error.
-      AppCompatCheckBoxA11y checkBox = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(rootView, id);
+      AppCompatCheckBoxA11y checkBox = (AppCompatCheckBoxA11y) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,40 +126,40 @@ public final class PncpayCampusCardAllDoneBinding implements androidx.viewbindin
         missingId: {
             id = R.id.pncpay_campus_card_all_done_sub_header;
             AppCompatTextView pncpayCampusCardAllDoneSubHeader =
-                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardAllDoneSubHeader == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_btn_container;
             PncpayVerticalButtonBar pncpayCampusCardBtnContainer =
-                (PncpayVerticalButtonBar) SelvoFen.M5.c.a(rootView, id);
+                (PncpayVerticalButtonBar) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardBtnContainer == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_campus_card_icon;
-            ImageView pncpayCampusCardCampusCardIcon = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView pncpayCampusCardCampusCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardCampusCardIcon == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_campus_id;
-            AppCompatTextView pncpayCampusCardCampusId = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView pncpayCampusCardCampusId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardCampusId == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_campus_id_label;
             AppCompatTextView pncpayCampusCardCampusIdLabel =
-                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardCampusIdLabel == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_campus_name;
             AppCompatTextView pncpayCampusCardCampusName =
-                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardCampusName == null) {
                 break missingId;
             }
@@ -167,34 +168,34 @@ public final class PncpayCampusCardAllDoneBinding implements androidx.viewbindin
             // another class throws a ClassCastException here rather than the missing-view message.
             id = R.id.pncpay_campus_card_campus_selected_accounts_container;
             LinearLayout pncpayCampusCardCampusSelectedAccountsContainer =
-                (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+                (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardCampusSelectedAccountsContainer == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_campus_selected_accounts_label;
             AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel =
-                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardCampusSelectedAccountsLabel == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_info_text;
-            AppCompatTextView pncpayCampusCardInfoText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView pncpayCampusCardInfoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardInfoText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_review_header;
             AppCompatTextView pncpayCampusCardReviewHeader =
-                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardReviewHeader == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_campus_card_your_campus_label;
             AppCompatTextView pncpayCampusCardYourCampusLabel =
-                (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCampusCardYourCampusLabel == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,13 +45,13 @@ public final class PncpayCardActionChangeDueDateTileBinding implements androidx.
         // any missing-id check.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.pncpay_dispute_arrow;
-        ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.pncpay_dispute_details;
-            TextView textView = (TextView) SelvoFen.M5.c.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.pncpay_dispute_header;
-                TextView textView2 = (TextView) SelvoFen.M5.c.a(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The same view is passed for root and tileLayout, so both fields always refer
                     // to one object.

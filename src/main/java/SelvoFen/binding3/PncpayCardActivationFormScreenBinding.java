@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,22 +76,22 @@ public final class PncpayCardActivationFormScreenBinding implements androidx.vie
         // one, so the first null result is the one named in the exception.
         missingView: {
             id = R.id.pncpay_card_activation_button_container;
-            PncpayHorizontalButtonBar cardActivationButtonContainer = (PncpayHorizontalButtonBar) SelvoFen.M5.c.a(rootView, id);
+            PncpayHorizontalButtonBar cardActivationButtonContainer = (PncpayHorizontalButtonBar) ViewBindings.findChildViewById(rootView, id);
             if (cardActivationButtonContainer == null) {
                 break missingView;
             }
             id = R.id.pncpay_card_activation_card_view;
-            PncpayCardInfoSmallView cardActivationCardView = (PncpayCardInfoSmallView) SelvoFen.M5.c.a(rootView, id);
+            PncpayCardInfoSmallView cardActivationCardView = (PncpayCardInfoSmallView) ViewBindings.findChildViewById(rootView, id);
             if (cardActivationCardView == null) {
                 break missingView;
             }
             id = R.id.pncpay_card_activation_form_container;
-            LinearLayout cardActivationFormContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout cardActivationFormContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardActivationFormContainer == null) {
                 break missingView;
             }
             id = R.id.pncpay_card_activation_tooltip;
-            TextView cardActivationTooltip = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView cardActivationTooltip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardActivationTooltip == null) {
                 break missingView;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,25 +85,25 @@ public final class PncpayCardAuthorizedUsersAddCvvBinding implements androidx.vi
       // Field names do not follow the ids. actionButtonBar is add_auth_user_cvv_action_btn_bar and
       // cardInfoView is pncpay_card_cvv_info_view.
       id = R.id.add_auth_user_cvv_action_btn_bar;
-      PncpayHorizontalButtonBar actionButtonBar = SelvoFen.M5.c.a(rootView, id);
+      PncpayHorizontalButtonBar actionButtonBar = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonBar == null) {
         break missingId;
       }
 
       id = R.id.auth_user_cvv;
-      EditText authUserCvv = SelvoFen.M5.c.a(rootView, id);
+      EditText authUserCvv = ViewBindings.findChildViewById(rootView, id);
       if (authUserCvv == null) {
         break missingId;
       }
 
       id = R.id.pncpay_auth_user_container;
-      LinearLayout pncpayAuthUserContainer = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout pncpayAuthUserContainer = ViewBindings.findChildViewById(rootView, id);
       if (pncpayAuthUserContainer == null) {
         break missingId;
       }
 
       id = R.id.pncpay_card_cvv_info_view;
-      PncpayCardInfoSmallView cardInfoView = SelvoFen.M5.c.a(rootView, id);
+      PncpayCardInfoSmallView cardInfoView = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoView == null) {
         break missingId;
       }

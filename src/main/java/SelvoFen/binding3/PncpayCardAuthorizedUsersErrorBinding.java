@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,13 +96,13 @@ public final class PncpayCardAuthorizedUsersErrorBinding implements androidx.vie
         // pncpay_call_pnc_btn.
         missingId: {
             id = R.id.pncpay_call_pnc_btn;
-            RippleButton callPncButton = (RippleButton) SelvoFen.M5.c.a(layout, id);
+            RippleButton callPncButton = (RippleButton) ViewBindings.findChildViewById(layout, id);
             if (callPncButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_ok_btn;
-            RippleButton okButton = (RippleButton) SelvoFen.M5.c.a(layout, id);
+            RippleButton okButton = (RippleButton) ViewBindings.findChildViewById(layout, id);
             if (okButton == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,13 +176,13 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
         // found. Checking stops at the first null result.
         missingId: {
             id = R.id.card_name_text;
-            AppCompatTextView cardNameText = (AppCompatTextView)SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView cardNameText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
             if (cardNameText == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = SelvoFen.M5.c.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -189,7 +190,7 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
             id = R.id.pncpay_balance_layout;
             // Each included layout is first found as a plain View. Its own binding class wraps it
             // only after the null check passes.
-            View pncpayBalanceLayout = SelvoFen.M5.c.a(rootView, id);
+            View pncpayBalanceLayout = ViewBindings.findChildViewById(rootView, id);
             if (pncpayBalanceLayout == null) {
                 break missingId;
             }
@@ -199,58 +200,58 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
             CardHubBalanceTileBinding binding_pncpayBalanceLayout = CardHubBalanceTileBinding.bind(pncpayBalanceLayout);
 
             id = R.id.pncpay_bank_management_checkout_tile;
-            View pncpayBankManagementCheckoutTile = SelvoFen.M5.c.a(rootView, id);
+            View pncpayBankManagementCheckoutTile = ViewBindings.findChildViewById(rootView, id);
             if (pncpayBankManagementCheckoutTile == null) {
                 break missingId;
             }
             PncpayBankManagementCheckoutTileBinding binding_pncpayBankManagementCheckoutTile = PncpayBankManagementCheckoutTileBinding.bind(pncpayBankManagementCheckoutTile);
 
             id = R.id.pncpay_card_coming_soon_text;
-            AppCompatTextView pncpayCardComingSoonText = (AppCompatTextView)SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView pncpayCardComingSoonText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardComingSoonText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_details_layout;
-            LinearLayout pncpayCardDetailsLayout = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            LinearLayout pncpayCardDetailsLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardDetailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_lost_or_stolen_button;
-            RippleButton pncpayCardLostOrStolenButton = (RippleButton)SelvoFen.M5.c.a(rootView, id);
+            RippleButton pncpayCardLostOrStolenButton = (RippleButton)ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardLostOrStolenButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_payment_details_layout;
-            LinearLayout pncpayCardPaymentDetailsLayout = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            LinearLayout pncpayCardPaymentDetailsLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardPaymentDetailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_card_settings_manage_card_section;
-            LinearLayout pncpayCardSettingsManageCardSection = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            LinearLayout pncpayCardSettingsManageCardSection = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardSettingsManageCardSection == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_cardhub_activate_buttons;
-            View pncpayCardhubActivateButtons = SelvoFen.M5.c.a(rootView, id);
+            View pncpayCardhubActivateButtons = ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardhubActivateButtons == null) {
                 break missingId;
             }
             PncpayCardhubActivateButtonsBinding binding_pncpayCardhubActivateButtons = PncpayCardhubActivateButtonsBinding.bind(pncpayCardhubActivateButtons);
 
             id = R.id.pncpay_cardhub_card_info_view;
-            View pncpayCardhubCardInfoView = SelvoFen.M5.c.a(rootView, id);
+            View pncpayCardhubCardInfoView = ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardhubCardInfoView == null) {
                 break missingId;
             }
             CardhubCardInfoBinding binding_pncpayCardhubCardInfoView = CardhubCardInfoBinding.bind(pncpayCardhubCardInfoView);
 
             id = R.id.pncpay_cardhub_edit_access_view;
-            View pncpayCardhubEditAccessView = SelvoFen.M5.c.a(rootView, id);
+            View pncpayCardhubEditAccessView = ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardhubEditAccessView == null) {
                 break missingId;
             }
@@ -258,58 +259,58 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
 
             // A Space is required like any other view, and its absence fails the whole bind.
             id = R.id.pncpay_cardhub_space_view;
-            Space pncpayCardhubSpaceView = (Space)SelvoFen.M5.c.a(rootView, id);
+            Space pncpayCardhubSpaceView = (Space)ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardhubSpaceView == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_css_card_actions_tile_view;
-            View pncpayCssCardActionsTileView = SelvoFen.M5.c.a(rootView, id);
+            View pncpayCssCardActionsTileView = ViewBindings.findChildViewById(rootView, id);
             if (pncpayCssCardActionsTileView == null) {
                 break missingId;
             }
             PncpayCssCardActionsTileBinding binding_pncpayCssCardActionsTileView = PncpayCssCardActionsTileBinding.bind(pncpayCssCardActionsTileView);
 
             id = R.id.pncpay_css_connected_card_tile_view;
-            View pncpayCssConnectedCardTileView = SelvoFen.M5.c.a(rootView, id);
+            View pncpayCssConnectedCardTileView = ViewBindings.findChildViewById(rootView, id);
             if (pncpayCssConnectedCardTileView == null) {
                 break missingId;
             }
             DigitalCardTileBinding binding_pncpayCssConnectedCardTileView = DigitalCardTileBinding.bind(pncpayCssConnectedCardTileView);
 
             id = R.id.pncpay_make_payment_layout;
-            View pncpayMakePaymentLayout = SelvoFen.M5.c.a(rootView, id);
+            View pncpayMakePaymentLayout = ViewBindings.findChildViewById(rootView, id);
             if (pncpayMakePaymentLayout == null) {
                 break missingId;
             }
             MakePaymentBinding binding_pncpayMakePaymentLayout = MakePaymentBinding.bind(pncpayMakePaymentLayout);
 
             id = R.id.pncpay_terms_and_condition_text;
-            EllipsizeAccountTextView pncpayTermsAndConditionText = (EllipsizeAccountTextView)SelvoFen.M5.c.a(rootView, id);
+            EllipsizeAccountTextView pncpayTermsAndConditionText = (EllipsizeAccountTextView)ViewBindings.findChildViewById(rootView, id);
             if (pncpayTermsAndConditionText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_transactions_view_group;
-            PncpayTransactionViewGroup pncpayTransactionsViewGroup = (PncpayTransactionViewGroup)SelvoFen.M5.c.a(rootView, id);
+            PncpayTransactionViewGroup pncpayTransactionsViewGroup = (PncpayTransactionViewGroup)ViewBindings.findChildViewById(rootView, id);
             if (pncpayTransactionsViewGroup == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_un_enroll_holder;
-            LinearLayout pncpayUnEnrollHolder = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            LinearLayout pncpayUnEnrollHolder = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (pncpayUnEnrollHolder == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_un_enroll_text;
-            EllipsizeAccountTextView pncpayUnEnrollText = (EllipsizeAccountTextView)SelvoFen.M5.c.a(rootView, id);
+            EllipsizeAccountTextView pncpayUnEnrollText = (EllipsizeAccountTextView)ViewBindings.findChildViewById(rootView, id);
             if (pncpayUnEnrollText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_what_next_layout;
-            View pncpayWhatNextLayout = SelvoFen.M5.c.a(rootView, id);
+            View pncpayWhatNextLayout = ViewBindings.findChildViewById(rootView, id);
             if (pncpayWhatNextLayout == null) {
                 break missingId;
             }

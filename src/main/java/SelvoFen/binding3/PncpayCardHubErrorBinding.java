@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,9 +66,9 @@ public final class PncpayCardHubErrorBinding implements androidx.viewbinding.Vie
     public static PncpayCardHubErrorBinding bind(@androidx.annotation.NonNull View view) {
         // The button is looked up before the text, and the exception below relies on this order to
         // name the missing id.
-        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.pncpay_cardHub_error_ok_button);
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.pncpay_cardHub_error_ok_button);
         if (rippleButton != null) {
-            TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.pncpayErrorText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.pncpayErrorText);
             if (textView != null) {
                 // A root that is not a RelativeLayout throws ClassCastException here.
                 RelativeLayout relativeLayout = (RelativeLayout) view;

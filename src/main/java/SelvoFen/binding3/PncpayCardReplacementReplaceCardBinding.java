@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,22 +58,22 @@ public final class PncpayCardReplacementReplaceCardBinding implements androidx.v
         // i always holds the id of the latest lookup, so the exception names the first view that
         // was missing. Any added lookup needs its own assignment to i first.
         int i = R.id.pncpay_card_replacement_card_holder_title;
-        AppCompatTextView pncpayCardReplacementCardHolderTitle = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+        AppCompatTextView pncpayCardReplacementCardHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
         if (pncpayCardReplacementCardHolderTitle != null) {
             i = R.id.pncpay_card_replacement_card_view;
-            PncpayCardInfoSmallView pncpayCardReplacementCardView = (PncpayCardInfoSmallView) SelvoFen.M5.c.a(rootView, i);
+            PncpayCardInfoSmallView pncpayCardReplacementCardView = (PncpayCardInfoSmallView) ViewBindings.findChildViewById(rootView, i);
             if (pncpayCardReplacementCardView != null) {
                 i = R.id.pncpay_card_replacement_select_card_holder_title;
-                AppCompatTextView pncpayCardReplacementSelectCardHolderTitle = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                AppCompatTextView pncpayCardReplacementSelectCardHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (pncpayCardReplacementSelectCardHolderTitle != null) {
                     i = R.id.replacement_card_users_list;
-                    PncpayCardReplacementUsersView replacementCardUsersList = (PncpayCardReplacementUsersView) SelvoFen.M5.c.a(rootView, i);
+                    PncpayCardReplacementUsersView replacementCardUsersList = (PncpayCardReplacementUsersView) ViewBindings.findChildViewById(rootView, i);
                     if (replacementCardUsersList != null) {
                         i = R.id.view_container_layout;
-                        LinearLayout viewContainerLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+                        LinearLayout viewContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (viewContainerLayout != null) {
                             i = R.id.white_overlay_layout;
-                            LinearLayout whiteOverlayLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+                            LinearLayout whiteOverlayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (whiteOverlayLayout != null) {
                                 return new PncpayCardReplacementReplaceCardBinding((GlobalPage) rootView, pncpayCardReplacementCardHolderTitle, pncpayCardReplacementCardView, pncpayCardReplacementSelectCardHolderTitle, replacementCardUsersList, viewContainerLayout, whiteOverlayLayout);
                             }

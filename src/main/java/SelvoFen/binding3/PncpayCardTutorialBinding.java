@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class PncpayCardTutorialBinding implements androidx.viewbinding.Vie
         // With only one lookup, a break here always leaves id as tutorial_container.
         missingId: {
             id = R.id.tutorial_container;
-            PncpayTutorialPageView tutorialContainer = (PncpayTutorialPageView) SelvoFen.M5.c.a(rootView, id);
+            PncpayTutorialPageView tutorialContainer = (PncpayTutorialPageView) ViewBindings.findChildViewById(rootView, id);
             if (tutorialContainer == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +33,10 @@ public final class PncpayCardhubScreen2Binding implements androidx.viewbinding.V
         // i holds the id being looked up, so the exception names whichever of the two ids was not
         // found first.
         int i = R.id.pncpay_card_hub_contextual_actions;
-        HorizontalMenuBar horizontalMenuBar = (HorizontalMenuBar) SelvoFen.M5.c.a(view, i);
+        HorizontalMenuBar horizontalMenuBar = (HorizontalMenuBar) ViewBindings.findChildViewById(view, i);
         if (horizontalMenuBar != null) {
             i = R.id.pncpayCardPagerView;
-            PncpayCardPagerView pncpayCardPagerView = (PncpayCardPagerView) SelvoFen.M5.c.a(view, i);
+            PncpayCardPagerView pncpayCardPagerView = (PncpayCardPagerView) ViewBindings.findChildViewById(view, i);
             if (pncpayCardPagerView != null) {
                 // The GlobalPage cast runs only after both children are found. A view of another
                 // type throws ClassCastException at this point.

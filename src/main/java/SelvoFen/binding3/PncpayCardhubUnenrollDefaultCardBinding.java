@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class PncpayCardhubUnenrollDefaultCardBinding implements androidx.v
         // This cast runs before any lookup. A root that is not a LinearLayout fails with
         // ClassCastException before a missing child is reported.
         LinearLayout linearLayout = (LinearLayout) view;
-        PncpayCardInfoView pncpayCardInfoView = (PncpayCardInfoView) SelvoFen.M5.c.a(view, R.id.pncpay_default_card_info_view);
+        PncpayCardInfoView pncpayCardInfoView = (PncpayCardInfoView) ViewBindings.findChildViewById(view, R.id.pncpay_default_card_info_view);
         if (pncpayCardInfoView != null) {
             // The root is passed twice, so rootView and cardContainer are the same object.
             return new PncpayCardhubUnenrollDefaultCardBinding(linearLayout, linearLayout, pncpayCardInfoView);

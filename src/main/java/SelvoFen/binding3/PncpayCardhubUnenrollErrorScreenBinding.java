@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,27 +82,27 @@ public final class PncpayCardhubUnenrollErrorScreenBinding implements androidx.v
         // reported.
         missingView: {
             id = R.id.pncpay_cardHub_un_enroll_error_ok_button;
-            RippleButton unenrollErrorOkButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton unenrollErrorOkButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (unenrollErrorOkButton == null) {
                 break missingView;
             }
             id = R.id.pncpay_card_num_title_text;
-            TextView cardNumTitleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView cardNumTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNumTitleText == null) {
                 break missingView;
             }
             id = R.id.pncpay_cardhub_un_enroll_sub_title_text;
-            LinearLayout pncpayCardhubUnEnrollSubTitleText = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout pncpayCardhubUnEnrollSubTitleText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardhubUnEnrollSubTitleText == null) {
                 break missingView;
             }
             id = R.id.pncpay_cardhub_un_enroll_title_text;
-            TextView pncpayCardhubUnEnrollTitleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView pncpayCardhubUnEnrollTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayCardhubUnEnrollTitleText == null) {
                 break missingView;
             }
             id = R.id.pncpay_unenroll_error_last_line;
-            TextView pncpayUnenrollErrorLastLine = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView pncpayUnenrollErrorLastLine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pncpayUnenrollErrorLastLine == null) {
                 break missingView;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,19 +75,19 @@ public final class PncpayCardhubV25ActionsBinding implements androidx.viewbindin
       // Field names do not follow the ids. manageCardSection is
       // pncpay_card_settings_manage_card_section and progressBar is pncpay_card_settings_progress.
       id = R.id.pncpay_card_actions_card_info_view;
-      PncpayCardInfoView cardInfoView = SelvoFen.M5.c.a(rootView, id);
+      PncpayCardInfoView cardInfoView = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoView == null) {
         break missingId;
       }
 
       id = R.id.pncpay_card_settings_manage_card_section;
-      LinearLayout manageCardSection = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout manageCardSection = ViewBindings.findChildViewById(rootView, id);
       if (manageCardSection == null) {
         break missingId;
       }
 
       id = R.id.pncpay_card_settings_progress;
-      ProgressBar progressBar = SelvoFen.M5.c.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

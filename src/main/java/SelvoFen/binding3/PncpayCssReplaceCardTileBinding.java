@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class PncpayCssReplaceCardTileBinding implements androidx.viewbindi
             // definitely assigned where the message is built, so a break moved above this line
             // would not compile.
             id = R.id.title_layout;
-            LinearLayout titleLayout = (LinearLayout)SelvoFen.M5.c.a(rootView, id);
+            LinearLayout titleLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }

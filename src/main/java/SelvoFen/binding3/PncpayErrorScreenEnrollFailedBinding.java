@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,28 +64,28 @@ public final class PncpayErrorScreenEnrollFailedBinding implements androidx.view
         // i is updated before each lookup so the exception names the view that was missing. A new
         // lookup must set i before it runs.
         int i = R.id.cardsContainer;
-        LinearLayout cardsContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+        LinearLayout cardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (cardsContainer != null) {
             i = R.id.error_container;
-            LinearLayout errorContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, i);
+            LinearLayout errorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (errorContainer != null) {
                 i = R.id.pncpay_call_message;
-                AppCompatTextView pncpayCallMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                AppCompatTextView pncpayCallMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (pncpayCallMessage != null) {
                     i = R.id.pncpay_card_header;
-                    AppCompatTextView pncpayCardHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                    AppCompatTextView pncpayCardHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (pncpayCardHeader != null) {
                         i = R.id.pncpay_error_button;
-                        RippleButton pncpayErrorButton = (RippleButton) SelvoFen.M5.c.a(rootView, i);
+                        RippleButton pncpayErrorButton = (RippleButton) ViewBindings.findChildViewById(rootView, i);
                         if (pncpayErrorButton != null) {
                             i = R.id.pncpay_error_icon;
-                            AppCompatImageView pncpayErrorIcon = (AppCompatImageView) SelvoFen.M5.c.a(rootView, i);
+                            AppCompatImageView pncpayErrorIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                             if (pncpayErrorIcon != null) {
                                 i = R.id.pncpay_error_message;
-                                AppCompatTextView pncpayErrorMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                AppCompatTextView pncpayErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (pncpayErrorMessage != null) {
                                     i = R.id.pncpay_support_message;
-                                    AppCompatTextView pncpaySupportMessage = (AppCompatTextView) SelvoFen.M5.c.a(rootView, i);
+                                    AppCompatTextView pncpaySupportMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (pncpaySupportMessage != null) {
                                         return new PncpayErrorScreenEnrollFailedBinding((GlobalPage) rootView, cardsContainer, errorContainer, pncpayCallMessage, pncpayCardHeader, pncpayErrorButton, pncpayErrorIcon, pncpayErrorMessage, pncpaySupportMessage);
                                     }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,21 +56,21 @@ public final class PncpayFaqsBinding implements androidx.viewbinding.ViewBinding
         // i tracks the current id so the exception names the first lookup that returned null. The
         // order runs from content, empty text and progress bar to the HTML and JSON views.
         int i = R.id.pncpay_faq_content;
-        LinearLayout faqContent = (LinearLayout) SelvoFen.M5.c.a(view, R.id.pncpay_faq_content);
+        LinearLayout faqContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pncpay_faq_content);
         if (faqContent != null) {
             i = R.id.pncpay_faq_empty_textview;
-            TextView faqEmptyText = (TextView) SelvoFen.M5.c.a(view, R.id.pncpay_faq_empty_textview);
+            TextView faqEmptyText = (TextView) ViewBindings.findChildViewById(view, R.id.pncpay_faq_empty_textview);
             if (faqEmptyText != null) {
                 i = R.id.pncpay_faq_progress;
-                ProgressBar faqProgress = (ProgressBar) SelvoFen.M5.c.a(view, R.id.pncpay_faq_progress);
+                ProgressBar faqProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pncpay_faq_progress);
                 if (faqProgress != null) {
                     i = R.id.pncpay_html_faqs_view;
                     // A view with this id that is not a WebView throws ClassCastException instead
                     // of reaching the missing-view message.
-                    WebView htmlFaqsView = (WebView) SelvoFen.M5.c.a(view, R.id.pncpay_html_faqs_view);
+                    WebView htmlFaqsView = (WebView) ViewBindings.findChildViewById(view, R.id.pncpay_html_faqs_view);
                     if (htmlFaqsView != null) {
                         i = R.id.pncpay_json_faqs_view;
-                        RelativeLayout jsonFaqsView = (RelativeLayout) SelvoFen.M5.c.a(view, R.id.pncpay_json_faqs_view);
+                        RelativeLayout jsonFaqsView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.pncpay_json_faqs_view);
                         if (jsonFaqsView != null) {
                             // The root passed in must be a GlobalPage. A different root type fails
                             // this cast even when all children were found.

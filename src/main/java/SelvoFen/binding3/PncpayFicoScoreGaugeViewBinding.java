@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class PncpayFicoScoreGaugeViewBinding implements androidx.viewbindi
     public static PncpayFicoScoreGaugeViewBinding bind(@androidx.annotation.NonNull View view) {
         // With a single required view, the id is used directly instead of being tracked in a
         // variable.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.arrow);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.arrow);
         if (appCompatImageView != null) {
             // The FrameLayout cast runs only once the arrow is found. A view of another type
             // throws ClassCastException here.

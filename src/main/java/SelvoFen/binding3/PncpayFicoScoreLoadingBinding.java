@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,9 @@ public final class PncpayFicoScoreLoadingBinding implements androidx.viewbinding
     public static PncpayFicoScoreLoadingBinding bind(@androidx.annotation.NonNull View view) {
         // Lookups run in this fixed order, and the first null throws. If both views are absent,
         // only dot_container is named.
-        RelativeLayout relativeLayout = (RelativeLayout) SelvoFen.M5.c.a(view, R.id.dot_container);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.dot_container);
         if (relativeLayout != null) {
-            DotLoadingBar dotLoadingBar = (DotLoadingBar) SelvoFen.M5.c.a(view, R.id.dotsProgressBar);
+            DotLoadingBar dotLoadingBar = (DotLoadingBar) ViewBindings.findChildViewById(view, R.id.dotsProgressBar);
             if (dotLoadingBar != null) {
                 // The root is cast to GlobalPage only after both children are found. A wrong root
                 // type therefore surfaces as ClassCastException only when no child is missing.

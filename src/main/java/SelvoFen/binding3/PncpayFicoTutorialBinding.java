@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,25 +77,25 @@ public final class PncpayFicoTutorialBinding implements androidx.viewbinding.Vie
     int id;
     missingId: {
       id = R.id.pncpay_fico_get_started;
-      RippleButton ficoGetStarted = SelvoFen.M5.c.a(rootView, id);
+      RippleButton ficoGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (ficoGetStarted == null) {
         break missingId;
       }
 
       id = R.id.pncpay_fico_tutorial_content;
-      LinearLayout ficoTutorialContent = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout ficoTutorialContent = ViewBindings.findChildViewById(rootView, id);
       if (ficoTutorialContent == null) {
         break missingId;
       }
 
       id = R.id.pncpay_fico_tutorial_footer;
-      AppCompatTextView ficoTutorialFooter = SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView ficoTutorialFooter = ViewBindings.findChildViewById(rootView, id);
       if (ficoTutorialFooter == null) {
         break missingId;
       }
 
       id = R.id.pncpay_fico_tutorial_header;
-      AppCompatTextView ficoTutorialHeader = SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView ficoTutorialHeader = ViewBindings.findChildViewById(rootView, id);
       if (ficoTutorialHeader == null) {
         break missingId;
       }

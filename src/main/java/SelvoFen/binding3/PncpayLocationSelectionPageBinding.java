@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -58,7 +58,7 @@ public final class PncpayLocationSelectionPageBinding implements ViewBinding {
         // The single required child. If it is absent, the exception names its resource id.
         missingId: {
             id = R.id.pncpay_location_selection_page_listview;
-            LinearLayout locationList = (LinearLayout) c.a(rootView, id);
+            LinearLayout locationList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (locationList == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class PncpayPaypalLinkedAccountsHeaderBinding implements androidx.v
         // pncpay_paypal_linked_accounts_title.
         missingId: {
             id = R.id.pncpay_paypal_linked_accounts_title;
-            TextView title = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,29 +88,29 @@ public final class PncpayPwrNotEnoughRewardsBinding implements androidx.viewbind
         // Each lookup is nested inside the previous null check. The first missing ID stops
         // binding, and later IDs are never looked up. If a layout lacks both amount_charged and
         // merchant_name, only amount_charged appears in the exception.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.amount_charged);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.amount_charged);
         if (appCompatTextView != null) {
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.merchant_name);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.merchant_name);
             if (appCompatTextView2 != null) {
-                PncpayCardInfoView pncpayCardInfoView = (PncpayCardInfoView) SelvoFen.M5.c.a(view, R.id.pncpay_card_info_id);
+                PncpayCardInfoView pncpayCardInfoView = (PncpayCardInfoView) ViewBindings.findChildViewById(view, R.id.pncpay_card_info_id);
                 if (pncpayCardInfoView != null) {
-                    RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.pncpay_ok_btn);
+                    RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.pncpay_ok_btn);
                     if (rippleButton != null) {
                         // reward_points_balance is cast to a plain TextView, not
                         // AppCompatTextView. Any TextView subclass in the layout is accepted here.
-                        TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.reward_points_balance);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.reward_points_balance);
                         if (textView != null) {
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.rewards_needed);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.rewards_needed);
                             if (appCompatTextView3 != null) {
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.rewards_needed_points);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.rewards_needed_points);
                                 if (appCompatTextView4 != null) {
-                                    TitleCardView titleCardView = (TitleCardView) SelvoFen.M5.c.a(view, R.id.rewards_transaction_redeem);
+                                    TitleCardView titleCardView = (TitleCardView) ViewBindings.findChildViewById(view, R.id.rewards_transaction_redeem);
                                     if (titleCardView != null) {
-                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_date);
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transaction_date);
                                         if (appCompatTextView5 != null) {
-                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_loction);
+                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transaction_loction);
                                             if (appCompatTextView6 != null) {
-                                                TitleCardView titleCardView2 = (TitleCardView) SelvoFen.M5.c.a(view, R.id.your_rewards_total);
+                                                TitleCardView titleCardView2 = (TitleCardView) ViewBindings.findChildViewById(view, R.id.your_rewards_total);
                                                 if (titleCardView2 != null) {
                                                     // The root cast to GlobalPage happens only after all
                                                     // eleven lookups succeed. A root of another type

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,20 +75,20 @@ public final class PncpayPwrUnableToRedeemScreenBinding implements androidx.view
     int id;
     missingId: {
       id = R.id.pncpayErrorText;
-      AppCompatTextView errorText = SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.pncpayErrorView;
-      RelativeLayout errorView = SelvoFen.M5.c.a(rootView, id);
+      RelativeLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       // The field ok is bound to pncpay_unable_redeem_ok_button.
       id = R.id.pncpay_unable_redeem_ok_button;
-      RippleButton ok = SelvoFen.M5.c.a(rootView, id);
+      RippleButton ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * @see SelvoFen.M5.ViewBindings#findChildViewById
+ * @see androidx.viewbinding.ViewBindings#findChildViewById
  */
 public final class PncpayTravelServiceErrorPageBinding implements ViewBinding {
     @NonNull

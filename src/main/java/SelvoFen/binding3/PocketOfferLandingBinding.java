@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,52 +93,52 @@ public final class PocketOfferLandingBinding implements androidx.viewbinding.Vie
         // the error after the chain names exactly that view. The chain stops at the first miss, so
         // only the first absent view in this order is ever reported.
         int id = R.id.button_barrier;
-        Barrier buttonBarrier = (Barrier) SelvoFen.M5.c.a(rootView, id);
+        Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (buttonBarrier != null) {
             id = R.id.footer_background;
-            View footerBackground = SelvoFen.M5.c.a(rootView, id);
+            View footerBackground = ViewBindings.findChildViewById(rootView, id);
             if (footerBackground != null) {
                 id = R.id.image_barrier;
-                Barrier imageBarrier = (Barrier) SelvoFen.M5.c.a(rootView, id);
+                Barrier imageBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                 if (imageBarrier != null) {
                     id = R.id.pocket_back_arrow;
-                    ImageView pocketBackArrow = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                    ImageView pocketBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (pocketBackArrow != null) {
                         id = R.id.pocket_feature_frame;
-                        ConstraintLayout pocketFeatureFrame = (ConstraintLayout) SelvoFen.M5.c.a(rootView, id);
+                        ConstraintLayout pocketFeatureFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (pocketFeatureFrame != null) {
                             id = R.id.pocket_footer_text;
-                            TextView pocketFooterText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                            TextView pocketFooterText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (pocketFooterText != null) {
                                 id = R.id.pocket_footer_text_2;
-                                TextView pocketFooterText2 = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                TextView pocketFooterText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (pocketFooterText2 != null) {
                                     id = R.id.pocket_footer_text_3;
-                                    TextView pocketFooterText3 = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                    TextView pocketFooterText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (pocketFooterText3 != null) {
                                         id = R.id.pocket_get_started_button;
-                                        Button pocketGetStartedButton = (Button) SelvoFen.M5.c.a(rootView, id);
+                                        Button pocketGetStartedButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                         if (pocketGetStartedButton != null) {
                                             id = R.id.pocket_image;
-                                            ImageView pocketImage = (ImageView) SelvoFen.M5.c.a(rootView, id);
+                                            ImageView pocketImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (pocketImage != null) {
                                                 id = R.id.pocket_monetary_cost;
-                                                TextView pocketMonetaryCost = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                                TextView pocketMonetaryCost = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (pocketMonetaryCost != null) {
                                                     id = R.id.pocket_tab_layout;
-                                                    TabLayout pocketTabLayout = (TabLayout) SelvoFen.M5.c.a(rootView, id);
+                                                    TabLayout pocketTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (pocketTabLayout != null) {
                                                         id = R.id.pocket_title;
-                                                        TextView pocketTitle = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                                        TextView pocketTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (pocketTitle != null) {
                                                             id = R.id.pocket_title_description;
-                                                            TextView pocketTitleDescription = (TextView) SelvoFen.M5.c.a(rootView, id);
+                                                            TextView pocketTitleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (pocketTitleDescription != null) {
                                                                 id = R.id.pocket_view_pager;
-                                                                WrapHeightViewPager pocketViewPager = (WrapHeightViewPager) SelvoFen.M5.c.a(rootView, id);
+                                                                WrapHeightViewPager pocketViewPager = (WrapHeightViewPager) ViewBindings.findChildViewById(rootView, id);
                                                                 if (pocketViewPager != null) {
                                                                     id = com.qualtrics.R.id.scroll_view;
-                                                                    MotionObservableScrollView scrollView = (MotionObservableScrollView) SelvoFen.M5.c.a(rootView, id);
+                                                                    MotionObservableScrollView scrollView = (MotionObservableScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (scrollView != null) {
                                                                         // The root is cast, not looked up. The layout's
                                                                         // top-level view must be a FrameLayout, or this

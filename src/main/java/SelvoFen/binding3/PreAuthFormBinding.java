@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,31 +80,31 @@ public final class PreAuthFormBinding implements androidx.viewbinding.ViewBindin
         int id;
         missingId: {
             id = R.id.vw_pap_date_entry;
-            LabelWithTextView dateEntry = (LabelWithTextView) SelvoFen.M5.c.a(rootView, id);
+            LabelWithTextView dateEntry = (LabelWithTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateEntry == null) {
                 break missingId;
             }
 
             id = R.id.vw_pap_estimated_amount_entry;
-            VWAmountEntryView estimatedAmountEntry = (VWAmountEntryView) SelvoFen.M5.c.a(rootView, id);
+            VWAmountEntryView estimatedAmountEntry = (VWAmountEntryView) ViewBindings.findChildViewById(rootView, id);
             if (estimatedAmountEntry == null) {
                 break missingId;
             }
 
             id = R.id.vw_pap_payee_entry;
-            VWSimpleEntryEditText payeeEntry = (VWSimpleEntryEditText) SelvoFen.M5.c.a(rootView, id);
+            VWSimpleEntryEditText payeeEntry = (VWSimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
             if (payeeEntry == null) {
                 break missingId;
             }
 
             id = R.id.vw_pap_payment_frequency;
-            VWAccordionView paymentFrequency = (VWAccordionView) SelvoFen.M5.c.a(rootView, id);
+            VWAccordionView paymentFrequency = (VWAccordionView) ViewBindings.findChildViewById(rootView, id);
             if (paymentFrequency == null) {
                 break missingId;
             }
 
             id = R.id.vw_pap_recurring_switch;
-            VWLabeledSwitch recurringSwitch = (VWLabeledSwitch) SelvoFen.M5.c.a(rootView, id);
+            VWLabeledSwitch recurringSwitch = (VWLabeledSwitch) ViewBindings.findChildViewById(rootView, id);
             if (recurringSwitch == null) {
                 break missingId;
             }

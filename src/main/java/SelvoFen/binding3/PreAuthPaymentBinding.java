@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.vwallet.ui.pre_auth.view.VWPreAuthFormView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -79,25 +79,25 @@ public final class PreAuthPaymentBinding implements ViewBinding {
             // Lookups run in this order, so when several views are missing only the first one here
             // is reported.
             id = R.id.vw_pre_auth_form;
-            @Nullable final VWPreAuthFormView preAuthForm = (VWPreAuthFormView) c.a(rootView, id);
+            @Nullable final VWPreAuthFormView preAuthForm = (VWPreAuthFormView) ViewBindings.findChildViewById(rootView, id);
             if (preAuthForm == null) {
                 break missingId;
             }
 
             id = R.id.vw_track_preauth_header_link_tv;
-            @Nullable final AppCompatTextView headerLinkText = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView headerLinkText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerLinkText == null) {
                 break missingId;
             }
 
             id = R.id.vw_track_preauth_header_tv;
-            @Nullable final AppCompatTextView headerText = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = R.id.vw_track_preauth_submit_button;
-            @Nullable final RippleButton submitButton = (RippleButton) c.a(rootView, id);
+            @Nullable final RippleButton submitButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,29 +70,29 @@ public final class RealTimeCodeVerificationBinding implements androidx.viewbindi
         // id always holds the id being looked up, so the exception below names the first missing
         // view.
         int id = R.id.btn_cancel;
-        RippleButton findViewById = (RippleButton) SelvoFen.M5.c.a(view, id);
+        RippleButton findViewById = (RippleButton) ViewBindings.findChildViewById(view, id);
         if (findViewById != null) {
             id = R.id.btn_submit;
-            RippleButton findViewById2 = (RippleButton) SelvoFen.M5.c.a(view, id);
+            RippleButton findViewById2 = (RippleButton) ViewBindings.findChildViewById(view, id);
             if (findViewById2 != null) {
                 id = R.id.code_input;
-                TextInputEditText findViewById3 = (TextInputEditText) SelvoFen.M5.c.a(view, id);
+                TextInputEditText findViewById3 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (findViewById3 != null) {
                     id = R.id.code_input_layout;
-                    TextInputLayout findViewById4 = (TextInputLayout) SelvoFen.M5.c.a(view, id);
+                    TextInputLayout findViewById4 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (findViewById4 != null) {
                         id = R.id.main_layout;
-                        Group findViewById5 = (Group) SelvoFen.M5.c.a(view, id);
+                        Group findViewById5 = (Group) ViewBindings.findChildViewById(view, id);
                         if (findViewById5 != null) {
                             id = R.id.processing_view;
-                            View findViewById6 = SelvoFen.M5.c.a(view, id);
+                            View findViewById6 = ViewBindings.findChildViewById(view, id);
                             if (findViewById6 != null) {
                                 // The included processing view is bound before tv_message is
                                 // looked up. Its binding is therefore built even when tv_message
                                 // is missing and this method then throws.
                                 AnimateProcessViewBinding bind = AnimateProcessViewBinding.bind(findViewById6);
                                 id = R.id.tv_message;
-                                AppCompatTextView findViewById7 = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                                AppCompatTextView findViewById7 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (findViewById7 != null) {
                                     return new RealTimeCodeVerificationBinding((ConstraintLayout) view, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, bind, findViewById7);
                                 }

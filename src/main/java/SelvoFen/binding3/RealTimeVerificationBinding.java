@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class RealTimeVerificationBinding implements androidx.viewbinding.V
         int id;
         missingId: {
             id = R.id.btn_continue;
-            RippleButton continueButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton continueButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
@@ -74,13 +75,13 @@ public final class RealTimeVerificationBinding implements androidx.viewbinding.V
             // The id does not follow the field name. messageIcon is bound from imageView3 as that
             // id stands in the layout.
             id = R.id.imageView3;
-            AppCompatImageView messageIcon = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView messageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (messageIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            AppCompatTextView messageText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

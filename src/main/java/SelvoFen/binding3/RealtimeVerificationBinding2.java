@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,44 +117,44 @@ public final class RealtimeVerificationBinding2 implements androidx.viewbinding.
         // here is reported.
         missingId: {
             id = R.id.answer1;
-            TextInputEditText answer1 = SelvoFen.M5.c.a(rootView, id);
+            TextInputEditText answer1 = ViewBindings.findChildViewById(rootView, id);
             if (answer1 == null) {
                 break missingId;
             }
 
             id = R.id.answer1_layout;
-            TextInputLayout answer1Layout = SelvoFen.M5.c.a(rootView, id);
+            TextInputLayout answer1Layout = ViewBindings.findChildViewById(rootView, id);
             if (answer1Layout == null) {
                 break missingId;
             }
 
             id = R.id.answer2;
-            TextInputEditText answer2 = SelvoFen.M5.c.a(rootView, id);
+            TextInputEditText answer2 = ViewBindings.findChildViewById(rootView, id);
             if (answer2 == null) {
                 break missingId;
             }
 
             id = R.id.answer2_layout;
-            TextInputLayout answer2Layout = SelvoFen.M5.c.a(rootView, id);
+            TextInputLayout answer2Layout = ViewBindings.findChildViewById(rootView, id);
             if (answer2Layout == null) {
                 break missingId;
             }
 
             // This id is read from com.qualtrics.R rather than the app's own R class.
             id = com.qualtrics.R.id.cancel_button;
-            RippleButton cancelButton = SelvoFen.M5.c.a(rootView, id);
+            RippleButton cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            Group contentContainer = SelvoFen.M5.c.a(rootView, id);
+            Group contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.processing_view;
-            View processingView = SelvoFen.M5.c.a(rootView, id);
+            View processingView = ViewBindings.findChildViewById(rootView, id);
             if (processingView == null) {
                 break missingId;
             }
@@ -162,31 +163,31 @@ public final class RealtimeVerificationBinding2 implements androidx.viewbinding.
             AnimateProcessViewBinding binding_processingView = AnimateProcessViewBinding.bind(processingView);
 
             id = R.id.question1;
-            AppCompatTextView question1 = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView question1 = ViewBindings.findChildViewById(rootView, id);
             if (question1 == null) {
                 break missingId;
             }
 
             id = R.id.question2;
-            AppCompatTextView question2 = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView question2 = ViewBindings.findChildViewById(rootView, id);
             if (question2 == null) {
                 break missingId;
             }
 
             id = R.id.question2_container;
-            Group question2Container = SelvoFen.M5.c.a(rootView, id);
+            Group question2Container = ViewBindings.findChildViewById(rootView, id);
             if (question2Container == null) {
                 break missingId;
             }
 
             id = R.id.realtime_verification_description;
-            AppCompatTextView realtimeVerificationDescription = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView realtimeVerificationDescription = ViewBindings.findChildViewById(rootView, id);
             if (realtimeVerificationDescription == null) {
                 break missingId;
             }
 
             id = R.id.submit_button;
-            RippleButton submitButton = SelvoFen.M5.c.a(rootView, id);
+            RippleButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,13 +77,13 @@ public final class RecentTransactionsBinding2 implements androidx.viewbinding.Vi
             // the first is reported.
             id = R.id.aa_recent_transactions_rv;
             VWRecentTransactionsRecyclerView transactionsRecycler =
-                    (VWRecentTransactionsRecyclerView) SelvoFen.M5.c.a(rootView, id);
+                    (VWRecentTransactionsRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (transactionsRecycler != null) {
                 id = R.id.recent_transactions_empty;
-                TextView emptyText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (emptyText != null) {
                     id = R.id.recent_transactions_title;
-                    TextView titleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         // This is the same object as rootView. The cast runs only after all three
                         // lookups succeed, so a root that is not a LinearLayout still reports

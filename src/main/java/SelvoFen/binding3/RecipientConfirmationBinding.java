@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,18 +44,18 @@ implements androidx.viewbinding.ViewBinding {
     public static RecipientConfirmationBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.cancel_button;
-        RippleButton cancelButton = (RippleButton) SelvoFen.M5.c.a(view, id);
+        RippleButton cancelButton = (RippleButton) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
             // The remaining ids are fully qualified because the plain R imported in this file is
             // com.qualtrics.R.
             id = com.sytarix.ecommerce.mobile.R.id.confirm_message;
-            TextView confirmMessage = (TextView) SelvoFen.M5.c.a(view, id);
+            TextView confirmMessage = (TextView) ViewBindings.findChildViewById(view, id);
             if (confirmMessage != null) {
                 id = com.sytarix.ecommerce.mobile.R.id.delete_button;
-                RippleButton deleteButton = (RippleButton) SelvoFen.M5.c.a(view, id);
+                RippleButton deleteButton = (RippleButton) ViewBindings.findChildViewById(view, id);
                 if (deleteButton != null) {
                     id = com.sytarix.ecommerce.mobile.R.id.header;
-                    TextView header = (TextView) SelvoFen.M5.c.a(view, id);
+                    TextView header = (TextView) ViewBindings.findChildViewById(view, id);
                     if (header != null) {
                         return new RecipientConfirmationBinding((ConstraintLayout) view, cancelButton, confirmMessage, deleteButton, header);
                     }

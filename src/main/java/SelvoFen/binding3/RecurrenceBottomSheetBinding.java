@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,9 @@ public final class RecurrenceBottomSheetBinding implements androidx.viewbinding.
     public static RecurrenceBottomSheetBinding bind(@androidx.annotation.NonNull View view) {
         // The layout IDs carry a transfer_ prefix that the field names drop. A rename in the
         // layout must change these IDs, not the fields.
-        VerticalButtons verticalButtons = (VerticalButtons) SelvoFen.M5.c.a(view, R.id.transfer_recurrence_buttons);
+        VerticalButtons verticalButtons = (VerticalButtons) ViewBindings.findChildViewById(view, R.id.transfer_recurrence_buttons);
         if (verticalButtons != null) {
-            TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.transfer_recurrence_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.transfer_recurrence_title);
             if (textView != null) {
                 // The root is cast only after both lookups succeed, so a missing view is reported
                 // before a root type mismatch.

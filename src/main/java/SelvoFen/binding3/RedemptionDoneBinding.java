@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,46 +114,46 @@ public final class RedemptionDoneBinding implements androidx.viewbinding.ViewBin
         int id = R.id.amount_charged;
         // Lookups run in a fixed order and stop at the first null result. A new view needs its own
         // nesting level here, a constructor parameter and a field.
-        AppCompatTextView amountCharged = SelvoFen.M5.c.a(rootView, R.id.amount_charged);
+        AppCompatTextView amountCharged = ViewBindings.findChildViewById(rootView, R.id.amount_charged);
         if (amountCharged != null) {
             id = R.id.card_name_number;
-            AppCompatTextView cardNameNumber = SelvoFen.M5.c.a(rootView, R.id.card_name_number);
+            AppCompatTextView cardNameNumber = ViewBindings.findChildViewById(rootView, R.id.card_name_number);
             if (cardNameNumber != null) {
                 id = R.id.merchant_name;
-                AppCompatTextView merchantName = SelvoFen.M5.c.a(rootView, R.id.merchant_name);
+                AppCompatTextView merchantName = ViewBindings.findChildViewById(rootView, R.id.merchant_name);
                 if (merchantName != null) {
                     id = R.id.pncpay_ok_btn;
-                    RippleButton okButton = SelvoFen.M5.c.a(rootView, R.id.pncpay_ok_btn);
+                    RippleButton okButton = ViewBindings.findChildViewById(rootView, R.id.pncpay_ok_btn);
                     if (okButton != null) {
                         id = R.id.pncpay_success_icon;
-                        AppCompatImageView successIcon = SelvoFen.M5.c.a(rootView, R.id.pncpay_success_icon);
+                        AppCompatImageView successIcon = ViewBindings.findChildViewById(rootView, R.id.pncpay_success_icon);
                         if (successIcon != null) {
                             id = R.id.redeem_confirmation_text;
-                            AppCompatTextView redeemConfirmationText = SelvoFen.M5.c.a(rootView, R.id.redeem_confirmation_text);
+                            AppCompatTextView redeemConfirmationText = ViewBindings.findChildViewById(rootView, R.id.redeem_confirmation_text);
                             if (redeemConfirmationText != null) {
                                 id = R.id.rewards_needed;
-                                AppCompatTextView rewardsNeeded = SelvoFen.M5.c.a(rootView, R.id.rewards_needed);
+                                AppCompatTextView rewardsNeeded = ViewBindings.findChildViewById(rootView, R.id.rewards_needed);
                                 if (rewardsNeeded != null) {
                                     id = R.id.rewards_redeemed_points;
-                                    AppCompatTextView rewardsRedeemedPoints = SelvoFen.M5.c.a(rootView, R.id.rewards_redeemed_points);
+                                    AppCompatTextView rewardsRedeemedPoints = ViewBindings.findChildViewById(rootView, R.id.rewards_redeemed_points);
                                     if (rewardsRedeemedPoints != null) {
                                         id = R.id.rewards_remaining;
-                                        AppCompatTextView rewardsRemaining = SelvoFen.M5.c.a(rootView, R.id.rewards_remaining);
+                                        AppCompatTextView rewardsRemaining = ViewBindings.findChildViewById(rootView, R.id.rewards_remaining);
                                         if (rewardsRemaining != null) {
                                             id = R.id.rewards_transaction_redeem;
-                                            TitleCardView rewardsTransactionRedeem = SelvoFen.M5.c.a(rootView, R.id.rewards_transaction_redeem);
+                                            TitleCardView rewardsTransactionRedeem = ViewBindings.findChildViewById(rootView, R.id.rewards_transaction_redeem);
                                             if (rewardsTransactionRedeem != null) {
                                                 id = R.id.transaction_date;
-                                                AppCompatTextView transactionDate = SelvoFen.M5.c.a(rootView, R.id.transaction_date);
+                                                AppCompatTextView transactionDate = ViewBindings.findChildViewById(rootView, R.id.transaction_date);
                                                 if (transactionDate != null) {
                                                     id = R.id.transaction_loction;
                                                     // The field transactionLocation binds to the id
                                                     // transaction_loction as spelled. Renaming that id
                                                     // in the layout means renaming it here too.
-                                                    AppCompatTextView transactionLocation = SelvoFen.M5.c.a(rootView, R.id.transaction_loction);
+                                                    AppCompatTextView transactionLocation = ViewBindings.findChildViewById(rootView, R.id.transaction_loction);
                                                     if (transactionLocation != null) {
                                                         id = R.id.your_rewards_total;
-                                                        TitleCardView yourRewardsTotal = SelvoFen.M5.c.a(rootView, R.id.your_rewards_total);
+                                                        TitleCardView yourRewardsTotal = ViewBindings.findChildViewById(rootView, R.id.your_rewards_total);
                                                         if (yourRewardsTotal != null) {
                                                             // The root is cast only after all thirteen views are
                                                             // found. A root of the wrong type therefore surfaces

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,21 +73,21 @@ public final class RewardCardArtBinding implements androidx.viewbinding.ViewBind
     public static RewardCardArtBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.card_image;
-        ImageView cardImage = SelvoFen.M5.c.a(rootView, R.id.card_image);
+        ImageView cardImage = ViewBindings.findChildViewById(rootView, R.id.card_image);
         if (cardImage != null) {
             id = R.id.card_name;
-            TextView cardName = SelvoFen.M5.c.a(rootView, R.id.card_name);
+            TextView cardName = ViewBindings.findChildViewById(rootView, R.id.card_name);
             if (cardName != null) {
                 id = R.id.card_number;
-                TextView cardNumber = SelvoFen.M5.c.a(rootView, R.id.card_number);
+                TextView cardNumber = ViewBindings.findChildViewById(rootView, R.id.card_number);
                 if (cardNumber != null) {
                     id = R.id.reward_hub_offer_list_item_container;
-                    LinearLayout itemContainer = SelvoFen.M5.c.a(rootView, R.id.reward_hub_offer_list_item_container);
+                    LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, R.id.reward_hub_offer_list_item_container);
                     if (itemContainer != null) {
                         id = R.id.reward_hub_view_divider_line;
                         // dividerLine is typed as a plain View, so any view class under this id
                         // fits the field.
-                        View dividerLine = SelvoFen.M5.c.a(rootView, R.id.reward_hub_view_divider_line);
+                        View dividerLine = ViewBindings.findChildViewById(rootView, R.id.reward_hub_view_divider_line);
                         if (dividerLine != null) {
                             // The root is cast only after all lookups succeed. A root that is not
                             // a CardView throws ClassCastException.

@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -124,34 +124,34 @@ public final class RewardsRedemptionConfirmationBinding implements ViewBinding {
 
     public static RewardsRedemptionConfirmationBinding bind(@NonNull View rootView) {
         int id = R.id.account_from_card_label;
-        AppCompatTextView accountFromCardLabel = (AppCompatTextView) c.a(rootView, id);
+        AppCompatTextView accountFromCardLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (accountFromCardLabel != null) {
             id = R.id.account_from_display_name_value;
-            EllipsizeAccountTextView accountFromDisplayNameValue = (EllipsizeAccountTextView) c.a(rootView, id);
+            EllipsizeAccountTextView accountFromDisplayNameValue = (EllipsizeAccountTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountFromDisplayNameValue != null) {
                 id = R.id.account_to_display_name_value;
-                EllipsizeAccountTextView accountToDisplayNameValue = (EllipsizeAccountTextView) c.a(rootView, id);
+                EllipsizeAccountTextView accountToDisplayNameValue = (EllipsizeAccountTextView) ViewBindings.findChildViewById(rootView, id);
                 if (accountToDisplayNameValue != null) {
                     id = R.id.back_to_rewards_ripple_button;
-                    RippleButton backToRewardsRippleButton = (RippleButton) c.a(rootView, id);
+                    RippleButton backToRewardsRippleButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                     if (backToRewardsRippleButton != null) {
                         id = R.id.cca_confirmation_business_text;
-                        AppCompatTextView ccaConfirmationBusinessText = (AppCompatTextView) c.a(rootView, id);
+                        AppCompatTextView ccaConfirmationBusinessText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (ccaConfirmationBusinessText != null) {
                             id = R.id.converted_cash_value;
-                            AppCompatTextView convertedCashValue = (AppCompatTextView) c.a(rootView, id);
+                            AppCompatTextView convertedCashValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (convertedCashValue != null) {
                                 id = R.id.dda_confirmation_business_text;
-                                AppCompatTextView ddaConfirmationBusinessText = (AppCompatTextView) c.a(rootView, id);
+                                AppCompatTextView ddaConfirmationBusinessText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (ddaConfirmationBusinessText != null) {
                                     id = R.id.redeem_to_label;
-                                    AppCompatTextView redeemToLabel = (AppCompatTextView) c.a(rootView, id);
+                                    AppCompatTextView redeemToLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (redeemToLabel != null) {
                                         id = R.id.redeem_type_value;
-                                        AppCompatTextView redeemTypeValue = (AppCompatTextView) c.a(rootView, id);
+                                        AppCompatTextView redeemTypeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (redeemTypeValue != null) {
                                             id = R.id.redeemed_label;
-                                            AppCompatTextView redeemedLabel = (AppCompatTextView) c.a(rootView, id);
+                                            AppCompatTextView redeemedLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (redeemedLabel != null) {
                                                 // The root is cast rather than looked up by id, and
                                                 // it is passed twice, as rootView and as rootLayout.
@@ -160,19 +160,19 @@ public final class RewardsRedemptionConfirmationBinding implements ViewBinding {
                                                 // earlier lookups have succeeded.
                                                 LinearLayout rootLayout = (LinearLayout) rootView;
                                                 id = R.id.redemption_confirmation_success_image_view;
-                                                AppCompatImageView redemptionConfirmationSuccessImageView = (AppCompatImageView) c.a(rootView, id);
+                                                AppCompatImageView redemptionConfirmationSuccessImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (redemptionConfirmationSuccessImageView != null) {
                                                     id = R.id.redemption_details;
-                                                    AppCompatTextView redemptionDetails = (AppCompatTextView) c.a(rootView, id);
+                                                    AppCompatTextView redemptionDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (redemptionDetails != null) {
                                                         id = R.id.redemption_request_heading;
-                                                        AppCompatTextView redemptionRequestHeading = (AppCompatTextView) c.a(rootView, id);
+                                                        AppCompatTextView redemptionRequestHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (redemptionRequestHeading != null) {
                                                             id = R.id.remaining_redeem_label;
-                                                            AppCompatTextView remainingRedeemLabel = (AppCompatTextView) c.a(rootView, id);
+                                                            AppCompatTextView remainingRedeemLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (remainingRedeemLabel != null) {
                                                                 id = R.id.remaining_redemption_value;
-                                                                AppCompatTextView remainingRedemptionValue = (AppCompatTextView) c.a(rootView, id);
+                                                                AppCompatTextView remainingRedemptionValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (remainingRedemptionValue != null) {
                                                                     return new RewardsRedemptionConfirmationBinding(rootLayout, accountFromCardLabel, accountFromDisplayNameValue, accountToDisplayNameValue, backToRewardsRippleButton, ccaConfirmationBusinessText, convertedCashValue, ddaConfirmationBusinessText, redeemToLabel, redeemTypeValue, redeemedLabel, rootLayout, redemptionConfirmationSuccessImageView, redemptionDetails, redemptionRequestHeading, remainingRedeemLabel, remainingRedemptionValue);
                                                                 }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class SavingsRulesPageBinding implements androidx.viewbinding.ViewB
         {
             // This is the only required child. If it is absent, the exception names this ID.
             id = R.id.savings_rules_page_view;
-            VWCustomRecyclerView rulesPageView = SelvoFen.M5.c.a(rootView, id);
+            VWCustomRecyclerView rulesPageView = ViewBindings.findChildViewById(rootView, id);
             if (rulesPageView == null) {
                 break missingId;
             }

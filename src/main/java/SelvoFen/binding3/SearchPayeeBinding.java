@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -78,29 +78,29 @@ public final class SearchPayeeBinding implements ViewBinding {
     public static SearchPayeeBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.add_payee_search;
-        PNCEditText addPayeeSearch = (PNCEditText) c.a(view, R.id.add_payee_search);
+        PNCEditText addPayeeSearch = (PNCEditText) ViewBindings.findChildViewById(view, R.id.add_payee_search);
         if (addPayeeSearch != null) {
             id = R.id.card_view;
-            CardView cardView = (CardView) c.a(view, R.id.card_view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card_view);
             if (cardView != null) {
                 id = R.id.manual_add_pay;
-                RippleButton manualAddPay = (RippleButton) c.a(view, R.id.manual_add_pay);
+                RippleButton manualAddPay = (RippleButton) ViewBindings.findChildViewById(view, R.id.manual_add_pay);
                 if (manualAddPay != null) {
                     id = R.id.no_results_view;
-                    TextView noResultsView = (TextView) c.a(view, R.id.no_results_view);
+                    TextView noResultsView = (TextView) ViewBindings.findChildViewById(view, R.id.no_results_view);
                     if (noResultsView != null) {
                         // This id is written progressIndicator rather than in snake_case. Renaming
                         // it in the layout needs the same change here.
                         id = R.id.progressIndicator;
-                        ProgressBar progressIndicator = (ProgressBar) c.a(view, R.id.progressIndicator);
+                        ProgressBar progressIndicator = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressIndicator);
                         if (progressIndicator != null) {
                             // The field is searchButton but the id is search_btn, so a missing
                             // button is reported as search_btn.
                             id = R.id.search_btn;
-                            RippleButton searchButton = (RippleButton) c.a(view, R.id.search_btn);
+                            RippleButton searchButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.search_btn);
                             if (searchButton != null) {
                                 id = R.id.search_results_list;
-                                TitleCardView searchResultsList = (TitleCardView) c.a(view, R.id.search_results_list);
+                                TitleCardView searchResultsList = (TitleCardView) ViewBindings.findChildViewById(view, R.id.search_results_list);
                                 if (searchResultsList != null) {
                                     // A root that is not a GlobalPage throws ClassCastException
                                     // here, even with every child found.

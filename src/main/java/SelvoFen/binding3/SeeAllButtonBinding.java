@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,10 +57,10 @@ public final class SeeAllButtonBinding implements androidx.viewbinding.ViewBindi
     public static SeeAllButtonBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.account_detail_transactions_see_all;
-        RippleButton seeAllButton = SelvoFen.M5.c.a(rootView, R.id.account_detail_transactions_see_all);
+        RippleButton seeAllButton = ViewBindings.findChildViewById(rootView, R.id.account_detail_transactions_see_all);
         if (seeAllButton != null) {
             id = R.id.separator_view;
-            View separatorView = SelvoFen.M5.c.a(rootView, R.id.separator_view);
+            View separatorView = ViewBindings.findChildViewById(rootView, R.id.separator_view);
             if (separatorView != null) {
                 // The cast comes last, so a root that is not a LinearLayout fails with
                 // ClassCastException only after both children are found.

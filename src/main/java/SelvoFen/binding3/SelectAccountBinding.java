@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,7 +62,7 @@ public final class SelectAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_selection_button;
-      AccountSelectorView accountSelector = (AccountSelectorView) c.a(rootView, id);
+      AccountSelectorView accountSelector = (AccountSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (accountSelector == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -76,25 +76,25 @@ public final class ServiceUnavailableBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pncpay_blue_button;
-            RippleButton pncpayBlueButton = (RippleButton) c.a(rootView, R.id.pncpay_blue_button);
+            RippleButton pncpayBlueButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_blue_button);
             if (pncpayBlueButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_failure_header;
-            TextView pncpayFailureHeader = (TextView) c.a(rootView, R.id.pncpay_failure_header);
+            TextView pncpayFailureHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_failure_header);
             if (pncpayFailureHeader == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_failure_imageview;
-            ImageView pncpayFailureImageView = (ImageView) c.a(rootView, R.id.pncpay_failure_imageview);
+            ImageView pncpayFailureImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pncpay_failure_imageview);
             if (pncpayFailureImageView == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_white_button;
-            RippleButton pncpayWhiteButton = (RippleButton) c.a(rootView, R.id.pncpay_white_button);
+            RippleButton pncpayWhiteButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_white_button);
             if (pncpayWhiteButton == null) {
                 break missingId;
             }

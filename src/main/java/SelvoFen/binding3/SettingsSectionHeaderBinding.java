@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -43,13 +43,13 @@ public final class SettingsSectionHeaderBinding implements ViewBinding {
         // i follows the lookup in progress, so a failure reports the first missing id and skips
         // the remaining lookups.
         int i = R.id.lcm_settings_section_header_desc_text;
-        TextView descriptionTextView = (TextView) c.a(view, R.id.lcm_settings_section_header_desc_text);
+        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, R.id.lcm_settings_section_header_desc_text);
         if (descriptionTextView != null) {
             i = R.id.lcm_settings_section_header_icon;
-            ImageView iconImageView = (ImageView) c.a(view, R.id.lcm_settings_section_header_icon);
+            ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.lcm_settings_section_header_icon);
             if (iconImageView != null) {
                 i = R.id.lcm_settings_section_header_title_text;
-                TextView titleTextView = (TextView) c.a(view, R.id.lcm_settings_section_header_title_text);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.lcm_settings_section_header_title_text);
                 if (titleTextView != null) {
                     // The view passed in must be a LinearLayout, or the cast throws
                     // ClassCastException.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +40,13 @@ public final class SgReductionHelpDialogBinding implements androidx.viewbinding.
         // i tracks the id being looked up, so the exception names the first missing view in the
         // order btn_close, btn_hide, info_txt.
         int i = R.id.btn_close;
-        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, i);
         if (rippleButton != null) {
             i = R.id.btn_hide;
-            RippleButton rippleButton2 = (RippleButton) SelvoFen.M5.c.a(view, i);
+            RippleButton rippleButton2 = (RippleButton) ViewBindings.findChildViewById(view, i);
             if (rippleButton2 != null) {
                 i = R.id.info_txt;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, i);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     // The root is cast to RelativeLayout only after all three children are found.
                     return new SgReductionHelpDialogBinding((RelativeLayout) view, rippleButton, rippleButton2, appCompatTextView);

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,33 +78,33 @@ public final class ShopOffersBinding implements androidx.viewbinding.ViewBinding
       // Lookups run in this order, and only the first missing id is reported. A layout lacking
       // both error_text and progressIndicator reports error_text.
       id = R.id.error_text;
-      AppCompatTextView errorText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.pnc_offers_list_container;
-      TitleCardView offersListContainer = (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+      TitleCardView offersListContainer = (TitleCardView) ViewBindings.findChildViewById(rootView, id);
       if (offersListContainer == null) {
         break missingId;
       }
 
       id = R.id.pnc_products_list_container;
       TitleCardView productsListContainer =
-          (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+          (TitleCardView) ViewBindings.findChildViewById(rootView, id);
       if (productsListContainer == null) {
         break missingId;
       }
 
       id = R.id.pnc_products_schedule_appointment_container;
       TitleCardView productsScheduleAppointmentContainer =
-          (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+          (TitleCardView) ViewBindings.findChildViewById(rootView, id);
       if (productsScheduleAppointmentContainer == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      ProgressBar progressIndicator = (ProgressBar) SelvoFen.M5.c.a(rootView, id);
+      ProgressBar progressIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
@@ -114,7 +115,7 @@ public final class ShopOffersBinding implements androidx.viewbinding.ViewBinding
 
       id = R.id.targeted_offers_container;
       TitleCardView targetedOffersContainer =
-          (TitleCardView) SelvoFen.M5.c.a(rootView, id);
+          (TitleCardView) ViewBindings.findChildViewById(rootView, id);
       if (targetedOffersContainer == null) {
         break missingId;
       }
@@ -123,7 +124,7 @@ public final class ShopOffersBinding implements androidx.viewbinding.ViewBinding
       // pairing.
       id = R.id.tv_more_pnc_products;
       AppCompatTextView moreProductsText =
-          (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreProductsText == null) {
         break missingId;
       }

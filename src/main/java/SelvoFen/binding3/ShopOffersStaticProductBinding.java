@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * @see SelvoFen.M5.ViewBindings#findChildViewById
+ * @see androidx.viewbinding.ViewBindings#findChildViewById
  */
 public final class ShopOffersStaticProductBinding implements ViewBinding {
     /**

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class ShopOffersTabListBinding implements androidx.viewbinding.View
      */
     @androidx.annotation.NonNull
     public static ShopOffersTabListBinding bind(@androidx.annotation.NonNull View rootView) {
-        RecyclerView shopOffersRecyclerView = (RecyclerView) SelvoFen.M5.c.a(rootView, R.id.shop_offers_recycler_view);
+        RecyclerView shopOffersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.shop_offers_recycler_view);
         if (shopOffersRecyclerView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.shop_offers_recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

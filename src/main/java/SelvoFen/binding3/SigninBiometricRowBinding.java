@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,13 +49,13 @@ public final class SigninBiometricRowBinding implements androidx.viewbinding.Vie
         // names exactly that ID. Lookups run in ID name order, so the earliest missing ID in that
         // order is the one reported.
         int id = R.id.controlhub_feature_name;
-        TextView controlhubFeatureName = (TextView) SelvoFen.M5.c.a(view, id);
+        TextView controlhubFeatureName = (TextView) ViewBindings.findChildViewById(view, id);
         if (controlhubFeatureName != null) {
             id = R.id.controlhub_feature_state;
-            TextView controlhubFeatureState = (TextView) SelvoFen.M5.c.a(view, id);
+            TextView controlhubFeatureState = (TextView) ViewBindings.findChildViewById(view, id);
             if (controlhubFeatureState != null) {
                 id = R.id.controlhub_right_arrow;
-                AppCompatImageView controlhubRightArrow = (AppCompatImageView) SelvoFen.M5.c.a(view, id);
+                AppCompatImageView controlhubRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (controlhubRightArrow != null) {
                     // The root is cast only after all three children are found. A root of another
                     // type throws ClassCastException here, not the missing-view exception.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +38,13 @@ public final class SigninSecurityQuestionRootBinding implements androidx.viewbin
         // i starts at the first id. The second id is kept in i2 and copied into i only when the
         // second lookup returns null, so the message names whichever view is missing.
         int i = R.id.signin_security_question_root1;
-        View firstQuestionView = SelvoFen.M5.c.a(view, R.id.signin_security_question_root1);
+        View firstQuestionView = ViewBindings.findChildViewById(view, R.id.signin_security_question_root1);
         if (firstQuestionView != null) {
             // The first question is bound before the second is looked up, so a failure there
             // throws before the second id is checked.
             SecurityQuestionBinding2 firstQuestion = SecurityQuestionBinding2.bind(firstQuestionView);
             int i2 = R.id.signin_security_question_root2;
-            View secondQuestionView = SelvoFen.M5.c.a(view, R.id.signin_security_question_root2);
+            View secondQuestionView = ViewBindings.findChildViewById(view, R.id.signin_security_question_root2);
             if (secondQuestionView != null) {
                 return new SigninSecurityQuestionRootBinding(view, firstQuestion, SecurityQuestionBinding2.bind(secondQuestionView));
             }

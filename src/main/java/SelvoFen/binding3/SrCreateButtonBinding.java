@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class SrCreateButtonBinding implements androidx.viewbinding.ViewBin
     public static SrCreateButtonBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.vw_sr_create_button;
         // A null result here ends in NullPointerException, not in a binding with a null button.
-        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, i);
         if (rippleButton != null) {
             // The root is cast, not checked. If the layout root is not a LinearLayout, this throws
             // ClassCastException.

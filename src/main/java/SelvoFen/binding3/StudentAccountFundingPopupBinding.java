@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,21 +82,21 @@ public final class StudentAccountFundingPopupBinding implements androidx.viewbin
             // The id ends in btn, but the view is cast to TextView, so the layout may place any
             // TextView subclass, such as a Button, here.
             id = R.id.continue_my_account_btn;
-            TextView continueText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView continueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueText != null) {
                 // Checks run in the order continue, growth, instruction, reserve, spend. Only the
                 // first missing id is reported.
                 id = R.id.growth;
-                RippleButton growthButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                RippleButton growthButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                 if (growthButton != null) {
                     id = R.id.instruction_text;
-                    TextView instructionText = (TextView) SelvoFen.M5.c.a(rootView, id);
+                    TextView instructionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (instructionText != null) {
                         id = R.id.reserve;
-                        RippleButton reserveButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                        RippleButton reserveButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                         if (reserveButton != null) {
                             id = R.id.spend;
-                            RippleButton spendButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+                            RippleButton spendButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
                             if (spendButton != null) {
                                 // Throws ClassCastException if the root is not a RelativeLayout,
                                 // but only after all five lookups have succeeded.

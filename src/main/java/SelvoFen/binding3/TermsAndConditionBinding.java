@@ -13,7 +13,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -109,19 +109,19 @@ public final class TermsAndConditionBinding implements ViewBinding {
             RelativeLayout rootContainer = (RelativeLayout) rootView;
 
             id = R.id.continue_button_container;
-            LinearLayout continueButtonContainer = (LinearLayout) c.a(rootView, R.id.continue_button_container);
+            LinearLayout continueButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.continue_button_container);
             if (continueButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_terms_and_condition_scroll_view;
-            ScrollView termsScrollView = (ScrollView) c.a(rootView, R.id.pncpay_terms_and_condition_scroll_view);
+            ScrollView termsScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.pncpay_terms_and_condition_scroll_view);
             if (termsScrollView == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_terms_and_condition_title;
-            AppCompatTextView termsTitle = (AppCompatTextView) c.a(rootView, R.id.pncpay_terms_and_condition_title);
+            AppCompatTextView termsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_terms_and_condition_title);
             if (termsTitle == null) {
                 break missingId;
             }
@@ -129,25 +129,25 @@ public final class TermsAndConditionBinding implements ViewBinding {
             id = R.id.pncpay_terms_button_space;
             // No cast here: this slot accepts any View type, so the layout may use any view for
             // the space.
-            View termsButtonSpace = c.a(rootView, R.id.pncpay_terms_button_space);
+            View termsButtonSpace = ViewBindings.findChildViewById(rootView, R.id.pncpay_terms_button_space);
             if (termsButtonSpace == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_terms_cancel_button;
-            RippleButton termsCancelButton = (RippleButton) c.a(rootView, R.id.pncpay_terms_cancel_button);
+            RippleButton termsCancelButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_terms_cancel_button);
             if (termsCancelButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_terms_close_button;
-            RippleButton termsCloseButton = (RippleButton) c.a(rootView, R.id.pncpay_terms_close_button);
+            RippleButton termsCloseButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_terms_close_button);
             if (termsCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_terms_continue_button;
-            RippleButton termsContinueButton = (RippleButton) c.a(rootView, R.id.pncpay_terms_continue_button);
+            RippleButton termsContinueButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_terms_continue_button);
             if (termsContinueButton == null) {
                 break missingId;
             }

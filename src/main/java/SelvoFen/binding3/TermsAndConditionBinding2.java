@@ -8,7 +8,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -35,7 +35,7 @@ public final class TermsAndConditionBinding2 implements ViewBinding {
     public static TermsAndConditionBinding2 bind(@NonNull View view) {
         // Kept as a plain View. Only its presence is checked here, and its children are left to
         // TermsAndConditionsBinding.bind.
-        View easyLock = c.a(view, R.id.pncpay_terms_and_condition_easy_lock);
+        View easyLock = ViewBindings.findChildViewById(view, R.id.pncpay_terms_and_condition_easy_lock);
         if (easyLock == null) {
             String missingId = view.getResources().getResourceName(R.id.pncpay_terms_and_condition_easy_lock);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -49,16 +49,16 @@ public final class TermsPageBinding implements ViewBinding {
         // i is set to each id just before its lookup. The exception below therefore names the
         // first view that was not found, and never a later one.
         int i = R.id.cancel_btn;
-        RippleButton cancelButton = (RippleButton) c.a(view, R.id.cancel_btn);
+        RippleButton cancelButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.cancel_btn);
         if (cancelButton != null) {
             i = R.id.i_agree_action;
-            RippleButton iAgreeAction = (RippleButton) c.a(view, R.id.i_agree_action);
+            RippleButton iAgreeAction = (RippleButton) ViewBindings.findChildViewById(view, R.id.i_agree_action);
             if (iAgreeAction != null) {
                 i = R.id.subtext_view;
-                AppCompatTextView subtextView = (AppCompatTextView) c.a(view, R.id.subtext_view);
+                AppCompatTextView subtextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtext_view);
                 if (subtextView != null) {
                     i = R.id.web_view;
-                    WebView webView = (WebView) c.a(view, R.id.web_view);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
                     if (webView != null) {
                         // The view passed in must be a RelativeLayout, or this cast throws
                         // ClassCastException.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,17 +67,17 @@ public final class TermsWebViewBinding implements androidx.viewbinding.ViewBindi
         {
             id = R.id.bottom_gradient;
             // There is no cast here, so any view type with this id fills the gradient slot.
-            View bottomGradient = SelvoFen.M5.c.a(rootView, id);
+            View bottomGradient = ViewBindings.findChildViewById(rootView, id);
             if (bottomGradient != null) {
                 id = R.id.terms_and_condition_web_view;
-                TermsWebView webView = (TermsWebView) SelvoFen.M5.c.a(rootView, id);
+                TermsWebView webView = (TermsWebView) ViewBindings.findChildViewById(rootView, id);
                 if (webView != null) {
                     // This cast runs before the top gradient lookup. A root of another type
                     // therefore throws ClassCastException even if the top gradient is also
                     // missing.
                     TermsWebViewContainer container = (TermsWebViewContainer) rootView;
                     id = R.id.top_gradient;
-                    View topGradient = SelvoFen.M5.c.a(rootView, id);
+                    View topGradient = ViewBindings.findChildViewById(rootView, id);
                     if (topGradient != null) {
                         return new TermsWebViewBinding((TermsWebViewContainer) rootView, bottomGradient,
                                 webView, container, topGradient);

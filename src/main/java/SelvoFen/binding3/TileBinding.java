@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class TileBinding implements androidx.viewbinding.ViewBinding {
         int id;
         missingId: {
             id = R.id.image_view;
-            ImageView imageView = SelvoFen.M5.c.a(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -79,13 +80,13 @@ public final class TileBinding implements androidx.viewbinding.ViewBinding {
             CardView tileCard = (CardView) rootView;
 
             id = R.id.sub_text;
-            TextView subText = SelvoFen.M5.c.a(rootView, id);
+            TextView subText = ViewBindings.findChildViewById(rootView, id);
             if (subText == null) {
                 break missingId;
             }
 
             id = R.id.title_view;
-            TextView titleView = SelvoFen.M5.c.a(rootView, id);
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,19 +53,19 @@ public final class TodoNotificationItemBinding implements androidx.viewbinding.V
         missingId:
         {
             id = R.id.description_txt;
-            TextView descriptionTxt = SelvoFen.M5.c.a(rootView, id);
+            TextView descriptionTxt = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTxt == null) {
                 break missingId;
             }
 
             id = R.id.title_txt;
-            TextView titleTxt = SelvoFen.M5.c.a(rootView, id);
+            TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
             if (titleTxt == null) {
                 break missingId;
             }
 
             id = R.id.view_more_btn;
-            ImageView viewMoreBtn = SelvoFen.M5.c.a(rootView, id);
+            ImageView viewMoreBtn = ViewBindings.findChildViewById(rootView, id);
             if (viewMoreBtn == null) {
                 break missingId;
             }

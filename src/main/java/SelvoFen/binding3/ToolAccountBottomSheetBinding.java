@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -56,19 +56,19 @@ public final class ToolAccountBottomSheetBinding implements ViewBinding {
         missingId: {
             // Set before each lookup so the error path reports the id that failed.
             id = R.id.tool_accounts_title;
-            AppCompatTextView toolAccountsTitle = ViewBindings.a(rootView, id);
+            AppCompatTextView toolAccountsTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolAccountsTitle == null) {
                 break missingId;
             }
 
             id = R.id.tools_accounts_first_button;
-            RippleButton toolsAccountsFirstButton = ViewBindings.a(rootView, id);
+            RippleButton toolsAccountsFirstButton = ViewBindings.findChildViewById(rootView, id);
             if (toolsAccountsFirstButton == null) {
                 break missingId;
             }
 
             id = R.id.tools_accounts_second_button;
-            RippleButton toolsAccountsSecondButton = ViewBindings.a(rootView, id);
+            RippleButton toolsAccountsSecondButton = ViewBindings.findChildViewById(rootView, id);
             if (toolsAccountsSecondButton == null) {
                 break missingId;
             }

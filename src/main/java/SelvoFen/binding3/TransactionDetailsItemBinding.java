@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,12 +59,12 @@ public final class TransactionDetailsItemBinding implements androidx.viewbinding
     public static TransactionDetailsItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.label_text_view;
-        AppCompatTextView labelTextView = SelvoFen.M5.c.a(rootView, R.id.label_text_view);
+        AppCompatTextView labelTextView = ViewBindings.findChildViewById(rootView, R.id.label_text_view);
         if (labelTextView != null) {
             id = R.id.value_text_view;
             // The view under value_text_view must be an EllipsizeAccountTextView to fit this
             // field.
-            EllipsizeAccountTextView valueTextView = SelvoFen.M5.c.a(rootView, R.id.value_text_view);
+            EllipsizeAccountTextView valueTextView = ViewBindings.findChildViewById(rootView, R.id.value_text_view);
             if (valueTextView != null) {
                 return new TransactionDetailsItemBinding((ConstraintLayout) rootView, labelTextView, valueTextView);
             }

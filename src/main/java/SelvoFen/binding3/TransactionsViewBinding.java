@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -67,19 +67,19 @@ public final class TransactionsViewBinding implements ViewBinding {
         // reported, even if later ones are also absent.
         missingId: {
             id = R.id.pncpay_transaction_amount;
-            TextView amountText = (TextView) c.a(rootView, id);
+            TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_transaction_date;
-            TextView dateText = (TextView) c.a(rootView, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.pncpay_transaction_merchant;
-            TextView merchantText = (TextView) c.a(rootView, id);
+            TextView merchantText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (merchantText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,17 +57,17 @@ public final class TransferAnimationViewBinding implements ViewBinding {
 
     public static TransferAnimationViewBinding bind(@NonNull View rootView) {
         int id = R.id.transfer_animation_confirmation_btn;
-        RippleButton transferAnimationConfirmationBtn = (RippleButton) c.a(rootView, id);
+        RippleButton transferAnimationConfirmationBtn = (RippleButton) ViewBindings.findChildViewById(rootView, id);
         if (transferAnimationConfirmationBtn != null) {
             id = R.id.transfer_animation_view;
-            AppCompatImageView transferAnimationView = (AppCompatImageView) c.a(rootView, id);
+            AppCompatImageView transferAnimationView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (transferAnimationView != null) {
                 // The root is cast rather than looked up. A root that is not a LinearLayout fails
                 // here with ClassCastException, but only after the first two lookups have
                 // succeeded.
                 LinearLayout rootLayout = (LinearLayout) rootView;
                 id = R.id.transfer_state_header;
-                AppCompatTextView transferStateHeader = (AppCompatTextView) c.a(rootView, id);
+                AppCompatTextView transferStateHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (transferStateHeader != null) {
                     return new TransferAnimationViewBinding(rootLayout, transferAnimationConfirmationBtn, transferAnimationView, rootLayout, transferStateHeader);
                 }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -49,10 +49,10 @@ public final class TransferHistoryPageBinding implements ViewBinding {
     public static TransferHistoryPageBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.sliding_tabs;
-        TabLayout slidingTabs = (TabLayout) c.a(view, R.id.sliding_tabs);
+        TabLayout slidingTabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.sliding_tabs);
         if (slidingTabs != null) {
             id = R.id.viewpager;
-            ViewPager viewPager = (ViewPager) c.a(view, R.id.viewpager);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager);
             if (viewPager != null) {
                 // A root that is not a LinearLayout throws ClassCastException here, after both
                 // children were found.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,7 +57,7 @@ public final class TransfersCardBinding implements ViewBinding {
     // The only required child. A miss exits the block and throws with this id's resource name.
     missingId: {
       id = R.id.no_transfers;
-      TextView noTransfersText = (TextView) c.a(rootView, id);
+      TextView noTransfersText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noTransfersText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,43 +90,43 @@ public final class TutorialPageBinding implements androidx.viewbinding.ViewBindi
     public static TutorialPageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            LinearLayout bottomLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, R.id.bottom_layout);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
             if (bottomLayout == null) {
                 id = R.id.bottom_layout;
                 break missingId;
             }
 
-            PncpayHorizontalButtonBar horizontalButtonContainer = (PncpayHorizontalButtonBar) SelvoFen.M5.c.a(rootView, R.id.horizontal_button_container);
+            PncpayHorizontalButtonBar horizontalButtonContainer = (PncpayHorizontalButtonBar) ViewBindings.findChildViewById(rootView, R.id.horizontal_button_container);
             if (horizontalButtonContainer == null) {
                 id = R.id.horizontal_button_container;
                 break missingId;
             }
 
-            TextView enrollButtonText = (TextView) SelvoFen.M5.c.a(rootView, R.id.pncpay_enroll_btn_text);
+            TextView enrollButtonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.pncpay_enroll_btn_text);
             if (enrollButtonText == null) {
                 id = R.id.pncpay_enroll_btn_text;
                 break missingId;
             }
 
-            RippleButton tutorialAction1CardsButton = (RippleButton) SelvoFen.M5.c.a(rootView, R.id.pncpay_tutorial_action1_cards_button);
+            RippleButton tutorialAction1CardsButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_tutorial_action1_cards_button);
             if (tutorialAction1CardsButton == null) {
                 id = R.id.pncpay_tutorial_action1_cards_button;
                 break missingId;
             }
 
-            RippleButton tutorialAction2CardsButton = (RippleButton) SelvoFen.M5.c.a(rootView, R.id.pncpay_tutorial_action2_cards_button);
+            RippleButton tutorialAction2CardsButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_tutorial_action2_cards_button);
             if (tutorialAction2CardsButton == null) {
                 id = R.id.pncpay_tutorial_action2_cards_button;
                 break missingId;
             }
 
-            RippleButton tutorialAction3CardsButton = (RippleButton) SelvoFen.M5.c.a(rootView, R.id.pncpay_tutorial_action3_cards_button);
+            RippleButton tutorialAction3CardsButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_tutorial_action3_cards_button);
             if (tutorialAction3CardsButton == null) {
                 id = R.id.pncpay_tutorial_action3_cards_button;
                 break missingId;
             }
 
-            RippleButton tutorialAction4CardsButton = (RippleButton) SelvoFen.M5.c.a(rootView, R.id.pncpay_tutorial_action4_cards_button);
+            RippleButton tutorialAction4CardsButton = (RippleButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_tutorial_action4_cards_button);
             if (tutorialAction4CardsButton == null) {
                 id = R.id.pncpay_tutorial_action4_cards_button;
                 break missingId;
@@ -133,25 +134,25 @@ public final class TutorialPageBinding implements androidx.viewbinding.ViewBindi
 
             // The view under this ID must be a PncpayEnrollButton. A different widget type throws
             // ClassCastException instead of the missing-view error.
-            PncpayEnrollButton beginEnrollButton = (PncpayEnrollButton) SelvoFen.M5.c.a(rootView, R.id.pncpay_tutorial_begin_enroll_button);
+            PncpayEnrollButton beginEnrollButton = (PncpayEnrollButton) ViewBindings.findChildViewById(rootView, R.id.pncpay_tutorial_begin_enroll_button);
             if (beginEnrollButton == null) {
                 id = R.id.pncpay_tutorial_begin_enroll_button;
                 break missingId;
             }
 
-            PncpayCirclePageIndicator viewPageIndicator = (PncpayCirclePageIndicator) SelvoFen.M5.c.a(rootView, R.id.view_page_indicator);
+            PncpayCirclePageIndicator viewPageIndicator = (PncpayCirclePageIndicator) ViewBindings.findChildViewById(rootView, R.id.view_page_indicator);
             if (viewPageIndicator == null) {
                 id = R.id.view_page_indicator;
                 break missingId;
             }
 
-            ViewPager viewPager = (ViewPager) SelvoFen.M5.c.a(rootView, R.id.view_pager);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager);
             if (viewPager == null) {
                 id = R.id.view_pager;
                 break missingId;
             }
 
-            TextView walletEduVisitText = (TextView) SelvoFen.M5.c.a(rootView, R.id.wallet_edu_visit_pnc);
+            TextView walletEduVisitText = (TextView) ViewBindings.findChildViewById(rootView, R.id.wallet_edu_visit_pnc);
             if (walletEduVisitText == null) {
                 id = R.id.wallet_edu_visit_pnc;
                 break missingId;

@@ -10,12 +10,12 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.help.ucr.ux.view.UcrCallPncTileView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * @see SelvoFen.M5.ViewBindings#findChildViewById
+ * @see androidx.viewbinding.ViewBindings#findChildViewById
  */
 public final class UcrCustomerCallBinding implements ViewBinding {
     /**

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,13 +101,13 @@ public final class UnscheduledBillsItemBinding implements androidx.viewbinding.V
         // appears in the error. A child of the wrong type throws ClassCastException instead.
         missingId: {
             id = R.id.amount_txt;
-            TextView amountText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = R.id.date_txt;
-            TextView dateText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
@@ -114,44 +115,44 @@ public final class UnscheduledBillsItemBinding implements androidx.viewbinding.V
             id = R.id.expand_btn;
             // expand_btn is cast to TextView, so any TextView subclass there, a Button included,
             // passes.
-            TextView expandText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView expandText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandText == null) {
                 break missingId;
             }
 
             id = R.id.menu_btn;
-            ImageButton menuButton = (ImageButton) SelvoFen.M5.c.a(rootView, id);
+            ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (menuButton == null) {
                 break missingId;
             }
 
             id = R.id.pay_btn;
-            Button payButton = (Button) SelvoFen.M5.c.a(rootView, id);
+            Button payButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (payButton == null) {
                 break missingId;
             }
 
             id = R.id.separator_view;
             // No cast: separator_view may be any view type in the layout.
-            View separatorView = SelvoFen.M5.c.a(rootView, id);
+            View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_txt;
-            TextView subtitleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.title_txt;
-            TextView titleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.unscheduled_bills_layout;
-            RelativeLayout unscheduledBillsLayout = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            RelativeLayout unscheduledBillsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (unscheduledBillsLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,91 +157,91 @@ public final class VirtualWalletSpendBinding implements androidx.viewbinding.Vie
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is named in the exception.
       id = R.id.account_summary_danger_day_tile;
-      DangerDayTileView dangerDayTile = SelvoFen.M5.c.a(rootView, id);
+      DangerDayTileView dangerDayTile = ViewBindings.findChildViewById(rootView, id);
       if (dangerDayTile == null) {
         break missingId;
       }
 
       id = R.id.account_summary_low_cash_mode_tile;
-      LowCashModeTileView lowCashModeTile = SelvoFen.M5.c.a(rootView, id);
+      LowCashModeTileView lowCashModeTile = ViewBindings.findChildViewById(rootView, id);
       if (lowCashModeTile == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance;
-      TextView accountBalance = SelvoFen.M5.c.a(rootView, id);
+      TextView accountBalance = ViewBindings.findChildViewById(rootView, id);
       if (accountBalance == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance1;
-      TextView accountBalance1 = SelvoFen.M5.c.a(rootView, id);
+      TextView accountBalance1 = ViewBindings.findChildViewById(rootView, id);
       if (accountBalance1 == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance1_dot_loading;
-      InlineLoadingIndicator accountBalance1DotLoading = SelvoFen.M5.c.a(rootView, id);
+      InlineLoadingIndicator accountBalance1DotLoading = ViewBindings.findChildViewById(rootView, id);
       if (accountBalance1DotLoading == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance2;
-      TextView accountBalance2 = SelvoFen.M5.c.a(rootView, id);
+      TextView accountBalance2 = ViewBindings.findChildViewById(rootView, id);
       if (accountBalance2 == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance2_dot_loading;
-      InlineLoadingIndicator accountBalance2DotLoading = SelvoFen.M5.c.a(rootView, id);
+      InlineLoadingIndicator accountBalance2DotLoading = ViewBindings.findChildViewById(rootView, id);
       if (accountBalance2DotLoading == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance_container;
-      LinearLayout accountBalanceContainer = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout accountBalanceContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceContainer == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance_dot_loading;
-      InlineLoadingIndicator accountBalanceDotLoading = SelvoFen.M5.c.a(rootView, id);
+      InlineLoadingIndicator accountBalanceDotLoading = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceDotLoading == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance_label;
-      TextView accountBalanceLabel = SelvoFen.M5.c.a(rootView, id);
+      TextView accountBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceLabel == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance_label1;
-      TextView accountBalanceLabel1 = SelvoFen.M5.c.a(rootView, id);
+      TextView accountBalanceLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceLabel1 == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance_label2;
-      TextView accountBalanceLabel2 = SelvoFen.M5.c.a(rootView, id);
+      TextView accountBalanceLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceLabel2 == null) {
         break missingId;
       }
 
       id = R.id.accounts_summary_account_balance_loading;
-      ProgressBar accountBalanceLoading = SelvoFen.M5.c.a(rootView, id);
+      ProgressBar accountBalanceLoading = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceLoading == null) {
         break missingId;
       }
 
       id = R.id.danger_day_divider;
-      ImageView dangerDayDivider = SelvoFen.M5.c.a(rootView, id);
+      ImageView dangerDayDivider = ViewBindings.findChildViewById(rootView, id);
       if (dangerDayDivider == null) {
         break missingId;
       }
 
       id = R.id.first_row;
-      RelativeLayout firstRow = SelvoFen.M5.c.a(rootView, id);
+      RelativeLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
@@ -248,7 +249,7 @@ public final class VirtualWalletSpendBinding implements androidx.viewbinding.Vie
       // Kept as a plain View because it is handed to a nested binding instead of being stored
       // directly.
       id = R.id.free_balance_checklist_tile;
-      View freeBalanceChecklistTile = SelvoFen.M5.c.a(rootView, id);
+      View freeBalanceChecklistTile = ViewBindings.findChildViewById(rootView, id);
       if (freeBalanceChecklistTile == null) {
         break missingId;
       }
@@ -257,49 +258,49 @@ public final class VirtualWalletSpendBinding implements androidx.viewbinding.Vie
       FreeBalanceChecklistBinding binding_freeBalanceChecklistTile = FreeBalanceChecklistBinding.bind(freeBalanceChecklistTile);
 
       id = R.id.free_balance_checklist_tile_divider;
-      ImageView freeBalanceChecklistTileDivider = SelvoFen.M5.c.a(rootView, id);
+      ImageView freeBalanceChecklistTileDivider = ViewBindings.findChildViewById(rootView, id);
       if (freeBalanceChecklistTileDivider == null) {
         break missingId;
       }
 
       id = R.id.free_balance_unavailable_message;
-      TextView freeBalanceUnavailableMessage = SelvoFen.M5.c.a(rootView, id);
+      TextView freeBalanceUnavailableMessage = ViewBindings.findChildViewById(rootView, id);
       if (freeBalanceUnavailableMessage == null) {
         break missingId;
       }
 
       id = R.id.free_balance_unavailable_message_row;
-      LinearLayout freeBalanceUnavailableMessageRow = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout freeBalanceUnavailableMessageRow = ViewBindings.findChildViewById(rootView, id);
       if (freeBalanceUnavailableMessageRow == null) {
         break missingId;
       }
 
       id = R.id.lcm_account_indicator;
-      ImageView lcmAccountIndicator = SelvoFen.M5.c.a(rootView, id);
+      ImageView lcmAccountIndicator = ViewBindings.findChildViewById(rootView, id);
       if (lcmAccountIndicator == null) {
         break missingId;
       }
 
       id = R.id.lcm_divider;
-      ImageView lcmDivider = SelvoFen.M5.c.a(rootView, id);
+      ImageView lcmDivider = ViewBindings.findChildViewById(rootView, id);
       if (lcmDivider == null) {
         break missingId;
       }
 
       id = R.id.second_row;
-      LinearLayout secondRow = SelvoFen.M5.c.a(rootView, id);
+      LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.second_row_left_col;
-      RelativeLayout secondRowLeftCol = SelvoFen.M5.c.a(rootView, id);
+      RelativeLayout secondRowLeftCol = ViewBindings.findChildViewById(rootView, id);
       if (secondRowLeftCol == null) {
         break missingId;
       }
 
       id = R.id.second_row_right_col;
-      RelativeLayout secondRowRightCol = SelvoFen.M5.c.a(rootView, id);
+      RelativeLayout secondRowRightCol = ViewBindings.findChildViewById(rootView, id);
       if (secondRowRightCol == null) {
         break missingId;
       }

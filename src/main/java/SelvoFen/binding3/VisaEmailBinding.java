@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,18 +50,18 @@ public final class VisaEmailBinding implements androidx.viewbinding.ViewBinding 
         // i records the id being looked up, so the exception names the first missing view. Lookups
         // stop at the first null.
         int i = R.id.pncpay_email_error;
-        AppCompatTextView emailError = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_email_error);
+        AppCompatTextView emailError = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pncpay_email_error);
         if (emailError != null) {
             i = R.id.pncpay_email_label;
-            AppCompatTextView emailLabel = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_email_label);
+            AppCompatTextView emailLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pncpay_email_label);
             if (emailLabel != null) {
                 i = R.id.pncpay_email_title;
-                AppCompatTextView emailTitle = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.pncpay_email_title);
+                AppCompatTextView emailTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pncpay_email_title);
                 if (emailTitle != null) {
                     i = R.id.pncpay_email_view;
                     // The edit field must be a PNCEditText. A plain text field with this id fails
                     // the cast rather than producing the missing-view message.
-                    PNCEditText emailView = (PNCEditText) SelvoFen.M5.c.a(view, R.id.pncpay_email_view);
+                    PNCEditText emailView = (PNCEditText) ViewBindings.findChildViewById(view, R.id.pncpay_email_view);
                     if (emailView != null) {
                         // The view handed to bind must be the LinearLayout root, not a container
                         // holding it.

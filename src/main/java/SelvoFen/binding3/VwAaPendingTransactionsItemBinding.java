@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,17 +64,17 @@ public final class VwAaPendingTransactionsItemBinding implements androidx.viewbi
     public static VwAaPendingTransactionsItemBinding bind(@androidx.annotation.NonNull View view) {
         // The separator is kept as a plain View with no cast. Any view type under separator_view
         // is accepted.
-        View separator = SelvoFen.M5.c.a(view, R.id.separator_view);
+        View separator = ViewBindings.findChildViewById(view, R.id.separator_view);
         if (separator != null) {
             // Lookups run in the order separator, amount, date, description, status. Only the
             // first missing ID is reported.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_amount);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transaction_amount);
             if (appCompatTextView != null) {
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_date);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transaction_date);
                 if (appCompatTextView2 != null) {
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_description);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transaction_description);
                     if (appCompatTextView3 != null) {
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.transaction_status);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.transaction_status);
                         if (appCompatTextView4 != null) {
                             // This cast and the one in the constructor call both apply to the same
                             // view. rootView and root end up as one object.

@@ -9,7 +9,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionComponent;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -38,7 +38,7 @@ public final class VwAccountAccordionTileBinding implements ViewBinding {
     @NonNull
 
     public static VwAccountAccordionTileBinding bind(@NonNull View rootView) {
-        AccordionComponent vwAccountAccordion = (AccordionComponent) c.a(rootView, R.id.vw_account_accordion);
+        AccordionComponent vwAccountAccordion = (AccordionComponent) ViewBindings.findChildViewById(rootView, R.id.vw_account_accordion);
         if (vwAccountAccordion != null) {
             return new VwAccountAccordionTileBinding((LinearLayout) rootView, vwAccountAccordion);
         }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,26 +64,26 @@ public final class VwCalendarFullMonthBinding implements androidx.viewbinding.Vi
         // id always holds the id of the current lookup, so the exception below names the first
         // view not found, in lookup order.
         int id = R.id.card_view;
-        CardView findViewById = (CardView) SelvoFen.M5.c.a(view, R.id.card_view);
+        CardView findViewById = (CardView) ViewBindings.findChildViewById(view, R.id.card_view);
         if (findViewById != null) {
             id = R.id.day_view_parent;
-            HorizontalRecycleView findViewById2 = (HorizontalRecycleView) SelvoFen.M5.c.a(view, R.id.day_view_parent);
+            HorizontalRecycleView findViewById2 = (HorizontalRecycleView) ViewBindings.findChildViewById(view, R.id.day_view_parent);
             if (findViewById2 != null) {
                 id = R.id.nested_scrollview;
-                NestedScrollView findViewById3 = (NestedScrollView) SelvoFen.M5.c.a(view, R.id.nested_scrollview);
+                NestedScrollView findViewById3 = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nested_scrollview);
                 if (findViewById3 != null) {
                     // The root is cast only after three lookups have succeeded. A root that is not
                     // a ConstraintLayout fails here with ClassCastException, not with the
                     // missing-view message.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = R.id.return_to_checklist_btn;
-                    RippleButton findViewById4 = (RippleButton) SelvoFen.M5.c.a(view, R.id.return_to_checklist_btn);
+                    RippleButton findViewById4 = (RippleButton) ViewBindings.findChildViewById(view, R.id.return_to_checklist_btn);
                     if (findViewById4 != null) {
                         id = R.id.vw_account_accordion;
-                        AccordionComponent findViewById5 = (AccordionComponent) SelvoFen.M5.c.a(view, R.id.vw_account_accordion);
+                        AccordionComponent findViewById5 = (AccordionComponent) ViewBindings.findChildViewById(view, R.id.vw_account_accordion);
                         if (findViewById5 != null) {
                             id = R.id.vwCalendarView;
-                            VWMaterialCalendarView findViewById6 = (VWMaterialCalendarView) SelvoFen.M5.c.a(view, R.id.vwCalendarView);
+                            VWMaterialCalendarView findViewById6 = (VWMaterialCalendarView) ViewBindings.findChildViewById(view, R.id.vwCalendarView);
                             if (findViewById6 != null) {
                                 // constraintLayout is passed twice, so rootLayout and parentLayout
                                 // are the same object.

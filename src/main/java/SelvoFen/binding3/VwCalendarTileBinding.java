@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,25 +74,25 @@ public final class VwCalendarTileBinding implements androidx.viewbinding.ViewBin
         // order follows the ID names: add item, calendar layout, unavailable label, items action,
         // see all, calendar view.
         int id     = R.id.add_item_text_view;
-        RippleButton addItemTextView = (RippleButton) SelvoFen.M5.c.a(view, id);
+        RippleButton addItemTextView = (RippleButton) ViewBindings.findChildViewById(view, id);
         if (addItemTextView != null) {
             // The root cast runs after the first lookup succeeds. A root that is not a FrameLayout
             // throws ClassCastException before the remaining IDs are checked.
             FrameLayout     calendarFrame            = (FrameLayout) view;
             id = R.id.calendar_layout;
-            LinearLayout calendarLayout = (LinearLayout) SelvoFen.M5.c.a(view, id);
+            LinearLayout calendarLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (calendarLayout != null) {
                 id = R.id.calendar_unavailable_label_tv;
-                TextView calendarUnavailableLabel = (TextView) SelvoFen.M5.c.a(view, id);
+                TextView calendarUnavailableLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 if (calendarUnavailableLabel != null) {
                     id = R.id.items_action_layout;
-                    LinearLayout itemsActionLayout = (LinearLayout) SelvoFen.M5.c.a(view, id);
+                    LinearLayout itemsActionLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (itemsActionLayout != null) {
                         id = R.id.see_all_text_view;
-                        RippleButton seeAllTextView = (RippleButton) SelvoFen.M5.c.a(view, id);
+                        RippleButton seeAllTextView = (RippleButton) ViewBindings.findChildViewById(view, id);
                         if (seeAllTextView != null) {
                             id = R.id.vwCalendarView;
-                            VWMaterialCalendarView calendarView = (VWMaterialCalendarView) SelvoFen.M5.c.a(view, id);
+                            VWMaterialCalendarView calendarView = (VWMaterialCalendarView) ViewBindings.findChildViewById(view, id);
                             if (calendarView != null) {
                                 // calendarFrame is passed twice, once as root and once as the
                                 // calendarFrame field.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +45,12 @@ public final class VwGoalAddMoneyAnimationDialogBinding implements androidx.view
     public static VwGoalAddMoneyAnimationDialogBinding bind(@androidx.annotation.NonNull View view) {
         // tracks the id being looked up so the error names the missing view
         int i = R.id.add_money_animation_view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.add_money_animation_view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.add_money_animation_view);
         if (appCompatImageView != null) {
             // Must be updated before the second lookup. Otherwise a missing progress view would be
             // reported as add_money_animation_view.
             i = R.id.vw_goal_progress_view;
-            VWSavingsGoalProgressView vWSavingsGoalProgressView = (VWSavingsGoalProgressView) SelvoFen.M5.c.a(view, R.id.vw_goal_progress_view);
+            VWSavingsGoalProgressView vWSavingsGoalProgressView = (VWSavingsGoalProgressView) ViewBindings.findChildViewById(view, R.id.vw_goal_progress_view);
             if (vWSavingsGoalProgressView != null) {
                 // The root is cast to LinearLayout only once both children are found.
                 return new VwGoalAddMoneyAnimationDialogBinding((LinearLayout) view, appCompatImageView, vWSavingsGoalProgressView);

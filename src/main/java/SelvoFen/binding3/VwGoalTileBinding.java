@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,31 +64,31 @@ public final class VwGoalTileBinding implements androidx.viewbinding.ViewBinding
             // Checks run in this order: add, edit, transfer, view, progress. The first null stops
             // the search, so only that one ID is reported.
             id = R.id.vw_goal_options_add;
-            LinearLayout addOptions = SelvoFen.M5.c.a(rootView, id);
+            LinearLayout addOptions = ViewBindings.findChildViewById(rootView, id);
             if (addOptions == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_options_edit;
-            LinearLayout editOptions = SelvoFen.M5.c.a(rootView, id);
+            LinearLayout editOptions = ViewBindings.findChildViewById(rootView, id);
             if (editOptions == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_options_transfer;
-            LinearLayout transferOptions = SelvoFen.M5.c.a(rootView, id);
+            LinearLayout transferOptions = ViewBindings.findChildViewById(rootView, id);
             if (transferOptions == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_options_view;
-            LinearLayout viewOptions = SelvoFen.M5.c.a(rootView, id);
+            LinearLayout viewOptions = ViewBindings.findChildViewById(rootView, id);
             if (viewOptions == null) {
                 break missingId;
             }
 
             id = R.id.vw_goal_progress_view;
-            VWSavingsGoalProgressView progressView = SelvoFen.M5.c.a(rootView, id);
+            VWSavingsGoalProgressView progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }

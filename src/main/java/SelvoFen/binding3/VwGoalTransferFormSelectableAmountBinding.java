@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEditText;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,16 +57,16 @@ public final class VwGoalTransferFormSelectableAmountBinding implements ViewBind
 
     public static VwGoalTransferFormSelectableAmountBinding bind(@NonNull View rootView) {
         int id = R.id.primary_editable_text;
-        VWAmountEditText primaryEditableText = (VWAmountEditText) c.a(rootView, id);
+        VWAmountEditText primaryEditableText = (VWAmountEditText) ViewBindings.findChildViewById(rootView, id);
         if (primaryEditableText != null) {
             id = R.id.primary_text;
-            AppCompatTextView primaryText = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText != null) {
                 id = R.id.secondary_text;
-                AppCompatTextView secondaryText = (AppCompatTextView) c.a(rootView, id);
+                AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (secondaryText != null) {
                     id = R.id.selector_container_layout;
-                    LinearLayout selectorContainerLayout = (LinearLayout) c.a(rootView, id);
+                    LinearLayout selectorContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (selectorContainerLayout != null) {
                         return new VwGoalTransferFormSelectableAmountBinding((LinearLayout) rootView, primaryEditableText, primaryText, secondaryText, selectorContainerLayout);
                     }

@@ -15,7 +15,7 @@ import com.sytarix.mbl.vwallet.ui.view.money_bar.view.MoneyBarView;
 import com.qualtrics.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

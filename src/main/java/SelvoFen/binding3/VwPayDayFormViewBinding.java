@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,58 +120,58 @@ public final class VwPayDayFormViewBinding implements androidx.viewbinding.ViewB
         // ID. When several are missing, only the alphabetically earliest is reported, so fixing
         // one may expose the next.
         int id     = R.id.vw_pd_date_entry;
-        LabelWithTextView payDayDate     = (LabelWithTextView) SelvoFen.M5.c.a(view, id);
+        LabelWithTextView payDayDate     = (LabelWithTextView) ViewBindings.findChildViewById(view, id);
         if (payDayDate != null) {
             id = R.id.vw_pd_day_accordion_view;
-            VWAccordionView dayAccordionView = (VWAccordionView) SelvoFen.M5.c.a(view, id);
+            VWAccordionView dayAccordionView = (VWAccordionView) ViewBindings.findChildViewById(view, id);
             if (dayAccordionView != null) {
                 id = R.id.vw_pd_day_of_month;
-                LabelWithTextView dayOfMonth        = (LabelWithTextView) SelvoFen.M5.c.a(view, id);
+                LabelWithTextView dayOfMonth        = (LabelWithTextView) ViewBindings.findChildViewById(view, id);
                 if (dayOfMonth != null) {
                     id = R.id.vw_pd_estimated_amount_entry;
-                    VWAmountEntryView estimatedAmountEntry = (VWAmountEntryView) SelvoFen.M5.c.a(view, id);
+                    VWAmountEntryView estimatedAmountEntry = (VWAmountEntryView) ViewBindings.findChildViewById(view, id);
                     if (estimatedAmountEntry != null) {
                         id = R.id.vw_pd_frequency_days_layout;
-                        RelativeLayout frequencyDaysLayout   = (RelativeLayout) SelvoFen.M5.c.a(view, id);
+                        RelativeLayout frequencyDaysLayout   = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (frequencyDaysLayout != null) {
                             id = R.id.vw_pd_frequency_weekdays_layout;
-                            RelativeLayout frequencyWeekdaysLayout = (RelativeLayout) SelvoFen.M5.c.a(view, id);
+                            RelativeLayout frequencyWeekdaysLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (frequencyWeekdaysLayout != null) {
                                 // The switch and its label are separate IDs and each is required.
                                 // Removing the label from the layout fails binding even if the
                                 // switch is still there.
                                 id = R.id.vw_pd_last_day_of_month_switch;
-                                SwitchCompat lastDayOfMonthSwitch   = (SwitchCompat) SelvoFen.M5.c.a(view, id);
+                                SwitchCompat lastDayOfMonthSwitch   = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                 if (lastDayOfMonthSwitch != null) {
                                     id = R.id.vw_pd_last_day_of_month_switch_label;
-                                    TextView lastDayOfMonthSwitchLabel = (TextView) SelvoFen.M5.c.a(view, id);
+                                    TextView lastDayOfMonthSwitchLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (lastDayOfMonthSwitchLabel != null) {
                                         id = R.id.vw_pd_my_pd_repeats_layout;
-                                        RelativeLayout myPdRepeatsLayout     = (RelativeLayout) SelvoFen.M5.c.a(view, id);
+                                        RelativeLayout myPdRepeatsLayout     = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (myPdRepeatsLayout != null) {
                                             id = R.id.vw_pd_nickname_entry;
-                                            VWSimpleEntryEditText nicknameEntry = (VWSimpleEntryEditText) SelvoFen.M5.c.a(view, id);
+                                            VWSimpleEntryEditText nicknameEntry = (VWSimpleEntryEditText) ViewBindings.findChildViewById(view, id);
                                             if (nicknameEntry != null) {
                                                 // The switch, its label and its label description
                                                 // are three required IDs. All must stay in the
                                                 // layout together.
                                                 id = R.id.vw_pd_on_the_days_switch;
-                                                SwitchCompat onTheDaysSwitch      = (SwitchCompat) SelvoFen.M5.c.a(view, id);
+                                                SwitchCompat onTheDaysSwitch      = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                 if (onTheDaysSwitch != null) {
                                                     id = R.id.vw_pd_on_the_days_switch_label;
-                                                    TextView onTheDaysSwitchLabel = (TextView) SelvoFen.M5.c.a(view, id);
+                                                    TextView onTheDaysSwitchLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (onTheDaysSwitchLabel != null) {
                                                         id = R.id.vw_pd_on_the_days_switch_label_desc;
-                                                        TextView onTheDaysSwitchLabelDesc = (TextView) SelvoFen.M5.c.a(view, id);
+                                                        TextView onTheDaysSwitchLabelDesc = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (onTheDaysSwitchLabelDesc != null) {
                                                             id = R.id.vw_pd_pay_day_repeat_days_header;
-                                                            LabelWithTextView payDayRepeatDaysHeader = (LabelWithTextView) SelvoFen.M5.c.a(view, id);
+                                                            LabelWithTextView payDayRepeatDaysHeader = (LabelWithTextView) ViewBindings.findChildViewById(view, id);
                                                             if (payDayRepeatDaysHeader != null) {
                                                                 id = R.id.vw_pd_payment_frequency;
-                                                                VWAccordionView paymentFrequencyAccordionView = (VWAccordionView) SelvoFen.M5.c.a(view, id);
+                                                                VWAccordionView paymentFrequencyAccordionView = (VWAccordionView) ViewBindings.findChildViewById(view, id);
                                                                 if (paymentFrequencyAccordionView != null) {
                                                                     id = R.id.vw_pd_week_accordion_view;
-                                                                    VWAccordionView weekAccordionView   = (VWAccordionView) SelvoFen.M5.c.a(view, id);
+                                                                    VWAccordionView weekAccordionView   = (VWAccordionView) ViewBindings.findChildViewById(view, id);
                                                                     if (weekAccordionView != null) {
                                                                         // The root is cast only after all sixteen lookups
                                                                         // succeed. A root that is not a CardView throws

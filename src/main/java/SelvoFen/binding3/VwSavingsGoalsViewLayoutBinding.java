@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class VwSavingsGoalsViewLayoutBinding implements androidx.viewbindi
         // Cast before the lookup, so a root of another type fails with ClassCastException even if
         // the recycler view exists.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        VWCustomRecyclerView vWCustomRecyclerView = (VWCustomRecyclerView) SelvoFen.M5.c.a(view, R.id.vw_savings_goals_recycler_view);
+        VWCustomRecyclerView vWCustomRecyclerView = (VWCustomRecyclerView) ViewBindings.findChildViewById(view, R.id.vw_savings_goals_recycler_view);
         if (vWCustomRecyclerView != null) {
             // The root is passed twice, so rootView and contentLayout are one object.
             return new VwSavingsGoalsViewLayoutBinding(constraintLayout, constraintLayout, vWCustomRecyclerView);

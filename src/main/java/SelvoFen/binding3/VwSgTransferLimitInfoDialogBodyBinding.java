@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,19 +60,19 @@ public final class VwSgTransferLimitInfoDialogBodyBinding implements androidx.vi
         // Lookups run in ID name order, and id is reassigned before each one. The thrown message
         // therefore names the first missing ID in that order.
         int id     = R.id.info_txt;
-        AppCompatTextView infoText     = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+        AppCompatTextView infoText     = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (infoText != null) {
             id = R.id.vw_goal_transfer_limit_limited_list;
-            RecyclerView limitedList = (RecyclerView) SelvoFen.M5.c.a(view, id);
+            RecyclerView limitedList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (limitedList != null) {
                 id = R.id.vw_goal_transfer_limit_limited_title;
-                AppCompatTextView limitedTitle  = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                AppCompatTextView limitedTitle  = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (limitedTitle != null) {
                     id = R.id.vw_goal_transfer_limit_unlimited_list;
-                    RecyclerView unlimitedList = (RecyclerView) SelvoFen.M5.c.a(view, id);
+                    RecyclerView unlimitedList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (unlimitedList != null) {
                         id = R.id.vw_goal_transfer_limit_unlimited_title;
-                        AppCompatTextView unlimitedTitle = (AppCompatTextView) SelvoFen.M5.c.a(view, id);
+                        AppCompatTextView unlimitedTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (unlimitedTitle != null) {
                             // The root cast runs only after all five children are found. A root
                             // that is not a RelativeLayout throws ClassCastException here.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -50,11 +50,11 @@ public final class VwToolViewBinding implements ViewBinding {
 
     public static VwToolViewBinding bind(@NonNull View rootView) {
         int id = R.id.vw_tool_image;
-        ImageView vwToolImage = (ImageView) c.a(rootView, id);
+        ImageView vwToolImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (vwToolImage != null) {
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = R.id.vw_tool_title;
-            TextView vwToolTitle = (TextView) c.a(rootView, id);
+            TextView vwToolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vwToolTitle != null) {
                 return new VwToolViewBinding(rootLayout, vwToolImage, rootLayout, vwToolTitle);
             }

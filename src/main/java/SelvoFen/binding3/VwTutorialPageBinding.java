@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,31 +73,31 @@ public final class VwTutorialPageBinding implements androidx.viewbinding.ViewBin
         int id;
         missingId: {
             id = R.id.bottom_layout;
-            LinearLayout bottomLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.view_page_indicator;
-            PncpayCirclePageIndicator viewPageIndicator = (PncpayCirclePageIndicator) SelvoFen.M5.c.a(rootView, id);
+            PncpayCirclePageIndicator viewPageIndicator = (PncpayCirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
             if (viewPageIndicator == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) SelvoFen.M5.c.a(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.vw_tutorial_next_or_done_btn;
-            RippleButton nextOrDoneButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton nextOrDoneButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (nextOrDoneButton == null) {
                 break missingId;
             }
 
             id = R.id.vw_tutorial_skip_or_back_btn;
-            RippleButton skipOrBackButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton skipOrBackButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (skipOrBackButton == null) {
                 break missingId;
             }

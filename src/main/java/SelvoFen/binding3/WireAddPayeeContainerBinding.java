@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +33,10 @@ public final class WireAddPayeeContainerBinding implements androidx.viewbinding.
         // This id comes from the imported R class. stepIndicator and the layout come from the
         // fully qualified R class, so the two ids resolve through different classes.
         int i = R.id.container;
-        FrameLayout frameLayout = (FrameLayout) SelvoFen.M5.c.a(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = com.sytarix.ecommerce.mobile.R.id.stepIndicator;
-            PncpayStepIndicator pncpayStepIndicator = (PncpayStepIndicator) SelvoFen.M5.c.a(view, i);
+            PncpayStepIndicator pncpayStepIndicator = (PncpayStepIndicator) ViewBindings.findChildViewById(view, i);
             if (pncpayStepIndicator != null) {
                 // The root must be a LinearLayout. The cast runs only after both children are
                 // found.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,12 +61,12 @@ public final class WirePayeeDetailBinding implements androidx.viewbinding.ViewBi
         // that id is reported.
         missingView: {
             id = R.id.enter_recipient_label;
-            TextView enterRecipientLabel = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView enterRecipientLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (enterRecipientLabel == null) {
                 break missingView;
             }
             id = R.id.next;
-            RippleButton nextButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton nextButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingView;
             }

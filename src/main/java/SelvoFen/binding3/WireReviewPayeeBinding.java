@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -111,64 +111,64 @@ public final class WireReviewPayeeBinding implements ViewBinding {
         // absent, only wire_recipient_bank_name is reported. Lookups after the first miss are
         // never attempted.
         int i = R.id.add_recipient;
-        RippleButton addRecipient = (RippleButton) c.a(view, R.id.add_recipient);
+        RippleButton addRecipient = (RippleButton) ViewBindings.findChildViewById(view, R.id.add_recipient);
         if (addRecipient != null) {
             i = R.id.bank_info_edit;
-            TextView bankInfoEdit = (TextView) c.a(view, R.id.bank_info_edit);
+            TextView bankInfoEdit = (TextView) ViewBindings.findChildViewById(view, R.id.bank_info_edit);
             if (bankInfoEdit != null) {
                 i = R.id.recipient_info_edit;
                 // bankInfoHeadline is taken from the view with id recipient_info_edit. Any text or
                 // listener set through this field lands on that view.
-                TextView bankInfoHeadline = (TextView) c.a(view, R.id.recipient_info_edit);
+                TextView bankInfoHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.recipient_info_edit);
                 if (bankInfoHeadline != null) {
                     i = R.id.wire_bank_info_name;
                     // headline is taken from the view with id wire_bank_info_name.
-                    TextView headline = (TextView) c.a(view, R.id.wire_bank_info_name);
+                    TextView headline = (TextView) ViewBindings.findChildViewById(view, R.id.wire_bank_info_name);
                     if (headline != null) {
                         i = R.id.wire_recipient_account_number;
-                        TextView recipientAccountNumber = (TextView) c.a(view, R.id.wire_recipient_account_number);
+                        TextView recipientAccountNumber = (TextView) ViewBindings.findChildViewById(view, R.id.wire_recipient_account_number);
                         if (recipientAccountNumber != null) {
                             i = R.id.wire_recipient_bank_address;
-                            TextView recipientBankAddress = (TextView) c.a(view, R.id.wire_recipient_bank_address);
+                            TextView recipientBankAddress = (TextView) ViewBindings.findChildViewById(view, R.id.wire_recipient_bank_address);
                             if (recipientBankAddress != null) {
                                 i = R.id.wire_recipient_bank_info_container;
-                                LinearLayout wireRecipientBankInfoContainer = (LinearLayout) c.a(view, R.id.wire_recipient_bank_info_container);
+                                LinearLayout wireRecipientBankInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.wire_recipient_bank_info_container);
                                 if (wireRecipientBankInfoContainer != null) {
                                     i = R.id.wire_recipient_bank_info_container_card_view;
-                                    CardView wireRecipientBankInfoContainerCardView = (CardView) c.a(view, R.id.wire_recipient_bank_info_container_card_view);
+                                    CardView wireRecipientBankInfoContainerCardView = (CardView) ViewBindings.findChildViewById(view, R.id.wire_recipient_bank_info_container_card_view);
                                     if (wireRecipientBankInfoContainerCardView != null) {
                                         i = R.id.wire_recipient_bank_name;
-                                        TextView recipientBankName = (TextView) c.a(view, R.id.wire_recipient_bank_name);
+                                        TextView recipientBankName = (TextView) ViewBindings.findChildViewById(view, R.id.wire_recipient_bank_name);
                                         if (recipientBankName != null) {
                                             i = R.id.wire_recipient_name_address_card_view;
-                                            CardView wireRecipientNameAddressCardView = (CardView) c.a(view, R.id.wire_recipient_name_address_card_view);
+                                            CardView wireRecipientNameAddressCardView = (CardView) ViewBindings.findChildViewById(view, R.id.wire_recipient_name_address_card_view);
                                             if (wireRecipientNameAddressCardView != null) {
                                                 i = R.id.wire_recipient_nick_name;
-                                                TextView recipientNickname = (TextView) c.a(view, R.id.wire_recipient_nick_name);
+                                                TextView recipientNickname = (TextView) ViewBindings.findChildViewById(view, R.id.wire_recipient_nick_name);
                                                 if (recipientNickname != null) {
                                                     i = R.id.wire_recipient_routing_number;
-                                                    TextView recipientRoutingNumber = (TextView) c.a(view, R.id.wire_recipient_routing_number);
+                                                    TextView recipientRoutingNumber = (TextView) ViewBindings.findChildViewById(view, R.id.wire_recipient_routing_number);
                                                     if (recipientRoutingNumber != null) {
                                                         i = R.id.wire_review_recipient_address;
-                                                        TextView reviewRecipientAddress = (TextView) c.a(view, R.id.wire_review_recipient_address);
+                                                        TextView reviewRecipientAddress = (TextView) ViewBindings.findChildViewById(view, R.id.wire_review_recipient_address);
                                                         if (reviewRecipientAddress != null) {
                                                             i = R.id.wire_review_recipient_email;
-                                                            TextView reviewRecipientEmail = (TextView) c.a(view, R.id.wire_review_recipient_email);
+                                                            TextView reviewRecipientEmail = (TextView) ViewBindings.findChildViewById(view, R.id.wire_review_recipient_email);
                                                             if (reviewRecipientEmail != null) {
                                                                 i = R.id.wire_review_recipient_info;
                                                                 // reviewRecipientInfoEdit is taken from the view
                                                                 // with id wire_review_recipient_info, not from an id
                                                                 // ending in edit.
-                                                                TextView reviewRecipientInfoEdit = (TextView) c.a(view, R.id.wire_review_recipient_info);
+                                                                TextView reviewRecipientInfoEdit = (TextView) ViewBindings.findChildViewById(view, R.id.wire_review_recipient_info);
                                                                 if (reviewRecipientInfoEdit != null) {
                                                                     i = R.id.wire_review_recipient_info_container;
-                                                                    LinearLayout wireReviewRecipientInfoContainer = (LinearLayout) c.a(view, R.id.wire_review_recipient_info_container);
+                                                                    LinearLayout wireReviewRecipientInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.wire_review_recipient_info_container);
                                                                     if (wireReviewRecipientInfoContainer != null) {
                                                                         i = R.id.wire_review_recipient_name;
-                                                                        TextView reviewRecipientName = (TextView) c.a(view, R.id.wire_review_recipient_name);
+                                                                        TextView reviewRecipientName = (TextView) ViewBindings.findChildViewById(view, R.id.wire_review_recipient_name);
                                                                         if (reviewRecipientName != null) {
                                                                             i = R.id.wire_review_recipient_phone;
-                                                                            TextView reviewRecipientPhoneNumber = (TextView) c.a(view, R.id.wire_review_recipient_phone);
+                                                                            TextView reviewRecipientPhoneNumber = (TextView) ViewBindings.findChildViewById(view, R.id.wire_review_recipient_phone);
                                                                             if (reviewRecipientPhoneNumber != null) {
                                                                                 // The nested checks guarantee that all eighteen
                                                                                 // arguments are non-null here. The view passed in

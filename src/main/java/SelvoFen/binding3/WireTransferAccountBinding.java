@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,31 +80,31 @@ public final class WireTransferAccountBinding implements androidx.viewbinding.Vi
             // Field names do not follow the ids. freeBalanceLoadingIndicator is bound from
             // free_balance_loading_indicator, and fromAccountNumber from from_account_number.
             id = R.id.free_balance_loading_indicator;
-            InlineLoadingIndicator freeBalanceLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(rootView, id);
+            InlineLoadingIndicator freeBalanceLoadingIndicator = (InlineLoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (freeBalanceLoadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.from_account;
-            AppCompatTextView fromAccount = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView fromAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fromAccount == null) {
                 break missingId;
             }
 
             id = R.id.from_account_available_balance;
-            AppCompatTextView fromAccountAvailableBalance = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView fromAccountAvailableBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fromAccountAvailableBalance == null) {
                 break missingId;
             }
 
             id = R.id.from_account_free_balance;
-            AppCompatTextView fromAccountFreeBalance = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView fromAccountFreeBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fromAccountFreeBalance == null) {
                 break missingId;
             }
 
             id = R.id.from_account_number;
-            AppCompatTextView fromAccountNumber = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView fromAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fromAccountNumber == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,34 +73,34 @@ public final class WireTransferAccountInfoInternationalBinding implements androi
         // i always holds the id of the current lookup, so the exception below names the first
         // missing view. The nine lookups run in the order written.
         int i = R.id.bank_info_international_pgt;
-        InternationalWirePgtAccountInfoView internationalWirePgtAccountInfoView = (InternationalWirePgtAccountInfoView) SelvoFen.M5.c.a(view, i);
+        InternationalWirePgtAccountInfoView internationalWirePgtAccountInfoView = (InternationalWirePgtAccountInfoView) ViewBindings.findChildViewById(view, i);
         if (internationalWirePgtAccountInfoView != null) {
             i = R.id.card_view_bank_selector;
-            CardView cardView2 = (CardView) SelvoFen.M5.c.a(view, i);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
             if (cardView2 != null) {
                 i = R.id.enter_recipient_bank_info;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, i);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     i = R.id.next_button;
-                    RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
+                    RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, i);
                     if (rippleButton != null) {
                         i = R.id.swift_bank_info_international;
-                        InternationalWireSwiftAccountInfoViewImpl internationalWireSwiftAccountInfoViewImpl = (InternationalWireSwiftAccountInfoViewImpl) SelvoFen.M5.c.a(view, i);
+                        InternationalWireSwiftAccountInfoViewImpl internationalWireSwiftAccountInfoViewImpl = (InternationalWireSwiftAccountInfoViewImpl) ViewBindings.findChildViewById(view, i);
                         if (internationalWireSwiftAccountInfoViewImpl != null) {
                             i = R.id.wire_recipient_account_info_nickname;
-                            PncTextInputLayout pncTextInputLayout = (PncTextInputLayout) SelvoFen.M5.c.a(view, i);
+                            PncTextInputLayout pncTextInputLayout = (PncTextInputLayout) ViewBindings.findChildViewById(view, i);
                             if (pncTextInputLayout != null) {
                                 i = R.id.wire_recipient_bank_agent_name;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) SelvoFen.M5.c.a(view, i);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
                                     i = R.id.wire_recipient_bank_name;
-                                    PncTextInputLayout pncTextInputLayout2 = (PncTextInputLayout) SelvoFen.M5.c.a(view, i);
+                                    PncTextInputLayout pncTextInputLayout2 = (PncTextInputLayout) ViewBindings.findChildViewById(view, i);
                                     if (pncTextInputLayout2 != null) {
                                         // This id is for an included layout. The found view is
                                         // kept as a plain View and handed to
                                         // WireTransferAccountBinding.bind instead of being cast.
                                         i = R.id.wire_transfer_account_view;
-                                        View findViewById = SelvoFen.M5.c.a(view, i);
+                                        View findViewById = ViewBindings.findChildViewById(view, i);
                                         if (findViewById != null) {
                                             // The nested binding is built before the root is cast
                                             // to LinearLayout. Requirements inside the included

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,26 +57,26 @@ public final class WireTransferAccountSelectionPageBinding implements androidx.v
         int id     = R.id.fees_and_limits_information_tooltip_view;
         // Kept as a plain View because it is handed to WireTransferToolTipBinding.bind rather than
         // stored directly.
-        View feesAndLimitsToolTipView     = SelvoFen.M5.c.a(rootView, id);
+        View feesAndLimitsToolTipView     = ViewBindings.findChildViewById(rootView, id);
         if (feesAndLimitsToolTipView != null) {
             // The nested binding is built as soon as its container is found, before any later ID
             // is checked. Anything it throws therefore comes before a missing next_button is
             // detected.
             WireTransferToolTipBinding feesAndLimitsTooltip = WireTransferToolTipBinding.bind(feesAndLimitsToolTipView);
             id = R.id.next_button;
-            RippleButton nextButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton nextButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (nextButton != null) {
                 id = R.id.todays_wire_limit_tooltip_view;
-                View todaysWireLimitToolTipView = SelvoFen.M5.c.a(rootView, id);
+                View todaysWireLimitToolTipView = ViewBindings.findChildViewById(rootView, id);
                 if (todaysWireLimitToolTipView != null) {
                     // Built before the account selector and web view are checked, in the same way
                     // as the first tooltip.
                     WireTransferToolTipBinding todaysWireLimitTooltip = WireTransferToolTipBinding.bind(todaysWireLimitToolTipView);
                     id = R.id.wire_account_selection_view;
-                    AccordionSelectorView accountSelectionView = (AccordionSelectorView) SelvoFen.M5.c.a(rootView, id);
+                    AccordionSelectorView accountSelectionView = (AccordionSelectorView) ViewBindings.findChildViewById(rootView, id);
                     if (accountSelectionView != null) {
                         id = R.id.wire_transfer_required_info_web_view;
-                        WebView requiredInfoWebView  = (WebView) SelvoFen.M5.c.a(rootView, id);
+                        WebView requiredInfoWebView  = (WebView) ViewBindings.findChildViewById(rootView, id);
                         if (requiredInfoWebView != null) {
                             // The root is cast only after all five lookups succeed. A root that is
                             // not a LinearLayout throws ClassCastException here.

@@ -14,7 +14,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.WireTransferTransactionDet
 import java.util.Objects;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
 /**

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,11 +34,11 @@ public final class WireTransferDetailRowBinding implements androidx.viewbinding.
         // i always holds the id being looked up. The key is checked first, so if both views are
         // missing, the message names only the key.
         int i = R.id.wire_row_detail_key;
-        TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.wire_row_detail_key);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.wire_row_detail_key);
         if (textView != null) {
             i = R.id.wire_row_value;
             // The value lookup runs only after the key was found.
-            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) SelvoFen.M5.c.a(view, R.id.wire_row_value);
+            EllipsizeAccountTextView ellipsizeAccountTextView = (EllipsizeAccountTextView) ViewBindings.findChildViewById(view, R.id.wire_row_value);
             if (ellipsizeAccountTextView != null) {
                 // The root cast throws ClassCastException if the layout root is not a
                 // ConstraintLayout.

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,19 +82,19 @@ public final class WireTransferInternationalCancellationBinding implements andro
         // only the first missing view is reported, even if later ones are absent too.
         missingId: {
             id = R.id.wire_transfers_international_cancellation_back_to_transfers_button;
-            RippleButton backToTransfersButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton backToTransfersButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (backToTransfersButton == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfers_international_cancellation_image_view;
-            ImageView cancellationImage = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView cancellationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancellationImage == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfers_international_cancellation_text;
-            TextView cancellationText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView cancellationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancellationText == null) {
                 break missingId;
             }
@@ -101,13 +102,13 @@ public final class WireTransferInternationalCancellationBinding implements andro
             // Looked up under the confirmation menu bar id, not a cancellation-named one. The
             // layout must carry this exact id.
             id = R.id.wire_transfers_international_confirmation_horizontal_menu_bar;
-            HorizontalMenuBar menuBar = (HorizontalMenuBar) SelvoFen.M5.c.a(rootView, id);
+            HorizontalMenuBar menuBar = (HorizontalMenuBar) ViewBindings.findChildViewById(rootView, id);
             if (menuBar == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfers_international_transaction_detail;
-            WireTransferTransactionDetailView transactionDetail = (WireTransferTransactionDetailView) SelvoFen.M5.c.a(rootView, id);
+            WireTransferTransactionDetailView transactionDetail = (WireTransferTransactionDetailView) ViewBindings.findChildViewById(rootView, id);
             if (transactionDetail == null) {
                 break missingId;
             }

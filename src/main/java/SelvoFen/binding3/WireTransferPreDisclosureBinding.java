@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding2.PdfLayoutBinding;
@@ -79,34 +79,34 @@ public final class WireTransferPreDisclosureBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.acceptTermsSubtitle;
-            TextView acceptTermsSubtitle = (TextView) c.a(view, id);
+            TextView acceptTermsSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (acceptTermsSubtitle != null) {
                 id = R.id.acceptTermsTitle;
-                TextView acceptTermsTitle = (TextView) c.a(view, id);
+                TextView acceptTermsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (acceptTermsTitle != null) {
                     // The field is cancelButton but the layout id is cancel. In the same way,
                     // submitButton reads R.id.submit, so search the layout by id, not by field
                     // name.
                     id = R.id.cancel;
-                    RippleButton cancelButton = (RippleButton) c.a(view, id);
+                    RippleButton cancelButton = (RippleButton) ViewBindings.findChildViewById(view, id);
                     if (cancelButton != null) {
                         id = R.id.disclosurePdf;
-                        View disclosurePdf = c.a(view, id);
+                        View disclosurePdf = ViewBindings.findChildViewById(view, id);
                         if (disclosurePdf != null) {
                             // The included PDF layout gets its own binding here, before the
                             // remaining lookups run.
                             PdfLayoutBinding binding_disclosurePdf = PdfLayoutBinding.bind(disclosurePdf);
                             id = R.id.predisclosureFooterText;
-                            TextView predisclosureFooterText = (TextView) c.a(view, id);
+                            TextView predisclosureFooterText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (predisclosureFooterText != null) {
                                 id = R.id.submit;
-                                RippleButton submitButton = (RippleButton) c.a(view, id);
+                                RippleButton submitButton = (RippleButton) ViewBindings.findChildViewById(view, id);
                                 if (submitButton != null) {
                                     id = R.id.termsCheckBox;
-                                    CheckBox termsCheckBox = (CheckBox) c.a(view, id);
+                                    CheckBox termsCheckBox = (CheckBox) ViewBindings.findChildViewById(view, id);
                                     if (termsCheckBox != null) {
                                         id = R.id.timer_text;
-                                        TextView timerText = (TextView) c.a(view, id);
+                                        TextView timerText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (timerText != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's top element must stay one or this throws

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,68 +181,68 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
             // several views therefore reports only the earliest of them.
             id = R.id.editing_previous_recipients_txt;
             androidx.appcompat.widget.AppCompatTextView editingPreviousRecipientsTxt
-                    = SelvoFen.M5.c.a(rootView,
+                    = ViewBindings.findChildViewById(rootView,
                     id);
             if (editingPreviousRecipientsTxt == null) {
                 break missingId;
             }
 
             id = R.id.linear_layout_country_selector;
-            LinearLayout linearLayoutCountrySelector = SelvoFen.M5.c.a(rootView, id);
+            LinearLayout linearLayoutCountrySelector = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutCountrySelector == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_address2_view;
-            PncTextInputLayout wireRecipientAddress2View = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientAddress2View = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientAddress2View == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_address_view;
-            PncTextInputLayout wireRecipientAddressView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientAddressView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientAddressView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_bank_selector;
-            PncTextInputLayout wireRecipientBankSelector = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientBankSelector = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientBankSelector == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_city_view;
-            PncTextInputLayout wireRecipientCityView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientCityView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientCityView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_country;
-            PncTextInputLayout wireRecipientCountry = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientCountry = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientCountry == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_domestic_phone_no_view;
-            PncTextInputLayout wireRecipientDomesticPhoneNoView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientDomesticPhoneNoView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientDomesticPhoneNoView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_email_view;
-            PncTextInputLayout wireRecipientEmailView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientEmailView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientEmailView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_first_name_view;
-            PncTextInputLayout wireRecipientFirstNameView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientFirstNameView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientFirstNameView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_form_title_card_view;
-            androidx.cardview.widget.CardView wireRecipientFormTitleCardView = SelvoFen.M5.c.a(
+            androidx.cardview.widget.CardView wireRecipientFormTitleCardView = ViewBindings.findChildViewById(
                     rootView,
                     id);
             if (wireRecipientFormTitleCardView == null) {
@@ -249,19 +250,19 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
             }
 
             id = R.id.wire_recipient_form_view;
-            LinearLayout wireRecipientFormView = SelvoFen.M5.c.a(rootView, id);
+            LinearLayout wireRecipientFormView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientFormView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_international_phone_no_view;
-            PncTextInputLayout wireRecipientInternationalPhoneNoView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientInternationalPhoneNoView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientInternationalPhoneNoView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_last_name_view;
-            PncTextInputLayout wireRecipientLastNameView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientLastNameView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientLastNameView == null) {
                 break missingId;
             }
@@ -272,21 +273,21 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
             final LinearLayout wireRecipientPhoneView = (LinearLayout) rootView;
 
             id = R.id.wire_recipient_phone_type_selection_view;
-            AccordionSelectorView wireRecipientPhoneTypeSelectionView = SelvoFen.M5.c.a(rootView,
+            AccordionSelectorView wireRecipientPhoneTypeSelectionView = ViewBindings.findChildViewById(rootView,
                     id);
             if (wireRecipientPhoneTypeSelectionView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_state_view;
-            PncTextInputLayout wireRecipientStateView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientStateView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientStateView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipient_tool_tip;
             // Kept as a plain View, since its own binding class wraps it next.
-            View wireRecipientToolTip = SelvoFen.M5.c.a(rootView, id);
+            View wireRecipientToolTip = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientToolTip == null) {
                 break missingId;
             }
@@ -296,13 +297,13 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
                     .bind(wireRecipientToolTip);
 
             id = R.id.wire_recipient_zip_view;
-            PncTextInputLayout wireRecipientZipView = SelvoFen.M5.c.a(rootView, id);
+            PncTextInputLayout wireRecipientZipView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientZipView == null) {
                 break missingId;
             }
 
             id = R.id.wire_recipients_dropdown_view;
-            View wireRecipientsDropdownView = SelvoFen.M5.c.a(rootView, id);
+            View wireRecipientsDropdownView = ViewBindings.findChildViewById(rootView, id);
             if (wireRecipientsDropdownView == null) {
                 break missingId;
             }
@@ -312,19 +313,19 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
                     .bind(wireRecipientsDropdownView);
 
             id = R.id.wire_title_text_view;
-            TextView wireTitleTextView = SelvoFen.M5.c.a(rootView, id);
+            TextView wireTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (wireTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.wire_transaction_one_ripple_next;
-            RippleButton wireTransactionOneRippleNext = SelvoFen.M5.c.a(rootView, id);
+            RippleButton wireTransactionOneRippleNext = ViewBindings.findChildViewById(rootView, id);
             if (wireTransactionOneRippleNext == null) {
                 break missingId;
             }
 
             id = R.id.wire_transaction_ripple_delete_recipient;
-            RippleButton wireTransactionRippleDeleteRecipient = SelvoFen.M5.c.a(rootView, id);
+            RippleButton wireTransactionRippleDeleteRecipient = ViewBindings.findChildViewById(rootView, id);
             if (wireTransactionRippleDeleteRecipient == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,19 +97,19 @@ public final class WireTransferReviewBinding implements androidx.viewbinding.Vie
         // ClassCastException instead of the error below.
         missingId: {
             id = R.id.review_wire_processing_message_text_view;
-            TextView processingMessageText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView processingMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (processingMessageText == null) {
                 break missingId;
             }
 
             id = R.id.review_wire_title_text_view;
-            TextView titleText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.submit_button;
-            RippleButton submitButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton submitButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
@@ -116,7 +117,7 @@ public final class WireTransferReviewBinding implements androidx.viewbinding.Vie
             id = R.id.wire_acknowledge_view;
             // No cast: wire_acknowledge_view may be any view type. It is passed whole to
             // WireAcknowledgeBinding.bind.
-            View wireAcknowledgeView = SelvoFen.M5.c.a(rootView, id);
+            View wireAcknowledgeView = ViewBindings.findChildViewById(rootView, id);
             if (wireAcknowledgeView == null) {
                 break missingId;
             }
@@ -125,25 +126,25 @@ public final class WireTransferReviewBinding implements androidx.viewbinding.Vie
             WireAcknowledgeBinding binding_wireAcknowledgeView = WireAcknowledgeBinding.bind(wireAcknowledgeView);
 
             id = R.id.wire_review_content_view_container;
-            LinearLayout reviewContentContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout reviewContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (reviewContentContainer == null) {
                 break missingId;
             }
 
             id = R.id.wire_review_information_text_view;
-            TextView informationText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView informationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (informationText == null) {
                 break missingId;
             }
 
             id = R.id.wire_submit_agreement_disclaimer_text;
-            TextView disclaimerText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView disclaimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (disclaimerText == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfer_fee_tooltip_text;
-            TextView transferFeeTooltipText = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView transferFeeTooltipText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (transferFeeTooltipText == null) {
                 break missingId;
             }

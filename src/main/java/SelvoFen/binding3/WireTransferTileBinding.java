@@ -10,7 +10,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.settings.controlhub.FeatureRow;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -56,13 +56,13 @@ public final class WireTransferTileBinding implements ViewBinding {
 
             // id is set before each lookup so the error message names the row that was not found.
             id = R.id.wire_transfer_domestic;
-            FeatureRow wireTransferButton = ViewBindings.a(rootView, id);
+            FeatureRow wireTransferButton = ViewBindings.findChildViewById(rootView, id);
             if (wireTransferButton == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfer_international;
-            FeatureRow internationalTransferButton = ViewBindings.a(rootView, id);
+            FeatureRow internationalTransferButton = ViewBindings.findChildViewById(rootView, id);
             if (internationalTransferButton == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -45,10 +45,10 @@ public final class WireTransferToolTipBinding implements ViewBinding {
 
     public static WireTransferToolTipBinding bind(@NonNull View rootView) {
         int id = R.id.wire_tool_tip_image_view;
-        AppCompatImageView wireToolTipImageView = (AppCompatImageView) c.a(rootView, id);
+        AppCompatImageView wireToolTipImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (wireToolTipImageView != null) {
             id = R.id.wire_tool_tip_text_view;
-            AppCompatTextView wireToolTipTextView = (AppCompatTextView) c.a(rootView, id);
+            AppCompatTextView wireToolTipTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (wireToolTipTextView != null) {
                 return new WireTransferToolTipBinding((LinearLayout) rootView, wireToolTipImageView, wireToolTipTextView);
             }

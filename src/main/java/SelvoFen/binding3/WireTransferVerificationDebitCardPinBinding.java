@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -113,79 +113,79 @@ public final class WireTransferVerificationDebitCardPinBinding implements ViewBi
             // Lookups run in this order, so with several views missing only the first one here is
             // reported.
             id = R.id.cardView;
-            @Nullable final CardView cardView = (CardView) c.a(rootView, id);
+            @Nullable final CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.confirm_debit_card_pin;
-            @Nullable final PncTextInputLayout confirmDebitCardPin = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout confirmDebitCardPin = (PncTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (confirmDebitCardPin == null) {
                 break missingId;
             }
 
             id = R.id.contact_us;
-            @Nullable final AppCompatTextView contactUs = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView contactUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (contactUs == null) {
                 break missingId;
             }
 
             id = R.id.debit_card_cvv;
-            @Nullable final PncTextInputLayout debitCardCvv = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout debitCardCvv = (PncTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (debitCardCvv == null) {
                 break missingId;
             }
 
             id = R.id.debit_card_pin;
-            @Nullable final PncTextInputLayout debitCardPin = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout debitCardPin = (PncTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (debitCardPin == null) {
                 break missingId;
             }
 
             id = R.id.debit_card_verify_button;
-            @Nullable final RippleButton debitCardVerifyButton = (RippleButton) c.a(rootView, id);
+            @Nullable final RippleButton debitCardVerifyButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (debitCardVerifyButton == null) {
                 break missingId;
             }
 
             id = R.id.errorView;
-            @Nullable final AppCompatTextView errorView = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView errorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.heading2;
-            @Nullable final AppCompatTextView heading2 = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView heading2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (heading2 == null) {
                 break missingId;
             }
 
             id = R.id.learn_more;
-            @Nullable final AppCompatTextView learnMore = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView learnMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (learnMore == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            @Nullable final ConstraintLayout linearLayout3 = (ConstraintLayout) c.a(rootView, id);
+            @Nullable final ConstraintLayout linearLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout6;
-            @Nullable final ConstraintLayout linearLayout6 = (ConstraintLayout) c.a(rootView, id);
+            @Nullable final ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
             id = R.id.no_pnc_card;
-            @Nullable final AppCompatTextView noPncCard = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView noPncCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noPncCard == null) {
                 break missingId;
             }
 
             id = R.id.pnc_card_number;
-            @Nullable final PncTextInputLayout pncCardNumber = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout pncCardNumber = (PncTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (pncCardNumber == null) {
                 break missingId;
             }
@@ -195,7 +195,7 @@ public final class WireTransferVerificationDebitCardPinBinding implements ViewBi
             @NonNull final ScrollView scrollView = (ScrollView) rootView;
 
             id = R.id.wire_title_text_view;
-            @Nullable final AppCompatTextView wireTitleTextView = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView wireTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (wireTitleTextView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,13 +72,13 @@ public final class WireTransfersInternationalConfirmationBinding implements andr
         int id;
         missingId: {
             id = R.id.wire_transfers_international_bottom_view;
-            ConstraintLayout bottomView = (ConstraintLayout) SelvoFen.M5.c.a(rootView, id);
+            ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfers_international_cancel_transfer_button;
-            RippleButton cancelTransferButton = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton cancelTransferButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelTransferButton == null) {
                 break missingId;
             }
@@ -88,13 +89,13 @@ public final class WireTransfersInternationalConfirmationBinding implements andr
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.wire_transfers_international_confirmation_horizontal_menu_bar;
-            HorizontalMenuBar menuBar = (HorizontalMenuBar) SelvoFen.M5.c.a(rootView, id);
+            HorizontalMenuBar menuBar = (HorizontalMenuBar) ViewBindings.findChildViewById(rootView, id);
             if (menuBar == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfers_international_confirmation_scroll_layout;
-            View scrollLayout = SelvoFen.M5.c.a(rootView, id);
+            View scrollLayout = ViewBindings.findChildViewById(rootView, id);
             if (scrollLayout == null) {
                 break missingId;
             }

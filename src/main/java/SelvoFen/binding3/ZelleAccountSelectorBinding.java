@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,37 +86,37 @@ public final class ZelleAccountSelectorBinding implements androidx.viewbinding.V
         // first missing view, and the views after it are not checked.
         missingId: {
             id = R.id.account_selector;
-            LinearLayout accountSelector = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout accountSelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountSelector == null) {
                 break missingId;
             }
 
             id = R.id.account_selector_chevron;
-            ImageButton accountSelectorChevron = (ImageButton) SelvoFen.M5.c.a(rootView, id);
+            ImageButton accountSelectorChevron = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (accountSelectorChevron == null) {
                 break missingId;
             }
 
             id = R.id.accounts_hidden_disclaimer;
-            AccountsHiddenDisclaimerView accountsHiddenDisclaimer = (AccountsHiddenDisclaimerView) SelvoFen.M5.c.a(rootView, id);
+            AccountsHiddenDisclaimerView accountsHiddenDisclaimer = (AccountsHiddenDisclaimerView) ViewBindings.findChildViewById(rootView, id);
             if (accountsHiddenDisclaimer == null) {
                 break missingId;
             }
 
             id = R.id.select_account_label;
-            AppCompatTextView selectAccountLabel = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView selectAccountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (selectAccountLabel == null) {
                 break missingId;
             }
 
             id = R.id.selected_zelle_account;
-            FrameLayout selectedZelleAccount = (FrameLayout) SelvoFen.M5.c.a(rootView, id);
+            FrameLayout selectedZelleAccount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedZelleAccount == null) {
                 break missingId;
             }
 
             id = R.id.zelle_enrolled_accounts_dropdown_view;
-            LinearLayout zelleEnrolledAccountsDropdownView = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout zelleEnrolledAccountsDropdownView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (zelleEnrolledAccountsDropdownView == null) {
                 break missingId;
             }

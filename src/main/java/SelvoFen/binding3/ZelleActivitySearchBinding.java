@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,123 +172,123 @@ public final class ZelleActivitySearchBinding implements androidx.viewbinding.Vi
         int i = R.id.activity_search_amount_range;
         // The cast runs before the null test. A view of the wrong class under this id throws
         // ClassCastException instead of the missing-view NullPointerException.
-        TooltipTextView tooltipTextView = (TooltipTextView) SelvoFen.M5.c.a(view, R.id.activity_search_amount_range);
+        TooltipTextView tooltipTextView = (TooltipTextView) ViewBindings.findChildViewById(view, R.id.activity_search_amount_range);
         if (tooltipTextView != null) {
             i = R.id.activity_search_criteria_contact_fnm;
-            EditText editText = (EditText) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_contact_fnm);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_contact_fnm);
             if (editText != null) {
                 i = R.id.activity_search_criteria_contact_fnm_card_view;
-                CardView cardView = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_contact_fnm_card_view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_contact_fnm_card_view);
                 if (cardView != null) {
                     i = R.id.activity_search_criteria_contact_lnm;
-                    EditText editText2 = (EditText) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_contact_lnm);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_contact_lnm);
                     if (editText2 != null) {
                         i = R.id.activity_search_criteria_contact_lnm_card_view;
-                        CardView cardView2 = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_contact_lnm_card_view);
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_contact_lnm_card_view);
                         if (cardView2 != null) {
                             i = R.id.activity_search_criteria_from_date_selector;
-                            TextView textView = (TextView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_from_date_selector);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_from_date_selector);
                             if (textView != null) {
                                 i = R.id.activity_search_criteria_from_date_selector_card_view;
-                                CardView cardView3 = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_from_date_selector_card_view);
+                                CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_from_date_selector_card_view);
                                 if (cardView3 != null) {
                                     i = R.id.activity_search_criteria_max_amount;
                                     // The max amount field is looked up before memo and min
                                     // amount, matching the constructor position of amountEditText
                                     // ahead of amountEditText2.
-                                    AmountEditText amountEditText = (AmountEditText) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_max_amount);
+                                    AmountEditText amountEditText = (AmountEditText) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_max_amount);
                                     if (amountEditText != null) {
                                         i = R.id.activity_search_criteria_max_amount_selector_card_view;
-                                        CardView cardView4 = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_max_amount_selector_card_view);
+                                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_max_amount_selector_card_view);
                                         if (cardView4 != null) {
                                             i = R.id.activity_search_criteria_memo;
-                                            EditText editText3 = (EditText) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_memo);
+                                            EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_memo);
                                             if (editText3 != null) {
                                                 i = R.id.activity_search_criteria_memo_card_view;
-                                                CardView cardView5 = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_memo_card_view);
+                                                CardView cardView5 = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_memo_card_view);
                                                 if (cardView5 != null) {
                                                     i = R.id.activity_search_criteria_min_amount;
-                                                    AmountEditText amountEditText2 = (AmountEditText) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_min_amount);
+                                                    AmountEditText amountEditText2 = (AmountEditText) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_min_amount);
                                                     if (amountEditText2 != null) {
                                                         i = R.id.activity_search_criteria_min_amount_selector_card_view;
-                                                        CardView cardView6 = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_min_amount_selector_card_view);
+                                                        CardView cardView6 = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_min_amount_selector_card_view);
                                                         if (cardView6 != null) {
                                                             i = R.id.activity_search_criteria_status_card_view;
-                                                            CardView cardView7 = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_status_card_view);
+                                                            CardView cardView7 = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_status_card_view);
                                                             if (cardView7 != null) {
                                                                 i = R.id.activity_search_criteria_to_date_selector;
-                                                                TextView textView2 = (TextView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_to_date_selector);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_to_date_selector);
                                                                 if (textView2 != null) {
                                                                     i = R.id.activity_search_criteria_to_date_selector_card_view;
-                                                                    CardView cardView8 = (CardView) SelvoFen.M5.c.a(view, R.id.activity_search_criteria_to_date_selector_card_view);
+                                                                    CardView cardView8 = (CardView) ViewBindings.findChildViewById(view, R.id.activity_search_criteria_to_date_selector_card_view);
                                                                     if (cardView8 != null) {
                                                                         i = R.id.activity_search_date_range;
-                                                                        TextView textView3 = (TextView) SelvoFen.M5.c.a(view, R.id.activity_search_date_range);
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_search_date_range);
                                                                         if (textView3 != null) {
                                                                             i = R.id.activity_search_memo;
-                                                                            TextView textView4 = (TextView) SelvoFen.M5.c.a(view, R.id.activity_search_memo);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_search_memo);
                                                                             if (textView4 != null) {
                                                                                 i = R.id.activity_search_status;
-                                                                                TextView textView5 = (TextView) SelvoFen.M5.c.a(view, R.id.activity_search_status);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_search_status);
                                                                                 if (textView5 != null) {
                                                                                     i = R.id.activity_search_title;
-                                                                                    TextView textView6 = (TextView) SelvoFen.M5.c.a(view, R.id.activity_search_title);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_search_title);
                                                                                     if (textView6 != null) {
                                                                                         i = R.id.amountError;
-                                                                                        InlineErrorView inlineErrorView = (InlineErrorView) SelvoFen.M5.c.a(view, R.id.amountError);
+                                                                                        InlineErrorView inlineErrorView = (InlineErrorView) ViewBindings.findChildViewById(view, R.id.amountError);
                                                                                         if (inlineErrorView != null) {
                                                                                             i = R.id.amount_error_highlight;
                                                                                             // No cast here. Any view found under
                                                                                             // amount_error_highlight is accepted.
-                                                                                            View findChildViewById = SelvoFen.M5.c.a(view, R.id.amount_error_highlight);
+                                                                                            View findChildViewById = ViewBindings.findChildViewById(view, R.id.amount_error_highlight);
                                                                                             if (findChildViewById != null) {
                                                                                                 i = R.id.amount_to;
-                                                                                                TextView textView7 = (TextView) SelvoFen.M5.c.a(view, R.id.amount_to);
+                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.amount_to);
                                                                                                 if (textView7 != null) {
                                                                                                     i = R.id.clear_from_date;
-                                                                                                    ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, R.id.clear_from_date);
+                                                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clear_from_date);
                                                                                                     if (imageView != null) {
                                                                                                         i = R.id.clear_to_date;
-                                                                                                        ImageView imageView2 = (ImageView) SelvoFen.M5.c.a(view, R.id.clear_to_date);
+                                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clear_to_date);
                                                                                                         if (imageView2 != null) {
                                                                                                             i = R.id.date_to;
-                                                                                                            TextView textView8 = (TextView) SelvoFen.M5.c.a(view, R.id.date_to);
+                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.date_to);
                                                                                                             if (textView8 != null) {
                                                                                                                 i = R.id.divider;
-                                                                                                                ImageView imageView3 = (ImageView) SelvoFen.M5.c.a(view, R.id.divider);
+                                                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.divider);
                                                                                                                 if (imageView3 != null) {
                                                                                                                     i = R.id.from_date_error_highlight;
-                                                                                                                    View findChildViewById2 = SelvoFen.M5.c.a(view, R.id.from_date_error_highlight);
+                                                                                                                    View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.from_date_error_highlight);
                                                                                                                     if (findChildViewById2 != null) {
                                                                                                                         i = R.id.max_amount_error_highlight;
-                                                                                                                        View findChildViewById3 = SelvoFen.M5.c.a(view, R.id.max_amount_error_highlight);
+                                                                                                                        View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.max_amount_error_highlight);
                                                                                                                         if (findChildViewById3 != null) {
                                                                                                                             i = R.id.memo_view_holder;
-                                                                                                                            LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, R.id.memo_view_holder);
+                                                                                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.memo_view_holder);
                                                                                                                             if (linearLayout != null) {
                                                                                                                                 i = R.id.min_amount_error_highlight;
-                                                                                                                                View findChildViewById4 = SelvoFen.M5.c.a(view, R.id.min_amount_error_highlight);
+                                                                                                                                View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.min_amount_error_highlight);
                                                                                                                                 if (findChildViewById4 != null) {
                                                                                                                                     i = R.id.received_status_switch;
                                                                                                                                     // switchR is the received switch and switchR2, found
                                                                                                                                     // two steps later, is the sent switch. The
                                                                                                                                     // constructor takes them in that same order around
                                                                                                                                     // rippleButton.
-                                                                                                                                    Switch switchR = (Switch) SelvoFen.M5.c.a(view, R.id.received_status_switch);
+                                                                                                                                    Switch switchR = (Switch) ViewBindings.findChildViewById(view, R.id.received_status_switch);
                                                                                                                                     if (switchR != null) {
                                                                                                                                         i = R.id.search_activity_continue;
                                                                                                                                         // Looked up by search_activity_continue but stored
                                                                                                                                         // as continueButton.
-                                                                                                                                        RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.search_activity_continue);
+                                                                                                                                        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.search_activity_continue);
                                                                                                                                         if (rippleButton != null) {
                                                                                                                                             i = R.id.sent_status_switch;
-                                                                                                                                            Switch switchR2 = (Switch) SelvoFen.M5.c.a(view, R.id.sent_status_switch);
+                                                                                                                                            Switch switchR2 = (Switch) ViewBindings.findChildViewById(view, R.id.sent_status_switch);
                                                                                                                                             if (switchR2 != null) {
                                                                                                                                                 i = R.id.status_received;
-                                                                                                                                                TextView textView9 = (TextView) SelvoFen.M5.c.a(view, R.id.status_received);
+                                                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.status_received);
                                                                                                                                                 if (textView9 != null) {
                                                                                                                                                     i = R.id.status_sent;
-                                                                                                                                                    TextView textView10 = (TextView) SelvoFen.M5.c.a(view, R.id.status_sent);
+                                                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.status_sent);
                                                                                                                                                     if (textView10 != null) {
                                                                                                                                                         // This is the only success path. It runs after all
                                                                                                                                                         // 36 lookups returned non-null. The root cast throws

@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import java.util.Objects;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
 /**

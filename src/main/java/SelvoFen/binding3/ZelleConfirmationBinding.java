@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -116,56 +116,56 @@ public final class ZelleConfirmationBinding implements ViewBinding {
             // Lookups run in this fixed order and stop at the first null. If several views are
             // missing, only the first one in this order is reported.
             id = R.id.confirmation_number;
-            AppCompatTextView confirmationNumber = (AppCompatTextView) c.a(view, id);
+            AppCompatTextView confirmationNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (confirmationNumber != null) {
                 id = R.id.memo;
-                AppCompatTextView memo = (AppCompatTextView) c.a(view, id);
+                AppCompatTextView memo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (memo != null) {
                     // Several ids do not match their field names. For example,
                     // zelle_confirmation_all_done backs allDoneButton, zelle_icon_attention backs
                     // attentionIcon, and zelle_layout_confirmation_delivery_instructions backs
                     // deliveryInstructionsLayout.
                     id = R.id.zelle_confirmation_all_done;
-                    RippleButton allDoneButton = (RippleButton) c.a(view, id);
+                    RippleButton allDoneButton = (RippleButton) ViewBindings.findChildViewById(view, id);
                     if (allDoneButton != null) {
                         id = R.id.zelle_confirmation_amount_sent;
-                        AppCompatTextView amountSent = (AppCompatTextView) c.a(view, id);
+                        AppCompatTextView amountSent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (amountSent != null) {
                             id = R.id.zelle_confirmation_delivery_instructions;
-                            AppCompatTextView deliveryInstructions = (AppCompatTextView) c.a(view, id);
+                            AppCompatTextView deliveryInstructions = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (deliveryInstructions != null) {
                                 id = R.id.zelle_confirmation_delivery_instructions_unregistered;
-                                AppCompatTextView deliveryInstructionsUnregistered = (AppCompatTextView) c.a(view, id);
+                                AppCompatTextView deliveryInstructionsUnregistered = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (deliveryInstructionsUnregistered != null) {
                                     id = R.id.zelle_confirmation_enrolled_as;
-                                    AppCompatTextView enrolledAs = (AppCompatTextView) c.a(view, id);
+                                    AppCompatTextView enrolledAs = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (enrolledAs != null) {
                                         id = R.id.zelle_confirmation_initials_image;
-                                        AppCompatImageView initialsImage = (AppCompatImageView) c.a(view, id);
+                                        AppCompatImageView initialsImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (initialsImage != null) {
                                             id = R.id.zelle_confirmation_initials_layout;
-                                            ConstraintLayout initialsLayout = (ConstraintLayout) c.a(view, id);
+                                            ConstraintLayout initialsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (initialsLayout != null) {
                                                 id = R.id.zelle_confirmation_initials_text;
-                                                AppCompatTextView initialsText = (AppCompatTextView) c.a(view, id);
+                                                AppCompatTextView initialsText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (initialsText != null) {
                                                     id = R.id.zelle_confirmation_recipient;
-                                                    AppCompatTextView recipient = (AppCompatTextView) c.a(view, id);
+                                                    AppCompatTextView recipient = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (recipient != null) {
                                                         id = R.id.zelle_confirmation_token;
-                                                        AppCompatTextView token = (AppCompatTextView) c.a(view, id);
+                                                        AppCompatTextView token = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (token != null) {
                                                             id = R.id.zelle_confirmation_zelle_ready_icon;
-                                                            AppCompatImageView zelleReadyIcon = (AppCompatImageView) c.a(view, id);
+                                                            AppCompatImageView zelleReadyIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                             if (zelleReadyIcon != null) {
                                                                 id = R.id.zelle_icon_attention;
-                                                                AppCompatImageView attentionIcon = (AppCompatImageView) c.a(view, id);
+                                                                AppCompatImageView attentionIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (attentionIcon != null) {
                                                                     id = R.id.zelle_layout_confirmation_delivery_instructions;
-                                                                    ConstraintLayout deliveryInstructionsLayout = (ConstraintLayout) c.a(view, id);
+                                                                    ConstraintLayout deliveryInstructionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (deliveryInstructionsLayout != null) {
                                                                         id = R.id.zelle_redeem_card_points;
-                                                                        RippleButton redeemCardPointsButton = (RippleButton) c.a(view, id);
+                                                                        RippleButton redeemCardPointsButton = (RippleButton) ViewBindings.findChildViewById(view, id);
                                                                         if (redeemCardPointsButton != null) {
                                                                             // The arguments are positional and must follow the
                                                                             // constructor's order. Most of them are

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,42 +92,42 @@ public final class ZelleDeepLinkAlertMessageBinding implements androidx.viewbind
             // literal on the next line must match it, or the message will point at the wrong view.
             id = R.id.pending_message_first_option_list1;
             AppCompatTextView pendingMessageFirstOptionList1 =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pending_message_first_option_list1);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pending_message_first_option_list1);
             if (pendingMessageFirstOptionList1 == null) {
                 break missingId;
             }
 
             id = R.id.pending_message_first_option_list2;
             AppCompatTextView pendingMessageFirstOptionList2 =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pending_message_first_option_list2);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pending_message_first_option_list2);
             if (pendingMessageFirstOptionList2 == null) {
                 break missingId;
             }
 
             id = R.id.pending_message_first_option_list3;
             AppCompatTextView pendingMessageFirstOptionList3 =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pending_message_first_option_list3);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pending_message_first_option_list3);
             if (pendingMessageFirstOptionList3 == null) {
                 break missingId;
             }
 
             id = R.id.pending_message_first_option_list4;
             AppCompatTextView pendingMessageFirstOptionList4 =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pending_message_first_option_list4);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pending_message_first_option_list4);
             if (pendingMessageFirstOptionList4 == null) {
                 break missingId;
             }
 
             id = R.id.pending_message_first_part;
             AppCompatTextView pendingMessageFirstPart =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pending_message_first_part);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pending_message_first_part);
             if (pendingMessageFirstPart == null) {
                 break missingId;
             }
 
             id = R.id.pending_message_second_option_list;
             AppCompatTextView pendingMessageSecondOptionList =
-                    (AppCompatTextView) SelvoFen.M5.c.a(rootView, R.id.pending_message_second_option_list);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pending_message_second_option_list);
             if (pendingMessageSecondOptionList == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,13 +57,13 @@ public final class ZelleEnrollSelectAccountBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.accounts_hidden_disclaimer;
-            AccountsHiddenDisclaimerView accountsHiddenDisclaimer = ViewBindings.a(rootView, id);
+            AccountsHiddenDisclaimerView accountsHiddenDisclaimer = ViewBindings.findChildViewById(rootView, id);
             if (accountsHiddenDisclaimer == null) {
                 break missingId;
             }
 
             id = R.id.eligible_accounts;
-            RecyclerView eligibleAccounts = ViewBindings.a(rootView, id);
+            RecyclerView eligibleAccounts = ViewBindings.findChildViewById(rootView, id);
             if (eligibleAccounts == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class ZelleEnrollSelectAccountBinding implements ViewBinding {
             // The id tv_select_account_message maps to the field selectAccountMessage, with the
             // tv_ prefix dropped.
             id = R.id.tv_select_account_message;
-            AppCompatTextView selectAccountMessage = ViewBindings.a(rootView, id);
+            AppCompatTextView selectAccountMessage = ViewBindings.findChildViewById(rootView, id);
             if (selectAccountMessage == null) {
                 break missingId;
             }

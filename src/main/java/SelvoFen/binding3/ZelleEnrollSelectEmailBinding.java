@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,25 +78,25 @@ public final class ZelleEnrollSelectEmailBinding implements androidx.viewbinding
         // first missing view. A view of another type fails at the cast instead.
         missingId: {
             id = R.id.available_emails;
-            RecyclerView availableEmails = (RecyclerView) SelvoFen.M5.c.a(rootView, id);
+            RecyclerView availableEmails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (availableEmails == null) {
                 break missingId;
             }
 
             id = R.id.zelle_enroll_email_message_one;
-            AppCompatTextView zelleEnrollEmailMessageOne = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleEnrollEmailMessageOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (zelleEnrollEmailMessageOne == null) {
                 break missingId;
             }
 
             id = R.id.zelle_enroll_email_message_two;
-            AppCompatTextView zelleEnrollEmailMessageTwo = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleEnrollEmailMessageTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (zelleEnrollEmailMessageTwo == null) {
                 break missingId;
             }
 
             id = R.id.zelle_enroll_select_email_skip;
-            RippleButton zelleEnrollSelectEmailSkip = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton zelleEnrollSelectEmailSkip = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (zelleEnrollSelectEmailSkip == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,13 +62,13 @@ public final class ZelleEnrollmentConfirmationRowBinding implements ViewBinding 
             // rowContent is looked up first, so when both views are missing only rowContent is
             // reported.
             id = R.id.rowContent;
-            @Nullable final AppCompatTextView rowContent = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView rowContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rowContent == null) {
                 break missingId;
             }
 
             id = R.id.rowTitle;
-            @Nullable final AppCompatTextView rowTitle = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView rowTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rowTitle == null) {
                 break missingId;
             }

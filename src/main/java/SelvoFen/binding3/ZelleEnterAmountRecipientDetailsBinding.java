@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,31 +72,31 @@ public final class ZelleEnterAmountRecipientDetailsBinding implements androidx.v
         int id;
         missingId: {
             id = R.id.zelle_enter_amount_enrolled_as;
-            AppCompatTextView enrolledAsText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView enrolledAsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (enrolledAsText == null) {
                 break missingId;
             }
 
             id = R.id.zelle_enter_amount_name;
-            AppCompatTextView nameText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.zelle_enter_amount_token;
-            AppCompatTextView tokenText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView tokenText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tokenText == null) {
                 break missingId;
             }
 
             id = R.id.zelle_recipient_members_container;
-            LinearLayout membersContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout membersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (membersContainer == null) {
                 break missingId;
             }
 
             id = R.id.zelle_recipient_members_view;
-            AppCompatTextView membersText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView membersText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (membersText == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,49 +162,49 @@ public final class ZelleEventSplitBinding implements androidx.viewbinding.ViewBi
         int id;
         missingId: {
             id = R.id.split_event_more_info_container;
-            ExpandableLinearLayout moreInfoContainer = SelvoFen.M5.c.a(rootView, id);
+            ExpandableLinearLayout moreInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (moreInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.status_briefcase_icon;
-            AppCompatImageView statusBriefcaseIcon = SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView statusBriefcaseIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusBriefcaseIcon == null) {
                 break missingId;
             }
 
             id = R.id.zelle_split_event_add_view_more_button;
-            RippleButton addViewMoreButton = SelvoFen.M5.c.a(rootView, id);
+            RippleButton addViewMoreButton = ViewBindings.findChildViewById(rootView, id);
             if (addViewMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.zelle_split_event_amount_text;
-            AppCompatTextView amountText = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = R.id.zelle_split_event_between_text;
-            AppCompatTextView betweenText = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView betweenText = ViewBindings.findChildViewById(rootView, id);
             if (betweenText == null) {
                 break missingId;
             }
 
             id = R.id.zelle_split_event_confirmation_memo_text;
-            AppCompatTextView confirmationMemoText = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView confirmationMemoText = ViewBindings.findChildViewById(rootView, id);
             if (confirmationMemoText == null) {
                 break missingId;
             }
 
             id = R.id.zelle_split_event_date_posted;
-            AppCompatTextView datePosted = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView datePosted = ViewBindings.findChildViewById(rootView, id);
             if (datePosted == null) {
                 break missingId;
             }
 
             id = R.id.zelle_split_event_status;
-            AppCompatTextView statusText = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
@@ -211,7 +212,7 @@ public final class ZelleEventSplitBinding implements androidx.viewbinding.ViewBi
             // Each secondary info view is looked up on the root before it is bound as a child. A
             // null result here reports this outer id, and no child binding is attempted for it.
             id = R.id.zelle_split_secondary_info1;
-            View secondaryInfo1 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo1 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo1 == null) {
                 break missingId;
             }
@@ -222,70 +223,70 @@ public final class ZelleEventSplitBinding implements androidx.viewbinding.ViewBi
             // Lookups follow name order 1, 10, 11, 2 … 9. If both info2 and info10 are missing,
             // the error names zelle_split_secondary_info10.
             id = R.id.zelle_split_secondary_info10;
-            View secondaryInfo10 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo10 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo10 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo10 = ZelleEventSplitChildBinding.bind(secondaryInfo10);
 
             id = R.id.zelle_split_secondary_info11;
-            View secondaryInfo11 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo11 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo11 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo11 = ZelleEventSplitChildBinding.bind(secondaryInfo11);
 
             id = R.id.zelle_split_secondary_info2;
-            View secondaryInfo2 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo2 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo2 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo2 = ZelleEventSplitChildBinding.bind(secondaryInfo2);
 
             id = R.id.zelle_split_secondary_info3;
-            View secondaryInfo3 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo3 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo3 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo3 = ZelleEventSplitChildBinding.bind(secondaryInfo3);
 
             id = R.id.zelle_split_secondary_info4;
-            View secondaryInfo4 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo4 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo4 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo4 = ZelleEventSplitChildBinding.bind(secondaryInfo4);
 
             id = R.id.zelle_split_secondary_info5;
-            View secondaryInfo5 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo5 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo5 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo5 = ZelleEventSplitChildBinding.bind(secondaryInfo5);
 
             id = R.id.zelle_split_secondary_info6;
-            View secondaryInfo6 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo6 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo6 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo6 = ZelleEventSplitChildBinding.bind(secondaryInfo6);
 
             id = R.id.zelle_split_secondary_info7;
-            View secondaryInfo7 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo7 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo7 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo7 = ZelleEventSplitChildBinding.bind(secondaryInfo7);
 
             id = R.id.zelle_split_secondary_info8;
-            View secondaryInfo8 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo8 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo8 == null) {
                 break missingId;
             }
             ZelleEventSplitChildBinding binding_secondaryInfo8 = ZelleEventSplitChildBinding.bind(secondaryInfo8);
 
             id = R.id.zelle_split_secondary_info9;
-            View secondaryInfo9 = SelvoFen.M5.c.a(rootView, id);
+            View secondaryInfo9 = ViewBindings.findChildViewById(rootView, id);
             if (secondaryInfo9 == null) {
                 break missingId;
             }
@@ -294,7 +295,7 @@ public final class ZelleEventSplitBinding implements androidx.viewbinding.ViewBi
             // The separator is looked up last, so its absence is reported only when every other
             // view was found.
             id = R.id.zelle_split_separator;
-            View separator = SelvoFen.M5.c.a(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ZelleLimitsDialogBinding implements androidx.viewbinding.View
             // The included view is checked for null before its nested bind runs. An exception
             // thrown by that nested bind propagates directly and does not pass through the
             // missing-id message below.
-            View accountDetails = SelvoFen.M5.c.a(rootView, id);
+            View accountDetails = ViewBindings.findChildViewById(rootView, id);
             if (accountDetails == null) {
                 break missingId;
             }
@@ -73,14 +74,14 @@ public final class ZelleLimitsDialogBinding implements androidx.viewbinding.View
             // Nested binds run in sequence, so a failure while binding account_details stops
             // before daily_limits is looked up.
             id = R.id.daily_limits;
-            View dailyLimits = SelvoFen.M5.c.a(rootView, id);
+            View dailyLimits = ViewBindings.findChildViewById(rootView, id);
             if (dailyLimits == null) {
                 break missingId;
             }
             GlobalVerticalTextviewsBinding binding_dailyLimits = GlobalVerticalTextviewsBinding.bind(dailyLimits);
 
             id = R.id.monthly_limits;
-            View monthlyLimits = SelvoFen.M5.c.a(rootView, id);
+            View monthlyLimits = ViewBindings.findChildViewById(rootView, id);
             if (monthlyLimits == null) {
                 break missingId;
             }

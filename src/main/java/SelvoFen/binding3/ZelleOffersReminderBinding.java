@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,25 +75,25 @@ public final class ZelleOffersReminderBinding implements androidx.viewbinding.Vi
         // Lookups run in field order, so only the first absent view is named in the exception.
         missingId: {
             id = R.id.zelle_offers_reminder_button;
-            RippleButton zelleOffersReminderButton = SelvoFen.M5.c.a(rootView, id);
+            RippleButton zelleOffersReminderButton = ViewBindings.findChildViewById(rootView, id);
             if (zelleOffersReminderButton == null) {
                 break missingId;
             }
 
             id = R.id.zelle_offers_reminder_dialog1;
-            AppCompatTextView zelleOffersReminderDialog1 = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleOffersReminderDialog1 = ViewBindings.findChildViewById(rootView, id);
             if (zelleOffersReminderDialog1 == null) {
                 break missingId;
             }
 
             id = R.id.zelle_offers_reminder_dialog2;
-            AppCompatTextView zelleOffersReminderDialog2 = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleOffersReminderDialog2 = ViewBindings.findChildViewById(rootView, id);
             if (zelleOffersReminderDialog2 == null) {
                 break missingId;
             }
 
             id = R.id.zelle_offers_reminder_image;
-            AppCompatImageView zelleOffersReminderImage = SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView zelleOffersReminderImage = ViewBindings.findChildViewById(rootView, id);
             if (zelleOffersReminderImage == null) {
                 break missingId;
             }

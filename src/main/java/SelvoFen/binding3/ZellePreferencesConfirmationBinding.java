@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,13 +41,13 @@ public final class ZellePreferencesConfirmationBinding implements androidx.viewb
         // i is set to each id before its lookup, so the exception names the first lookup that
         // returned null. Ids after that one are never checked.
         int i = R.id.successView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.successView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.successView);
         if (appCompatImageView != null) {
             i = R.id.zelle_preferences_confirmation_done;
-            RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.zelle_preferences_confirmation_done);
+            RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.zelle_preferences_confirmation_done);
             if (rippleButton != null) {
                 i = R.id.zelle_preferences_confirmation_instructions;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.M5.c.a(view, R.id.zelle_preferences_confirmation_instructions);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.zelle_preferences_confirmation_instructions);
                 if (appCompatTextView != null) {
                     return new ZellePreferencesConfirmationBinding(view, appCompatImageView, rippleButton, appCompatTextView);
                 }

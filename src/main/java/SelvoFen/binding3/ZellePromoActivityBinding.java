@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -41,7 +41,7 @@ public final class ZellePromoActivityBinding implements ViewBinding {
     public static ZellePromoActivityBinding bind(@NonNull View view) {
         // With a single lookup, the id is written out directly instead of being tracked through a
         // labeled block.
-        RecyclerView promoActivityList = (RecyclerView) c.a(view, R.id.zelle_promo_activity_list);
+        RecyclerView promoActivityList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.zelle_promo_activity_list);
         if (promoActivityList == null) {
             String missingId = view.getResources().getResourceName(R.id.zelle_promo_activity_list);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

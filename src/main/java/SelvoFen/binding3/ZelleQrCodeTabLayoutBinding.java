@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,20 +67,20 @@ public final class ZelleQrCodeTabLayoutBinding implements androidx.viewbinding.V
         missingId:
         {
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) SelvoFen.M5.c.a(rootView, R.id.viewpager);
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
             if (viewpager == null) {
                 break missingId;
             }
 
             id = R.id.zelle_qr_code_feature_introduction_link;
             TextView zelleQrCodeFeatureIntroductionLink =
-                    (TextView) SelvoFen.M5.c.a(rootView, R.id.zelle_qr_code_feature_introduction_link);
+                    (TextView) ViewBindings.findChildViewById(rootView, R.id.zelle_qr_code_feature_introduction_link);
             if (zelleQrCodeFeatureIntroductionLink == null) {
                 break missingId;
             }
 
             id = R.id.zelle_qr_code_tab;
-            TabLayout zelleQrCodeTab = (TabLayout) SelvoFen.M5.c.a(rootView, R.id.zelle_qr_code_tab);
+            TabLayout zelleQrCodeTab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.zelle_qr_code_tab);
             if (zelleQrCodeTab == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,19 +71,19 @@ public final class ZelleRecipientMultipleContactItemBinding implements androidx.
         int id;
         missingId: {
             id = R.id.checkbox_token;
-            AppCompatCheckBox checkbox = SelvoFen.M5.c.a(rootView, id);
+            AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_message;
-            AppCompatTextView errorMessage = SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView errorMessage = ViewBindings.findChildViewById(rootView, id);
             if (errorMessage == null) {
                 break missingId;
             }
 
             id = R.id.zelle_select_recipient_attention_img;
-            AppCompatImageView attentionIcon = SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView attentionIcon = ViewBindings.findChildViewById(rootView, id);
             if (attentionIcon == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,49 +150,49 @@ public final class ZelleReviewBinding implements androidx.viewbinding.ViewBindin
         // layout_bottom.
         missingId: {
             id = R.id.card_note_container;
-            CardView cardNoteContainer = (CardView) SelvoFen.M5.c.a(rootView, id);
+            CardView cardNoteContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardNoteContainer == null) {
                 break missingId;
             }
 
             id = R.id.layout_bottom;
-            LinearLayoutCompat layoutBottom = (LinearLayoutCompat) SelvoFen.M5.c.a(rootView, id);
+            LinearLayoutCompat layoutBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
 
             id = R.id.note_container;
-            LinearLayout noteContainer = (LinearLayout) SelvoFen.M5.c.a(rootView, id);
+            LinearLayout noteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noteContainer == null) {
                 break missingId;
             }
 
             id = R.id.optional_note;
-            AppCompatEditText optionalNote = (AppCompatEditText) SelvoFen.M5.c.a(rootView, id);
+            AppCompatEditText optionalNote = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (optionalNote == null) {
                 break missingId;
             }
 
             id = R.id.page_header;
-            AppCompatTextView pageHeader = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView pageHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pageHeader == null) {
                 break missingId;
             }
 
             id = R.id.send_instructions;
-            AppCompatTextView sendInstructions = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView sendInstructions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (sendInstructions == null) {
                 break missingId;
             }
 
             id = R.id.user_name;
-            AppCompatTextView userName = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
             id = R.id.zelle_memo_countdown_text;
-            AppCompatTextView zelleMemoCountdownText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleMemoCountdownText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (zelleMemoCountdownText == null) {
                 break missingId;
             }
@@ -199,31 +200,31 @@ public final class ZelleReviewBinding implements androidx.viewbinding.ViewBindin
             // The cast runs on whatever view carries this id. If the layout puts a different class
             // there, a ClassCastException is thrown rather than the missing-view error.
             id = R.id.zelle_memo_inline_error_view;
-            InlineErrorView zelleMemoInlineErrorView = (InlineErrorView) SelvoFen.M5.c.a(rootView, id);
+            InlineErrorView zelleMemoInlineErrorView = (InlineErrorView) ViewBindings.findChildViewById(rootView, id);
             if (zelleMemoInlineErrorView == null) {
                 break missingId;
             }
 
             id = R.id.zelle_review_enrolled_as;
-            AppCompatTextView zelleReviewEnrolledAs = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleReviewEnrolledAs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (zelleReviewEnrolledAs == null) {
                 break missingId;
             }
 
             id = R.id.zelle_review_initials_image;
-            AppCompatImageView zelleReviewInitialsImage = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView zelleReviewInitialsImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (zelleReviewInitialsImage == null) {
                 break missingId;
             }
 
             id = R.id.zelle_review_initials_layout;
-            ConstraintLayout zelleReviewInitialsLayout = (ConstraintLayout) SelvoFen.M5.c.a(rootView, id);
+            ConstraintLayout zelleReviewInitialsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (zelleReviewInitialsLayout == null) {
                 break missingId;
             }
 
             id = R.id.zelle_review_initials_text;
-            AppCompatTextView zelleReviewInitialsText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleReviewInitialsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (zelleReviewInitialsText == null) {
                 break missingId;
             }
@@ -231,19 +232,19 @@ public final class ZelleReviewBinding implements androidx.viewbinding.ViewBindin
             // This NestedScrollView is a descendant of the root, not the root. Only the view
             // passed to bind is cast to ConstraintLayout.
             id = R.id.zelle_review_scrollview;
-            NestedScrollView zelleReviewScrollView = (NestedScrollView) SelvoFen.M5.c.a(rootView, id);
+            NestedScrollView zelleReviewScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (zelleReviewScrollView == null) {
                 break missingId;
             }
 
             id = R.id.zelle_review_token;
-            AppCompatTextView zelleReviewToken = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView zelleReviewToken = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (zelleReviewToken == null) {
                 break missingId;
             }
 
             id = R.id.zelle_review_zelle_ready_icon;
-            AppCompatImageView zelleReviewZelleReadyIcon = (AppCompatImageView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatImageView zelleReviewZelleReadyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (zelleReviewZelleReadyIcon == null) {
                 break missingId;
             }
@@ -251,7 +252,7 @@ public final class ZelleReviewBinding implements androidx.viewbinding.ViewBindin
             id = R.id.zelle_send_money;
             // The send button is the last lookup, so reaching the constructor call below means all
             // seventeen children were found.
-            RippleButton zelleSendMoney = (RippleButton) SelvoFen.M5.c.a(rootView, id);
+            RippleButton zelleSendMoney = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (zelleSendMoney == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,13 +62,13 @@ public final class ZelleRulesDisclosuresBinding implements ViewBinding {
         {
             // The WebView is looked up first, so with both views missing only its id is reported.
             id = R.id.webview_rules_disclosures;
-            @Nullable final WebView webViewRulesDisclosures = (WebView) c.a(rootView, id);
+            @Nullable final WebView webViewRulesDisclosures = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webViewRulesDisclosures == null) {
                 break missingId;
             }
 
             id = R.id.zelle_hub;
-            @Nullable final RippleButton zelleHubButton = (RippleButton) c.a(rootView, id);
+            @Nullable final RippleButton zelleHubButton = (RippleButton) ViewBindings.findChildViewById(rootView, id);
             if (zelleHubButton == null) {
                 break missingId;
             }

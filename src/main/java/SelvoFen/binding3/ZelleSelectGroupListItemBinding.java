@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,31 +78,31 @@ public final class ZelleSelectGroupListItemBinding implements androidx.viewbindi
         // which is what the exception names.
         missingId: {
             id = R.id.zelle_select_group_ellipses_button;
-            ImageButton ellipsesButton = (ImageButton) SelvoFen.M5.c.a(rootView, id);
+            ImageButton ellipsesButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (ellipsesButton == null) {
                 break missingId;
             }
 
             id = R.id.zelle_select_group_icon;
-            CircularImageView groupIcon = (CircularImageView) SelvoFen.M5.c.a(rootView, id);
+            CircularImageView groupIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (groupIcon == null) {
                 break missingId;
             }
 
             id = R.id.zelle_select_group_icon_layout;
-            RelativeLayout groupIconLayout = (RelativeLayout) SelvoFen.M5.c.a(rootView, id);
+            RelativeLayout groupIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupIconLayout == null) {
                 break missingId;
             }
 
             id = R.id.zelle_select_group_name;
-            TextView groupName = (TextView) SelvoFen.M5.c.a(rootView, id);
+            TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (groupName == null) {
                 break missingId;
             }
 
             id = R.id.zelle_select_group_name_image_view;
-            ImageView groupNameImage = (ImageView) SelvoFen.M5.c.a(rootView, id);
+            ImageView groupNameImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (groupNameImage == null) {
                 break missingId;
             }

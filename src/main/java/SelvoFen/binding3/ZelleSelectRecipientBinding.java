@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,32 +68,32 @@ public final class ZelleSelectRecipientBinding implements androidx.viewbinding.V
         int id;
         missingId: {
             id = R.id.zelle_groups_tab;
-            TabLayout groupsTab = (TabLayout) SelvoFen.M5.c.a(rootView, id);
+            TabLayout groupsTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupsTab == null) {
                 break missingId;
             }
 
             id = R.id.zelle_qr_code_banner_text;
-            AppCompatTextView qrCodeBannerText = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            AppCompatTextView qrCodeBannerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (qrCodeBannerText == null) {
                 break missingId;
             }
 
             id = R.id.zelle_select_groups_toggle;
-            View selectGroupsToggle = SelvoFen.M5.c.a(rootView, id);
+            View selectGroupsToggle = ViewBindings.findChildViewById(rootView, id);
             if (selectGroupsToggle == null) {
                 break missingId;
             }
             ZelleSelectRecipientToggleGroupsBinding binding_selectGroupsToggle = ZelleSelectRecipientToggleGroupsBinding.bind(selectGroupsToggle);
 
             id = R.id.zelle_select_recipient_search;
-            ChipsInput recipientSearch = (ChipsInput) SelvoFen.M5.c.a(rootView, id);
+            ChipsInput recipientSearch = (ChipsInput) ViewBindings.findChildViewById(rootView, id);
             if (recipientSearch == null) {
                 break missingId;
             }
 
             id = R.id.zelle_select_suggested_toggle;
-            View suggestedToggle = SelvoFen.M5.c.a(rootView, id);
+            View suggestedToggle = ViewBindings.findChildViewById(rootView, id);
             if (suggestedToggle == null) {
                 break missingId;
             }

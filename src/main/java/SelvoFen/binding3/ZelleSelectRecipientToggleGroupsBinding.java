@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class ZelleSelectRecipientToggleGroupsBinding implements androidx.v
         RelativeLayout relativeLayout = (RelativeLayout) view;
         // Only one child is required. i names it in the exception if its lookup returns null.
         int i = R.id.zelle_select_group_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) SelvoFen.M5.c.a(view, R.id.zelle_select_group_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.zelle_select_group_recycler_view);
         if (recyclerView != null) {
             return new ZelleSelectRecipientToggleGroupsBinding(relativeLayout, relativeLayout, recyclerView);
         }

@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -110,31 +110,31 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
         // id is reassigned before each lookup so that, when one returns null, the exception
         // message names that view's resource rather than the first one.
         int id = R.id.edit_zelle_group_members_buttons_view;
-        LinearLayout linearLayout = (LinearLayout) c.a(view, R.id.edit_zelle_group_members_buttons_view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.edit_zelle_group_members_buttons_view);
         if (linearLayout != null) {
             id = R.id.edit_zelle_group_members_cancel_button;
-            RippleButton rippleButton = (RippleButton) c.a(view, R.id.edit_zelle_group_members_cancel_button);
+            RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, R.id.edit_zelle_group_members_cancel_button);
             if (rippleButton != null) {
                 id = R.id.edit_zelle_group_members_done_button;
-                RippleButton rippleButton2 = (RippleButton) c.a(view, R.id.edit_zelle_group_members_done_button);
+                RippleButton rippleButton2 = (RippleButton) ViewBindings.findChildViewById(view, R.id.edit_zelle_group_members_done_button);
                 if (rippleButton2 != null) {
                     id = R.id.no_contacts_found_message;
-                    LinearLayout linearLayout2 = (LinearLayout) c.a(view, R.id.no_contacts_found_message);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_contacts_found_message);
                     if (linearLayout2 != null) {
                         id = R.id.zelle_recipient_search_add_information;
-                        RippleButton rippleButton3 = (RippleButton) c.a(view, R.id.zelle_recipient_search_add_information);
+                        RippleButton rippleButton3 = (RippleButton) ViewBindings.findChildViewById(view, R.id.zelle_recipient_search_add_information);
                         if (rippleButton3 != null) {
                             id = R.id.zelle_select_recipient_access_contacts;
-                            View accessContactsView = c.a(view, R.id.zelle_select_recipient_access_contacts);
+                            View accessContactsView = ViewBindings.findChildViewById(view, R.id.zelle_select_recipient_access_contacts);
                             if (accessContactsView != null) {
                                 // The nested binding is built only once the included view is
                                 // non-null, so a missing include is reported under its own id.
                                 ZelleSelectRecipientAccessContactsBinding accessContacts = ZelleSelectRecipientAccessContactsBinding.bind(accessContactsView);
                                 id = R.id.zelle_select_recipient_contacts;
-                                RecyclerView recyclerView = (RecyclerView) c.a(view, R.id.zelle_select_recipient_contacts);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.zelle_select_recipient_contacts);
                                 if (recyclerView != null) {
                                     id = R.id.zelle_split_continue;
-                                    RippleButton rippleButton4 = (RippleButton) c.a(view, R.id.zelle_split_continue);
+                                    RippleButton rippleButton4 = (RippleButton) ViewBindings.findChildViewById(view, R.id.zelle_split_continue);
                                     if (rippleButton4 != null) {
                                         return new ZelleSuggestedContactsBinding((RelativeLayout) view,
                                                 linearLayout,

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -86,19 +86,19 @@ public final class BarrierLayoutBinding implements ViewBinding {
         // exception below therefore names the first missing view.
         int id = 0;
         id = com.sytarix.mbl.android.component.ui.R.id.barrier;
-        Barrier barrier = (Barrier) c.a(rootView, id);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
 
         if (barrier != null) {
             id = com.sytarix.mbl.android.component.ui.R.id.title_text;
-            MaterialTextView titleText = (MaterialTextView) c.a(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (titleText != null) {
                 id = com.sytarix.mbl.android.component.ui.R.id.action_button;
-                MaterialButton actionButton = (MaterialButton) c.a(rootView, id);
+                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 
                 if (actionButton != null) {
                     id = com.sytarix.mbl.android.component.ui.R.id.subtitle_text;
-                    MaterialTextView subtitleText = (MaterialTextView) c.a(rootView, id);
+                    MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 
                     if (subtitleText != null) {
                         // The root view must be a ConstraintLayout or this cast throws.

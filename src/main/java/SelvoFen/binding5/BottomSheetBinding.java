@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,16 +40,16 @@ public final class BottomSheetBinding implements androidx.viewbinding.ViewBindin
         int id = com.sytarix.mbl.android.component.ui.R.id.content_frame;
         // Checked in the order content, drag handle, bottom frame, toolbar. At the first null, id
         // keeps that ID and the exception reports only that view.
-        FrameLayout contentFrame = (FrameLayout) SelvoFen.M5.c.a(rootView, id);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentFrame != null) {
             int id2 = com.sytarix.mbl.android.component.ui.R.id.drag_handle;
-            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) SelvoFen.M5.c.a(rootView, id2);
+            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id2);
             if (dragHandle != null) {
                 int id3 = com.sytarix.mbl.android.component.ui.R.id.bottom_frame;
-                FrameLayout bottomFrame = (FrameLayout) SelvoFen.M5.c.a(rootView, id3);
+                FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id3);
                 if (bottomFrame != null) {
                     int id4 = com.sytarix.mbl.android.component.ui.R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) SelvoFen.M5.c.a(rootView, id4);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id4);
                     if (toolbar != null) {
                         // The root cast throws ClassCastException if the layout root is not a
                         // CoordinatorLayout.

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,16 +38,16 @@ public final class ConstraintButtonsBinding implements androidx.viewbinding.View
         int id = com.sytarix.mbl.android.component.ui.R.id.first_button;
         // Views are checked in field order. At the first null, id keeps that view's ID and falls
         // through to the throw, so the message names only the first missing view.
-        MaterialButton firstButton = (MaterialButton) SelvoFen.M5.c.a(rootView, id);
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (firstButton != null) {
             int id2 = com.sytarix.mbl.android.component.ui.R.id.second_button;
-            MaterialButton secondButton = (MaterialButton) SelvoFen.M5.c.a(rootView, id2);
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id2);
             if (secondButton != null) {
                 int id3 = com.sytarix.mbl.android.component.ui.R.id.title_text;
-                MaterialTextView titleText = (MaterialTextView) SelvoFen.M5.c.a(rootView, id3);
+                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id3);
                 if (titleText != null) {
                     int id4 = com.sytarix.mbl.android.component.ui.R.id.subtitle_text;
-                    MaterialTextView subtitleText = (MaterialTextView) SelvoFen.M5.c.a(rootView, id4);
+                    MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id4);
                     if (subtitleText != null) {
                         // This cast throws ClassCastException if the root is not a
                         // ConstraintLayout.

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,13 +66,13 @@ public final class IconTextItemBinding implements androidx.viewbinding.ViewBindi
         missingId:
         {
             id = android.R.id.icon;
-            ShapeableImageView iconView = (ShapeableImageView) SelvoFen.M5.c.a(rootView, id);
+            ShapeableImageView iconView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = android.R.id.text1;
-            MaterialTextView textView = (MaterialTextView) SelvoFen.M5.c.a(rootView, id);
+            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,10 +35,10 @@ public final class ImageTextBinding implements androidx.viewbinding.ViewBinding 
         int id = com.sytarix.mbl.android.component.ui.R.id.text_image_view;
         // The image is checked before the label. At the first null, id keeps that ID so the thrown
         // message names the missing view.
-        ShapeableImageView imageView = (ShapeableImageView) SelvoFen.M5.c.a(rootView, id);
+        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             int id2 = com.sytarix.mbl.android.component.ui.R.id.text_label_view;
-            MaterialTextView textView = (MaterialTextView) SelvoFen.M5.c.a(rootView, id2);
+            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id2);
             if (textView != null) {
                 // Same object as rootView, so container and rootView always reference one
                 // ConstraintLayout.

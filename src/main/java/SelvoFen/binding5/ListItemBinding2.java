@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,37 +110,37 @@ public final class ListItemBinding2 implements androidx.viewbinding.ViewBinding 
             // names the first missing view in this order.
             id = R.id.frame_layout;
             FrameLayout frameLayout =
-                    (FrameLayout) SelvoFen.M5.c.a(rootView, id);
+                    (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if ( frameLayout == null ) {
                 break missingId;
             }
             id = R.id.start_icon;
             ShapeableImageView startIcon =
-                    (ShapeableImageView) SelvoFen.M5.c.a(rootView, id);
+                    (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if ( startIcon == null ) {
                 break missingId;
             }
             id = R.id.end_icon;
             ShapeableImageView endIcon =
-                    (ShapeableImageView) SelvoFen.M5.c.a(rootView, id);
+                    (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if ( endIcon == null ) {
                 break missingId;
             }
             id = R.id.title;
             TextView title =
-                    (TextView) SelvoFen.M5.c.a(rootView, id);
+                    (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( title == null ) {
                 break missingId;
             }
             id = R.id.divider;
             MaterialDivider divider =
-                    (MaterialDivider) SelvoFen.M5.c.a(rootView, id);
+                    (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if ( divider == null ) {
                 break missingId;
             }
             id = R.id.subtitle;
             TextView subtitle =
-                    (TextView) SelvoFen.M5.c.a(rootView, id);
+                    (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( subtitle == null ) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +34,10 @@ public final class ShapeImageBinding implements androidx.viewbinding.ViewBinding
         int id = com.sytarix.mbl.android.component.ui.R.id.shape_content_view;
         // At the first null, id keeps that view's ID so the exception names the first missing
         // view, content before image.
-        View contentView = SelvoFen.M5.c.a(rootView, id);
+        View contentView = ViewBindings.findChildViewById(rootView, id);
         if (contentView != null) {
             int id2 = com.sytarix.mbl.android.component.ui.R.id.shape_image_view;
-            ShapeableImageView imageView = (ShapeableImageView) SelvoFen.M5.c.a(rootView, id2);
+            ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id2);
             if (imageView != null) {
                 // container is the root itself, so container and rootView always reference the
                 // same ConstraintLayout.

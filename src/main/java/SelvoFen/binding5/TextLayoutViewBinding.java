@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class TextLayoutViewBinding implements androidx.viewbinding.ViewBin
         // A missing name_view fails here with a NullPointerException that names the resource,
         // instead of leaving a null field.
         int id = R.id.name_view;
-        MaterialTextView nameView = (MaterialTextView) SelvoFen.M5.c.a(rootView, id);
+        MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (nameView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package SelvoFen.binding7;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.uk.ResourceIds;
@@ -65,7 +66,7 @@ public final class ActionButtonsBinding implements androidx.viewbinding.ViewBind
     @NonNull
     public static ActionButtonsBinding bind(@NonNull View view) {
         int i = ResourceIds.ViewIds.viewId8;
-        View view2 = SelvoFen.M5.c.a(view, i);
+        View view2 = ViewBindings.findChildViewById(view, i);
         if (view2 != null) {
             // The nested bind runs before the remaining lookups. A view missing inside the details
             // layout throws from DetailsViewBinding.bind with its own ID before viewId25, viewId27
@@ -74,15 +75,15 @@ public final class ActionButtonsBinding implements androidx.viewbinding.ViewBind
             // The remaining lookups run in this order: viewId25 (titleText), viewId27
             // (primaryButton), viewId28 (secondaryButton).
             int i2 = ResourceIds.ViewIds.viewId25;
-            View view3 = SelvoFen.M5.c.a(view, i2);
+            View view3 = ViewBindings.findChildViewById(view, i2);
             if (view3 != null) {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) view3;
                 int i3 = ResourceIds.ViewIds.viewId27;
-                View view4 = SelvoFen.M5.c.a(view, i3);
+                View view4 = ViewBindings.findChildViewById(view, i3);
                 if (view4 != null) {
                     RippleButton rippleButton = (RippleButton) view4;
                     int i4 = ResourceIds.ViewIds.viewId28;
-                    View view5 = SelvoFen.M5.c.a(view, i4);
+                    View view5 = ViewBindings.findChildViewById(view, i4);
                     if (view5 != null) {
                         return new ActionButtonsBinding((LinearLayoutCompat) view, bind, appCompatTextView, rippleButton, (RippleButton) view5);
                     }

@@ -1,5 +1,6 @@
 package SelvoFen.binding7;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.uk.ResourceIds;
@@ -85,35 +86,35 @@ public final class DetailsViewBinding implements androidx.viewbinding.ViewBindin
         // third text), then viewId12, viewId13 and viewId14 (the circles), then viewId3 and
         // viewId4 (fourth and fifth text). The first null lookup stops the chain.
         int i = ResourceIds.ViewIds.viewId9;
-        View view2 = SelvoFen.M5.c.a(view, i);
+        View view2 = ViewBindings.findChildViewById(view, i);
         if (view2 != null) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) view2;
             int i2 = ResourceIds.ViewIds.viewId10;
-            View view3 = SelvoFen.M5.c.a(view, i2);
+            View view3 = ViewBindings.findChildViewById(view, i2);
             if (view3 != null) {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) view3;
                 int i3 = ResourceIds.ViewIds.viewId11;
-                View view4 = SelvoFen.M5.c.a(view, i3);
+                View view4 = ViewBindings.findChildViewById(view, i3);
                 if (view4 != null) {
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) view4;
                     int i4 = ResourceIds.ViewIds.viewId12;
-                    View view5 = SelvoFen.M5.c.a(view, i4);
+                    View view5 = ViewBindings.findChildViewById(view, i4);
                     if (view5 != null) {
                         PncCircularTextView pncCircularTextView = (PncCircularTextView) view5;
                         int i5 = ResourceIds.ViewIds.viewId13;
-                        View view6 = SelvoFen.M5.c.a(view, i5);
+                        View view6 = ViewBindings.findChildViewById(view, i5);
                         if (view6 != null) {
                             PncCircularTextView pncCircularTextView2 = (PncCircularTextView) view6;
                             int i6 = ResourceIds.ViewIds.viewId14;
-                            View view7 = SelvoFen.M5.c.a(view, i6);
+                            View view7 = ViewBindings.findChildViewById(view, i6);
                             if (view7 != null) {
                                 PncCircularTextView pncCircularTextView3 = (PncCircularTextView) view7;
                                 int i7 = ResourceIds.ViewIds.viewId3;
-                                View view8 = SelvoFen.M5.c.a(view, i7);
+                                View view8 = ViewBindings.findChildViewById(view, i7);
                                 if (view8 != null) {
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) view8;
                                     int i8 = ResourceIds.ViewIds.viewId4;
-                                    View view9 = SelvoFen.M5.c.a(view, i8);
+                                    View view9 = ViewBindings.findChildViewById(view, i8);
                                     if (view9 != null) {
                                         // This is reached only when all eight lookups are
                                         // non-null. A view of the wrong class at any ID, or a

@@ -1,5 +1,6 @@
 package SelvoFen.binding7;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.uk.ResourceIds;
@@ -103,51 +104,51 @@ public final class FormViewBinding implements androidx.viewbinding.ViewBinding {
         // (textView5, textView6), and last viewId1 (textView7). The chain stops at the first null
         // lookup.
         int i = ResourceIds.ViewIds.viewId7;
-        View view2 = SelvoFen.M5.c.a(view, i);
+        View view2 = ViewBindings.findChildViewById(view, i);
         if (view2 != null) {
             RippleButton rippleButton = (RippleButton) view2;
             int i2 = ResourceIds.ViewIds.viewId19;
-            View view3 = SelvoFen.M5.c.a(view, i2);
+            View view3 = ViewBindings.findChildViewById(view, i2);
             if (view3 != null) {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) view3;
                 int i3 = ResourceIds.ViewIds.viewId20;
-                View view4 = SelvoFen.M5.c.a(view, i3);
+                View view4 = ViewBindings.findChildViewById(view, i3);
                 if (view4 != null) {
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view4;
                     int i4 = ResourceIds.ViewIds.viewId21;
-                    View view5 = SelvoFen.M5.c.a(view, i4);
+                    View view5 = ViewBindings.findChildViewById(view, i4);
                     if (view5 != null) {
                         LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) view5;
                         int i5 = ResourceIds.ViewIds.viewId22;
-                        View view6 = SelvoFen.M5.c.a(view, i5);
+                        View view6 = ViewBindings.findChildViewById(view, i5);
                         if (view6 != null) {
                             LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) view6;
                             int i6 = ResourceIds.ViewIds.viewId23;
-                            View view7 = SelvoFen.M5.c.a(view, i6);
+                            View view7 = ViewBindings.findChildViewById(view, i6);
                             if (view7 != null) {
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) view7;
                                 int i7 = ResourceIds.ViewIds.viewId24;
-                                View view8 = SelvoFen.M5.c.a(view, i7);
+                                View view8 = ViewBindings.findChildViewById(view, i7);
                                 if (view8 != null) {
                                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) view8;
                                     int i8 = ResourceIds.ViewIds.viewId26;
-                                    View view9 = SelvoFen.M5.c.a(view, i8);
+                                    View view9 = ViewBindings.findChildViewById(view, i8);
                                     if (view9 != null) {
                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) view9;
                                         int i9 = ResourceIds.ViewIds.viewId29;
-                                        View view10 = SelvoFen.M5.c.a(view, i9);
+                                        View view10 = ViewBindings.findChildViewById(view, i9);
                                         if (view10 != null) {
                                             RippleButton rippleButton2 = (RippleButton) view10;
                                             int i10 = ResourceIds.ViewIds.viewId30;
-                                            View view11 = SelvoFen.M5.c.a(view, i10);
+                                            View view11 = ViewBindings.findChildViewById(view, i10);
                                             if (view11 != null) {
                                                 AppCompatTextView appCompatTextView5 = (AppCompatTextView) view11;
                                                 int i11 = ResourceIds.ViewIds.viewId31;
-                                                View view12 = SelvoFen.M5.c.a(view, i11);
+                                                View view12 = ViewBindings.findChildViewById(view, i11);
                                                 if (view12 != null) {
                                                     AppCompatTextView appCompatTextView6 = (AppCompatTextView) view12;
                                                     int i12 = ResourceIds.ViewIds.viewId1;
-                                                    View view13 = SelvoFen.M5.c.a(view, i12);
+                                                    View view13 = ViewBindings.findChildViewById(view, i12);
                                                     if (view13 != null) {
                                                         // This is reached only when all twelve lookups are
                                                         // non-null. A view of another class at any of these

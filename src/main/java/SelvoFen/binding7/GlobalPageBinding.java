@@ -1,5 +1,6 @@
 package SelvoFen.binding7;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.uk.ResourceIds;
@@ -55,7 +56,7 @@ public final class GlobalPageBinding implements androidx.viewbinding.ViewBinding
         // the exception names its resource name. A root that is not a GlobalPage fails the cast
         // with ClassCastException.
         int i = ResourceIds.ViewIds.viewId17;
-        View view2 = SelvoFen.M5.c.a(view, i);
+        View view2 = ViewBindings.findChildViewById(view, i);
         if (view2 != null) {
             return new GlobalPageBinding((GlobalPage) view, (FragmentContainerView) view2);
         }

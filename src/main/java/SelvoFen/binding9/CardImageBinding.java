@@ -1,7 +1,7 @@
 package SelvoFen.binding9;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
@@ -45,16 +45,16 @@ public final class CardImageBinding implements ViewBinding {
     @NonNull
     public static CardImageBinding bind(@NonNull View rootView) {
         int i = R.id.leading_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) c.a(rootView, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (appCompatImageView != null) {
             i = R.id.card_title_text;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(rootView, i);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (appCompatTextView != null) {
                 i = R.id.card_content_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) c.a(rootView, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                 if (constraintLayout != null) {
                     i = R.id.trailing_icon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) c.a(rootView, i);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                     if (appCompatImageView2 != null) {
                         // The root card is exposed both as the root and as the card view.
                         CardView cardView = (CardView) rootView;

@@ -1,7 +1,7 @@
 package SelvoFen.binding9;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
@@ -44,16 +44,16 @@ public final class CardImageTextBinding implements ViewBinding {
         // i always holds the id of the most recent lookup. When a lookup returns null, the message
         // below names the resource of that first missing view.
         int i = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) c.a(rootView, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (appCompatImageView != null) {
             i = R.id.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(rootView, i);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (appCompatTextView != null) {
                 i = R.id.subtitle;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) c.a(rootView, i);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (appCompatTextView2 != null) {
                     i = R.id.container;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) c.a(rootView, i);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     if (constraintLayout != null) {
                         // The root is cast only after all four children are found. A root that is
                         // not a CardView fails here with ClassCastException instead of the

@@ -1,7 +1,7 @@
 package SelvoFen.binding9;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import SelvoFen.codes.R;
 
@@ -38,13 +38,13 @@ public final class EditTextBinding implements ViewBinding {
     @NonNull
     public static EditTextBinding bind(@NonNull View rootView) {
         int i = R.id.label;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(rootView, i);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
         if (appCompatTextView != null) {
             i = R.id.textInput;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) c.a(rootView, i);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
             if (appCompatEditText != null) {
                 i = R.id.submit_btn;
-                RippleButton rippleButton = (RippleButton) c.a(rootView, i);
+                RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(rootView, i);
                 if (rippleButton != null) {
                     return new EditTextBinding(rootView, appCompatTextView, appCompatEditText, rippleButton);
                 }

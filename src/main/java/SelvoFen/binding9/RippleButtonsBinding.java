@@ -1,7 +1,7 @@
 package SelvoFen.binding9;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
@@ -51,26 +51,26 @@ public final class RippleButtonsBinding implements ViewBinding {
     @NonNull
     public static RippleButtonsBinding bind(@NonNull View view) {
         int i = R.id.primary_button;
-        RippleButton rippleButton = (RippleButton) c.a(view, i);
+        RippleButton rippleButton = (RippleButton) ViewBindings.findChildViewById(view, i);
         if (rippleButton != null) {
             i = R.id.primary_label;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(view, i);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = R.id.secondary_button;
-                RippleButton rippleButton2 = (RippleButton) c.a(view, i);
+                RippleButton rippleButton2 = (RippleButton) ViewBindings.findChildViewById(view, i);
                 if (rippleButton2 != null) {
                     i = R.id.secondary_label;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) c.a(view, i);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView2 != null) {
                         i = R.id.helper_text;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) c.a(view, i);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView3 != null) {
                             // The root is cast before the footer lookup. A root that is not a
                             // ConstraintLayout throws ClassCastException here even when the footer
                             // is also missing.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             i = R.id.ripple_footer_text;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) c.a(view, i);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView4 != null) {
                                 // The root is passed twice, so rootView and actionLayout always
                                 // refer to the same layout.

@@ -1,7 +1,7 @@
 package SelvoFen.binding9;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
@@ -49,24 +49,24 @@ public final class TwoButtonBinding implements ViewBinding {
     public static TwoButtonBinding bind(@NonNull View view) {
         RippleButton rippleButton;
         int i = R.id.header_text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(view, i);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = R.id.body_text;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) c.a(view, i);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
                 i = R.id.caption_text;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) c.a(view, i);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 // i is assigned inside the condition, so a missing first_button is reported by its
                 // own id. Because of short-circuiting, when caption_text is missing, first_button
                 // is never looked up and i still names caption_text.
-                if (appCompatTextView3 != null && (rippleButton = (RippleButton) c.a(view, (i = R.id.first_button))) != null) {
+                if (appCompatTextView3 != null && (rippleButton = (RippleButton) ViewBindings.findChildViewById(view, (i = R.id.first_button))) != null) {
                     i = R.id.second_button;
-                    RippleButton rippleButton2 = (RippleButton) c.a(view, i);
+                    RippleButton rippleButton2 = (RippleButton) ViewBindings.findChildViewById(view, i);
                     if (rippleButton2 != null) {
                         // The footer id is two_button_footer_text, which is distinct from
                         // ripple_footer_text in RippleButtonsBinding.
                         i = R.id.two_button_footer_text;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) c.a(view, i);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView4 != null) {
                             return new TwoButtonBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3, rippleButton, rippleButton2, appCompatTextView4);
                         }

@@ -1,7 +1,7 @@
 package SelvoFen.binding9;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
@@ -48,22 +48,22 @@ public final class WebViewBinding implements ViewBinding {
     @NonNull
     public static WebViewBinding bind(@NonNull View rootView) {
         int i = R.id.back_button;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) c.a(rootView, i);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, i);
         if (appCompatImageButton != null) {
             i = R.id.title_text;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(rootView, i);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (appCompatTextView != null) {
                 i = R.id.subtitle_text;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) c.a(rootView, i);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (appCompatTextView2 != null) {
                     i = R.id.footer_text;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) c.a(rootView, i);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (appCompatTextView3 != null) {
                         i = R.id.divider;
-                        View dividerView = c.a(rootView, i);
+                        View dividerView = ViewBindings.findChildViewById(rootView, i);
                         if (dividerView != null) {
                             i = R.id.web_view;
-                            WebView webView = (WebView) c.a(rootView, i);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, i);
                             if (webView != null) {
                                 // The root is cast to ConstraintLayout only after every child is
                                 // found. A root of another type fails here with

@@ -1,7 +1,7 @@
 package SelvoFen.bindings2;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import SelvoFen.otp.ViewIds;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,13 +42,13 @@ public final class SummaryRowAltBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception names the first child that comes
         // back null. Children are checked as label, then value, then detail.
         int id = ViewIds.id.summary_row_alt_label;
-        TextView textView = (TextView) c.a(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.id.summary_row_alt_value;
-            TextView textView2 = (TextView) c.a(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = ViewIds.id.summary_row_alt_detail;
-                TextView textView3 = (TextView) c.a(view, id);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     // The cast throws ClassCastException if the root view is not a LinearLayout.
                     return new SummaryRowAltBinding((LinearLayout) view, textView, textView2, textView3);

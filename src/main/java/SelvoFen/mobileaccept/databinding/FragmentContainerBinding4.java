@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class FragmentContainerBinding4 implements androidx.viewbinding.Vie
         // in scope for the message.
         missingId: {
             id = ResourceIds.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) SelvoFen.M5.c.a(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }

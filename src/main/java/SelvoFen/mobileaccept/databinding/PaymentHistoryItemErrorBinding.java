@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -49,21 +49,21 @@ public final class PaymentHistoryItemErrorBinding implements ViewBinding {
     public static PaymentHistoryItemErrorBinding bind(@NonNull View view) {
         View dividerView;
         int id = ResourceIds.id.error_item_icon;
-        AppCompatImageView iconView = (AppCompatImageView) c.a(view, id);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         // The assignment inside the condition leaves id on the divider if that lookup fails, so
         // the exception names the first view that was not found.
-        if (iconView != null && (dividerView = c.a(view, (id = ResourceIds.id.error_item_divider))) != null) {
+        if (iconView != null && (dividerView = ViewBindings.findChildViewById(view, (id = ResourceIds.id.error_item_divider))) != null) {
             // The root view is the card itself. It is passed as both root and card, and a root
             // that is not a CardView fails at this cast.
             CardView cardView = (CardView) view;
             int childId = ResourceIds.id.error_item_avatar;
-            AppCompatImageView avatarView = (AppCompatImageView) c.a(view, childId);
+            AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(view, childId);
             if (avatarView != null) {
                 childId = ResourceIds.id.error_item_title;
-                AppCompatTextView titleView = (AppCompatTextView) c.a(view, childId);
+                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, childId);
                 if (titleView != null) {
                     childId = ResourceIds.id.error_item_subtitle;
-                    AppCompatTextView subtitleView = (AppCompatTextView) c.a(view, childId);
+                    AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(view, childId);
                     if (subtitleView != null) {
                         return new PaymentHistoryItemErrorBinding(cardView, iconView, dividerView, cardView, avatarView, titleView, subtitleView);
                     }

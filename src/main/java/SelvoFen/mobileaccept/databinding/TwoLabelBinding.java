@@ -1,5 +1,6 @@
 package SelvoFen.mobileaccept.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,13 +60,13 @@ public final class TwoLabelBinding implements androidx.viewbinding.ViewBinding {
     // the exception.
     missingId: {
       id = ResourceIds.id.first_label;
-      AppCompatTextView firstLabel = SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.second_label;
-      AppCompatTextView secondLabel = SelvoFen.M5.c.a(rootView, id);
+      AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.accounts.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;

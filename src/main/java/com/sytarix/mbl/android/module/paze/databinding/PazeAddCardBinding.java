@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -96,37 +96,37 @@ public final class PazeAddCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = PazeResources.Id.add_card_primary_button;
-            RippleButton firstButton = c.a(rootView, id);
+            RippleButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_icon;
-            AppCompatImageView iconImage = c.a(rootView, id);
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_info;
-            InfoCardWithText infoCard = c.a(rootView, id);
+            InfoCardWithText infoCard = ViewBindings.findChildViewById(rootView, id);
             if (infoCard  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_secondary_button;
-            RippleButton secondButton = c.a(rootView, id);
+            RippleButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_title;
-            AppCompatTextView titleText = c.a(rootView, id);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_body;
-            AppCompatTextView bodyText = c.a(rootView, id);
+            AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText  == null) {
                 break missingId;
             }

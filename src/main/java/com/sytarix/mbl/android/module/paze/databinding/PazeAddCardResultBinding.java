@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -84,25 +84,25 @@ public final class PazeAddCardResultBinding implements ViewBinding {
         int id;
         missingId: {
             id = PazeResources.Id.add_card_result_icon;
-            AppCompatImageView iconImage = c.a(rootView, id);
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_result_button;
-            RippleButton actionButton = c.a(rootView, id);
+            RippleButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_result_title;
-            AppCompatTextView titleText = c.a(rootView, id);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText  == null) {
                 break missingId;
             }
 
             id = PazeResources.Id.add_card_result_body;
-            AppCompatTextView bodyText = c.a(rootView, id);
+            AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText  == null) {
                 break missingId;
             }

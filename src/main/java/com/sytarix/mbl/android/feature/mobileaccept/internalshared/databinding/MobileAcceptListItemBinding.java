@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.M5.c;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,10 +62,10 @@ public final class MobileAcceptListItemBinding implements ViewBinding {
         // i is set before each lookup so the exception names the exact id that was missing. The
         // data view is checked before the label view.
         int i = R.id.mobile_accept_list_data;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(view, i);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = R.id.mobile_accept_list_label;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) c.a(view, i);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
                 // Both child views were found. A ClassCastException is thrown here if the view
                 // passed to bind is not a ConstraintLayout.
