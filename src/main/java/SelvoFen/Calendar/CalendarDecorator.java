@@ -15,7 +15,7 @@ import SelvoFen.Schedule.ResourceItem;
 import SelvoFen.Schedule.ScheduleFilter;
 import SelvoFen.Schedule.ScheduleItem;
 import SelvoFen.Schedule.Combinations;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.helpers.WalletUtils;

@@ -8,7 +8,7 @@ import SelvoFen.listitem2.StateHeaderItem
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.viewholder2.HiddenViewHolder
 import SelvoFen.viewholder2.TextViewHolder
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
@@ -192,7 +192,7 @@ class CountryListView @JvmOverloads constructor(
                 }
                 R.layout.state_header -> {
                     val textView = view as AppCompatTextView
-                    v0.I1(textView, true)
+                    ViewCompat.setAccessibilityHeading(textView, true)
                     TextViewHolder(textView)
                 }
                 else -> {

@@ -6,7 +6,7 @@ import SelvoFen.Helpers.DateUtils2
 import SelvoFen.OnyxTransactions.PostedTransactionView
 import androidx.core.util.Consumer
 import androidx.core.util.Pair
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import androidx.annotation.StringRes
 import SelvoFen.theme2.getColor
 import SelvoFen.widgets.ViewFactory
@@ -67,7 +67,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
         binding.activitySinceLastStatementContainer.titleView.disableEllipsize()
         binding.activitySinceLastStatementContainer.titleView.isAllCaps = true
         binding.activitySinceLastStatementContainer.titleView.gravity = Gravity.CENTER
-        v0.I1(binding.activityByStatementPeriodLabel, true)
+        ViewCompat.setAccessibilityHeading(binding.activityByStatementPeriodLabel, true)
     }
 
     private fun onTransactionClicked(

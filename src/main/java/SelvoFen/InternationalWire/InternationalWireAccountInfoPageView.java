@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import SelvoFen.gs.NavigationEngine;
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
 import SelvoFen.wire.international.InternationalWireBankFragmentView;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
@@ -96,7 +96,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
         presenter = new InternationalWireAccountInfoPagePresenter(this);
         // setPresenter only checks for null. The presenter field stays the one created above.
         setPresenter(presenter);
-        ViewCompat.I1(binding.enterRecipientBankInfo, true);
+        ViewCompat.setAccessibilityHeading(binding.enterRecipientBankInfo, true);
     }
 
     /**

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.OtpAction
 import SelvoFen.otp.OtpSessionData
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.authentication2.SessionManager
@@ -86,7 +86,7 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
         rotatingArc.rotation = 180f
         binding.closeButton.setImageDrawable(rotatingArc)
 
-        v0.I1(binding.autoResizeText, true)
+        ViewCompat.setAccessibilityHeading(binding.autoResizeText, true)
     }
 
     override fun getCtx(): Context = context

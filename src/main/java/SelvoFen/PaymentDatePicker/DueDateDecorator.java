@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar.Renderer;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

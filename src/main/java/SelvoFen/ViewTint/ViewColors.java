@@ -1,7 +1,7 @@
 package SelvoFen.ViewTint;
 
 import SelvoFen.config.FeatureFlags;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;

@@ -1,5 +1,6 @@
 package SelvoFen.VirtualWalletActivity;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.accountviews.BalanceView;
 import SelvoFen.accountactivity.DetailRowView;
@@ -447,8 +448,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
                 getContext().getResources().getDimensionPixelSize(R.dimen.free_balance_icon_size),
                 getContext().getResources().getDimensionPixelSize(R.dimen.free_balance_icon_size),
                 getContext().getResources().getDimensionPixelSize(R.dimen.free_balance_text),
-                SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_medium),
-                SelvoFen.V1.d.f(getContext(), R.color.grey_static));
+                ContextCompat.getColor(getContext(), R.color.pnc_grey_medium),
+                ContextCompat.getColor(getContext(), R.color.grey_static));
         findViewById(R.id.free_balance_unavailable_message_row).setVisibility(VISIBLE);
         TextView message = findViewById(R.id.free_balance_unavailable_message);
         message.setText(TextFormatter.fromHtml((getString(R.string.free_balance_unavailable_message))));
@@ -1058,7 +1059,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         final List<Integer> pieColors = new ArrayList<>();
         for (int i = 0; i < maxTransfers; i++) {
             pieEntries.add(new PieEntry(pieSliceValue, i));
-            pieColors.add(SelvoFen.V1.d.f(getContext(), R.color.vw_grey_medium));
+            pieColors.add(ContextCompat.getColor(getContext(), R.color.vw_grey_medium));
         }
         setupPieChart(pieEntries, pieColors);
 
@@ -1090,11 +1091,11 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
 
         for (int i = 0; i < (maxTransfers - remainingLimit); i++) {
             pieEntries.add(new PieEntry(pieSliceValue, i));
-            pieColors.add(SelvoFen.V1.d.f(getContext(), R.color.vw_transfers_remaining_grey));
+            pieColors.add(ContextCompat.getColor(getContext(), R.color.vw_transfers_remaining_grey));
         }
         for (int i = 0; i < remainingLimit; i++) {
             pieEntries.add(new PieEntry(pieSliceValue, i));
-            pieColors.add(SelvoFen.V1.d.f(getContext(), R.color.vw_green2));
+            pieColors.add(ContextCompat.getColor(getContext(), R.color.vw_green2));
         }
 
         setupPieChart(pieEntries, pieColors);

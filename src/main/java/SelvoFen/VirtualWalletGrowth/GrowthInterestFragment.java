@@ -2,8 +2,8 @@ package SelvoFen.VirtualWalletGrowth;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AccessibilityUtils;
@@ -141,8 +141,8 @@ public class GrowthInterestFragment extends BasePage implements ActivityContract
                 binding.footerTooltip.invalidate();
                 binding.rateTooltip.getTextView().setGravity( Gravity.START );
                 binding.rateTooltip.invalidate();
-                ViewCompat.I1( binding.thirdValue, true );
-                ViewCompat.I1( binding.headerTitle, true );
+                ViewCompat.setAccessibilityHeading( binding.thirdValue, true );
+                ViewCompat.setAccessibilityHeading( binding.headerTitle, true );
             }
         }
     }
@@ -218,7 +218,7 @@ public class GrowthInterestFragment extends BasePage implements ActivityContract
         helpBinding.actionButton.setOnClickListener( view -> dismissFirstDialog( dialog, view ) );
         dialog.show();
         trackHelpOpened();
-        ViewCompat.I1( helpBinding.helpMessage, true );
+        ViewCompat.setAccessibilityHeading( helpBinding.helpMessage, true );
     }
 
     public static void dismissFirstDialog( Dialog dialog, View view ) {
@@ -272,8 +272,8 @@ public class GrowthInterestFragment extends BasePage implements ActivityContract
 
         dialog.show();
         trackPurchaseHelpOpened();
-        ViewCompat.I1( helpBinding.footerText, true );
-        ViewCompat.I1( helpBinding.helpTitle, true );
+        ViewCompat.setAccessibilityHeading( helpBinding.footerText, true );
+        ViewCompat.setAccessibilityHeading( helpBinding.helpTitle, true );
     }
 
     public static void dismissSecondDialog( Dialog dialog, View view ) {

@@ -1,7 +1,7 @@
 package SelvoFen.widgets;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.dialogs.AlertDialogView;
@@ -398,7 +398,7 @@ public class GenericDialog implements AlertDialogView {
     }
 
     public Builder setTextColorRes(@ColorRes int textColor) {
-      this.textColor = ContextCompat.f(context, textColor);
+      this.textColor = ContextCompat.getColor(context, textColor);
       return this;
     }
 
@@ -1274,20 +1274,20 @@ public class GenericDialog implements AlertDialogView {
         if (positiveText != null) {
           alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
                   positiveTextColor != -1
-                          ? ContextCompat.f(context, positiveTextColor)
-                          : ContextCompat.f(context, R.color.pnc_blue_base));
+                          ? ContextCompat.getColor(context, positiveTextColor)
+                          : ContextCompat.getColor(context, R.color.pnc_blue_base));
         }
         if (negativeText != null) {
           alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
                   negativeTextColor != -1
-                          ? ContextCompat.f(context, negativeTextColor)
-                          : ContextCompat.f(context, R.color.pnc_blue_base));
+                          ? ContextCompat.getColor(context, negativeTextColor)
+                          : ContextCompat.getColor(context, R.color.pnc_blue_base));
         }
         if (neutralText != null) {
           alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(
                   neutralTextColor != -1
-                          ? ContextCompat.f(context, neutralTextColor)
-                          : ContextCompat.f(context, R.color.pnc_blue_base));
+                          ? ContextCompat.getColor(context, neutralTextColor)
+                          : ContextCompat.getColor(context, R.color.pnc_blue_base));
         }
       }
 
@@ -1378,7 +1378,7 @@ public class GenericDialog implements AlertDialogView {
         }
 
         if (textColor != -1) {
-          ripple.setTextColor(ContextCompat.f(context, textColor));
+          ripple.setTextColor(ContextCompat.getColor(context, textColor));
         }
 
         ripple.setOnClickListener(
@@ -1446,7 +1446,7 @@ public class GenericDialog implements AlertDialogView {
         textViewBuilder.setTextSizePx(footerTextSize);
       }
       if (footerTextColor != -1) {
-        textViewBuilder.setTextColorInt(ContextCompat.f(context, footerTextColor));
+        textViewBuilder.setTextColorInt(ContextCompat.getColor(context, footerTextColor));
       }
       if (contentDescription != null) {
         textView.setContentDescription(contentDescription);
@@ -1508,7 +1508,7 @@ public class GenericDialog implements AlertDialogView {
           titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         if (titleColor != -1) {
-          titleTextView.setTextColor(ContextCompat.f(context, titleColor));
+          titleTextView.setTextColor(ContextCompat.getColor(context, titleColor));
         }
 
         alertBuilder.setCustomTitle(dialogTitle);
@@ -1535,16 +1535,16 @@ public class GenericDialog implements AlertDialogView {
           titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         if (titleColor != -1) {
-          titleTextView.setTextColor(ContextCompat.f(context, titleColor));
+          titleTextView.setTextColor(ContextCompat.getColor(context, titleColor));
         }
 
         ImageView titleIcon = dialogTitle.findViewById(R.id.generic_dialog_default_title_icon);
         if (titleIconRes != -1) {
           titleIcon.setVisibility(View.VISIBLE);
-          titleIcon.setImageDrawable(ContextCompat.k(context, titleIconRes));
+          titleIcon.setImageDrawable(ContextCompat.getDrawable(context, titleIconRes));
           if (titleIconTint != -1) {
             titleIcon.setColorFilter(
-                    ContextCompat.f(context, titleIconTint),
+                    ContextCompat.getColor(context, titleIconTint),
                     PorterDuff.Mode.SRC_IN);
           }
         } else {
@@ -1556,7 +1556,7 @@ public class GenericDialog implements AlertDialogView {
 
       if (null != titleTextView) {
 
-        ViewCompat.I1(titleTextView, true);
+        ViewCompat.setAccessibilityHeading(titleTextView, true);
       }
 
       View dialogView =
@@ -1570,12 +1570,12 @@ public class GenericDialog implements AlertDialogView {
       ImageView topIcon = dialogView.findViewById(R.id.generic_dialog_message_top_icon);
       if (iconRes != -1) {
         topIcon.setVisibility(View.VISIBLE);
-        topIcon.setImageDrawable(ContextCompat.k(context, iconRes));
+        topIcon.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
         if (iconDescription != null) {
           topIcon.setContentDescription(iconDescription);
         }
         if (iconTint != -1) {
-          topIcon.setColorFilter(ContextCompat.f(context, iconTint), PorterDuff.Mode.SRC_IN);
+          topIcon.setColorFilter(ContextCompat.getColor(context, iconTint), PorterDuff.Mode.SRC_IN);
         }
         if (iconHeight != -1f) {
           topIcon.getLayoutParams().height = (int) iconHeight;

@@ -3,7 +3,7 @@ package SelvoFen.widgets;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.animation.AnimatorSet;
@@ -73,8 +73,8 @@ public class PayeeGroupView extends ExpandableLinearLayout {
 		canvasDecorator.draw(canvas);
 	}
 
-	public int selectedColor = d.f(getContext(), R.color.pnc_orange_medium_light);
-	public int unselectedColor = d.f(getContext(), R.color.pnc_orange_light);
+	public int selectedColor = ContextCompat.getColor(getContext(), R.color.pnc_orange_medium_light);
+	public int unselectedColor = ContextCompat.getColor(getContext(), R.color.pnc_orange_light);
 	public final void addPayeeGroupRow(final ViewGroup row, final PayeeGroupResponse child) {
 		row.setBackgroundColor(unselectedColor);
 		final TextView payeeGroupText = new TextView(getContext());
@@ -84,7 +84,7 @@ public class PayeeGroupView extends ExpandableLinearLayout {
 		params.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
 		payeeGroupText.setText(child.getGroupName());
 		payeeGroupText.setLayoutParams(params);
-		payeeGroupText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(),R.attr.pncDarkerTextViewColor,d.f(getContext(), R.color.pnc_darker_text)));
+		payeeGroupText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(),R.attr.pncDarkerTextViewColor,ContextCompat.getColor(getContext(), R.color.pnc_darker_text)));
 		payeeGroupText.setTag("payeeGroupText");
 		row.setTag(child);
 		row.addView(payeeGroupText);

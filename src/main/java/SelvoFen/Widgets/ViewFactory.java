@@ -2,9 +2,9 @@ package SelvoFen.widgets;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
@@ -130,7 +130,7 @@ public class ViewFactory {
         // The hold drawable replaces the edit icon whether or not the transfer can be edited. The
         // description set above stays in place.
         if (transfer.getTransferHold()) {
-            transferItemView.setEditIconDrawable(ContextCompat.k(context, R.drawable.ic_transaction_hold_icon));
+            transferItemView.setEditIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_transaction_hold_icon));
         }
 
         return transferItemView;
@@ -533,7 +533,7 @@ public class ViewFactory {
 
     public static TextView createWhiteTextView(Context context, @StringRes int textId) {
         TextView view = new TextView(context);
-        view.setTextColor(ThemeUtilsKt.getColorAttr(context, R.attr.pncWhiteTextViewColor, ContextCompat.f(context, R.color.pnc_white)));
+        view.setTextColor(ThemeUtilsKt.getColorAttr(context, R.attr.pncWhiteTextViewColor, ContextCompat.getColor(context, R.color.pnc_white)));
         view.setText(textId);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 
@@ -896,7 +896,7 @@ public class ViewFactory {
 
         // Each time node info is built, the value is made non-focusable and non-clickable.
         // Accessibility focus then stays on the row, whose description holds both label and value.
-        ViewCompat.H1(value, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(value, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -1082,7 +1082,7 @@ public class ViewFactory {
         TextViewHolder holder = new TextViewHolder(selectedAccount);
         holder.attachTo(view);
 
-        ViewCompat.H1(view, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -1118,7 +1118,7 @@ public class ViewFactory {
         imageView.setImageResource(drawable);
         // ImageView.setColorFilter(int) uses SRC_ATOP, so the divider drawable takes the given
         // colour over its opaque pixels.
-        imageView.setColorFilter(ContextCompat.f(context, color));
+        imageView.setColorFilter(ContextCompat.getColor(context, color));
 
         return imageView;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.Zelle2;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.TextDrawable;
 import SelvoFen.accessibility.ThemeColors;
@@ -91,8 +91,8 @@ public class ZelleContactViewHolder extends BaseViewHolder<ZelleDeviceContact> {
         // Both colours read the same theme attribute; only the fallback colour differs.
         int pncZelleInitialsUnselTextColor = ThemeUtilsKt.getColorAttr(context, R.attr.pncZelleInitialsTextColor,
                 ThemeColors.UNSELECTED_INITIALS_TEXT);
-        Drawable selectedBubble = d.k(context, R.drawable.ic_contact_bubble_selected);
-        Drawable unselectedBubble = d.k(context, R.drawable.ic_contact_bubble_unselected);
+        Drawable selectedBubble = ContextCompat.getDrawable(context, R.drawable.ic_contact_bubble_selected);
+        Drawable unselectedBubble = ContextCompat.getDrawable(context, R.drawable.ic_contact_bubble_unselected);
         // When the base drawable comes back null the bubble stays null, and setBackground(null)
         // then clears the background.
         Drawable pncZelleSelContactBubble = selectedBubble != null

@@ -1,6 +1,6 @@
 package SelvoFen.Zelle2;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.TextDrawable;
 import SelvoFen.accessibility.ThemeColors;
@@ -62,8 +62,8 @@ public class ZelleRecipientListViewHolder extends BaseViewHolder<List<ZelleRecip
         int pncZelleInitialsUnselTextColor = ThemeUtilsKt.getColorAttr(parent.getContext(),
                 R.attr.pncZelleInitialsTextColor, ThemeColors.UNSELECTED_INITIALS_TEXT);
 
-        Drawable pncZelleSelContactBubble = d.k(parent.getContext(), R.drawable.ic_contact_bubble_selected);
-        Drawable pncZelleUnselContactBubble = d.k(parent.getContext(), R.drawable.ic_contact_bubble_unselected);
+        Drawable pncZelleSelContactBubble = ContextCompat.getDrawable(parent.getContext(), R.drawable.ic_contact_bubble_selected);
+        Drawable pncZelleUnselContactBubble = ContextCompat.getDrawable(parent.getContext(), R.drawable.ic_contact_bubble_unselected);
 
         // The themed bubble is looked up only when the base drawable loaded; a null bubble clears
         // the background.

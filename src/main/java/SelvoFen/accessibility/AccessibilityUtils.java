@@ -1,7 +1,7 @@
 package SelvoFen.accessibility;
 
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -56,7 +56,7 @@ public class AccessibilityUtils {
     }
 
     public static void markAsHeading(View view) {
-        v0.H1(view, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(view, info);
@@ -74,7 +74,7 @@ public class AccessibilityUtils {
      */
     public static void setDescriptionWithClassName(View view, String description, String className) {
         view.setContentDescription(description);
-        v0.H1(view, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);

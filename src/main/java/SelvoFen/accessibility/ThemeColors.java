@@ -1,6 +1,6 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
 
 import android.content.Context;
@@ -587,50 +587,50 @@ public class ThemeColors {
         // Overwrites every field on each call, so calling again with another context replaces the
         // values for all readers. Ids that differ only in case are separate: b2 feeds
         // colorResourceB2 and B2 feeds colorResourceB2b, and c2 and C2 work the same way.
-        colorResourceG2 = d.f(context, UiResources.ColorIds.g2);
-        colorResourceA2 = d.f(context, UiResources.ColorIds.a2);
-        colorResourceB2 = d.f(context, UiResources.ColorIds.b2);
-        colorResourceC2 = d.f(context, UiResources.ColorIds.c2);
-        colorResourceK2 = d.f(context, UiResources.ColorIds.k2);
-        colorResourceF2 = d.f(context, UiResources.ColorIds.f2);
-        colorResourceN3 = d.f(context, UiResources.ColorIds.n3);
-        colorResourceO0 = d.f(context, UiResources.ColorIds.O0);
-        colorResourceL3 = d.f(context, UiResources.ColorIds.l3);
-        colorResourceM3 = d.f(context, UiResources.ColorIds.m3);
-        colorResourceQ0 = d.f(context, UiResources.ColorIds.Q0);
-        colorResourceH0 = d.f(context, UiResources.ColorIds.H0);
-        colorResourceR3 = d.f(context, UiResources.ColorIds.r3);
-        colorResourceD2 = d.f(context, UiResources.ColorIds.D2);
-        colorResourceB2b = d.f(context, UiResources.ColorIds.B2);
-        colorResourceC2b = d.f(context, UiResources.ColorIds.C2);
-        colorResourceB3 = d.f(context, UiResources.ColorIds.B3);
-        colorResourceX3 = d.f(context, UiResources.ColorIds.x3);
-        colorResourceZ3 = d.f(context, UiResources.ColorIds.z3);
-        colorResourceD3 = d.f(context, UiResources.ColorIds.D3);
-        colorResourceK4 = d.f(context, UiResources.ColorIds.k4);
-        colorResourceO4 = d.f(context, UiResources.ColorIds.o4);
-        colorResourceS0 = d.f(context, UiResources.ColorIds.s0);
+        colorResourceG2 = ContextCompat.getColor(context, UiResources.ColorIds.g2);
+        colorResourceA2 = ContextCompat.getColor(context, UiResources.ColorIds.a2);
+        colorResourceB2 = ContextCompat.getColor(context, UiResources.ColorIds.b2);
+        colorResourceC2 = ContextCompat.getColor(context, UiResources.ColorIds.c2);
+        colorResourceK2 = ContextCompat.getColor(context, UiResources.ColorIds.k2);
+        colorResourceF2 = ContextCompat.getColor(context, UiResources.ColorIds.f2);
+        colorResourceN3 = ContextCompat.getColor(context, UiResources.ColorIds.n3);
+        colorResourceO0 = ContextCompat.getColor(context, UiResources.ColorIds.O0);
+        colorResourceL3 = ContextCompat.getColor(context, UiResources.ColorIds.l3);
+        colorResourceM3 = ContextCompat.getColor(context, UiResources.ColorIds.m3);
+        colorResourceQ0 = ContextCompat.getColor(context, UiResources.ColorIds.Q0);
+        colorResourceH0 = ContextCompat.getColor(context, UiResources.ColorIds.H0);
+        colorResourceR3 = ContextCompat.getColor(context, UiResources.ColorIds.r3);
+        colorResourceD2 = ContextCompat.getColor(context, UiResources.ColorIds.D2);
+        colorResourceB2b = ContextCompat.getColor(context, UiResources.ColorIds.B2);
+        colorResourceC2b = ContextCompat.getColor(context, UiResources.ColorIds.C2);
+        colorResourceB3 = ContextCompat.getColor(context, UiResources.ColorIds.B3);
+        colorResourceX3 = ContextCompat.getColor(context, UiResources.ColorIds.x3);
+        colorResourceZ3 = ContextCompat.getColor(context, UiResources.ColorIds.z3);
+        colorResourceD3 = ContextCompat.getColor(context, UiResources.ColorIds.D3);
+        colorResourceK4 = ContextCompat.getColor(context, UiResources.ColorIds.k4);
+        colorResourceO4 = ContextCompat.getColor(context, UiResources.ColorIds.o4);
+        colorResourceS0 = ContextCompat.getColor(context, UiResources.ColorIds.s0);
 
         // The lettered fields do not follow the id names: A reads H2, B reads Q2 and C reads X2.
         // Check the id here, not the field letter, before changing one.
-        colorResourceA = d.f(context, UiResources.ColorIds.H2);
-        colorResourceB = d.f(context, UiResources.ColorIds.Q2);
-        colorResourceC = d.f(context, UiResources.ColorIds.X2);
+        colorResourceA = ContextCompat.getColor(context, UiResources.ColorIds.H2);
+        colorResourceB = ContextCompat.getColor(context, UiResources.ColorIds.Q2);
+        colorResourceC = ContextCompat.getColor(context, UiResources.ColorIds.X2);
 
-        colorResourceI0 = d.f(context, UiResources.ColorIds.i0);
-        colorResourceO0b = d.f(context, UiResources.ColorIds.o0);
-        colorResourceD = d.f(context, UiResources.ColorIds.S3);
-        colorResourceE = d.f(context, UiResources.ColorIds.E2);
+        colorResourceI0 = ContextCompat.getColor(context, UiResources.ColorIds.i0);
+        colorResourceO0b = ContextCompat.getColor(context, UiResources.ColorIds.o0);
+        colorResourceD = ContextCompat.getColor(context, UiResources.ColorIds.S3);
+        colorResourceE = ContextCompat.getColor(context, UiResources.ColorIds.E2);
 
         // These two come from the platform's android.R.color, not from UiResources.
-        colorBlack = d.f(context, android.R.color.black);
-        colorWhite = d.f(context, android.R.color.white);
-        colorResourceF = d.f(context, UiResources.ColorIds.u2);
-        colorResourceG = d.f(context, UiResources.ColorIds.d3);
-        colorResourceH = d.f(context, UiResources.ColorIds.O3);
-        colorResourceI = d.f(context, UiResources.ColorIds.V2);
+        colorBlack = ContextCompat.getColor(context, android.R.color.black);
+        colorWhite = ContextCompat.getColor(context, android.R.color.white);
+        colorResourceF = ContextCompat.getColor(context, UiResources.ColorIds.u2);
+        colorResourceG = ContextCompat.getColor(context, UiResources.ColorIds.d3);
+        colorResourceH = ContextCompat.getColor(context, UiResources.ColorIds.O3);
+        colorResourceI = ContextCompat.getColor(context, UiResources.ColorIds.V2);
 
-        colorResourceJ = d.f(context, UiResources.ColorIds.k0);
+        colorResourceJ = ContextCompat.getColor(context, UiResources.ColorIds.k0);
     }
 
     /** ThemeUtilsKt.getColorAttr, as one caller reaches it through this class. */

@@ -1,6 +1,6 @@
 package SelvoFen.accordion;
 
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

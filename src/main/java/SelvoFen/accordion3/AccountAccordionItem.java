@@ -1,7 +1,7 @@
 package SelvoFen.accordion3;
 
 import SelvoFen.binding3.AccountAccordionComponentBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 

@@ -2,7 +2,7 @@ package SelvoFen.accountactivity;
 
 import androidx.databinding.DataBindingUtil;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.api2.ApiClient;
@@ -214,9 +214,9 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
         binding.amountEntry.setDataChangedListener(this::onBudgetAmountChanged);
 
         SpendingTileBinding tileBinding = SpendingTileBinding.inflate(LayoutInflater.from(getContext()));
-        tileBinding.tileView.setBackgroundColor(d.f(getContext(),com.qualevik.fidosdklib.R.color.transparent));
-        tileBinding.tileView.setBarHighlightColor(d.f(getContext(),tile.getPrimaryColor()));
-        tileBinding.tileView.setBarColor(d.f(getContext(),tile.getSecondaryColor()));
+        tileBinding.tileView.setBackgroundColor(ContextCompat.getColor(getContext(),com.qualevik.fidosdklib.R.color.transparent));
+        tileBinding.tileView.setBarHighlightColor(ContextCompat.getColor(getContext(),tile.getPrimaryColor()));
+        tileBinding.tileView.setBarColor(ContextCompat.getColor(getContext(),tile.getSecondaryColor()));
 
         boolean useJsonCaching = SessionStorageKt.getSessionStorage()
                                                   .isJsonCachingEnabled();

@@ -1,5 +1,7 @@
 package SelvoFen.accountdetail;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -113,7 +115,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
         binding.dangerDetailsContextualActions.addAction(getContext().getString(R.string.deposit)).setOnClickListener(this::onDepositClick);
         binding.dangerDetailsContextualActions.addAction(getContext().getString(R.string.transfer_)).setOnClickListener(this::onTransferClick);
 
-        SelvoFen.V2.v0.I1(binding.takeActionHeading, true);
+        ViewCompat.setAccessibilityHeading(binding.takeActionHeading, true);
     }
 
     public static void dismissDialog(Dialog d) {
@@ -255,12 +257,12 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
 
     @Override
     public void hideContent() {
-        statusIcon.setImageDrawable(DrawableUtils.tintResourceDrawable(getContext(), R.drawable.circle, SelvoFen.V1.d.f(getContext(), R.color.grey_static)));
+        statusIcon.setImageDrawable(DrawableUtils.tintResourceDrawable(getContext(), R.drawable.circle, ContextCompat.getColor(getContext(), R.color.grey_static)));
     }
 
     @Override
     public void dismissView() {
-        statusIcon.setImageDrawable(DrawableUtils.tintResourceDrawable(getContext(), R.drawable.submit_edit_text_ic_check, SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base)));
+        statusIcon.setImageDrawable(DrawableUtils.tintResourceDrawable(getContext(), R.drawable.submit_edit_text_ic_check, ContextCompat.getColor(getContext(), R.color.pnc_blue_base)));
     }
 
     public final void onDangerDayInfoClick(View view) {

@@ -7,7 +7,7 @@ import SelvoFen.Helpers.TextFormatter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,7 +1,7 @@
 package SelvoFen.accountnumbers;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.binding3.AccountNumbersWireTransferItemBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,7 +57,7 @@ public final class AccountNumbersSection {
             AccountNumbersWireTransferItemBinding binding = this.binding;
             if (routingNumber != null) {
                 binding.forWireTransfersHeading.setText(heading);
-                v0.I1(binding.forWireTransfersHeading, true);
+                ViewCompat.setAccessibilityHeading(binding.forWireTransfersHeading, true);
 
                 binding.domesticRoutingNumberText.setText(routingNumberLabel);
                 binding.domesticRoutingNumberValue.setText(routingNumber);

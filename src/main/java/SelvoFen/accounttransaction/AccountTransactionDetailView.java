@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.AccountTransactionBinding;
 import SelvoFen.binding3.TransactionDetailsItemBinding;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -124,7 +124,7 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 		titleText.setAllCaps(true);
 		titleText.setTypeface(Typeface.DEFAULT_BOLD);
 		titleText.setText(R.string.account_transaction_title);
-		v0.I1(titleText, true);
+		ViewCompat.setAccessibilityHeading(titleText, true);
 		titleText.setTextColor(ThemeUtilsKt.getColorAttr(
 				getContext(),
 				R.attr.title_view_text_color,

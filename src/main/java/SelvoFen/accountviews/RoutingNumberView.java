@@ -2,7 +2,7 @@ package SelvoFen.accountviews;
 
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.AccountItemLayoutBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import SelvoFen.analytics.AclsPayment;

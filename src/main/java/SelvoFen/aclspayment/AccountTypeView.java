@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.binding3.AclsExternalAddAccountTypeBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

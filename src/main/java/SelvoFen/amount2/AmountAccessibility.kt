@@ -3,7 +3,7 @@ package SelvoFen.amount2
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.databinding.BindingAdapter
 import androidx.core.view.AccessibilityDelegateCompat
-import SelvoFen.view.ViewCompat
+import androidx.core.view.ViewCompat
 import com.sytarix.mbl.android.component.ui.R
 import com.sytarix.mbl.android.component.ui.a11y.RadioButtonA11y
 import com.sytarix.mbl.android.component.ui.inputfield.AmountBottomSheetDataItem

@@ -1,7 +1,7 @@
 package SelvoFen.ams;
 
-import SelvoFen.V2.v0;
-import SelvoFen.V1.d;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.utils2.TextViewUtils;
 import SelvoFen.auth3.PicassoHelper;
@@ -49,7 +49,7 @@ public class AgentMessageViewHolder extends LongTimeViewHolder {
         if (TextUtils.isEmpty(avatar)) {
             PicassoHelper.getPicasso(avatarView.getContext()).cancelRequest(avatarView);
             avatarView.setImageResource(R.drawable.G1);
-            avatarView.setColorFilter(d.f(itemView.getContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
+            avatarView.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
         } else {
             avatarView.setColorFilter(null);
             avatarView.setImageResource(R.drawable.G1);
@@ -151,7 +151,7 @@ public class AgentMessageViewHolder extends LongTimeViewHolder {
             // makes onTextRestored add the link string to both labels.
             final boolean isLinksPresent = detectLinks(messageView);
             if (isLinksPresent) {
-                v0.B(messageView);
+                ViewCompat.enableAccessibleClickableSpanSupport(messageView);
                 linksEnabled = true;
                 messageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 

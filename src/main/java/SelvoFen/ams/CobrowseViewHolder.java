@@ -4,7 +4,7 @@ import SelvoFen.Conversation.CobrowseInvitation;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.auth3.PicassoHelper;
 import SelvoFen.config.FeatureFlags;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import SelvoFen.transformations.ImageTransformation;
 import SelvoFen.chat.ChatMessage;
 import SelvoFen.cobrowse.InvitationStatusesManager;
@@ -96,7 +96,7 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
         if (TextUtils.isEmpty(avatar)) {
             PicassoHelper.getPicasso(avatarView2.getContext()).cancelRequest(avatarView2);
             avatarView2.setImageResource(R.drawable.G1);
-            avatarView2.setColorFilter(d.f(itemView.getContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
+            avatarView2.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
         } else {
             avatarView2.setColorFilter(null);
             avatarView2.setImageResource(R.drawable.G1);
@@ -136,12 +136,12 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
     public final void updateIcons(CobrowseInvitation invitation) {
         joinIcon.setImageDrawable(itemView.getResources().getDrawable(R.drawable.e2));
         if (!FeatureFlags.isEnabled(R.bool.O)) {
-            joinIcon.setColorFilter(d.f(itemView.getContext(), R.color.N4));
+            joinIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.N4));
         }
         if (itemView.getResources().getInteger(R.integer.B) != 0) {
             endIcon.setImageDrawable(itemView.getResources().getDrawable(R.drawable.d2));
             if (!FeatureFlags.isEnabled(R.bool.P)) {
-                endIcon.setColorFilter(d.f(itemView.getContext(), R.color.P4));
+                endIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.P4));
             }
         }
         if (invitation.isCall()) {
@@ -174,10 +174,10 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
      * leaves those as they were.
      */
     public void bindInvitation(CobrowseInvitation invitation, String conversationId) {
-        iconCard.setCardBackgroundColor(d.f(itemView.getContext(), R.color.M4));
-        joinCard.setCardBackgroundColor(d.f(itemView.getContext(), R.color.O4));
-        cardCallback.setCardBackgroundColor(d.f(itemView.getContext(), R.color.Q4));
-        statusLabel.setTextColor(d.f(itemView.getContext(), R.color.S4));
+        iconCard.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.M4));
+        joinCard.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.O4));
+        cardCallback.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.Q4));
+        statusLabel.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.S4));
         if (invitation.isDeclined()) {
             endIcon.setImageDrawable(itemView.getResources().getDrawable(R.drawable.c2));
             joinIcon.setImageDrawable(itemView.getResources().getDrawable(R.drawable.b2));
@@ -203,13 +203,13 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
         }
         statusIcon.setImageDrawable(invitation.isCall() ? itemView.getResources().getDrawable(R.drawable.Z1) : itemView.getResources().getDrawable(R.drawable.a2));
         if (!FeatureFlags.isEnabled(R.bool.Q)) {
-            statusIcon.setColorFilter(d.f(itemView.getContext(), R.color.R4));
+            statusIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.R4));
         }
         if (!FeatureFlags.isEnabled(R.bool.O)) {
-            joinIcon.setColorFilter(d.f(itemView.getContext(), R.color.N4));
+            joinIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.N4));
         }
         if (!FeatureFlags.isEnabled(R.bool.P)) {
-            endIcon.setColorFilter(d.f(itemView.getContext(), R.color.P4));
+            endIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.P4));
         }
         // Both listeners capture this invitation and conversation id, and each bind replaces them.
         joinIcon.setOnClickListener((v) -> onJoinClicked(invitation, v));

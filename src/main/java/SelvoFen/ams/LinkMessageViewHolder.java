@@ -1,6 +1,6 @@
 package SelvoFen.ams;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.links.LinkMovementHandler;
 import SelvoFen.selection2.MessageSelectionBase;
@@ -57,7 +57,7 @@ public class LinkMessageViewHolder extends LongTimeViewHolder {
             final boolean isLinksPresent = detectLinks(messageView);
 
             if (isLinksPresent) {
-                v0.B(messageView);
+                ViewCompat.enableAccessibleClickableSpanSupport(messageView);
             }
 
         } else {

@@ -2,7 +2,7 @@ package SelvoFen.appointment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.appointments.AppointmentSlot;
 import SelvoFen.appointmentscheduler.R;
@@ -173,23 +173,23 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Context context = view.getContext();
-            view.setBackgroundColor(ContextCompat.f(context, R.color.appointment_item_background_selected));
+            view.setBackgroundColor(ContextCompat.getColor(context, R.color.appointment_item_background_selected));
             TextView textView = this.binding.appointmentTitle;
             View view2 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context2 = view2.getContext();
             int textColor = R.color.appointment_item_text_selected;
-            textView.setTextColor(ContextCompat.f(context2, textColor));
+            textView.setTextColor(ContextCompat.getColor(context2, textColor));
             TextView textView2 = this.binding.appointmentDescription;
             View view3 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
             Context context3 = view3.getContext();
-            textView2.setTextColor(ContextCompat.f(context3, textColor));
+            textView2.setTextColor(ContextCompat.getColor(context3, textColor));
             TextView textView3 = this.binding.appointmentTime;
             View view4 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
             Context context4 = view4.getContext();
-            textView3.setTextColor(ContextCompat.f(context4, R.color.appointment_item_time_text_selected));
+            textView3.setTextColor(ContextCompat.getColor(context4, R.color.appointment_item_time_text_selected));
         }
 
         public final void setSelected(boolean selected) {
@@ -204,23 +204,23 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Context context = view.getContext();
-            view.setBackgroundColor(ContextCompat.f(context, R.color.appointment_item_background));
+            view.setBackgroundColor(ContextCompat.getColor(context, R.color.appointment_item_background));
             TextView textView = this.binding.appointmentTitle;
             View view2 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context2 = view2.getContext();
             int textColor = R.color.appointment_item_text;
-            textView.setTextColor(ContextCompat.f(context2, textColor));
+            textView.setTextColor(ContextCompat.getColor(context2, textColor));
             TextView textView2 = this.binding.appointmentDescription;
             View view3 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
             Context context3 = view3.getContext();
-            textView2.setTextColor(ContextCompat.f(context3, textColor));
+            textView2.setTextColor(ContextCompat.getColor(context3, textColor));
             TextView textView3 = this.binding.appointmentTime;
             View view4 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
             Context context4 = view4.getContext();
-            textView3.setTextColor(ContextCompat.f(context4, R.color.appointment_item_time_text));
+            textView3.setTextColor(ContextCompat.getColor(context4, R.color.appointment_item_time_text));
         }
     }
 

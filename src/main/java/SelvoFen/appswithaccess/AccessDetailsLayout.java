@@ -6,8 +6,8 @@ import SelvoFen.databinding.AppsWithAccessBinding;
 import SelvoFen.Helpers.DateUtils2;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import SelvoFen.content.ContextCompat;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -159,7 +159,7 @@ public class AccessDetailsLayout extends ScrollView implements AccessDetailsCont
         AppsWithAccessBinding confirmBinding = AppsWithAccessBinding.inflate(LayoutInflater.from(getContext()));
         confirmBinding.setTextValue(subTitleText);
         View view = confirmBinding.getRoot().getRootView();
-        v0.I1(confirmBinding.footerTextView, true);
+        ViewCompat.setAccessibilityHeading(confirmBinding.footerTextView, true);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(view);

@@ -3,7 +3,7 @@ package SelvoFen.appswithaccess;
 import androidx.databinding.DataBindingUtil;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.AppCardBinding;
 import SelvoFen.binding3.AwaMultipleAppsViewBinding;

@@ -7,7 +7,7 @@ import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowView;
 import SelvoFen.customtabs.PhoneUtils;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 
@@ -48,7 +48,7 @@ public final class AtmGenerateAccessCodeView extends FrameLayout implements Card
         this.cardInfoView = (PncpayCardInfoView) findViewById3;
         rippleButton.setOnClickListener(view -> onAtmPreferencesClicked(this, view));
         generateButton.setOnClickListener(view -> onGenerateAccessClicked(this, view));
-        ViewCompat.I1(findViewById(R.id.avoid_scam_ll_layout), true);
+        ViewCompat.setAccessibilityHeading(findViewById(R.id.avoid_scam_ll_layout), true);
     }
 
     /**

@@ -2,7 +2,7 @@ package SelvoFen.atm
 
 import SelvoFen.AtmPreference.AtmPreferenceOuterRepository
 import SelvoFen.AtmPreference.AtmPreferenceServiceImpl
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.api2.ApiClient
 import SelvoFen.atmpreference.AtmPreferencePresenter
 import SelvoFen.cardfree.CardFreeAccessContract
@@ -83,13 +83,13 @@ class CardFreeAtmPage : FrameLayout, CardFreeAccessContract.CardFreeAccessView {
         accessCodeView = findViewById(R.id.pncpaycfa_expiration_view)
         pncpayCardInfoSmallView = findViewById(R.id.pncpay_token_dash_small_card_view)
 
-        v0.I1(view.findViewById(R.id.pnc_access_code_header_view_text), true)
+        ViewCompat.setAccessibilityHeading(view.findViewById(R.id.pnc_access_code_header_view_text), true)
         val locateButton: RippleButton = findViewById(R.id.pncpay_locate_atm)
         locateButton.setOnClickListener { this.onLocateAtmClicked(it) }
 
         val cancelButton: RippleButton = findViewById(R.id.pncpay_back_to_cards)
         cancelButton.setOnClickListener { this.onBackToCardsClicked(it) }
-        v0.I1(view.findViewById(R.id.avoid_scam_ll_layout), true)
+        ViewCompat.setAccessibilityHeading(view.findViewById(R.id.avoid_scam_ll_layout), true)
     }
 
     override fun setAccessCodeInfo(cardFreeAtmAccessCodeResponse: CardFreeAtmAccessCodeResponse) {

@@ -3,7 +3,7 @@ package SelvoFen.authorizedusers;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.AuthorizedUserRoute;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.binding3.PncpayCardAuthorizedUsersSuccessBinding;
@@ -69,7 +69,7 @@ public class AllDoneFragment extends ProcessingPage {
             allDoneBinding.pncpayCardPrimaryUserAddress.setText(
                     PncpayAddress.getZipCodeAddress(paymentCard.address));
         }
-        v0.I1(allDoneBinding.pncpaySubmitSuccessTitle, true);
+        ViewCompat.setAccessibilityHeading(allDoneBinding.pncpaySubmitSuccessTitle, true);
 
         allDoneBinding.pncpayBackToCardsBtn.setOnClickListener(this::onViewCardClicked);
     }

@@ -3,8 +3,8 @@ package SelvoFen.authorizedusers;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
@@ -117,8 +117,8 @@ public class ReviewFragment extends ProcessingPage {
         nextButton.setOnClickListener(this::onNextClicked);
         notCorrectButton.setOnClickListener(this::onNotCorrectClicked);
 
-        v0.I1(reviewBinding.pncpayAuthorizedUserAddVerifyTitle, true);
-        v0.I1(reviewBinding.cardAuthorizedUsersAddressHeading, true);
+        ViewCompat.setAccessibilityHeading(reviewBinding.pncpayAuthorizedUserAddVerifyTitle, true);
+        ViewCompat.setAccessibilityHeading(reviewBinding.cardAuthorizedUsersAddressHeading, true);
 
     }
 

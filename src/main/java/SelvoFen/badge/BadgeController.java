@@ -14,7 +14,7 @@ import com.google.android.material.badge.ExperimentalBadgeUtils;
 import com.google.android.material.navigation.NavigationBarView;
 import SelvoFen.tabs2.WrapContentTabLayout;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

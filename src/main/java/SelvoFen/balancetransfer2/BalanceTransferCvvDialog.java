@@ -6,8 +6,8 @@ import SelvoFen.binding3.BalanceTransferCvvDialogBinding;
 import SelvoFen.pncpay.processing.ForceLogoutDialog;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.V1.d;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.text.TextWatcherAdapter;
 
@@ -81,7 +81,7 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
     }
 
     public final void setupViews(){
-        v0.I1(binding.balanceTransferCvvDialogHeading, true);
+        ViewCompat.setAccessibilityHeading(binding.balanceTransferCvvDialogHeading, true);
         binding.termsCheckMark.setTouchDelegateForCheckbox(binding.termsCheckContainer);
         binding.cvvLabel.setLabelFor(binding.creditCardCvv.getId());
         // Screen readers announce the full terms wording with the checkbox rather than an
@@ -158,8 +158,8 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
     }
 
     public final void styleLoadingDots() {
-        binding.cvvInLineLoader.setActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor, d.f(getContext(), R.color.pncpay_dot_color)));
-        binding.cvvInLineLoader.setInActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor, d.f(getContext(), R.color.pnc_blue_light)));
+        binding.cvvInLineLoader.setActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor, ContextCompat.getColor(getContext(), R.color.pncpay_dot_color)));
+        binding.cvvInLineLoader.setInActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor, ContextCompat.getColor(getContext(), R.color.pnc_blue_light)));
         binding.cvvInLineLoader.setDotMargin(DOT_MARGIN);
         binding.cvvInLineLoader.setDotRadius(DOT_RADIUS);
         binding.cvvInLineLoader.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package SelvoFen.balancetransfer2;
 
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class BalanceTransferFaqDialog extends PncpayBaseCustomFAQsDialog {
     public int getHeaderResId() {
         // Despite the name, this returns the theme lookup for the dialog title background color
         // attribute, falling back to the header color resource.
-        return ThemeUtilsKt.getColorAttr(getContext(), R.attr.dialogTitleBackgroundColor, d.f(getContext(), R.color.dialog_header_background_color));
+        return ThemeUtilsKt.getColorAttr(getContext(), R.attr.dialogTitleBackgroundColor, ContextCompat.getColor(getContext(), R.color.dialog_header_background_color));
     }
 
     @Override

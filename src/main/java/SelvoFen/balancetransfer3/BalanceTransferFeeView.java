@@ -1,7 +1,7 @@
 package SelvoFen.balancetransfer3;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -124,10 +124,10 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
         // Setup loading indicator
         binding.pncpayTransferInLineLoader.setActiveDotColor(
                 ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor,
-                        d.f(getContext(), R.color.pnc_blue_base)));
+                        ContextCompat.getColor(getContext(), R.color.pnc_blue_base)));
         binding.pncpayTransferInLineLoader.setInActiveDotColor(
                 ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor,
-                        d.f(getContext(), R.color.pnc_blue_light)));
+                        ContextCompat.getColor(getContext(), R.color.pnc_blue_light)));
         binding.pncpayTransferInLineLoader.setDotMargin(25);
         binding.pncpayTransferInLineLoader.setDotRadius(6);
         binding.pncpayTransferInLineLoader.setVisibility(GONE);
@@ -299,7 +299,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
                             binding.pncpayTransferCalculateLink.setText(
                                     response.getTransferFee());
                             binding.pncpayTransferCalculateLink.setClickable(false);
-                            binding.pncpayTransferCalculateLink.setTextColor(d.f(
+                            binding.pncpayTransferCalculateLink.setTextColor(ContextCompat.getColor(
                                     getContext(), R.color.pnc_darker_text));
                             binding.pncpayTransferCalculateLink.setTextSize(17);
 

@@ -2,7 +2,7 @@ package SelvoFen.billpay10;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.theme2.ThemeUtilsKt;

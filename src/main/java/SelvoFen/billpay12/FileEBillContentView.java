@@ -2,9 +2,9 @@ package SelvoFen.billpay12;
 
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;

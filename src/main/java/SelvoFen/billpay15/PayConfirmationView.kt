@@ -2,7 +2,7 @@ package SelvoFen.billpay15
 
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.V1.d
+import androidx.core.content.ContextCompat
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accessibility.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
@@ -324,8 +324,8 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
     override fun showPaymentMode(payFlowModel: PayFlowModel, payPaymentMode: PaymentMode) {
         animationView.visibility = GONE
         successView.visibility = VISIBLE
-        viewsContainer.setBackgroundColor(d.f(context, R.color.pnc_white_background))
-        pageLayoutBackground.setBackgroundColor(d.f(context, R.color.pnc_grey_background))
+        viewsContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.pnc_white_background))
+        pageLayoutBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.pnc_grey_background))
         (successView.drawable as Animatable).start()
 
         payScrollView.visibility = VISIBLE

@@ -1,8 +1,8 @@
 package SelvoFen.billpay16
 
 import androidx.databinding.DataBindingUtil
-import SelvoFen.V1.ContextCompat
-import SelvoFen.V2.v0
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.util.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
@@ -116,7 +116,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         bottomSheetButtonBar =
             findViewById<HorizontalButtonBar>(R.id.onboarding_billpay_horizontal_button_bar)!!
 
-        v0.I1(binding.footerText, true)
+        ViewCompat.setAccessibilityHeading(binding.footerText, true)
         setupButtonBar()
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.billpay17
 
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.V1.d
+import androidx.core.content.ContextCompat
 import SelvoFen.util.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
@@ -317,7 +317,7 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
         messageView.text = message
         messageView.gravity = Gravity.CENTER
         messageView.textAlignment = TEXT_ALIGNMENT_CENTER
-        messageView.setBackgroundColor(d.f(this.context, DaonR.color.transparent))
+        messageView.setBackgroundColor(ContextCompat.getColor(this.context, DaonR.color.transparent))
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         val messageLayoutParams =
             LayoutParams(-1, -2)

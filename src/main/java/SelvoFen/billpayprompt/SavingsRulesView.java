@@ -1,7 +1,7 @@
 package SelvoFen.billpayprompt;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.BillPayActionSheetBinding;
@@ -77,7 +77,7 @@ public class SavingsRulesView extends CollapsibleTileView implements SavingsRule
             (int) rootView.getContext().getResources().getDimension(R.dimen.full_page_loading_icon_size),
             (int) rootView.getContext().getResources().getDimension(R.dimen.full_page_loading_icon_size));
         spinner.getAnimator().setDuration(500L);
-        spinner.setColor(d.f(rootView.getContext(), R.color.pnc_blue_base));
+        spinner.setColor(ContextCompat.getColor(rootView.getContext(), R.color.pnc_blue_base));
         spinner.getAnimator().setRepeatCount(ValueAnimator.INFINITE);
         iconView.setImageDrawable(spinner);
         // After a transfer this button closes the sheet and notifies the listener. It does not

@@ -2,7 +2,7 @@ package SelvoFen.billpayreminder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.adapter.BaseViewHolder;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpay.util.PaymentTextUtil;
@@ -48,7 +48,7 @@ public final class BillReminderViewHolder extends BaseViewHolder<BillReminderDat
         Intrinsics.checkNotNullParameter(model, "model");
 
         headerText.setText(model.getHeaderLabel());
-        v0.I1(headerText, true);
+        ViewCompat.setAccessibilityHeading(headerText, true);
         Context context = itemView.getContext();
         // Mutable holders so the click listener reads whichever title and message are chosen
         // below.
@@ -108,7 +108,7 @@ public final class BillReminderViewHolder extends BaseViewHolder<BillReminderDat
             }
         });
         headerTooltip.setContentDescription(message);
-        v0.I1(headerText, true);
+        ViewCompat.setAccessibilityHeading(headerText, true);
     }
 
     /**

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -170,7 +171,7 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
             formattedDate = DateUtils2.formatNumericDate(offsetDateTime);
             intValue = safeUnbox(countText);
             int intValue3 = safeUnbox(image);
-            countImage = SelvoFen.V1.d.k(getRoot().getContext(), intValue3);
+            countImage = ContextCompat.getDrawable(getRoot().getContext(), intValue3);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

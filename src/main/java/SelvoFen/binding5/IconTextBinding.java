@@ -1,5 +1,6 @@
 package SelvoFen.binding5;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -141,9 +142,9 @@ public class IconTextBinding extends DividerTextBinding implements IndexedClickL
         // Example: count 0 sets 0x4, so nothing is loaded and null is bound. A nonzero position
         // sets 0x20, and its drawable is loaded from that value.
         Drawable countDrawable = (8L & dirtyFlags) != 0L
-                ? SelvoFen.V1.d.k(this.getRoot().getContext(), count) : null;
+                ? ContextCompat.getDrawable(this.getRoot().getContext(), count) : null;
         Drawable positionDrawable = (dirtyFlags & 0x20L) != 0L
-                ? SelvoFen.V1.d.k(this.getRoot().getContext(), position) : null;
+                ? ContextCompat.getDrawable(this.getRoot().getContext(), position) : null;
         long bindFlags = 3L & dirtyFlags;
         Drawable firstDrawable = null;
         Drawable secondDrawable = null;

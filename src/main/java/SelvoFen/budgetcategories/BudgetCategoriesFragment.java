@@ -1,7 +1,7 @@
 package SelvoFen.budgetcategories;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -233,8 +233,8 @@ public class BudgetCategoriesFragment extends BasePage implements BudgetCategori
     private void setupChart(@NonNull final VWSpendingAndBudgetsCategory categoryDetails, int primaryColorRes,
                             int secondaryColorRes) {
 
-        final int primaryColor = ContextCompat.f(getContext(), primaryColorRes);
-        final int secondaryColor = ContextCompat.f(getContext(), secondaryColorRes);
+        final int primaryColor = ContextCompat.getColor(getContext(), primaryColorRes);
+        final int secondaryColor = ContextCompat.getColor(getContext(), secondaryColorRes);
 
         // A null spent amount is charted as zero.
         float spent = (categoryDetails.amountSpent() != null) ? categoryDetails.amountSpent().floatValue() : 0f;

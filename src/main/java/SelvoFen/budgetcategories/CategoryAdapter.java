@@ -1,7 +1,7 @@
 package SelvoFen.budgetcategories;
 
-import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.binding3.SelectBudgetCategoryItemBinding;
@@ -40,7 +40,7 @@ public class CategoryAdapter extends GoalsAdapter<CategorySelectionItem> impleme
             // draws as a checkbox.
             binding.switchView.setTrackDrawable(null);
             binding.switchView.setPadding(0, 0, -10, 0);
-            binding.switchView.setThumbDrawable(ContextCompat.k(binding.getRoot().getContext(), R.drawable.hys_fund_required_account_checkbox));
+            binding.switchView.setThumbDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.hys_fund_required_account_checkbox));
         }
 
         /**
@@ -72,10 +72,10 @@ public class CategoryAdapter extends GoalsAdapter<CategorySelectionItem> impleme
                 if (!item.isEnabled()) {
                     binding.root.setClickable(false);
                     binding.root.setFocusable(true);
-                    ViewCompat.I1(binding.root, true);
+                    ViewCompat.setAccessibilityHeading(binding.root, true);
                 }
                 else {
-                    ViewCompat.I1(binding.root, false);
+                    ViewCompat.setAccessibilityHeading(binding.root, false);
                 }
             }
         }

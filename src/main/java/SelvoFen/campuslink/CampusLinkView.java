@@ -1,7 +1,7 @@
 package SelvoFen.campuslink;
 
-import SelvoFen.V1.d;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
@@ -63,10 +63,10 @@ public class CampusLinkView extends LinearLayout implements CampusCardPageView, 
         presenter = new CampusLinkPresenter(CampusLinkView.this);
         binding = CampusCardNumberFormScreenBinding.inflate(LayoutInflater.from(context), this, true);
 
-        v0.I1(binding.campusCardHeader, true);
+        ViewCompat.setAccessibilityHeading(binding.campusCardHeader, true);
 
-        int activeDotColor = ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor, d.f(getContext(), R.color.pncpay_dot_color));
-        int inActiveDotColor = ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor, d.f(getContext(), R.color.pnc_blue_light));
+        int activeDotColor = ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor, ContextCompat.getColor(getContext(), R.color.pncpay_dot_color));
+        int inActiveDotColor = ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor, ContextCompat.getColor(getContext(), R.color.pnc_blue_light));
 
         binding.campusCardIdLoader.setActiveDotColor(activeDotColor);
         binding.campusCardIdLoader.setInActiveDotColor(inActiveDotColor);

@@ -7,7 +7,7 @@ import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardActivationRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -13,7 +13,7 @@ import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.CardActivationRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package SelvoFen.cardreplacement2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.CardReplacementAllDoneBinding;
 import SelvoFen.gs.NavigationEngine;
@@ -116,8 +116,8 @@ public class CardReplacementDoneFragment extends ProcessingPage {
         binding = CardReplacementAllDoneBinding.bind( inflater.inflate( R.layout.pncpay_card_replacement_all_done_view, container, false ) );
         pageView = binding.getRoot();
 
-        v0.I1( binding.titleText, true );
-        v0.I1( binding.securityPolicies.titleText, true );
+        ViewCompat.setAccessibilityHeading( binding.titleText, true );
+        ViewCompat.setAccessibilityHeading( binding.securityPolicies.titleText, true );
 
         binding.okButton.setOnClickListener(this::onDoneClicked);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.cardreplacement2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayCardReplacementReplaceCardBinding;
@@ -208,8 +208,8 @@ public class CardReplacementFragment extends ProcessingPage {
         binding = PncpayCardReplacementReplaceCardBinding.inflate( LayoutInflater.from( getContext() ), container, false );
         pageView = binding.getRoot();
 
-        v0.I1( binding.pncpayCardReplacementCardHolderTitle, true );
-        v0.I1( binding.pncpayCardReplacementSelectCardHolderTitle, true );
+        ViewCompat.setAccessibilityHeading( binding.pncpayCardReplacementCardHolderTitle, true );
+        ViewCompat.setAccessibilityHeading( binding.pncpayCardReplacementSelectCardHolderTitle, true );
     }
 
     @Override

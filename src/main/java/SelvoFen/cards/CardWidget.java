@@ -2,7 +2,7 @@ package SelvoFen.cards;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;

@@ -2,7 +2,7 @@ package SelvoFen.changeuserid2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
@@ -88,7 +88,7 @@ public class ChangeUserIdLayout extends LinearLayout implements ChangeUserIdCont
 
         FormFieldHeaderViewBinding formFieldHeaderViewBinding = FormFieldHeaderViewBinding.bind( binding.getRoot() );
         formFieldHeaderViewBinding.passwordNewTitleText.setText( R.string.enter_new_userid );
-        v0.I1( formFieldHeaderViewBinding.passwordNewTitleText, true );
+        ViewCompat.setAccessibilityHeading( formFieldHeaderViewBinding.passwordNewTitleText, true );
         formFieldHeaderViewBinding.passwordFieldWithAsterisks.setContentDescription( getString( R.string.wire_recipient_fields_marked_with_asterisks_are_required ) );
 
         // Remote config mode hides the new-ID field and the checkbox row, and shows userIdInput

@@ -2,7 +2,7 @@ package SelvoFen.checkimage2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.BitmapUtils;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.analytics.ShareMenuRoutes;

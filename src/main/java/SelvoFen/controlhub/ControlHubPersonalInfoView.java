@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.ControlHubPersonalInformationBinding;
 import SelvoFen.binding3.PhoneNumberRowBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewUtils2;

@@ -36,7 +36,7 @@ import SelvoFen.datepicker.DateSelection;
 import SelvoFen.datepicker.SelectionType;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.config.FeatureFlags;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.app.PermissionRequester;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;

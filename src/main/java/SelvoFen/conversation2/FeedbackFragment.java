@@ -1,6 +1,6 @@
 package SelvoFen.conversation2;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.KeyboardFocusHelper;
 import SelvoFen.config.FeatureFlags;
@@ -136,7 +136,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
 
         if (TextUtils.isEmpty(agentAvatar)) {
             imageView.setImageResource(R.drawable.G1);
-            imageView.setColorFilter(d.f(requireContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
+            imageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.C), PorterDuff.Mode.MULTIPLY);
         } else {
             imageView.setColorFilter(null);
             imageView.setImageResource(R.drawable.G1);

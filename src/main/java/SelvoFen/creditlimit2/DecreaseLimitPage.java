@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit2;
 
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -79,7 +79,7 @@ public class DecreaseLimitPage extends ProcessingPage {
         // Submit/Cancel buttons
         binding.buttonBar.getPositiveButton().setOnClickListener(this::onSubmitClicked);
         binding.buttonBar.getNegativeButton().setOnClickListener(this::onCancelClicked);
-        v0.H1(binding.requestedLimitEditText.getEditText(), new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(binding.requestedLimitEditText.getEditText(), new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);

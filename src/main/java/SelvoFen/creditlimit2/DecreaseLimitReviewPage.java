@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.PncpayManageCreditLimitDecreaseReviewPageBinding;
@@ -161,6 +161,6 @@ public class DecreaseLimitReviewPage extends ProcessingPage {
         pageView = binding.getRoot();
         binding.buttonBar.getPositiveButton().setOnClickListener(this::onConfirmClicked);
         binding.buttonBar.getNegativeButton().setOnClickListener(this::onBackClicked);
-        v0.I1(binding.decreaseLimitTitleText, true);
+        ViewCompat.setAccessibilityHeading(binding.decreaseLimitTitleText, true);
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.currency;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
@@ -39,6 +39,6 @@ public final class HeaderViewHolder extends CurrencyViewHolder {
         currencyRowView.setClickable(false);
         currencyRowView.setEnabled(false);
         currencyRowView.setBold(true);
-        currencyRowView.setBackground(ContextCompat.k(context, R.color.grey_static));
+        currencyRowView.setBackground(ContextCompat.getDrawable(context, R.color.grey_static));
     }
 }

@@ -4,7 +4,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import androidx.core.app.ActivityCompat;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;

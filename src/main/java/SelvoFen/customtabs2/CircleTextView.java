@@ -2,7 +2,7 @@ package SelvoFen.customtabs2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmOverloads;
@@ -44,8 +44,8 @@ public final class CircleTextView extends AppCompatTextView {
         // The theme width defaults to 0, so the solid circle covers the stroke circle and no ring
         // shows.
         setStrokeWidth(ThemeAttributesKt.getThemeDimension(context, R.attr.pnc_ui_circularTextView_strokeWidth, 0.0f));
-        this.strokeColor = ThemeAttributesKt.getThemeColor(context, R.attr.pnc_ui_circularTextView_strokeColor, ContextCompat.f(context, R.color.bttns_dark_blue));
-        this.solidColor = ThemeAttributesKt.getThemeColor(context, R.attr.pnc_ui_circularTextView_solidColor, ContextCompat.f(context, R.color.bttns_dark_blue));
+        this.strokeColor = ThemeAttributesKt.getThemeColor(context, R.attr.pnc_ui_circularTextView_strokeColor, ContextCompat.getColor(context, R.color.bttns_dark_blue));
+        this.solidColor = ThemeAttributesKt.getThemeColor(context, R.attr.pnc_ui_circularTextView_solidColor, ContextCompat.getColor(context, R.color.bttns_dark_blue));
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PNC_UI_CircularTextView, 0, 0);
             Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttributes(\n                attrs, R.styleable.PNC_UI_CircularTextView, 0, 0\n            )");

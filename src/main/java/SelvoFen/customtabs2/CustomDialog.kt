@@ -5,9 +5,9 @@ import SelvoFen.customtabs2.CustomTabsHelper.launchUrl
 import SelvoFen.theme.getThemeStyleColor
 import SelvoFen.util.AndroidUtil
 import SelvoFen.util.ViewMarginHelper
-import SelvoFen.V1.ContextCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.AccessibilityDelegateCompat
-import SelvoFen.V2.ViewCompat
+import androidx.core.view.ViewCompat
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes

@@ -2,7 +2,7 @@ package SelvoFen.customtabs2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme.ThemeAttributesKt;
@@ -183,7 +183,7 @@ public final class LabeledTextView2 extends LinearLayout {
   public void setEnabled(final boolean enabled) {
     // Only the background colour reflects the enabled state: white when enabled, light grey when
     // not.
-    container.setBackgroundColor(ContextCompat.f(container.getContext(),
+    container.setBackgroundColor(ContextCompat.getColor(container.getContext(),
         enabled ? R.color.white : R.color.bttns_light_grey));
   }
 

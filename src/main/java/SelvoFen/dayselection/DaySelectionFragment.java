@@ -1,5 +1,6 @@
 package SelvoFen.dayselection;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.PageBase.BasePage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,7 +70,7 @@ public class DaySelectionFragment extends BasePage implements DaySelectionContra
         for (final Integer d : days) {
             final CheckBox cb = dayGrid.getChildAt(d - 1).findViewById(R.id.day_cell_view);
             cb.setClickable(false);
-            cb.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.grey_static));
+            cb.setTextColor(ContextCompat.getColor(getContext(), R.color.grey_static));
         }
     }
 
@@ -150,10 +151,10 @@ public class DaySelectionFragment extends BasePage implements DaySelectionContra
         // The day number comes from the cell text set by the adapter. onSelectionChanged runs
         // after the add or remove, so the five-day limit sees the new count.
         if (cb.isChecked()) {
-            cb.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_white));
+            cb.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_white));
             presenter.onDaySelected(Integer.valueOf(cb.getText().toString()));
         } else {
-            cb.setTextColor(SelvoFen.V1.d.f(getContext(), com.qualevik.fidosdklib.R.color.black));
+            cb.setTextColor(ContextCompat.getColor(getContext(), com.qualevik.fidosdklib.R.color.black));
             presenter.onDayDeselected(Integer.valueOf(cb.getText().toString()));
         }
         presenter.onSelectionChanged();
@@ -194,7 +195,7 @@ public class DaySelectionFragment extends BasePage implements DaySelectionContra
                     // setChecked fires onCheckedChanged, so each restored day also goes through
                     // presenter.onDaySelected.
                     cb.setChecked(true);
-                    cb.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_white));
+                    cb.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_white));
                 }
             }
         });
@@ -226,7 +227,7 @@ public class DaySelectionFragment extends BasePage implements DaySelectionContra
         for (final Integer d : days) {
             final CheckBox cb = dayGrid.getChildAt(d - 1).findViewById(R.id.day_cell_view);
             cb.setClickable(true);
-            cb.setTextColor(SelvoFen.V1.d.f(getContext(), com.qualevik.fidosdklib.R.color.black));
+            cb.setTextColor(ContextCompat.getColor(getContext(), com.qualevik.fidosdklib.R.color.black));
         }
     }
 }

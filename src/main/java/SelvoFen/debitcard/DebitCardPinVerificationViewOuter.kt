@@ -6,7 +6,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.Helpers.SupportPhone
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.DialogManager
 import SelvoFen.debitcard2.DebitPinVerificationInputError
@@ -53,7 +53,7 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
     }
 
     init {
-        v0.I1(binding.wireTitleTextView, true)
+        ViewCompat.setAccessibilityHeading(binding.wireTitleTextView, true)
 
         binding.pncCardNumber.apply {
             // All four fields hold card secrets: long-press is blocked and text is masked behind a

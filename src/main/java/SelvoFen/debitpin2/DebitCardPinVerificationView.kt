@@ -1,8 +1,8 @@
 package SelvoFen.debitpin2
 
 import SelvoFen.Helpers.SupportPhone
-import SelvoFen.V1.d
-import SelvoFen.V2.v0
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.annotation.StringRes
 import SelvoFen.accordion2.ItemConsumer
 import SelvoFen.accordion2.SelectableAccordionItem
@@ -70,7 +70,7 @@ class DebitCardPinVerificationView (
     }
 
     init {
-        v0.I1(binding.wireTitleTextView, true)
+        ViewCompat.setAccessibilityHeading(binding.wireTitleTextView, true)
 
         // Each masked field gets the same setup: long-click blocked, a visibility toggle, and a
         // toggle description built from that field's hint so screen readers can tell which field
@@ -362,7 +362,7 @@ class DebitCardPinVerificationView (
         debitCardSecurityTypeAccordionView.apply {
             val drawableSize = resources.getDimensionPixelSize(R.dimen.width_height_18)
             val chevronDrawable = RotatingArcDrawable(drawableSize, drawableSize)
-            chevronDrawable.setColor(d.f(context, R.color.pnc_blue_base))
+            chevronDrawable.setColor(ContextCompat.getColor(context, R.color.pnc_blue_base))
             // The chevron starts at the collapsed angle to match the accordion's initial closed
             // state. onExpanded and onCollapsed then animate it between the two angles.
             chevronDrawable.rotation = CHEVRON_ANGLE_DOWN

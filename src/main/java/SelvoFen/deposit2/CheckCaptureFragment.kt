@@ -3,7 +3,7 @@ package SelvoFen.deposit2
 import SelvoFen.RemoteDeposit.DepositError
 import SelvoFen.RemoteDeposit.DepositErrorViewModel
 import SelvoFen.RemoteDeposit.DepositFundViewModel
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.binding3.FragmentCheckCaptureErrorBinding
 import SelvoFen.deposit.BaseDepositFragment
 import SelvoFen.deposit.CaptureSide
@@ -160,10 +160,10 @@ class CheckCaptureFragment : BaseDepositFragment() {
         binding.errorViewModel = errorViewModel
         binding.handler = this
         binding.lifecycleOwner = viewLifecycleOwner
-        // Applies the bound variables immediately so the header view is populated before v0.I1 is
+        // Applies the bound variables immediately so the header view is populated before ViewCompat.setAccessibilityHeading is
         // called on it.
         binding.executePendingBindings()
-        v0.I1(binding.headerText, true)
+        ViewCompat.setAccessibilityHeading(binding.headerText, true)
 
         captureViewModel.errorLiveData.observe(viewLifecycleOwner, Observer { remoteDepositError ->
             errorViewModel.pncErrors.value = remoteDepositError

@@ -2,7 +2,7 @@ package SelvoFen.dialog3;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.color.MaterialColors;
 import SelvoFen.dialog.BaseDialog;
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,7 @@ public final class ModalDialog extends BaseDialog {
 
             // The color comes from the theme's modalDialogColor attribute, with wpc_white passed
             // as the fallback value.
-            dialog.setColor(MaterialColors.getColor(context, R.attr.modalDialogColor, ContextCompat.f(context, R.color.wpc_white)));
+            dialog.setColor(MaterialColors.getColor(context, R.attr.modalDialogColor, ContextCompat.getColor(context, R.color.wpc_white)));
 
             return dialog;
         }

@@ -6,7 +6,7 @@ import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.app.admin.DevicePolicyManager;

@@ -2,7 +2,7 @@ package SelvoFen.digitalmessaging;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
@@ -60,7 +60,7 @@ public final class DigitalMessagingTileBinder {
      */
     public static final void setAccessibilityLabel(DigitalMessagingAccountSummaryView digitalMessagingAccountSummaryView, CardView cardView, final String str) {
         Intrinsics.checkNotNull(cardView);
-        v0.H1(cardView, new androidx.core.view.AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(cardView, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
                 Intrinsics.checkNotNullParameter(host, "host");

@@ -1,6 +1,6 @@
 package SelvoFen.easylock2;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayEasyLockUnlockSuccessBinding;
 import org.greenrobot.eventbus.EventBus;
@@ -49,7 +49,7 @@ public class PncpayEasyLockSuccessFragment extends ProcessingPage {
         // are read or the button is wired.
         binding = PncpayEasyLockUnlockSuccessBinding.inflateWithParent( LayoutInflater.from( getContext() ), container, false );
         pageView = binding.getRoot();
-        v0.I1( binding.successMessage, true );
+        ViewCompat.setAccessibilityHeading( binding.successMessage, true );
 
         binding.okButton.setOnClickListener( v -> onContinueClicked( v ) );
         // The card is loaded again in onAnimationPrepared, so the message uses the flow data

@@ -1,5 +1,6 @@
 package SelvoFen.edittext;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.touch.DrawableClickAdapter;
 import SelvoFen.accessibility.DrawableUtils;
@@ -68,10 +69,10 @@ public class ClearableEditText extends AppCompatEditText {
             }
         }
 
-        unfocusedIcon = prepareIcon(SelvoFen.V1.d.k(getContext(), R.drawable.unfocused_icon), iconSize, false);
+        unfocusedIcon = prepareIcon(ContextCompat.getDrawable(getContext(), R.drawable.unfocused_icon), iconSize, false);
         // Only the focused icon passes applyColorTint true. Both icons are then tinted with
         // iconTint below.
-        focusedIcon = prepareIcon(SelvoFen.V1.d.k(getContext(), R.drawable.clear_icon), iconSize, true);
+        focusedIcon = prepareIcon(ContextCompat.getDrawable(getContext(), R.drawable.clear_icon), iconSize, true);
         unfocusedIcon.setTint(ThemeUtilsKt.getColorAttr(getContext(), R.attr.iconTint, ThemeColors.DEFAULT_TINT));
         focusedIcon.setTint(ThemeUtilsKt.getColorAttr(getContext(), R.attr.iconTint, ThemeColors.DEFAULT_TINT));
 
@@ -145,7 +146,7 @@ public class ClearableEditText extends AppCompatEditText {
         if (drawable != null) {
             if (applyColorTint) {
                 drawable =
-                        DrawableUtils.applyTintSrcAtop(drawable, SelvoFen.V1.d.f(getContext(), R.color.clear_icon_tint));
+                        DrawableUtils.applyTintSrcAtop(drawable, ContextCompat.getColor(getContext(), R.color.clear_icon_tint));
             }
             // Scaling happens only when iconSize was given.
             if (iconSize > -1) {

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmField;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
@@ -329,7 +329,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public void computeScroll() {
         SelvoFen.H3.d viewDragHelper = this.dragHelper;
         if (viewDragHelper != null && viewDragHelper.o(true)) {
-            v0.t1(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -423,8 +423,8 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             // i3 was the loop index. From here it holds the tallest child height.
             i3 = i5;
         }
-        int max = Math.max(i4, v0.i0(this));
-        setMeasuredDimension(max, Math.max(i3, v0.h0(this)));
+        int max = Math.max(i4, ViewCompat.getMinimumWidth(this));
+        setMeasuredDimension(max, Math.max(i3, ViewCompat.getMinimumHeight(this)));
         // openLeft depends on the measured width, so it is recomputed on every measure.
         updateOpenPosition(max);
     }
@@ -578,7 +578,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             int top = view.getTop();
             SelvoFen.H3.d viewDragHelper = this.dragHelper;
             if (viewDragHelper != null && viewDragHelper.X(view, i, top)) {
-                v0.t1(this);
+                ViewCompat.postInvalidateOnAnimation(this);
                 return true;
             }
         }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.content.ContextCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.widgets.ViewFactory;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
@@ -129,7 +129,7 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
     // Grey header row placed above each non-empty section.
     public final TextView createSectionHeader(String title) {
         TextView textView = new TextView(getContext());
-        ViewCompat.I1(textView, true);
+        ViewCompat.setAccessibilityHeading(textView, true);
         textView.setText(title);
         textView.setTextColor(textView.getResources().getColor(R.color.grey_dark, null));
         textView.setBackgroundColor(textView.getResources().getColor(R.color.grey_light, null));
@@ -188,7 +188,7 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
             } else {
                 colorPresenter = currentPresenter;
             }
-            tile.setStatusTextColor(ColorStateList.valueOf(ContextCompat.f(context, colorPresenter.getStatusDisplay(account).getColor())));
+            tile.setStatusTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, colorPresenter.getStatusDisplay(account).getColor())));
             tile.setTileClickListener(() -> onAccountTileClicked(this, account));
             Context tileContext = tile.getContext();
             Intrinsics.checkNotNullExpressionValue(tileContext, "getContext(...)");

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer7;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.XtEnrollmentEmailOtpBinding;
@@ -215,7 +215,7 @@ public class EnrollmentScrollView extends ScrollView implements EnrollmentContra
         // The submit button is disabled and the resend link is disabled and greyed.
         binding.submitButton.setEnabled(false);
         binding.resendCodeText.setEnabled(false);
-        binding.resendCodeText.setTextColor(d.f(getContext(), R.color.disabled_item));
+        binding.resendCodeText.setTextColor(ContextCompat.getColor(getContext(), R.color.disabled_item));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
@@ -166,7 +166,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         Intrinsics.checkNotNullExpressionValue(zellePromoModal, "zellePromoModal(...)");
         trackEvent(zellePromoModal);
         FrontDoorPopupZelleOffersBinding binding = getBinding();
-        ViewCompat.I1(binding.zelleOffersImage, true);
+        ViewCompat.setAccessibilityHeading(binding.zelleOffersImage, true);
         AppCompatTextView zelleOffersDialog1 = binding.zelleOffersDialog1;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String string2 = zelleOffersDialog1.getContext().getString(R.string.zelle_offers_popup_description1);

@@ -1,6 +1,6 @@
 package SelvoFen.ftu;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -112,7 +112,7 @@ public abstract class FtuBaseFragment extends BasePage {
             // Announce the label to TalkBack.
             toolbar.getTitleTextView().performAccessibilityAction(
                     AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
-            v0.I1(toolbar.getTitleTextView(), true);
+            ViewCompat.setAccessibilityHeading(toolbar.getTitleTextView(), true);
         } else {
             toolbar.sendLeftIconFocusEvent();
         }

@@ -4,7 +4,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.text.TextUtils;
 import android.view.View;

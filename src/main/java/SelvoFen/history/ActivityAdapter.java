@@ -4,8 +4,8 @@ import SelvoFen.ActionItems.ItemType;
 import SelvoFen.ActionItems.ListenerRegistry;
 import SelvoFen.ActionItems.ResourceItem;
 import SelvoFen.ActionItems.TextStyled;
-import SelvoFen.V1.d;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.calendarlist.ExpandableItem;
 import SelvoFen.rulesmenu.RulesEllipsisMenu;
@@ -144,14 +144,14 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
         // Text rows are styled by activity type: 3 plain, 14 link, 15 note in purple, 12 alert,
         // which is also made focusable.
         holder.textView.setFocusable(false);
-        v0.I1(holder.textView, false);
+        ViewCompat.setAccessibilityHeading(holder.textView, false);
         switch (items.get(position).getActivityType()) {
             case 3:
                 DayViewTextItem item = (DayViewTextItem) items.get(position);
                 if (item != null) {
                     holder.textView.setText(item.getText());
                     holder.textView.setTextColor(
-                            d.f(PNCApplication.getInstance(), R.color.black));
+                            ContextCompat.getColor(PNCApplication.getInstance(), R.color.black));
                 }
                 break;
             case 14:
@@ -162,7 +162,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
                 }
                 holder.textView.setText(linkItem.getText());
                 holder.textView.setTextColor(
-                        d.f(PNCApplication.getInstance(), R.color.black));
+                        ContextCompat.getColor(PNCApplication.getInstance(), R.color.black));
                 break;
             case 15:
                 DayViewNoteItem noteItem = ((DayViewNoteItem) items.get(position));
@@ -171,16 +171,16 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
                 }
                 holder.textView.setText(noteItem.getText());
                 holder.textView.setTextColor(
-                        d.f(PNCApplication.getInstance(), com.sytarix.ecommerce.mobile.R.color.purple));
+                        ContextCompat.getColor(PNCApplication.getInstance(), com.sytarix.ecommerce.mobile.R.color.purple));
                 break;
             case 12:
                 DayViewAlertItem alertItem = (DayViewAlertItem) items.get(position);
                 if (alertItem != null) {
                     holder.textView.setText(alertItem.getText());
-                    holder.textView.setTextColor(d.f(PNCApplication.getInstance(),
+                    holder.textView.setTextColor(ContextCompat.getColor(PNCApplication.getInstance(),
                             R.color.black));
                     holder.textView.setFocusable(true);
-                    v0.I1(holder.textView, true);
+                    ViewCompat.setAccessibilityHeading(holder.textView, true);
                 }
                 break;
             default:

@@ -4,7 +4,7 @@ import SelvoFen.ActionItems.ActionItem;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.ActionItems.ListenerRegistry;
 import SelvoFen.ActionItems.ResourceItem;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.DimenRes;
 import SelvoFen.cache.AccountsCacheProvider;
@@ -638,7 +638,7 @@ public class DayItemFactory {
                 ActionItem.Builder transactionItemBuilder = new DayViewBuilderItem.Builder()
                         .setTitle( account.fromAccount() )
                         .setLabel( ModelViewUtil.formatCurrency( account.amount() ) )
-                        .setIcon( d.k( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
+                        .setIcon( ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
                         .setDepth( 1 )
                         .setClickListener(
                                 view -> onEditClick( view ),
@@ -672,7 +672,7 @@ public class DayItemFactory {
                 ActionItem.Builder scheduledOutBuilder = new DayViewBuilderItem.Builder()
                         .setTitle( externalTransfer.toAccount() )
                         .setLabel( WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( externalTransfer.amount() ) ) )
-                        .setIcon( d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
+                        .setIcon( ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
                         .setDepth( 1 )
                         .setClickListener(
                                 view -> onExternalEditClick( view ),
@@ -706,7 +706,7 @@ public class DayItemFactory {
                 ActionItem.Builder transferInBuilder = new DayViewBuilderItem.Builder()
                         .setTitle( ModelViewUtil.accountDisplayName( internalTransfer.getFromAccount() ).toUpperCase() )
                         .setLabel( ModelViewUtil.formatCurrency( internalTransfer.getAmount() ) )
-                        .setIcon( d.k( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
+                        .setIcon( ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
                         .setDepth( 1 )
                         .setClickListener(
                                 view -> onInternalTransferInClick( internalTransfer, view ),
@@ -747,7 +747,7 @@ public class DayItemFactory {
                         .setTitle( ModelViewUtil.accountDisplayName( internalTransfer.getToAccount() ).toUpperCase() )
                         .setLabel( WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( internalTransfer.getAmount() ) ) )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) );
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) );
 
                 Frequency frequency = Frequency
                         .fromString( internalTransfer.getFrequency() );
@@ -951,7 +951,7 @@ public class DayItemFactory {
                 ActionItem.Builder transactionItemBuilder = new DayViewBuilderItem.Builder()
                         .setTitle( popMoney.fromAccount() )
                         .setLabel( ModelViewUtil.formatCurrency( popMoney.totalPayment() ) )
-                        .setIcon( d.k( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
+                        .setIcon( ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
                         .setDepth( 1 )
                         .setClickListener(
                                 view -> onPopMoneyInClick( popMoney, view ),
@@ -981,7 +981,7 @@ public class DayItemFactory {
                         .setTitle( popMoney.toAccount() )
                         .setLabel( WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( popMoney.totalPayment() ) ) )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) );
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) );
 
                 if ( popMoney.recurring() ) {
                     scheduledOutBuilder.highlight();
@@ -1032,7 +1032,7 @@ public class DayItemFactory {
                                 view -> onPayEbillClick( payee, date, view ),
                                 isCalendarView )
                         .setIcon(
-                                d.k( recyclerView.getContext(),
+                                ContextCompat.getDrawable( recyclerView.getContext(),
                                         R.drawable.ic_purple_hollow_large ) )
                         .setSubtitleWithStyle( recyclerView.getContext().getString( R.string.vw_pay ),
                                 R.style.PNC_TextAppearance_DayView_Blue,
@@ -1067,7 +1067,7 @@ public class DayItemFactory {
                                 view -> onEbillClick( payee, currentDate, view ),
                                 isCalendarView )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_not_scheduled_out_lg ) )
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_not_scheduled_out_lg ) )
                         .setSubtitleWithStyle( recyclerView.getContext().getString( R.string.vw_pay ),
                                 R.style.PNC_TextAppearance_DayView_Blue, true,
                                 isCalendarView )
@@ -1096,7 +1096,7 @@ public class DayItemFactory {
                                 view -> onBillReminderClick( reminder, view ),
                                 isCalendarView )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_not_scheduled_out_lg ) )
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_not_scheduled_out_lg ) )
                         .setSubtitleWithStyle( recyclerView.getContext().getString( R.string.vw_pay ),
                                 R.style.PNC_TextAppearance_DayView_Blue, true,
                                 isCalendarView )
@@ -1120,7 +1120,7 @@ public class DayItemFactory {
                                 payment.payeeNickName() != null ? payment.payeeNickName() : payment.payeeName() )
                         .setLabel( WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( payment.amount() ) ) )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
                         .setDepth( 1 )
                         .setClickListener(
                                 view -> onPayBillClick( payment, currentDate, view ),
@@ -1156,7 +1156,7 @@ public class DayItemFactory {
                                 pipDetails.accountDescription().toUpperCase() : "", "pip" ) )
                         .setLabel( WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( pipDetails.amount() ) ) )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
                         .setClickListener(
                                 view -> onPipClick( pipDetails, currentDate, view ),
                                 isCalendarView )
@@ -1184,7 +1184,7 @@ public class DayItemFactory {
                                 swpDetails.accountDescription().toUpperCase() : "", "swp" ) )
                         .setLabel( ModelViewUtil.formatCurrency( swpDetails.amount() ) )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
                         .setClickListener(
                                 view -> onSwpClick( swpDetails, currentDate, view ),
                                 isCalendarView )
@@ -1212,7 +1212,7 @@ public class DayItemFactory {
                         .setDescription(
                                 payday.getRunningBalance() != null ? ModelViewUtil.formatCurrency( payday.getRunningBalance() ) : "" )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_payday_lrg ) )
                         .setSubtitle(
                                 recyclerView.getContext().getString( R.string.vw_category_pay_day ) )
                         .setClickListener(
@@ -1241,7 +1241,7 @@ public class DayItemFactory {
                         .setLabel(
                                 WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( preAuthDetails.getAmount() ) ) )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
                         .setDepth( 1 )
                         .setClickListener(
                                 view -> onPreAuthClick( preAuthDetails, view ),
@@ -1299,7 +1299,7 @@ public class DayItemFactory {
                 items.add(
                         new DayViewBuilderItem.Builder()
                                 .setIcon(
-                                        d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
+                                        ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
                                 .setTitle( statementFee.accountDescription() )
                                 .setLabel(
                                         WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( statementFee.amount() ) ) )
@@ -1325,7 +1325,7 @@ public class DayItemFactory {
                         .setTitle( payment.otherPersonName() )
                         .setLabel( WalletUtils.withDashPrefix( ModelViewUtil.formatCurrency( payment.amount() ) ) )
                         .setIcon(
-                                d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) );
+                                ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) );
                 String status = null;
                 if ( "SentPending".equals( payment.eventStatus() ) ) {
                     status = "Pending";
@@ -1489,7 +1489,7 @@ public class DayItemFactory {
                 .setTitle( viewData.getPayeeName() )
                 .setLabel( WalletUtils.withDashPrefix( viewData.getFormattedAmount() ) )
                 .setIcon(
-                        d.k( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
+                        ContextCompat.getDrawable( recyclerView.getContext(), R.drawable.ic_scheduled_out_lrg ) )
                 .setDepth( 1 )
                 .setClickListener(
                         view -> onCcaClick( ccaTknFromAccount, viewData, view ),

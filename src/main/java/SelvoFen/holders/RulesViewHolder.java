@@ -1,6 +1,6 @@
 package SelvoFen.holders;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.rulesmenu.RulesEllipsisMenu;
 import SelvoFen.binding3.SrItemBinding;

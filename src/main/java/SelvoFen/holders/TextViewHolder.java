@@ -1,6 +1,6 @@
 package SelvoFen.holders;
 
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.binding3.SavingsRuleHeaderBinding;
 
 import android.view.View;

@@ -1,5 +1,6 @@
 package SelvoFen.imagespan;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -90,7 +91,7 @@ public final class SpannableText {
         @Override
         @NotNull
         public final ForegroundColorSpan invoke() {
-            return new ForegroundColorSpan(SelvoFen.V1.d.f(SpannableText.this.context, this.$colorId));
+            return new ForegroundColorSpan(ContextCompat.getColor(SpannableText.this.context, this.$colorId));
         }
     }
 
@@ -140,7 +141,7 @@ public final class SpannableText {
         @Override
         @NotNull
         public final Integer invoke() {
-            return Integer.valueOf(SelvoFen.V1.d.f(SpannableText.this.context, this.$value));
+            return Integer.valueOf(ContextCompat.getColor(SpannableText.this.context, this.$value));
         }
     }
 

@@ -3,7 +3,7 @@ package SelvoFen.IncomeCapture;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.CardsUpdateIncomeDeeplink;
 import SelvoFen.routes.IncomeCaptureRoute;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.pncpay.processing.ProcessingPage;

@@ -1,6 +1,6 @@
 package SelvoFen.jE;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 
@@ -78,7 +78,7 @@ public class TutorialPagerAdapter extends androidx.viewpager.widget.PagerAdapter
             title.setText(PaymentTextUtil.superscriptTrademark(
                     context.getResources().getString(items.get(position).titleRes)));
 
-            v0.I1(title, true);
+            ViewCompat.setAccessibilityHeading(title, true);
         }
 
         // Unlike the other fields, the body text is hidden outright when textRes is 0.

@@ -9,7 +9,7 @@ import SelvoFen.carousel.PageChangeListener;
 import SelvoFen.containers.CarouselElement;
 import SelvoFen.containers.ContainerElement;
 import SelvoFen.containers.QuickRepliesElement;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.elements.ButtonElement;
 import SelvoFen.elements.ElementStyle;
 import SelvoFen.elements.ImageElement;
@@ -19,7 +19,7 @@ import SelvoFen.logging3.StructuredLogger;
 import SelvoFen.model.Action;
 import SelvoFen.options.ImageOptions;
 import SelvoFen.structuredcontent.R;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.res.Resources;

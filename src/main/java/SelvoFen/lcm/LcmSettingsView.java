@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;

@@ -3,10 +3,10 @@ package SelvoFen.listitem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewGroupKt;
 import com.google.android.material.color.MaterialColors;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.items.SelectableItem;
 

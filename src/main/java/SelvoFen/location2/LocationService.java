@@ -4,7 +4,7 @@ import androidx.core.location.LocationManagerCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.responder.ActivityTransactionResponder;

@@ -1,5 +1,6 @@
 package SelvoFen.location3;
 
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.customtabs.LocationUtils;
@@ -229,8 +230,8 @@ public abstract class LocationMapFragment extends BasePage implements LocationCo
     public void fetchLastLocation() {
         // Both fine and coarse permission are required. Otherwise subclasses get null through
         // onLocationResolved.
-        if (SelvoFen.V1.d.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && SelvoFen.V1.d.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             getFusedClient().getLastLocation().addOnCompleteListener(this::onLastLocationResult);
         } else {

@@ -1,7 +1,7 @@
 package SelvoFen.lostorstolen;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.LostStolen;
@@ -112,7 +112,7 @@ public abstract class LostOrStolenDialogs {
                               public void updateDrawState(TextPaint ds) {
                                   // The link colour comes from a colour resource, not a theme
                                   // attribute.
-                                  ds.setColor(d.f(activity, R.color.pnc_blue_base));
+                                  ds.setColor(ContextCompat.getColor(activity, R.color.pnc_blue_base));
                                   ds.setUnderlineText(true);
                               }
                           }, text.indexOf(linkText), text.indexOf(linkText) + linkText.length(),

@@ -6,7 +6,7 @@ import SelvoFen.binding3.AlertsContainerBinding;
 import SelvoFen.binding3.AlertsRowBinding2;
 import SelvoFen.binding3.AlertsScreenBinding;
 import SelvoFen.binding3.LcmAlertErrorViewBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function3;

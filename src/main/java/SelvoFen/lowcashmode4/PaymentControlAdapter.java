@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode4;
 
 import SelvoFen.binding3.PaymentControlPostedRowBinding;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;

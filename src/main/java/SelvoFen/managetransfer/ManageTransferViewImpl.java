@@ -1,5 +1,6 @@
 package SelvoFen.managetransfer;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -160,7 +161,7 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12sp and follows the user's font
         // scale.
         rippleButton.setTextSize(2, this.buttonTextSize);
-        rippleButton.setBackground(SelvoFen.V1.d.k(rippleButton.getContext(), R.drawable.button_blue_rounded_selector));
+        rippleButton.setBackground(ContextCompat.getDrawable(rippleButton.getContext(), R.drawable.button_blue_rounded_selector));
         rippleButton.setOnClickListener(view -> onAddRecipientClick(this, view));
         return rippleButton;
     }
@@ -170,7 +171,7 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
         rippleButton.setLayoutParams(getButtonLayoutParams());
         rippleButton.setText(R.string.manage_transfer_see_all);
         rippleButton.setTextSize(2, this.buttonTextSize);
-        rippleButton.setBackground(SelvoFen.V1.d.k(rippleButton.getContext(), R.drawable.button_transparent_rounded_selector_blue));
+        rippleButton.setBackground(ContextCompat.getDrawable(rippleButton.getContext(), R.drawable.button_transparent_rounded_selector_blue));
         rippleButton.setOnClickListener(view -> onSeeAllClick(this, view));
         return rippleButton;
     }
@@ -224,7 +225,7 @@ public final class ManageTransferViewImpl extends ScrollView implements ManageTr
         // 2 is SHOW_DIVIDER_MIDDLE: dividers appear only between children, never before the first
         // or after the last.
         inflate.recipients.getContentContainer().setShowDividers(2);
-        inflate.recipients.getContentContainer().setDividerDrawable(SelvoFen.V1.d.k(context, R.drawable.divider_horizontal));
+        inflate.recipients.getContentContainer().setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.divider_horizontal));
         this.binding = inflate;
     }
 }

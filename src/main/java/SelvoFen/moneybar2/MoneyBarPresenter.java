@@ -1,5 +1,6 @@
 package SelvoFen.moneybar2;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.amounts.AmountSummary;
 import SelvoFen.accessibility.ViewUtil;
@@ -7,7 +8,7 @@ import SelvoFen.analytics.MoneyBarEvent;
 import SelvoFen.binding3.VwMoneyBarBalancesLayoutBinding;
 import SelvoFen.chart.SegmentRule;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.dialog.InfotipCard;
 
@@ -411,11 +412,11 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
         // green.
         if (provider.isBalanceNegative()) {
             balanceText.setTextColor(
-                    SelvoFen.V1.d.f(
+                    ContextCompat.getColor(
                             rootView.getContext(), R.color.pnc_warning_red));
         } else {
             balanceText.setTextColor(
-                    SelvoFen.V1.d.f(rootView.getContext(), R.color.pnc_green_base));
+                    ContextCompat.getColor(rootView.getContext(), R.color.pnc_green_base));
         }
     }
 
@@ -432,7 +433,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
 
     public final void resetAmountColors() {
         balanceText.setTextColor(
-                SelvoFen.V1.d.f(rootView.getContext(), R.color.pnc_green_base));
+                ContextCompat.getColor(rootView.getContext(), R.color.pnc_green_base));
         balanceText.setText("$");
         amountSecondary.setText("$");
         amountPrimary.setText("$");
@@ -511,9 +512,9 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
                 .populate()
                 .show();
 
-        v0.I1(
+        ViewCompat.setAccessibilityHeading(
                 dialogContainer.findViewById(R.id.infotip_dialog_header_top_txt), /*enable*/ true);
-        v0.I1(
+        ViewCompat.setAccessibilityHeading(
                 dialogContainer.findViewById(
                         R.id.infotip_dialog_header_bottom_txt),
                         /*enable*/ true);

@@ -8,7 +8,7 @@ import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
 import SelvoFen.rulesmenu.RulesEllipsisMenu;
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.viewholder.RecurringPaymentHolder;
 import SelvoFen.viewholder.MenuBarHolder;
 import SelvoFen.viewholder.EmptyViewHolder;

@@ -1,5 +1,6 @@
 package SelvoFen.moneybar3;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.ActionItems.ActionItem;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.ActionItems.ListenerRegistry;
@@ -66,7 +67,7 @@ public class ScheduledOutItemMapper {
     public ScheduledOutItemMapper(VirtualWalletContract.VirtualWalletView presenter) {
         this.presenter = presenter;
         this.checkLabel = PNCApplication.getInstance().getResources().getString(R.string.vw_check);
-        this.icon       = SelvoFen.V1.d.k(PNCApplication.getInstance(), R.drawable.ic_scheduled_out_lrg);
+        this.icon       = ContextCompat.getDrawable(PNCApplication.getInstance(), R.drawable.ic_scheduled_out_lrg);
     }
 
     /**

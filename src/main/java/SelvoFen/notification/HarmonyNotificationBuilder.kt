@@ -1,7 +1,7 @@
 package SelvoFen.notification
 
 import SelvoFen.T1.G
-import SelvoFen.V1.ContextCompat
+import androidx.core.content.ContextCompat
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
@@ -41,7 +41,7 @@ data class HarmonyNotificationBuilder(
         notificationActions: List<NotificationAction2>? = null
     ): G.n {
         val fallBackColor =
-            ContextCompat.f(
+            ContextCompat.getColor(
                 context, android.R.color.darker_gray
             )
         val notificationBuilder = G.n(

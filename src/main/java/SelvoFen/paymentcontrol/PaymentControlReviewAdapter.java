@@ -1,7 +1,7 @@
 package SelvoFen.paymentcontrol;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.binding3.LcmPaymentControlReviewHeaderBinding;
 import SelvoFen.binding3.LcmPaymentReviewRowBinding;
 import org.jetbrains.annotations.NotNull;
@@ -169,7 +169,7 @@ public final class PaymentControlReviewAdapter extends BaseExpandableListAdapter
         if (binding == null) {
             binding =
                 LcmPaymentControlReviewHeaderBinding.inflate(LayoutInflater.from(context), parent, false);
-            v0.I1(binding.transactionGroup, false);
+            ViewCompat.setAccessibilityHeading(binding.transactionGroup, false);
             // Both emptiness checks run each time a header is inflated, before the title is
             // chosen. The presenter therefore learns about empty lists once the list starts
             // drawing.

@@ -3,7 +3,7 @@ package SelvoFen.paymentcontrol;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.analytics.PaymentControl;
 import org.jetbrains.annotations.NotNull;
@@ -89,7 +89,7 @@ public final class PaymentControlReviewLayout extends LinearLayout
         submitButton = (RippleButton) submitButtonView;
         TextView paymentControlInfoHeader =
             (TextView) view.findViewById(R.id.lcm_payment_control_information_header);
-        v0.I1(paymentControlInfoHeader, true);
+        ViewCompat.setAccessibilityHeading(paymentControlInfoHeader, true);
 
         RippleButton button = submitButton;
         if (button == null) {

@@ -1,11 +1,10 @@
 package SelvoFen.paypal2;
 
 import org.greenrobot.eventbus.EventBus;
-
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.module.ModuleRegistry.ModuleHandle;
 import SelvoFen.module.ModuleRegistry;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.analytics.PayPalPushPanAction;
@@ -458,7 +457,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 showLoadingState();
                 break;
         }
-        v0.I1(binding.paypalAddCardsHeading, true);
+        ViewCompat.setAccessibilityHeading(binding.paypalAddCardsHeading, true);
     }
 
     /**

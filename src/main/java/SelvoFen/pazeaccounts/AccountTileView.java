@@ -11,7 +11,7 @@ import kotlin.jvm.JvmOverloads;
 import SelvoFen.tiles.PaymentAccountTileModel;
 import SelvoFen.row.RowModel;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;

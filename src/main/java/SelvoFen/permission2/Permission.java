@@ -2,7 +2,7 @@ package SelvoFen.permission2;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package SelvoFen.permission2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 

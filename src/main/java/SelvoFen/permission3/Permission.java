@@ -1,7 +1,7 @@
 package SelvoFen.permission3;
 
 import kotlin.collections.CollectionsKt;
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.customtabs.PhoneUtils;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

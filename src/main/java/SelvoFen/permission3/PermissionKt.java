@@ -1,6 +1,6 @@
 package SelvoFen.permission3;
 
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

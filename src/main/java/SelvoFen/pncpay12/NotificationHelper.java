@@ -1,5 +1,6 @@
 package SelvoFen.pncpay12;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.T1.G;
 import androidx.annotation.NonNull;
 import SelvoFen.deeplink.ActionKey;
@@ -63,7 +64,7 @@ public abstract class NotificationHelper {
             notificationBuilder.t0(R.drawable.pncpay_notification_icon_white);
         }
         notificationBuilder
-                .I(SelvoFen.V1.d.f(context, R.color.pnc_blue_dark))
+                .I(ContextCompat.getColor(context, R.color.pnc_blue_dark))
                 .O(title)
                 .z0(new G.l()
                         .A(body))
@@ -81,7 +82,7 @@ public abstract class NotificationHelper {
     public static G.n buildRedeemNotification(@NonNull Context context, @NonNull String title, @NonNull String body, PncpayNotificationOptionsData pmsNotificationData, int notificationId) {
         final G.n notificationBuilder = new G.n(context, CHANNEL_ID);
 
-        notificationBuilder.I(SelvoFen.V1.d.f(context, R.color.pnc_blue_dark));
+        notificationBuilder.I(ContextCompat.getColor(context, R.color.pnc_blue_dark));
 
         // Both intents carry the same transaction and notification IDs and differ only in the
         // action key.

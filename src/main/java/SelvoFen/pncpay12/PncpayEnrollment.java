@@ -1,5 +1,6 @@
 package SelvoFen.pncpay12;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.routes.MobilePayRoute;
 import androidx.annotation.NonNull;
@@ -169,7 +170,7 @@ public abstract class PncpayEnrollment {
     public static void requestNotificationThenEnroll(Activity activity, PaymentDialogs dialog,
                                                      @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (SelvoFen.V1.d.a(activity, Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
                 // The main-looper handler makes the resumed enrollment run on the UI thread.
                 final Handler mainHandler = new Handler(Looper.getMainLooper());

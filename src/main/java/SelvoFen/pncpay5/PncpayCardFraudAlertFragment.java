@@ -1,6 +1,6 @@
 package SelvoFen.pncpay5;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.analytics.LostStolen;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,7 +99,7 @@ public class PncpayCardFraudAlertFragment extends ProcessingPage {
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle b) {
         binding = CardLostOrStolenFraudBinding.inflate(inflater);
         pageView = binding.getRoot();
-        v0.I1(binding.errorPrompt, true);
+        ViewCompat.setAccessibilityHeading(binding.errorPrompt, true);
     }
 
     private void onContactClicked(View view) {

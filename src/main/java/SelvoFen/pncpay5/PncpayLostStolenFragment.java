@@ -1,6 +1,6 @@
 package SelvoFen.pncpay5;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.PayCardLostOrStolenSuccessBinding;
@@ -168,7 +168,7 @@ public class PncpayLostStolenFragment extends ProcessingPage {
         // pageView must be set here because getChildContainer and getPageView return it.
         binding = PayCardLostOrStolenSuccessBinding.inflate(inflater);
         pageView = binding.getRoot();
-        v0.I1(binding.remaindersBinding.remindersHeader, true);
+        ViewCompat.setAccessibilityHeading(binding.remaindersBinding.remindersHeader, true);
         // The Done listener is attached once, when the view is created.
         binding.returnToCardsButton.setOnClickListener(this::onDoneClicked);
     }

@@ -4,7 +4,7 @@ import SelvoFen.B2.d;
 import SelvoFen.accessibility.DrawableUtils;
 import com.squareup.picasso.Picasso;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -109,7 +109,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         //it will be enabled when clicked on entire balance button, or enters a valid amount
         binding.submitButton.setEnabled(false);
         binding.submitButton.setOnClickListener(view -> RedeemRewardsView.this.onRedeemClicked(view));
-        v0.I1(binding.redemptionTitle, true);
+        ViewCompat.setAccessibilityHeading(binding.redemptionTitle, true);
     }
 
     public final void onSwitchCheckedChanged(BigDecimal convertedAmount, CompoundButton buttonView, boolean isChecked) {

@@ -2,7 +2,7 @@ package SelvoFen.rewards3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.TextViewHolder;
 import SelvoFen.rewards7.RewardsCardInfo;

@@ -2,7 +2,7 @@ package SelvoFen.savingsgoal;
 
 import SelvoFen.binding3.TransferLimitInfoBinding;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

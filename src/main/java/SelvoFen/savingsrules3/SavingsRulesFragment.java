@@ -8,7 +8,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.SavingsRuleTileBinding;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.holders.RulesViewHolder;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.gs.NavigationEngine;

@@ -3,8 +3,8 @@ package SelvoFen.search;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.binding3.SearchTransactionsFilterViewBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import org.jetbrains.annotations.NotNull;
@@ -138,13 +138,13 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     // The theme attribute wins; the colour resource is used when the theme doesn't
                     // define it.
-                    textView.setTextColor(ThemeUtilsKt.getColorAttr(context, R.attr.pncDarkerTextViewColor, ContextCompat.f(context, R.color.pnc_darker_text)));
+                    textView.setTextColor(ThemeUtilsKt.getColorAttr(context, R.attr.pncDarkerTextViewColor, ContextCompat.getColor(context, R.color.pnc_darker_text)));
                 }
             }
             accountsView.setEnabled(false);
             new Handler().postDelayed(() -> FilterViewHolder.selectFirstItem(itemSelectorAccordionView), 50L);
         }
-        ViewCompat.I1(searchTitleView, true);
+        ViewCompat.setAccessibilityHeading(searchTitleView, true);
     }
 
     // Hides the keyboard and clears focus from the amount and cheque fields before the presenter

@@ -1,6 +1,6 @@
 package SelvoFen.securityquestions;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
@@ -79,7 +79,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         setupCriteriaView();
         setupQuestionViews();
         setupSubmitButton();
-        v0.I1(binding.headerText, true);
+        ViewCompat.setAccessibilityHeading(binding.headerText, true);
     }
 
     public ControlHubSecurityQuestionsView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {

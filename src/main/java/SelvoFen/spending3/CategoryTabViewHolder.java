@@ -3,7 +3,7 @@ package SelvoFen.spending3;
 import SelvoFen.activity.IndexActivity;
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.SpendingTabBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -109,15 +109,15 @@ public class CategoryTabViewHolder extends RecyclerView.ViewHolder implements Sp
         if (index.getIndex() == 0) {
             binding.monthlySpendingTabBottomLine.setVisibility(View.INVISIBLE);
             binding.topCategoriesTabBottomLine.setVisibility(View.VISIBLE);
-            binding.topCategoriesTabText.setTextColor(ContextCompat.f(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pncpay_black));
-            binding.monthlySpendingTabText.setTextColor(ContextCompat.f(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_grey_base));
+            binding.topCategoriesTabText.setTextColor(ContextCompat.getColor(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pncpay_black));
+            binding.monthlySpendingTabText.setTextColor(ContextCompat.getColor(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_grey_base));
             binding.topCategoriesTabText.setCompoundDrawablesWithIntrinsicBounds(com.sytarix.ecommerce.mobile.R.drawable.ic_top_categories_active, 0, 0, 0);
             binding.monthlySpendingTabText.setCompoundDrawablesWithIntrinsicBounds(com.sytarix.ecommerce.mobile.R.drawable.ic_monthly_spending_inactive, 0, 0, 0);
         } else {
             binding.monthlySpendingTabBottomLine.setVisibility(View.VISIBLE);
             binding.topCategoriesTabBottomLine.setVisibility(View.INVISIBLE);
-            binding.monthlySpendingTabText.setTextColor(ContextCompat.f(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pncpay_black));
-            binding.topCategoriesTabText.setTextColor(ContextCompat.f(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_grey_base));
+            binding.monthlySpendingTabText.setTextColor(ContextCompat.getColor(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pncpay_black));
+            binding.topCategoriesTabText.setTextColor(ContextCompat.getColor(root.getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_grey_base));
             binding.monthlySpendingTabText.setCompoundDrawablesWithIntrinsicBounds(com.sytarix.ecommerce.mobile.R.drawable.ic_monthly_spending_active, 0, 0, 0);
             binding.topCategoriesTabText.setCompoundDrawablesWithIntrinsicBounds(com.sytarix.ecommerce.mobile.R.drawable.ic_top_categories_inactive, 0, 0, 0);
         }

@@ -12,7 +12,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.routes.SpendingBudgetsRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

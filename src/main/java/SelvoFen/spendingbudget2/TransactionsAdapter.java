@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.binding3.SbTransactionsItemBinding;
 import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.view.LayoutInflater;
 import android.view.View;

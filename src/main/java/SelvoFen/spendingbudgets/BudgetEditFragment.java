@@ -2,7 +2,7 @@ package SelvoFen.spendingbudgets;
 
 import SelvoFen.PageBase.BasePage;
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;

@@ -1,7 +1,6 @@
 package SelvoFen.spendingbudgets2;
 
 import android.view.View;
-
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -12,7 +11,7 @@ import SelvoFen.binding3.SubcategoriesBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -23,7 +22,7 @@ import SelvoFen.spendingbudget2.ListItem;
 import SelvoFen.spendingbudget2.SpendingBudgetDetail;
 import SelvoFen.spendingbudget2.SpendingBudgetTransactionsFragment;
 import SelvoFen.spendingbudget2.TransactionsAdapter;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

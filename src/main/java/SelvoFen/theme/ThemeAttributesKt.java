@@ -1,7 +1,7 @@
 package SelvoFen.theme;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.navigation.PageData;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;

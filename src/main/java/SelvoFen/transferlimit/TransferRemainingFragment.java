@@ -2,7 +2,7 @@ package SelvoFen.transferlimit;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.view.ViewUtils2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -2,7 +2,7 @@ package SelvoFen.trialdeposit;
 
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.DepositInitiationScreenBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

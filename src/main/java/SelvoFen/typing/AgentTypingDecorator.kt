@@ -1,6 +1,6 @@
 package SelvoFen.typing
 
-import SelvoFen.V1.d
+import androidx.core.content.ContextCompat
 import SelvoFen.transformation.ImageTransformation
 import android.graphics.Canvas
 import android.graphics.PorterDuff
@@ -123,7 +123,7 @@ class AgentTypingDecorator : RecyclerView.ItemDecoration() {
         // An empty URL shows the placeholder tinted with a MULTIPLY colour filter.
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(com.evdedex.infra.messaging_ui.a.h.G1)
-            imageView.setColorFilter(d.f(imageView.context, com.evdedex.infra.messaging_ui.a.f.C), PorterDuff.Mode.MULTIPLY)
+            imageView.setColorFilter(ContextCompat.getColor(imageView.context, com.evdedex.infra.messaging_ui.a.f.C), PorterDuff.Mode.MULTIPLY)
             return
         }
         imageView.setImageResource(com.evdedex.infra.messaging_ui.a.h.G1)

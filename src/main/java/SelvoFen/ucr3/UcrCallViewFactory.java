@@ -1,6 +1,6 @@
 package SelvoFen.ucr3;
 
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;

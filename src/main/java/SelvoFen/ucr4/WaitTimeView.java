@@ -1,11 +1,10 @@
 package SelvoFen.ucr4;
 
 import android.view.View;
-
 import SelvoFen.accessibility.ThemeColors;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ucr3.UcrCallViewFactory;

@@ -1,7 +1,7 @@
 package SelvoFen.uihelpers;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
@@ -160,10 +160,10 @@ public class CardFreeAtmHelper {
         // Runs after show(), because an AlertDialog creates its buttons only when it is first
         // shown; before that, there is no button to colour.
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                .setTextColor(ContextCompat.f(mContext, R.color.pnc_grey_base));
+                .setTextColor(ContextCompat.getColor(mContext, R.color.pnc_grey_base));
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setTextColor(ContextCompat.f(mContext, R.color.pnc_blue_base));
+                .setTextColor(ContextCompat.getColor(mContext, R.color.pnc_blue_base));
     }
 
     /**
@@ -222,10 +222,10 @@ public class CardFreeAtmHelper {
         loadingParams.gravity = Gravity.CENTER;
         loadingBar.setActiveDotColor(ThemeUtilsKt.getColorAttr(mContext,
                 R.attr.activeLoadingDotColor,
-                ContextCompat.f(mContext, R.color.pncpay_dot_color)));
+                ContextCompat.getColor(mContext, R.color.pncpay_dot_color)));
         loadingBar.setInActiveDotColor(ThemeUtilsKt.getColorAttr(mContext,
                 R.attr.inactiveLoadingDotColor,
-                ContextCompat.f(mContext, R.color.pnc_blue_light)));
+                ContextCompat.getColor(mContext, R.color.pnc_blue_light)));
         mProgressBarContainer.addView(loadingBar, loadingParams);
     }
 }

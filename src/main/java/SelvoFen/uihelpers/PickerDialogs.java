@@ -2,7 +2,7 @@ package SelvoFen.uihelpers;
 
 import SelvoFen.Helpers.TextFormatter;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.widgets.BottomSheetDialogs;
 

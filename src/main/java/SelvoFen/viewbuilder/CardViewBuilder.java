@@ -1,6 +1,6 @@
 package SelvoFen.viewbuilder;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorRes;
 
 import android.content.Context;
@@ -57,7 +57,7 @@ public class CardViewBuilder<P extends View>
     public CardViewBuilder<P> setCardBackgroundColorRes(
         @ColorRes int colorRes) {
         getWidget().setCardBackgroundColor(
-            d.f(getContext(),
+            ContextCompat.getColor(getContext(),
                 colorRes)
         );
         return this;

@@ -1,6 +1,6 @@
 package SelvoFen.viewbuilder;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.ColorInt;
@@ -40,7 +40,7 @@ public class TextViewBuilder<P extends View,
   public TextViewBuilder<P, T> setTextColorRes(
       @ColorRes int colorRes) {
     getWidget()
-        .setTextColor(d.f(getContext(), colorRes));
+        .setTextColor(ContextCompat.getColor(getContext(), colorRes));
     return this;
   }
 

@@ -1,6 +1,6 @@
 package SelvoFen.viewbuilder;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Px;
@@ -64,7 +64,7 @@ public class ViewBuilder<P extends View, T extends View> {
 
     public ViewBuilder<P, T> setBackgroundColorRes(@ColorRes int colorRes) {
         return setBackgroundColor(
-                d.f(context, colorRes));
+                ContextCompat.getColor(context, colorRes));
     }
 
     public ViewBuilder<P, T> setBackgroundResource(@DrawableRes int res) {

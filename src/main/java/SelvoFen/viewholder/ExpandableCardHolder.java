@@ -1,5 +1,6 @@
 package SelvoFen.viewholder;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.binding3.DayviewActivityHeaderBinding;
 
@@ -72,7 +73,7 @@ public class ExpandableCardHolder extends RecyclerView.ViewHolder {
      */
     public void setCardColor(int colorRes) {
         cardView.setCardBackgroundColor(
-                SelvoFen.V1.d.f(
+                ContextCompat.getColor(
                         ApplicationAccessor.getApplicationComponent().getApplicationContext(), colorRes));
     }
 

@@ -7,7 +7,7 @@ import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.TransferDetailTransactionCardBinding;
 import SelvoFen.binding3.TransferItemBinding;
 import SelvoFen.util4.AccessibilityUtil;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.text.TextUtils;
 import android.view.View;

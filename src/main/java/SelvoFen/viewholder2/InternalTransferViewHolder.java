@@ -10,7 +10,7 @@ import SelvoFen.binding3.TransferItemBinding;
 import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.transfers.ui.TransferFormHelper;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

@@ -2,7 +2,7 @@ package SelvoFen.viewholders2;
 
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.SpendingCategoryHeaderBinding;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 

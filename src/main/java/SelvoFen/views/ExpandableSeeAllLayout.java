@@ -3,7 +3,7 @@ package SelvoFen.views;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.accessibility.AnimationUtil;
 
 import android.animation.Animator;

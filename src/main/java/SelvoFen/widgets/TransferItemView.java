@@ -2,7 +2,7 @@ package SelvoFen.widgets;
 
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.TransferItemBinding;
 import SelvoFen.util4.AccessibilityUtil;
@@ -62,7 +62,7 @@ public class TransferItemView extends RelativeLayout {
 
         // Without an edit icon attribute, the grey edit icon is used.
         if (editIconDrawable == null) {
-            editIconDrawable = d.k(context, R.drawable.ic_edit_grey_icon);
+            editIconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_edit_grey_icon);
         }
 
         setAmountText(amountString);
@@ -119,7 +119,7 @@ public class TransferItemView extends RelativeLayout {
         if (status != null) {
             binding.transactionStatus.setVisibility(VISIBLE);
 
-            Drawable statusDrawable = d.k(getContext(), TransferStatus.getStatus
+            Drawable statusDrawable = ContextCompat.getDrawable(getContext(), TransferStatus.getStatus
                     (status.toString().toUpperCase()).getIcon());
             binding.transactionStatus.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, null, null, null);
             binding.transactionStatus.setText(status);

@@ -19,7 +19,7 @@ import SelvoFen.accessibility.TwoClicksDialogConfig;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import SelvoFen.transfers.ui.TransferFormHelper;

@@ -3,12 +3,12 @@ package SelvoFen.wire2
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.InternationalWire.InternationalWireAccountInfoPageView
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import androidx.annotation.StringRes
 import SelvoFen.binding3.InternationalWireAmountInfoBinding
-import SelvoFen.content.ContextCompat
+import androidx.core.content.ContextCompat
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.imagespan.addImageSpan
 import SelvoFen.gs.NavigationEngine
@@ -795,7 +795,7 @@ open class InternationalWireAmountInfoPageView @JvmOverloads constructor(
 
         purposeSelectionView.selectionView.setDividerVisible(true)
 
-        v0.I1(node.wireTransferEnterAnAmountTitle, true)
+        ViewCompat.setAccessibilityHeading(node.wireTransferEnterAnAmountTitle, true)
 
         with(node.wireViewFee) {
             visibility = View.VISIBLE

@@ -24,7 +24,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.customtabs.PhoneUtils
@@ -99,7 +99,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         editingPreviousRecipientsText = findViewById(R.id.editing_previous_recipients_txt)
         // The header is adjusted only when this layout contains it.
         if (findViewById<View>(R.id.enter_recipient_bank_info_header) != null) {
-            v0.I1(
+            ViewCompat.setAccessibilityHeading(
                 findViewById(R.id.enter_recipient_bank_info_header),
                 true
             )

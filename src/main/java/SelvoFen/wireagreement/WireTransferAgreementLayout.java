@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

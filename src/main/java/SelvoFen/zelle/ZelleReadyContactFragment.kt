@@ -1,6 +1,6 @@
 package SelvoFen.zelle
 
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.binding3.ZelleContactPopupBinding
 import SelvoFen.gs.NavigationEngine
@@ -50,7 +50,7 @@ class ZelleReadyContactFragment : Fragment(R.layout.zelle_contact_popup) {
         binding.registeredModel = ZelleReadyContactHelpModel.RegisteredModel()
         binding.unRegisteredModel = ZelleReadyContactHelpModel.UnRegisteredNodel()
         binding.executePendingBindings()
-        v0.I1(binding.helpTxt, true)
+        ViewCompat.setAccessibilityHeading(binding.helpTxt, true)
         // The model supplies a string resource id. The initials stay null when the model or id is
         // null.
         val zelleContactInitials: String? = binding.registeredModel?.contactInitials?.let {

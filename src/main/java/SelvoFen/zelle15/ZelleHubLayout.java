@@ -6,7 +6,7 @@ import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessLauncher;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle3.ZelleEnterAmountPageController;
@@ -224,7 +224,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
         activityList.setNestedScrollingEnabled(false);
 
         final DividerItemDecoration itemDecoration = new DividerItemDecoration(activityList.getContext(), layoutManager.getOrientation());
-        final Drawable divider = d.k(getContext(), R.drawable.zelle_divider_horizontal_padding);
+        final Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.zelle_divider_horizontal_padding);
         // Fails fast if the divider drawable cannot be resolved, rather than passing null to
         // setDrawable.
         Objects.requireNonNull(divider);
@@ -359,7 +359,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
 
         if (requestsCount > 0) {
             int size = (int) getContext().getResources().getDimension(R.dimen.zelle_hub_event_count_drawable_size);
-            int bgColor = d.f(getContext(), R.color.pnc_blue_base);
+            int bgColor = ContextCompat.getColor(getContext(), R.color.pnc_blue_base);
             int textSize = (int) getContext().getResources().getDimension(R.dimen.zelle_activity_event_medium_size);
             final String rewards_badge_offers = this.getContext().getString(R.string.rewards_badge_offers);
             // The badge shows the count itself only for 1 to 9. For example, 4 shows "4", while 12
@@ -917,7 +917,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
                     break;
                 case R.layout.zelle_event_split:
                     final SplitViewHolder splitViewHolder = (SplitViewHolder) holder;
-                    splitViewHolder.itemView.setBackgroundColor(d.f(getContext(), R.color.pnc_white));
+                    splitViewHolder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pnc_white));
                     // Holders are reused across positions, so the expanded state is reapplied from
                     // selectedPositions on every bind. The second argument is false here, while a
                     // tap passes true.

@@ -2,7 +2,7 @@ package SelvoFen.zelle3
 
 import SelvoFen.Helpers.TextFormatter
 import androidx.core.view.AccessibilityDelegateCompat
-import SelvoFen.V2.ViewCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
@@ -90,14 +90,14 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
         val recipientsDetailView = when (zelleRecipientDetailsModel.transactionType) {
             is RecipientListItem.NameAndTokenItem -> {
                 binding.nameText.text = zelleRecipientDetailsModel.recipientName
-                ViewCompat.I1(binding.nameText, true)
+                ViewCompat.setAccessibilityHeading(binding.nameText, true)
                 ZelleRecipientsDetailView(context, zelleRecipientDetailsModel)
             }
             is RecipientListItem.RecipientsGroupItem -> {
                 // Group sends get no limits tooltip and a total-amount toolbar title.
                 binding.checkLimitsTooltip.isVisible = false
                 binding.nameText.text = context.getString(R.string.zelle_event_status_split)
-                ViewCompat.I1(binding.nameText, true)
+                ViewCompat.setAccessibilityHeading(binding.nameText, true)
                 NavigationEngine.getInstance().currentHubPage.toolbar.title =
                     context.getString(R.string.zelle_enter_total_amount_title)
                 // The branch has just matched this type, so this cast cannot fail here.

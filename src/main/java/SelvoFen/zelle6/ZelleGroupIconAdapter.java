@@ -2,7 +2,7 @@ package SelvoFen.zelle6;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -121,10 +121,10 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
             // only once.
             holder.icon.callOnClick();
         } else if (selectedIcon != null && selectedId != null && selectedId.equalsIgnoreCase(groupId)) {
-            holder.icon.setBorderColor(d.f(context, R.color.pnc_orange_selector));
+            holder.icon.setBorderColor(ContextCompat.getColor(context, R.color.pnc_orange_selector));
             selectedIcon = holder.icon;
         } else if (selectedIcon != null) {
-            holder.icon.setBorderColor(d.f(context, R.color.pnc_grey_background));
+            holder.icon.setBorderColor(ContextCompat.getColor(context, R.color.pnc_grey_background));
         }
 
         return convertView;
@@ -136,12 +136,12 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
      */
     public final void onGroupClicked(ViewHolder holder, String groupId, View view) {
         if (selectedIcon == null) {
-            holder.icon.setBorderColor(d.f(context, R.color.pnc_orange_selector));
+            holder.icon.setBorderColor(ContextCompat.getColor(context, R.color.pnc_orange_selector));
             selectedIcon = holder.icon;
             selectedId = groupId;
         } else if (selectedIcon != holder.icon || !groupId.equalsIgnoreCase(selectedId)) {
-            selectedIcon.setBorderColor(d.f(context, R.color.pnc_grey_background));
-            holder.icon.setBorderColor(d.f(context, R.color.pnc_orange_selector));
+            selectedIcon.setBorderColor(ContextCompat.getColor(context, R.color.pnc_grey_background));
+            holder.icon.setBorderColor(ContextCompat.getColor(context, R.color.pnc_orange_selector));
             selectedIcon = holder.icon;
             selectedId = groupId;
         }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle6;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public class ZelleSuggestedContactsAdapter extends BaseAdapter {
             holder = new ContactViewHolder();
             holder.nameView = convertView.findViewById(R.id.zelle_suggested_contacts_contact_name);
             // Set only at inflation because the color is the same for every contact.
-            holder.nameView.setTextColor(d.f(context, R.color.pnc_grey_base));
+            holder.nameView.setTextColor(ContextCompat.getColor(context, R.color.pnc_grey_base));
             holder.circleView = convertView.findViewById(R.id.zelle_suggested_contacts_contact_circle);
             holder.badgeView = convertView.findViewById(R.id.zelle_ready_badge);
 
@@ -83,8 +83,8 @@ public class ZelleSuggestedContactsAdapter extends BaseAdapter {
                     context.getResources().getDimensionPixelSize(R.dimen.width_height_50),
                     context.getResources().getDimensionPixelSize(R.dimen.width_height_50),
                     context.getResources().getDimensionPixelSize(R.dimen.text_size_22),
-                    d.f(context, R.color.pnc_zelle_recipient_circle),
-                    d.f(context, R.color.pnc_grey_dark)));
+                    ContextCompat.getColor(context, R.color.pnc_zelle_recipient_circle),
+                    ContextCompat.getColor(context, R.color.pnc_grey_dark)));
         }
 
         return convertView;

@@ -2,7 +2,7 @@ package SelvoFen.zellePreferredToken;
 
 import SelvoFen.Helpers.TextFormatter;
 import androidx.annotation.StringRes;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesTokenBinding;
 import SelvoFen.errordialog.ErrorDialogs;
 import kotlin.jvm.internal.Intrinsics;

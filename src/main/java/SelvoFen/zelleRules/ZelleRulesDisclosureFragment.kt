@@ -4,7 +4,7 @@ import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.aem.AemService
 import SelvoFen.AemContent.AemResponseUiModel
 import SelvoFen.AemContent.AemUrlProvider
-import SelvoFen.V1.d
+import androidx.core.content.ContextCompat
 import SelvoFen.binding3.ZelleRulesDisclosuresBinding
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.preferences4.AppSessionState
@@ -55,7 +55,7 @@ class ZelleRulesDisclosureFragment : Fragment(R.layout.zelle_rules_disclosures) 
     fun loadRulesContent() {
         val webViewCallback = WebViewCallback()
         binding.webViewRulesDisclosures.apply {
-            setBackgroundColor(d.f(context, com.qualevik.fidosdklib.R.color.transparent))
+            setBackgroundColor(ContextCompat.getColor(context, com.qualevik.fidosdklib.R.color.transparent))
             webViewClient = webViewCallback
 
             val promoContent: ZellePromoAEMContent? = AppSessionState.getInstance().zellePromoContent

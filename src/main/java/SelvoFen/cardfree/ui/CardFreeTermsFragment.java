@@ -1,6 +1,6 @@
 package SelvoFen.cardfree.ui;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.TermsAndConditionBinding2;
@@ -84,7 +84,7 @@ public class CardFreeTermsFragment extends BasePage {
         // Also stores the flow model in details. getFlowModel never returns null.
         UserTermDetail userTermDetail = (details = getFlowModel()).getUserTermDetail();
         binding.easyLock.headerTitle.setText(R.string.cfa_cardfree_terms_header);
-        v0.I1(binding.easyLock.headerTitle, true);
+        ViewCompat.setAccessibilityHeading(binding.easyLock.headerTitle, true);
         // While the token is refreshing, the terms arrive as HTML text inserted into a string
         // template and loaded with no base URL. Otherwise the terms file URL is loaded.
         if (SessionStorageKt.getSessionStorage().isTokenRefreshing()) {

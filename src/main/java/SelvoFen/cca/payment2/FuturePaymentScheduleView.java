@@ -3,7 +3,7 @@ package SelvoFen.cca.payment2;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.FuturePaymentBinding;
@@ -119,7 +119,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      */
     public final void updateCheckIcon(CheckableTextView view, boolean isChecked) {
         ImageView imgView = view.getCheckView();
-        Drawable resourceDrawable = DrawableUtils.tintResourceDrawable(isChecked ? getContext() : getContext(), isChecked ? R.drawable.submit_edit_text_ic_check : R.drawable.circle, isChecked ? ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncCheckBoxSelected, d.f(getContext(), R.color.pnc_blue_base)) : ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncCheckBoxUnSelected, d.f(getContext(), R.color.grey_static)));
+        Drawable resourceDrawable = DrawableUtils.tintResourceDrawable(isChecked ? getContext() : getContext(), isChecked ? R.drawable.submit_edit_text_ic_check : R.drawable.circle, isChecked ? ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncCheckBoxSelected, ContextCompat.getColor(getContext(), R.color.pnc_blue_base)) : ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncCheckBoxUnSelected, ContextCompat.getColor(getContext(), R.color.grey_static)));
         imgView.setImageDrawable(resourceDrawable);
     }
 

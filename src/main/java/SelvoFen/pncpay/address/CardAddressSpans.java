@@ -3,7 +3,7 @@ package SelvoFen.pncpay.address;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.CardDesignEvent;
 import androidx.annotation.NonNull;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay12.CardFormatter;

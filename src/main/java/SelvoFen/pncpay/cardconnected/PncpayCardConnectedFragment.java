@@ -12,7 +12,7 @@ import SelvoFen.routes.CardsHubRoute;
 import SelvoFen.paze12.PazeFragment;
 import SelvoFen.pncpay6.PncpayActionCallback;
 import SelvoFen.pncpay6.WalletTileActions;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.paze4.PazeSettings;
@@ -668,8 +668,8 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
         binding = PncpayCardhubConnectedCardBinding.inflate(inflater);
         pageView = binding.getRoot();
 
-        v0.I1(binding.walletHeadingTitle, true);
-        v0.I1(binding.merchantHeadingTitle, true);
+        ViewCompat.setAccessibilityHeading(binding.walletHeadingTitle, true);
+        ViewCompat.setAccessibilityHeading(binding.merchantHeadingTitle, true);
         binding.merchantsHeaderTooltip.setOnClickListener(this::onMerchantsTooltipClicked);
         binding.walletSectionHeaderTooltip.setOnClickListener(this::onWalletsTooltipClicked);
         binding.merchantFaqLink.setOnClickListener(this::onAddWalletClicked);

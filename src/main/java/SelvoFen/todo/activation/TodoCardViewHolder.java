@@ -7,7 +7,7 @@ import SelvoFen.listcontracts.ListItemViewHolder;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.CountTracker;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.callbacks.VoidAction;
 import SelvoFen.todo.CardTodoItem;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.wire.WireComponentCreator;
 import SelvoFen.widgets.GenericDialog;

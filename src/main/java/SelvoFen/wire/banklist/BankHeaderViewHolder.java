@@ -1,7 +1,7 @@
 package SelvoFen.wire.banklist;
 
-import SelvoFen.V1.d;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -43,9 +43,9 @@ public final class BankHeaderViewHolder extends BankViewHolder {
         bankRowView.setClickable(false);
         bankRowView.setEnabled(false);
         // The grey_static background sets headers apart from bank rows.
-        bankRowView.setBackground(d.k(context, R.color.grey_static));
+        bankRowView.setBackground(ContextCompat.getDrawable(context, R.color.grey_static));
         // These changes are never reversed here. Holders are only recycled within their own view
         // type, so bank rows don't inherit them.
-        v0.I1(bankRowView, true);
+        ViewCompat.setAccessibilityHeading(bankRowView, true);
     }
 }

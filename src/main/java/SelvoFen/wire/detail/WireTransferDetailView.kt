@@ -1,6 +1,6 @@
 package SelvoFen.wire.detail
 
-import SelvoFen.V1.ContextCompat
+import androidx.core.content.ContextCompat
 import androidx.annotation.StringRes
 import SelvoFen.binding3.WireTransferDetailBinding
 import SelvoFen.imagespan.setClickableText

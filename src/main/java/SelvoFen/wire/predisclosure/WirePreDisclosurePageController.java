@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.WireConfirmationInternational.WireConfirmationPageControllerInternational;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.WireTransferPreDisclosureBinding;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.helpcenter.HelpCenterFragment;

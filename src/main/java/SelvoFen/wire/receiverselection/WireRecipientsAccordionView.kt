@@ -140,7 +140,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
             selectableItems[1].createClickableView(wireAccountRecipientAccordionView, null).apply {
                 isFocusable = true
                 isClickable = false
-                SelvoFen.V2.v0.I1(this, true)
+                androidx.core.view.ViewCompat.setAccessibilityHeading(this, true)
             }
 
             setItemSelectedListener {
@@ -209,7 +209,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
         val chevronRotationAngle = 180f
         val duration = 150
         val bitmap = RotatingArcDrawable(dimensionWidthHeight, dimensionWidthHeight)
-        bitmap.color = SelvoFen.V1.d.f(context, R.color.pnc_blue_base)
+        bitmap.color = androidx.core.content.ContextCompat.getColor(context, R.color.pnc_blue_base)
         bitmap.rotation = chevronRotationAngle
 
         wireAccountRecipientAccordionView.selectionView.chevronIcon = bitmap

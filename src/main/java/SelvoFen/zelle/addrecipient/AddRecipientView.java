@@ -8,7 +8,7 @@ import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;

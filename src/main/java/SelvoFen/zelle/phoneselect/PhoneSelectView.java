@@ -5,7 +5,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.ZelleEnrollSelectPhoneBinding;
 import SelvoFen.gs.NavigationEngine;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import SelvoFen.features.FeatureFlag;
 import SelvoFen.Helpers.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesTabBinding;
 import javax.annotation.Nonnull;
 import SelvoFen.qrscan.ZelleEnrollment;

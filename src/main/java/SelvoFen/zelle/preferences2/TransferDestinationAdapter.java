@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
@@ -1340,7 +1340,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
             switch (viewType) {
                 case com.sytarix.ecommerce.mobile.R.layout.zelle_contacts_header: {
                     AppCompatTextView view = (AppCompatTextView) itemView;
-                    v0.I1(view, true);
+                    ViewCompat.setAccessibilityHeading(view, true);
                     AccessibilityUtil.setClickableDelegate(view, false);
                     return new TextViewHolder(view);
                 }
@@ -1350,7 +1350,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
                         itemView.findViewById(com.sytarix.ecommerce.mobile.R.id.zelle_select_recipient_suggest_contacts_title).setVisibility(GONE);
                     }
 
-                    v0.I1(
+                    ViewCompat.setAccessibilityHeading(
                         itemView.findViewById(com.sytarix.ecommerce.mobile.R.id.zelle_select_recipient_suggest_contacts_title),
                         true);
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.recipient;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ZelleDeeplink;
@@ -137,7 +137,7 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
         }
         AdobeAnalytics.trackAction(zelleDeeplink);
         zelleSafeUseAlertBinding.tvZelleSafeUseAlertTitle.setText(zelleSafeUseAlertModel.getTitle());
-        v0.I1(zelleSafeUseAlertBinding.tvZelleSafeUseAlertTitle, true);
+        ViewCompat.setAccessibilityHeading(zelleSafeUseAlertBinding.tvZelleSafeUseAlertTitle, true);
         ZelleSafeUseAlertModel.SafeUseAlertType safeUseAlertType = zelleSafeUseAlertModel.getSafeUseAlertType();
         // The default type sets only message one. Any other type than these two leaves every
         // message view as inflated.

@@ -1,5 +1,6 @@
 package SelvoFen.zelle.recipient;
 
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
@@ -68,7 +69,7 @@ public class ZelleSelectRecipientFragment extends BasePage {
     private void requestContactsPermission() {
         // Any earlier search is cleared before the permission check decides what to show.
         this.presenter.resetSearch();
-        if (SelvoFen.V1.d.a(getContext(), "android.permission.READ_CONTACTS")
+        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_CONTACTS")
                 == 0) {
             this.presenter.loadContacts();
         } else {

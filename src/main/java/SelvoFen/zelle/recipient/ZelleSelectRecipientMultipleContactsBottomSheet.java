@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.binding3.ZelleRecipientMultipleContactItemBinding;
 import SelvoFen.binding3.ZelleSelectRecipientMultipleContactsBinding;
 import kotlin.text.StringsKt;
@@ -104,7 +104,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
     @Override
     public BottomSheetDialog getBottomSheet() {
         final ZelleSelectRecipientMultipleContactsBinding binding = getBinding();
-        ViewCompat.I1(binding.chooseTokenTitle, true);
+        ViewCompat.setAccessibilityHeading(binding.chooseTokenTitle, true);
         Context context = binding.getRoot().getContext();
         LinearLayoutManager manager = new LinearLayoutManager(context);
         // Cleared first so a repeated call does not append copies of rows from an earlier call.
@@ -183,7 +183,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
         recyclerView.setAdapter(multipleContactsAdapter);
         // The divider orientation follows the layout manager created above.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.getRoot().getContext(), manager.getOrientation());
-        Drawable drawable = ContextCompat.k(binding.getRoot().getContext(), R.drawable.divider_grey_light);
+        Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.divider_grey_light);
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }

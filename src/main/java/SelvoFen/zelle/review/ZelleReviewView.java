@@ -2,7 +2,7 @@ package SelvoFen.zelle.review;
 
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -339,7 +339,7 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
             }
 
             int remaining = MAX_MEMO_LENGTH - s.length();
-            binding.zelleMemoCountdownText.setTextColor( d.f( getContext(), remaining == 0 ? R.color.pnc_red_countdown : R.color.pnc_grey_sub_title_text ) );
+            binding.zelleMemoCountdownText.setTextColor( ContextCompat.getColor( getContext(), remaining == 0 ? R.color.pnc_red_countdown : R.color.pnc_grey_sub_title_text ) );
             binding.zelleMemoCountdownText.setText( String.format( getContext().getString( R.string.zelle_review_memo_countdown_message ), remaining ) );
         }
 

@@ -2,7 +2,7 @@ package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.binding3.ZellePreferenceListItemBinding;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
             Intrinsics.checkNotNullParameter(transferDestination, "transferDestination");
             ZellePreferenceListItemBinding zellePreferenceListItemBinding = this.binding;
             AppCompatCheckBox appCompatCheckBox = zellePreferenceListItemBinding.checkBox;
-            appCompatCheckBox.setBackgroundColor(ContextCompat.f(appCompatCheckBox.getContext(), R.color.pnc_white));
+            appCompatCheckBox.setBackgroundColor(ContextCompat.getColor(appCompatCheckBox.getContext(), R.color.pnc_white));
             appCompatCheckBox.setChecked(isSelected);
             appCompatCheckBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.zelle_select_contact_checkbox_background, 0);
             appCompatCheckBox.setText(transferDestination.zelleDisplayName());

@@ -2,7 +2,7 @@ package SelvoFen.virtualwallet.bbva.freebalance
 
 import SelvoFen.PageBase.BaseModalPage
 import SelvoFen.binding3.BbvaFreeBalanceModalBinding
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.gs.FlowInitiators
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
@@ -101,7 +101,7 @@ class VirtualWalletBalanceFragment : BaseModalPage(), FreeBalanceModalContract.V
                 )
             }
 
-            v0.I1(footerText, true)
+            ViewCompat.setAccessibilityHeading(footerText, true)
             footerText.apply {
                 // Moves focus and sends a focus event after the same 900 ms delay as the overlay.
                 postDelayed({ footerText.focusAndAnnounce() }, 900)

@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.misnapworkflow_ux2;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 
 import android.app.AlertDialog;
@@ -110,7 +110,7 @@ public class MainActivityTimeoutListener implements TimeoutMonitor.Listener {
                 alertDialog.setOnShowListener(dialog ->
                         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                                 .setTextColor
-                                        (d.f(activity, R.color.pnc_blue_base)));
+                                        (ContextCompat.getColor(activity, R.color.pnc_blue_base)));
                 alertDialog.show();
             }
         });

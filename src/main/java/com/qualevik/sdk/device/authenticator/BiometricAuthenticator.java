@@ -2,7 +2,7 @@ package com.qualevik.sdk.device.authenticator;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -181,7 +181,7 @@ public class BiometricAuthenticator extends Authenticator {
 		// Reset the lockout flag for a new attempt
 		lockedOut = false;
 
-		Executor executor = d.n(context);
+		Executor executor = ContextCompat.getMainExecutor(context);
 
 		// The host must be a Fragment or FragmentActivity, and a null host is rejected.
 		if (host != null) {

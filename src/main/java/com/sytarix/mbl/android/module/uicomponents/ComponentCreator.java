@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ViewUtil;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.Gravity;

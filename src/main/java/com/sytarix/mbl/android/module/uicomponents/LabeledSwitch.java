@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.uicomponents;
 
 import androidx.annotation.Nullable;
 import SelvoFen.binding2.SwitchRowBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.TargetApi;
 import android.content.Context;

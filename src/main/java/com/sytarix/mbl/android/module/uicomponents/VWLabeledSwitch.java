@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import androidx.annotation.Nullable;
 import SelvoFen.binding2.SwitchRowBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 

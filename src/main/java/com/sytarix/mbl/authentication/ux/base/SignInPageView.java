@@ -2,7 +2,7 @@ package com.sytarix.mbl.authentication.ux.base;
 
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.widgets.AppConfigManager;
@@ -442,7 +442,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
         particleDrawable.setAlpha( 128 );
         LayerDrawable layerDrawable = new LayerDrawable(
                 new Drawable[] { backgroundDrawable, particleDrawable } );
-        v0.P1( persistentSelectorView, layerDrawable );
+        ViewCompat.setBackground( persistentSelectorView, layerDrawable );
         // Created here, so setStepAnimationRunning has an animator to start or cancel.
         stepAnimator = particleDrawable.createAnimator();
     }

@@ -2,7 +2,7 @@ package com.sytarix.mbl.authentication.ux.securityquestion;
 
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.auth.AuthErrorCodes;
@@ -358,7 +358,7 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
             questionLabels[questionId].setText(question);
             questionTexts[questionId].setText(getContext().getResources().getText(R.string.answer_the_security_question));
 
-            v0.I1(questionTexts[questionId], true);
+            ViewCompat.setAccessibilityHeading(questionTexts[questionId], true);
 
             // From the second distinct question on, the new section opens already showing the
             // security-question error text.

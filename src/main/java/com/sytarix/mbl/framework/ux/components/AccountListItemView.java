@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import androidx.core.view.GravityCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Px;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 

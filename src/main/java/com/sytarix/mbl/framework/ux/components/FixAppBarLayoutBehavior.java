@@ -1,7 +1,6 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.V2.v0;
-
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -54,7 +53,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             // && binds tighter than ||. The edges are a negative dy at offset 0, or a positive dy
             // at an offset of minus the total scroll range.
             if (dy < 0 && verticalOffset == 0 || dy > 0 && verticalOffset == -child.getTotalScrollRange()) {
-                v0.Q2(target, 1);
+                ViewCompat.stopNestedScroll(target, 1);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -347,10 +347,10 @@ public class GlobalMapView extends LinearLayout implements OnMapReadyCallback, G
     }
 
     public void setMyLocationEnabled(boolean isEnabled) {
-        // Returns without change unless d.a gives PERMISSION_GRANTED for fine or coarse location.
+        // Returns without change unless ContextCompat.checkSelfPermission gives PERMISSION_GRANTED for fine or coarse location.
         // googleMap must already be ready.
-        if (d.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) !=
-                PackageManager.PERMISSION_GRANTED && d.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) !=
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) !=
+                PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED) {
             return;
         }

@@ -22,7 +22,7 @@ import SelvoFen.navigation7.RewardsNavItem;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.annotation.TargetApi;
 import android.content.Context;

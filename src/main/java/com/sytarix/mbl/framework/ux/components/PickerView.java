@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 

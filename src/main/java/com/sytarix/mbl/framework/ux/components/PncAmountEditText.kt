@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components
 
 import SelvoFen.Helpers.LocaleUtils
-import SelvoFen.V1.d
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.getFloatOrThrow
 import SelvoFen.accessibility.ThemeColors
 import android.content.Context
@@ -361,7 +361,7 @@ class PncAmountEditText @JvmOverloads constructor(
             errorView.setPadding(0, 0, 0, amountEditText.paddingBottom)
         }
         textInputLayout.setBoxStrokeErrorColor(
-            ColorStateList.valueOf(d.f(context, R.color.red_medium))
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red_medium))
         )
         amountEditText.setTextColor(ThemeColors.errorTextColor)
     }

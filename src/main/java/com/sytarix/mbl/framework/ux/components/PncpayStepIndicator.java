@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;

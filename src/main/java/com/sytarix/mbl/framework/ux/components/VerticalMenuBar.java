@@ -1,8 +1,9 @@
 package com.sytarix.mbl.framework.ux.components;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.bootstrap.ComponentRegistrar;
 import SelvoFen.customtabs.PhoneUtils;
@@ -102,7 +103,7 @@ public class VerticalMenuBar extends RadioGroup {
             button.setText(label);
             // Built each time node info is requested, so the spoken selected or not selected state
             // follows the current checked state.
-            v0.H1(button, new androidx.core.view.AccessibilityDelegateCompat() {
+            ViewCompat.setAccessibilityDelegate(button, new androidx.core.view.AccessibilityDelegateCompat() {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
@@ -198,12 +199,12 @@ public class VerticalMenuBar extends RadioGroup {
         textColor = ThemeUtilsKt.getColorAttr(
                 getContext(),
                 R.attr.navigationVerticalMenuBarTextColor,
-                SelvoFen.V1.d.f(context, com.qualevik.fidosdklib.R.color.black));
+                ContextCompat.getColor(context, com.qualevik.fidosdklib.R.color.black));
 
         selectedTextColor = ThemeUtilsKt.getColorAttr(
                 getContext(),
                 R.attr.navigationVerticalMenuBarSelectedTextColor,
-                SelvoFen.V1.d.f(context, R.color.pncpay_page_indicator_light));
+                ContextCompat.getColor(context, R.color.pncpay_page_indicator_light));
 
         // These setters act only on a change from the current value, which starts at 0;
         // refreshColors at the end applies colors either way.

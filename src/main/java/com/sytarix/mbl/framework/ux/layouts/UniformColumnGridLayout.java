@@ -5,7 +5,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.GravityCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.recyclerview;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
@@ -31,7 +31,7 @@ public class PaginatedRecyclerView_ViewBinding implements Unbinder {
     @UiThread
     public PaginatedRecyclerView_ViewBinding( final PaginatedRecyclerView target, final Context context ) {
         final Resources resources = context.getResources();
-        target.backgroundColor = d.f( context, R.color.pnc_grey_background );
+        target.backgroundColor = ContextCompat.getColor( context, R.color.pnc_grey_background );
         // Rounds the dimension to whole pixels, as setPadding needs.
         target.bottomPadding = resources.getDimensionPixelSize( com.qualevik.fidosdklib.R.dimen.activity_vertical_margin );
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -120,11 +120,11 @@ public class CashFlowTileView extends ConstraintLayout {
         AccessibilityUtil.setAmountDescription(netCashFlowText, cashFlowResponse.netCashFlow());
 
         if (cashInProgress > cashOutProgress) {
-            netCashFlowText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncGreenBaseColor, d.f(getContext(), R.color.green_base)));
+            netCashFlowText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncGreenBaseColor, ContextCompat.getColor(getContext(), R.color.green_base)));
         } else if (cashInProgress < cashOutProgress) {
-            netCashFlowText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncRedMediumTextColor, d.f(getContext(), R.color.red_medium)));
+            netCashFlowText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncRedMediumTextColor, ContextCompat.getColor(getContext(), R.color.red_medium)));
         } else {
-            netCashFlowText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncDarkerTextViewColor, d.f(getContext(), R.color.grey_dark)));
+            netCashFlowText.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncDarkerTextViewColor, ContextCompat.getColor(getContext(), R.color.grey_dark)));
         }
 
         cashInProgressBar.setProgressWithBackground(loadDrawable(R.drawable.cfo_cash_in_progress_gradient), cashInProgress);

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Px;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.ThemeColors;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.base;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 

@@ -1,9 +1,10 @@
 package com.sytarix.mbl.pncpay.ui.cardhub;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.DebitLimits.DebitLimitsPresenter;
 import SelvoFen.DebitLimits.ErrorDialogPresenter;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.util4.AccessibilityUtil;
@@ -157,7 +158,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         learnMore = context.getString(R.string.wallet_edu_learn_more);
         howUsePncpay = context.getString(R.string.wallet_edu_how_use_pncpay);
         showMeHow = context.getString(R.string.wallet_edu_show_me_how);
-        v0.I1(binding.cardNameText, true);
+        ViewCompat.setAccessibilityHeading(binding.cardNameText, true);
 
         binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setOnClickListener(this::onWalletEducationClick);
         binding.pncpayMakePaymentLayout.payButton.setOnClickListener(this::onMakePaymentClick);
@@ -497,7 +498,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateCardBalance() {
         binding.cardNameText.setText(paymentCard.accountName);
-        v0.I1(binding.cardNameText, true);
+        ViewCompat.setAccessibilityHeading(binding.cardNameText, true);
 
         PncpayCardBalance currentBalance = paymentCard.getCardBalance();
         PncpayCardBalance availableBalance = paymentCard.getAvailableBalance();
@@ -594,11 +595,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
         if (alreadyDefaultWallet) {
             binding.pncpayBalanceLayout.setDefaultLinkTextView.setText(R.string.pncpay_default_wallet);
-            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_base));
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_base));
         } else {
             PncpayCardDetailsView.trackMakeDefaultDisplay();
             binding.pncpayBalanceLayout.setDefaultLinkTextView.setText(R.string.pncpay_default_wallet_link);
-            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_blue_base));
         }
     }
 
@@ -636,7 +637,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
             if (cardActionHandler.isDefaultCard(paymentCard)) {
                 binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.VISIBLE);
                 binding.pncpayCardhubCardInfoView.cardStatus.setText(TextFormatter.fromHtml(getResources().getString(R.string.pncpay_card_default_tag)));
-                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pncpay_black));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.pncpay_black));
                 binding.pncpayCardhubCardInfoView.cardStatus.setTypeface(Typeface.DEFAULT_BOLD);
                 // Not clickable while the card is already the default, so taps on the tag do not
                 // reach onSetDefaultClick.
@@ -644,7 +645,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
             } else {
                 binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.VISIBLE);
                 binding.pncpayCardhubCardInfoView.cardStatus.setText(getResources().getString(R.string.pncpay_card_set_default_tag));
-                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_blue_base));
                 binding.pncpayCardhubCardInfoView.cardStatus.setTypeface(Typeface.DEFAULT);
                 binding.pncpayCardhubCardInfoView.cardStatus.setClickable(true);
             }

@@ -12,7 +12,7 @@ import SelvoFen.image.ImageLoader;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay6.PncpayWalletTileAction;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.wallet.TapAndPayHelper;
 
 import android.content.Context;

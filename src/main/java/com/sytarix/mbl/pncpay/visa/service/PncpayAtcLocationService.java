@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.visa.service;
 
 import SelvoFen.network5.NetworkMonitor;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.visa.VisaPaymentManager;

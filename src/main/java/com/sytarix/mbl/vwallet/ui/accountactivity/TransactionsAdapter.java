@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
@@ -92,7 +92,7 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
             backgroundRes = R.drawable.vw_card_item_middle;
         }
 
-        itemView.setBackground(d.k(itemView.getContext(), backgroundRes));
+        itemView.setBackground(ContextCompat.getDrawable(itemView.getContext(), backgroundRes));
     }
 
     @Override

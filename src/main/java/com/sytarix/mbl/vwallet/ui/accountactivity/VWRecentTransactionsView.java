@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.accountactivity.WalletAccountDetails;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
@@ -132,7 +132,7 @@ public class VWRecentTransactionsView extends LinearLayout
         recyclerView.addOnScrollListener(createScrollListener());
 
         titleView.setFocusable(true);
-        v0.I1(titleView, true);
+        ViewCompat.setAccessibilityHeading(titleView, true);
     }
 
     public void bindAccountDetails(VWAccountDetailPageData accountDetailsPageData, boolean enableScroll) {

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.Helpers.DateUtils2;
@@ -66,7 +67,7 @@ public class DangerDayBannerView extends LinearLayout implements DangerDayCallba
     }
 
     public void styleBanner() {
-        bannerTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, SelvoFen.V1.d.k(getContext(), R.drawable.ic_white_right_arrow_indicator), null);
+        bannerTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.ic_white_right_arrow_indicator), null);
         // 10 dp converted to pixels; at density 2 this is 20 px.
         bannerTitle.setCompoundDrawablePadding((int) ViewUtil.dpToPxTyped(bannerTitle.getContext(), 10.0F));
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.lowcashmode
 
-import SelvoFen.V1.ContextCompat
+import androidx.core.content.ContextCompat
 import SelvoFen.binding3.LcmAccountTileOptionsBinding
 import android.content.Context
 import android.util.AttributeSet

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -356,7 +356,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         valueView.setCompoundDrawablePadding(paddingRequired);
         if (isDrawableRequired) {
             Drawable imgRight =
-                    ContextCompat.k(PNCApplication.getInstance()
+                    ContextCompat.getDrawable(PNCApplication.getInstance()
                             .getApplicationContext(), com.sytarix.ecommerce.mobile.R.drawable.ic_right_item_arrow);
             // Show the arrow at the end of the value view
             valueView.setCompoundDrawablesWithIntrinsicBounds(null, null, imgRight, null);
@@ -399,7 +399,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
             ThemeColors.loadColors(getContext());
         }
         normalColor = ThemeColors.defaultBackgroundColor;
-        selectedColor = ContextCompat.f(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_orange_medium_light);
+        selectedColor = ContextCompat.getColor(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_orange_medium_light);
     }
 
     /**
@@ -410,7 +410,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         LayoutParams lp =
                 new LayoutParams(LayoutParams.MATCH_PARENT,
                         LayoutParams.WRAP_CONTENT);
-        view.setBackgroundColor(ContextCompat.f(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_orange_light));
+        view.setBackgroundColor(ContextCompat.getColor(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_orange_light));
         optionsContainer.addView(view, lp);
         if (selectedOption != null && selectedOption.equals(tag)) {
             selectedView = view;
@@ -529,7 +529,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         LayoutParams lp =
                 new LayoutParams(LayoutParams.MATCH_PARENT,
                         LayoutParams.WRAP_CONTENT);
-        seeAllView.setBackgroundColor(ContextCompat.f(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_orange_light));
+        seeAllView.setBackgroundColor(ContextCompat.getColor(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_orange_light));
         optionsContainer.addView(seeAllView, lp);
         seeAllView.setOnClickListener(this::expandAllOptions);
     }
@@ -626,10 +626,10 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         // set expanded drawable arrow
         if (valueView.getCompoundDrawables()[2] != null) {
             Drawable imgRight =
-                    ContextCompat.k(PNCApplication.getInstance()
+                    ContextCompat.getDrawable(PNCApplication.getInstance()
                             .getApplicationContext(), com.sytarix.ecommerce.mobile.R.drawable.ic_right_item_arrow);
             Drawable imgDown =
-                    ContextCompat.k(PNCApplication.getInstance()
+                    ContextCompat.getDrawable(PNCApplication.getInstance()
                             .getApplicationContext(), com.sytarix.ecommerce.mobile.R.drawable.ic_solid_down_arrow);
             if(expand) {
                 valueView.setCompoundDrawablesWithIntrinsicBounds(null, null, imgDown, null);

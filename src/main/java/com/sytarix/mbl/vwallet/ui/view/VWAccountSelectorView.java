@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.AccountViewBinding;
@@ -98,7 +98,7 @@ public class VWAccountSelectorView extends RelativeLayout {
     public void setEnabled(boolean enabled) {
         int backColor =
                 enabled ? R.color.pnc_white : R.color.grey_static;
-        root.setBackgroundColor(ContextCompat.f(getContext(), backColor));
+        root.setBackgroundColor(ContextCompat.getColor(getContext(), backColor));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.GoalProgressBinding;
 import SelvoFen.helpers.WalletUtils;
@@ -61,7 +61,7 @@ public class VWSavingsGoalProgressView extends LinearLayout {
         goalReductionAmountText = binding.goalReductionAmount;
         goalReductionInfoText = binding.goalReductionInfo;
 
-        ViewCompat.I1(goalNameText, true);
+        ViewCompat.setAccessibilityHeading(goalNameText, true);
     }
 
     public VWSavingsGoal getGoal() {

@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accessibility.Visibility;
 import androidx.annotation.CallSuper;
 import SelvoFen.binding2.TextCardBinding;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.view.ViewUtils;

@@ -9,7 +9,7 @@ import SelvoFen.viewbuilder.ImageViewBuilder;
 import SelvoFen.viewbuilder.RelativeLayoutBuilder;
 import SelvoFen.viewbuilder.TextViewBuilder;
 import SelvoFen.textstyle.ViewBuilder;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleableRes;
@@ -679,7 +679,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         // -1.
         final float tooltipDrawableLeftPadding = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftWidth, -1);
         final float tooltipDrawableLeftHeight = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftHeight, -1);
-        final Drawable tooltipDrawableLeft = d.k(context,
+        final Drawable tooltipDrawableLeft = ContextCompat.getDrawable(context,
                                                                                                typedArray.getResourceId(
                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeft,
                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.drawable.tooltip_default_drawable));
@@ -689,7 +689,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                           .getAndroidViewVisibility();
         final float tooltipDrawableRightPadding = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightWidth, -1);
         final float tooltipDrawableRightHeight = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightHeight, -1);
-        final Drawable tooltipDrawableRight = d.k(context,
+        final Drawable tooltipDrawableRight = ContextCompat.getDrawable(context,
                                                                                                 typedArray.getResourceId(
                                                                                                         com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRight,
                                                                                                         com.sytarix.mbl.android.module.uicomponents.R.drawable.tooltip_default_drawable));

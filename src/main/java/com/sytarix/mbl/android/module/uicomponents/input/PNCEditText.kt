@@ -138,7 +138,7 @@ open class PNCEditText : ConstraintLayout {
                 this.setIcon(imageView, R.drawable.ic_action)
                 // Multiplies an extra tint over the one setIcon already applied.
                 imageView.setColorFilter(
-                    SelvoFen.V1.d.f(
+                    androidx.core.content.ContextCompat.getColor(
                         imageView.context,
                         R.color.pnc_edit_text_action_icon_tint
                     ), PorterDuff.Mode.MULTIPLY
@@ -151,7 +151,7 @@ open class PNCEditText : ConstraintLayout {
             val drawable = DrawableUtils.tintResourceDrawable(
                 context,
                 iconResId,
-                SelvoFen.V1.d.f(context, R.color.pnc_edit_text_icon_tint)
+                androidx.core.content.ContextCompat.getColor(context, R.color.pnc_edit_text_icon_tint)
             )!!
             imageView.setImageDrawable(drawable)
         }
@@ -380,7 +380,7 @@ open class PNCEditText : ConstraintLayout {
         val imeSource = typedArray.getInt(R.styleable.PNCEditText_imeOptions, FLAG_ZERO)
         val gravity = typedArray.getInt(R.styleable.PNCEditText_android_gravity, Gravity.START)
         val hintGravity = typedArray.getInt(R.styleable.PNCEditText_hintGravity, FLAG_ZERO)
-        val color = SelvoFen.V1.d.f(context, R.color.pnc_edit_text_hint)
+        val color = androidx.core.content.ContextCompat.getColor(context, R.color.pnc_edit_text_hint)
         val hintColor = typedArray.getColor(R.styleable.PNCEditText_hintColor, color)
         state = toState(typedArray.getInt(R.styleable.PNCEditText_state, FLAG_ZERO))
         sidebarEnabled = typedArray.getBoolean(R.styleable.PNCEditText_sidebar, false)
@@ -449,7 +449,7 @@ open class PNCEditText : ConstraintLayout {
                 if (sidebarEnabled) {
                     sidebar.show()
                 }
-                setBackgroundColor(SelvoFen.V1.d.f(context, R.color.pnc_edit_text_editing_background))
+                setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.pnc_edit_text_editing_background))
                 // Going through the setter swaps the read-only icon for the clear icon, so a
                 // second tap clears the text instead of re-entering edit mode.
                 state = State2.Clear

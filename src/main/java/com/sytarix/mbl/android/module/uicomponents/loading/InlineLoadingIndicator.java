@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.uicomponents.loading;
 
 import androidx.appcompat.widget.ViewUtils;
 import androidx.core.view.GravityCompat;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
@@ -95,7 +95,7 @@ public class InlineLoadingIndicator extends View {
         bounds.set(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(),
                 height - getPaddingBottom());
         GravityCompat.apply(gravity, getDrawAreaWidth(), getDrawAreaHeight(),
-                bounds, drawArea, v0.c0(this));
+                bounds, drawArea, ViewCompat.getLayoutDirection(this));
 
         // work out the drawing offset (basically the same as drawArea.left;drawArea.top)
         drawOffsetX = drawArea.left + (drawArea.width() - getDrawAreaWidth()) / 2;

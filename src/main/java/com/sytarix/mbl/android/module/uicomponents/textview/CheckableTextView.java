@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.uicomponents.textview;
 
 import androidx.databinding.DataBindingUtil;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import SelvoFen.binding2.EllipsizeProgressBinding;
 import SelvoFen.theme2.ThemeUtilsKt;

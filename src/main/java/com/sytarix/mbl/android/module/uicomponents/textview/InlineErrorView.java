@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.uicomponents.textview;
 
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.textviews
 
-import SelvoFen.V1.d
+import androidx.core.content.ContextCompat
 import androidx.annotation.AttrRes
 import SelvoFen.theme2.getColorAttr
 import com.sytarix.mbl.android.module.uicomponents.ResourceIds.AttrIds
@@ -54,7 +54,7 @@ class PncCircularTextView @JvmOverloads constructor(
                 .toInt().toFloat()
             // Fallback used when neither the view attribute nor the theme attribute supplies a
             // color.
-            val c = d.f(context, ColorIds.circleDefaultColorFallback)
+            val c = ContextCompat.getColor(context, ColorIds.circleDefaultColorFallback)
             borderColor = typedArray.getColor(
                 StyleableIds.PncCircularTextView_borderColor,
                 context.getColorAttr(AttrIds.circleDefaultColor, c),

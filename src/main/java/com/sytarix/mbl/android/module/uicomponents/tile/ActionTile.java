@@ -5,7 +5,7 @@ import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding2.MainLayoutBinding;
 import androidx.core.graphics.drawable.DrawableCompat;
 import SelvoFen.accessibility.ThemeColors;

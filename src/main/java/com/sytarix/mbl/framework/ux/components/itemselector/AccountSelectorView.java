@@ -3,7 +3,7 @@ package com.sytarix.mbl.framework.ux.components.itemselector;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.Helpers.MathUtils;
 import androidx.core.view.GravityCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
@@ -477,8 +477,8 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
                 + getPaddingLeft() + getPaddingRight();
         int heightUsed = Math.max(frameHeightUsed, wantedHeight) + getPaddingTop() + getPaddingBottom();
 
-        wantedWidth = Math.max(wantedWidth, ViewCompat.i0(this));
-        heightUsed = Math.max(heightUsed, ViewCompat.h0(this));
+        wantedWidth = Math.max(wantedWidth, ViewCompat.getMinimumWidth(this));
+        heightUsed = Math.max(heightUsed, ViewCompat.getMinimumHeight(this));
 
         // Only EXACTLY keeps the parent's size. AT_MOST and UNSPECIFIED both take the wanted size,
         // even if it is larger than the parent allows.

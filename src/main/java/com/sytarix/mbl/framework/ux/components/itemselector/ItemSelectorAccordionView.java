@@ -11,7 +11,7 @@ import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accordion2.AccordionSupport;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.util4.AccessibilityUtil;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.widgets.ViewFactory;
 import timber.log.Timber;
 

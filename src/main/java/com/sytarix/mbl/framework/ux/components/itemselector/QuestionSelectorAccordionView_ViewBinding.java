@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
@@ -23,8 +23,8 @@ public class QuestionSelectorAccordionView_ViewBinding implements Unbinder {
   @UiThread
   public QuestionSelectorAccordionView_ViewBinding(QuestionSelectorAccordionView target, Context context) {
     // The colors are resolved once, from the given context, when binding.
-    target.selectedColor = ContextCompat.f(context, R.color.pnc_orange_medium_light);
-    target.unselectedColor = ContextCompat.f(context, R.color.pnc_orange_light);
+    target.selectedColor = ContextCompat.getColor(context, R.color.pnc_orange_medium_light);
+    target.unselectedColor = ContextCompat.getColor(context, R.color.pnc_orange_light);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
-import SelvoFen.V1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
 import butterknife.internal.Utils;

@@ -20,7 +20,7 @@ import SelvoFen.stepup2.OtpStepUpContract;
 import SelvoFen.stepup2.PasswordInputContract;
 import SelvoFen.stepup2.PasswordInputDialog;
 import SelvoFen.campuscard6.CampusCardSchoolPage;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.accessibility.AnimationUtil;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.widgets.CriteriaFactory;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.content.ContextCompat;
-import SelvoFen.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.securityquestions.SecurityQuestionItem;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.widgets.CriteriaFactory;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.locator.locationdetails;
 
-import SelvoFen.V1.d;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.locator2.LocatorActions;
 import SelvoFen.locator2.LocatorMapController;
@@ -128,7 +128,7 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
         }
 
         public void bindLocation(LocatorLocationData locationData, int atmNumber) {
-            v0.I1(atmHoursHeader, true);
+            ViewCompat.setAccessibilityHeading(atmHoursHeader, true);
             atmHoursHeader.setText(context.getString(R.string.locator_atm_tab_hours_header, atmNumber));
             atmHours.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             atmHours.setFocusable(true);
@@ -148,9 +148,9 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
                         // Order matters: a message containing "24" turns green even if it also
                         // says "until". Any other message keeps the default colour.
                         if (locationData.locationOpenMessage().contains(open24Text)) {
-                            atmOpenTime.setTextColor(d.f(atmOpenTime.getContext(), R.color.awa_text_green));
+                            atmOpenTime.setTextColor(ContextCompat.getColor(atmOpenTime.getContext(), R.color.awa_text_green));
                         } else if (locationData.locationOpenMessage().toLowerCase().contains(untilText)) {
-                            atmOpenTime.setTextColor(d.f(atmOpenTime.getContext(), R.color.pnc_button_blue));
+                            atmOpenTime.setTextColor(ContextCompat.getColor(atmOpenTime.getContext(), R.color.pnc_button_blue));
                         }
                     }
                 } else {
@@ -159,7 +159,7 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
                     // A message containing "closed" is not repeated beneath the closed heading.
                     if (!locationData.locationOpenMessage().toLowerCase().contains(closedText)) {
                         atmOpenTime.setText(locationData.locationOpenMessage());
-                        atmOpenTime.setTextColor(d.f(atmOpenTime.getContext(), R.color.pnc_grey_text));
+                        atmOpenTime.setTextColor(ContextCompat.getColor(atmOpenTime.getContext(), R.color.pnc_grey_text));
                     }
                 }
             } else {
@@ -167,7 +167,7 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
                 atmNoHours.setVisibility(View.VISIBLE);
             }
 
-            v0.I1(atmServicesHeader, true);
+            ViewCompat.setAccessibilityHeading(atmServicesHeader, true);
             atmServicesHeader.setText(context.getString(R.string.locator_atm_tab_services_header, atmNumber));
             // Clears earlier service rows, because a recycled holder still holds the views of its
             // previous location.

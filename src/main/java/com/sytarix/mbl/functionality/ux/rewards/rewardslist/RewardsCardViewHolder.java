@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
+import androidx.core.content.ContextCompat;
 import SelvoFen.analytics.OfferTapAction;
 import SelvoFen.routes.OffersRoute;
 import SelvoFen.accessibility.AnimationUtil;
@@ -1045,7 +1046,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
         // grey one.
         int borderDrawableId = isNewOffer ? R.drawable.ic_maps_orange_border_bgd : R.drawable.ic_maps_grey_border_bgd;
         Bitmap borderBitmap = BitmapUtils.drawableToBitmap(
-                Objects.requireNonNull(SelvoFen.V1.d.k(getContext(), borderDrawableId)), logo.getWidth(), logo.getHeight(),
+                Objects.requireNonNull(ContextCompat.getDrawable(getContext(), borderDrawableId)), logo.getWidth(), logo.getHeight(),
                 (int) getContext().getResources().getDimension(R.dimen.rewards_offer_marker_padding));
         Bitmap markerBackground = BitmapUtils.scaleBitmap(borderBitmap, markerWidth, markerHeight);
         Bitmap markerImageLogo = BitmapUtils.scaleBitmap(logo, markerImageWidthHeight, markerImageWidthHeight);

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 import SelvoFen.Helpers.TextFormatter;
 import com.squareup.picasso.Picasso;
 import androidx.core.app.ActivityCompat;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Px;
@@ -644,7 +644,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
                     || !isPointsOrPremierCard( card ) )
             {
                 cashRewardInfoValue
-                        .setTextColor( d.f( context, R.color.pnc_grey_text ) );
+                        .setTextColor( ContextCompat.getColor( context, R.color.pnc_grey_text ) );
 
                 redeemButton.setVisibility( View.GONE );
                 cashRedemptionText.setVisibility( View.GONE );

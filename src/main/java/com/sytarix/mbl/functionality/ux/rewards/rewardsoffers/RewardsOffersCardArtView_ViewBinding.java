@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
@@ -38,8 +38,8 @@ public class RewardsOffersCardArtView_ViewBinding implements Unbinder
 
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.horizontalTextColor = d.f( context, R.color.pnc_grey_medium );
-        target.horizontalImageColor = d.f( context, R.color.pnc_grey_base );
+        target.horizontalTextColor = ContextCompat.getColor( context, R.color.pnc_grey_medium );
+        target.horizontalImageColor = ContextCompat.getColor( context, R.color.pnc_grey_base );
         // Padding dimensions are converted to whole pixels once, at bind time.
         target.paddingMargin10 = res.getDimensionPixelSize( R.dimen.padding_margin_10 );
         target.paddingMargin0 = res.getDimensionPixelSize( R.dimen.padding_margin_0 );

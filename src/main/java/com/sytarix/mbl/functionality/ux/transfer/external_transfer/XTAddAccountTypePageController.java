@@ -5,7 +5,7 @@ import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.externaltransfer6.AddAccountNumberPage;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.externaltransfer6.EnrollmentContracts;
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.transfer3.RiskHoldDialogs;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.viewhelpers.ViewHelper;

@@ -9,7 +9,7 @@ import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import SelvoFen.externaltransfer6.DeliveryOptionsContracts;
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.customtabs.ListUtils;
 import SelvoFen.pairs.KeyValuePair;
 import SelvoFen.theme2.ThemeUtilsKt;

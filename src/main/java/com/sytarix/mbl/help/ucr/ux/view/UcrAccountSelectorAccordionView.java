@@ -3,7 +3,7 @@ package com.sytarix.mbl.help.ucr.ux.view;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import SelvoFen.widgets.ViewFactory;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 

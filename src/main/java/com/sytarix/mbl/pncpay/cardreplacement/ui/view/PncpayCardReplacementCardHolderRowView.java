@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.view;
 
 import androidx.annotation.Nullable;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.cardreplacement2.CardHolderSelectionListener;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.travel.common;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.annotation.TargetApi;

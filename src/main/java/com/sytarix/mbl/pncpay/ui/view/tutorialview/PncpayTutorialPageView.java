@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.view.tutorialview;
 
 import javax.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.analytics.CardsEvent;
 import SelvoFen.jE.TutorialItem;
 import SelvoFen.jE.TutorialPagerAdapter;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.visa.view;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.VcoRoute;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.VisaCardsLayoutBinding;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.visacheckout.VisaCheckoutPage;

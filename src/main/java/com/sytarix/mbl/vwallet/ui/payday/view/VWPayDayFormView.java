@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.payday.view;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -122,7 +122,7 @@ public class VWPayDayFormView extends LinearLayout
             ThemeUtilsKt.getColorAttr(
                 getContext(),
                 R.attr.pncLighterTextViewColor,
-                d.f(getContext(), R.color.grey_base)));
+                ContextCompat.getColor(getContext(), R.color.grey_base)));
 
     // Both switches share this class's handler, which keeps them opposite to each other.
     onTheDaySwitch.setOnCheckedChangeListener(this);

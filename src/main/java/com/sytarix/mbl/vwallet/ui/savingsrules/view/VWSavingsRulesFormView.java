@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import io.reactivex.rxjava3.functions.Action;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.SavingsRulesFormBinding;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;

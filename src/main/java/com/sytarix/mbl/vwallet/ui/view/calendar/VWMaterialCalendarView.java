@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.view.calendar;
 
 import SelvoFen.PaymentDatePicker.DayDescriptionFormatter;
-import SelvoFen.V1.d;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import SelvoFen.AppComponent.ApplicationAccessor;
@@ -159,11 +159,11 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
     }
 
     public void setPreviousButtonIcon(int drawableRes) {
-        previousButton.setImageDrawable(d.k(getContext(), drawableRes));
+        previousButton.setImageDrawable(ContextCompat.getDrawable(getContext(), drawableRes));
     }
 
     public void setNextButtonIcon(int drawableRes) {
-        nextButton.setImageDrawable(d.k(getContext(), drawableRes));
+        nextButton.setImageDrawable(ContextCompat.getDrawable(getContext(), drawableRes));
     }
 
     public CalendarDay getShownMonth() {
@@ -268,7 +268,7 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
         titleView.setText(title);
         titleView.setFocusable(true);
         titleView.setContentDescription(title);
-        v0.I1(titleView, true);
+        ViewCompat.setAccessibilityHeading(titleView, true);
     }
 
     public interface CalendarListener {

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.view.custom_recycler_view;
 
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -55,7 +56,7 @@ public class VWCustomRecyclerView extends RecyclerView {
 
         final Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_dark_background));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_dark_background));
         // Both offsets are 0, so the divider spans from the child's bottom to bottom +
         // dividerHeight. For example, a bottom of 300 gives a bar from 300 to 302, matching the
         // gap reserved in getItemOffsets.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.view.piechart;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.PieChartBinding;
 import SelvoFen.spendingchart2.PieChartData;
 import SelvoFen.spendingchart2.PieChartViewContract;
@@ -87,7 +87,7 @@ public class PieChartView extends LinearLayout implements PieChartViewContract {
         final List<Integer> itemColors = pieChartData.getColorResIds();
         final List<Integer> resourceColors = new ArrayList<>();
         for (final Integer itemColor : itemColors) {
-            resourceColors.add(d.f(getContext(), itemColor));
+            resourceColors.add(ContextCompat.getColor(getContext(), itemColor));
         }
         dataSet.setColors(resourceColors);
         // A new PieData wraps the data set on each call and replaces the chart's current data.
@@ -102,7 +102,7 @@ public class PieChartView extends LinearLayout implements PieChartViewContract {
         final List<Integer> itemColors = pieChartData.getColorResIds();
         final List<Integer> resourceColors = new ArrayList<>();
         for (final Integer itemColor : itemColors) {
-            resourceColors.add(d.f(getContext(), itemColor));
+            resourceColors.add(ContextCompat.getColor(getContext(), itemColor));
         }
         dataSet.setColors(resourceColors);
         final PieData pieData = new PieData(dataSet);

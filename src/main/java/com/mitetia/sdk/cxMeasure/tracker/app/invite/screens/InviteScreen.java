@@ -1,6 +1,6 @@
 package com.mitetia.sdk.cxMeasure.tracker.app.invite.screens;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
@@ -399,7 +399,7 @@ public abstract class InviteScreen implements View.OnClickListener {
 
         // Accessibility delegate for the close button. termsText is passed to the node info before
         // the default setup runs.
-        v0.H1(closeButton, new androidx.core.view.AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(closeButton, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 info.setTraversalAfter(termsText);

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.navigation.toolbar;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -375,7 +375,7 @@ public class Toolbar extends ConstraintLayout {
     public void initToolbar() {
         // Runs after the field initializers, so binding is ready. In edit mode the icon drawables
         // below are never created and stay null.
-        v0.I1(binding.text, true);
+        ViewCompat.setAccessibilityHeading(binding.text, true);
         ToolbarTitleWatcher.createWatcher(this);
 
         // Skipped in the layout editor
@@ -433,12 +433,12 @@ public class Toolbar extends ConstraintLayout {
     }
 
     public void announceTitle() {
-        v0.Z1(binding.text, 1);
+        ViewCompat.setImportantForAccessibility(binding.text, 1);
         binding.text.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     public void enableTitleAccessibility() {
-        v0.I1(binding.text, true);
+        ViewCompat.setAccessibilityHeading(binding.text, true);
     }
 
     /** The toolbar's default look: its theme's default colours. */

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.document.view;
 
-import SelvoFen.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import butterknife.internal.Utils;
@@ -34,7 +34,7 @@ public class OnlineDocumentsView_ViewBinding implements Unbinder {
         documentsView.listContainer = Utils.findRequiredViewAsType(view, R.id.list_container, "field 'listContainer'", CardView.class);
         documentsView.documentListView = Utils.findRequiredViewAsType(view, R.id.documents_list_view, "field 'documentListView'", RecyclerView.class);
         // The divider is loaded as a drawable from the view's context, not found as a child view.
-        documentsView.dividerHorizontalPadding = ContextCompat.k(view.getContext(), R.drawable.divider_horizontal_padding);
+        documentsView.dividerHorizontalPadding = ContextCompat.getDrawable(view.getContext(), R.drawable.divider_horizontal_padding);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import butterknife.internal.Utils;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.settings.controlhub.view;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,7 +87,7 @@ public class ControlHubContentPagerView extends RelativeLayout {
 
             imageView.setImageResource(ContentItem.getImageRes(item));
             titleView.setText(ContentItem.getTitleRes(item));
-            v0.I1(titleView, true);
+            ViewCompat.setAccessibilityHeading(titleView, true);
             textView.setText(ContentItem.getTextRes(item));
             container.addView(layout);
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
-import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.v0;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -140,8 +140,8 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         this.cancelButton.setOnClickListener(view -> onCancelClicked(view));
         this.submitButton.setTextStyle(Typeface.defaultFromStyle(0));
         this.submitButton.setOnClickListener(view -> onSubmitClicked(view));
-        v0.I1(this.overdraftProtectionTileTitle, true);
-        v0.I1(this.overDraftCoverageTileTitle, true);
+        ViewCompat.setAccessibilityHeading(this.overdraftProtectionTileTitle, true);
+        ViewCompat.setAccessibilityHeading(this.overDraftCoverageTileTitle, true);
         // Each title is set as the label for its switch, so screen readers announce the title with
         // the switch.
         this.overdraftProtectionTileTitle.setLabelFor(R.id.overdraft_protection_tile_switch);

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
@@ -42,7 +42,7 @@ public class XTManageTransfersView_ViewBinding implements Unbinder {
 
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.cardViewTextColor = d.f( context, R.color.pnc_grey_text );
+        target.cardViewTextColor = ContextCompat.getColor( context, R.color.pnc_grey_text );
         target.iconSizePx = res.getDimensionPixelSize( R.dimen.full_page_loading_icon_size );
         target.longAnimTime = res.getInteger( android.R.integer.config_longAnimTime );
         target.upperCaseExternalAccountsTitle = res.getString( R.string.xt_external_accounts );

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
@@ -44,10 +44,10 @@ public class ZelleActivityView_ViewBinding implements Unbinder {
 
         // Resources are read from source's context once, at bind time. unbind leaves them in
         // place.
-        target.eventCountBackgroundColor = d.f(context, R.color.pnc_blue_base);
+        target.eventCountBackgroundColor = ContextCompat.getColor(context, R.color.pnc_blue_base);
         target.eventInitialsDrawableSize = res.getDimensionPixelSize(R.dimen.zelle_activity_circle_drawable_size);
         target.eventCountFontSize = res.getDimensionPixelSize(R.dimen.zelle_activity_event_count_font_size);
-        target.borderShadow = d.k(context, R.drawable.box_with_borders);
+        target.borderShadow = ContextCompat.getDrawable(context, R.drawable.box_with_borders);
         target.manyOffersString = res.getString(R.string.rewards_badge_offers);
     }
 

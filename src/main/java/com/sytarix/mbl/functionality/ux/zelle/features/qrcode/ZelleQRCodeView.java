@@ -14,7 +14,7 @@ import kotlin.Unit;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;

@@ -27,7 +27,7 @@ import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoals.SavingsGoalsRepository;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;

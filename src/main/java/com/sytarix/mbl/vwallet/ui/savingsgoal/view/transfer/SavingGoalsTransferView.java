@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
-import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
@@ -214,7 +214,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
         // The tooltip text is not clickable but stays focusable, so screen readers can reach it.
         // The right icon gets a combined description because it is the only tap target and it
         // opens the limits dialog.
-        ViewCompat.I1(this.transferInfoTooltip.getTextView(), true);
+        ViewCompat.setAccessibilityHeading(this.transferInfoTooltip.getTextView(), true);
         this.transferInfoTooltip.getTextView().setClickable(false);
         this.transferInfoTooltip.getTextView().setFocusable(true);
         this.transferInfoTooltip.getRightToolTip().setContentDescription(String.format("%s %s", getContext().getString(R.string.vw_goal_remaining_transfers_accessibility), getContext().getString(R.string.more_information_accessibility)));
@@ -380,8 +380,8 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
      */
     public final void showLimitsDialog() {
         VwSgTransferLimitInfoDialogBodyBinding inflate = VwSgTransferLimitInfoDialogBodyBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        ViewCompat.I1(inflate.unlimitedTitle, true);
-        ViewCompat.I1(inflate.limitedTitle, true);
+        ViewCompat.setAccessibilityHeading(inflate.unlimitedTitle, true);
+        ViewCompat.setAccessibilityHeading(inflate.limitedTitle, true);
         SavingsGoalListAdapter savingsGoalListAdapter = new SavingsGoalListAdapter(Arrays.asList(getContext().getResources().getStringArray(R.array.vw_goal_transfer_limit_unlimited_list_items)));
         inflate.unlimitedList.setAdapter(savingsGoalListAdapter);
         SavingsGoalListAdapter savingsGoalListAdapter2 = new SavingsGoalListAdapter(Arrays.asList(getContext().getResources().getStringArray(R.array.vw_goal_transfer_limit_limited_list_items)));
@@ -432,7 +432,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
         this.presenter.showDateText(getContext().getString(R.string.vw_goal_transfer_info_msg_second_plural));
         this.presenter.setTransferInfoText(getContext().getString(R.string.vw_goal_transfer_info_msg_second_alt));
         this.presenter.showMessage(getContext().getString(R.string.vw_goal_transfer_info_msg_second_alt_plural));
-        ViewCompat.I1(this.headerTextView, true);
+        ViewCompat.setAccessibilityHeading(this.headerTextView, true);
         refreshState();
     }
 

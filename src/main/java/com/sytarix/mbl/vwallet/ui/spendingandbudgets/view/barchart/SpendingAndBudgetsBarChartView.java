@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.SpendingBarChartBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.api2.ApiClient;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category;
 
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.binding3.BudgetsCategoryItemBinding;

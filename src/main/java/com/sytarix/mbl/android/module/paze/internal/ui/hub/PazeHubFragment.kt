@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub
 
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.analytics.PazeAction
 import SelvoFen.dialogs.DialogBuilder
@@ -73,7 +73,7 @@ class PazeHubFragment(
         // The section is shown only when both lists are non-empty; otherwise visibility is left as
         // it was, not set to GONE.
         if (emailList.isNotEmpty() && phoneNumberList.isNotEmpty()) {
-            v0.I1(binding.profileInfoSection.titleView, true)
+            ViewCompat.setAccessibilityHeading(binding.profileInfoSection.titleView, true)
             val adapter = PazeProfileAdapter(emailList, getString(PazeResources.string.paze_profile_email_label), false)
             configureRecyclerView(binding.profileInfoSection.firstRecycler, true, false) { it.adapter = adapter }
 
@@ -85,9 +85,9 @@ class PazeHubFragment(
     }
 
     private fun setupAccessibility() {
-        v0.I1(binding.eligibleCardSection.titleView, true)
-        v0.I1(binding.enrolledCardSection.titleView, true)
-        v0.I1(binding.profileInfoSection.titleView, true)
+        ViewCompat.setAccessibilityHeading(binding.eligibleCardSection.titleView, true)
+        ViewCompat.setAccessibilityHeading(binding.enrolledCardSection.titleView, true)
+        ViewCompat.setAccessibilityHeading(binding.profileInfoSection.titleView, true)
 
         binding.eligibleCardSection.titleView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         binding.enrolledCardSection.titleView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
@@ -279,7 +279,7 @@ class PazeHubFragment(
         val helpfulLinksRow =
             binding.secondHelpfulLinksRow
         helpfulLinksRow.setTileText(requireContext().getString(titleResId1))
-        v0.A1(
+        ViewCompat.replaceAccessibilityAction(
             helpfulLinksRow,
             iconType,
             getText(descriptionResId),
@@ -295,7 +295,7 @@ class PazeHubFragment(
         val helpfulLinksRow1 =
             binding.helpfulLinksRow
         helpfulLinksRow1.setTileText(requireContext().getString(titleResId2))
-        v0.A1(
+        ViewCompat.replaceAccessibilityAction(
             helpfulLinksRow1,
             iconType,
             getText(descriptionResId),

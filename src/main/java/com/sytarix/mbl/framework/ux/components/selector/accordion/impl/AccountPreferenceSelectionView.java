@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.TypefaceStyle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.accordion2.AccordionItem;
 import SelvoFen.accordion2.ItemViewBindings;
 import SelvoFen.accordion2.HintableField;

@@ -13,7 +13,7 @@ import SelvoFen.paymentworksheet.lambdas.OneItemListKt;
 import SelvoFen.paymentworksheet.lambdas.SevenItemListKt;
 import SelvoFen.paymentworksheet.lambdas.ThreeItemListKt;
 import SelvoFen.paymentworksheet.lambdas.TwoItemListKt;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.CcaPaymentWorksheetBinding;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Resources;

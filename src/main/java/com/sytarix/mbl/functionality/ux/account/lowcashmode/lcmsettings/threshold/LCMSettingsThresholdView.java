@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.lcmsettings.threshold;
 
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import SelvoFen.binding3.LcmSettingsThresholdBinding;
@@ -68,7 +68,7 @@ public class LCMSettingsThresholdView extends LinearLayout implements ThresholdC
     @Override
     public void showTitle() {
         binding.lcmThresholdSettingsHeader.title.setText(R.string.lcm_threshold_title_text);
-        v0.I1(binding.lcmThresholdSettingsHeader.title, true);
+        ViewCompat.setAccessibilityHeading(binding.lcmThresholdSettingsHeader.title, true);
     }
 
     @Override

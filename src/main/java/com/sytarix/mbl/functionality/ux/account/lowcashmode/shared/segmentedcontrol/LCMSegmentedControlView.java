@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.segmentedcontrol;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
@@ -87,7 +87,7 @@ public class LCMSegmentedControlView extends LinearLayout implements SegmentedCo
 
     @Override
     public void selectSegment(final int index, boolean suppress) {
-        segments[index].setBackground(d.k(context, R.drawable.lcm_seg_selected));
+        segments[index].setBackground(ContextCompat.getDrawable(context, R.drawable.lcm_seg_selected));
         segments[index].setTextColor(context.getResources().getColor(R.color.pnc_white));
         updateSegmentDescription(index, true);
 
@@ -99,7 +99,7 @@ public class LCMSegmentedControlView extends LinearLayout implements SegmentedCo
 
     @Override
     public void deselectSegment(final int index) {
-        segments[index].setBackground(d.k(context, R.drawable.lcm_seg_regular));
+        segments[index].setBackground(ContextCompat.getDrawable(context, R.drawable.lcm_seg_regular));
         segments[index].setTextColor(context.getResources().getColor(R.color.pnc_seg_default_text));
         updateSegmentDescription(index, false);
     }

@@ -24,7 +24,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 
 import android.animation.ValueAnimator;
 import android.graphics.Typeface;
@@ -214,7 +214,7 @@ public class FileEBillConfirmationPageController extends BasePage {
         processAnimationView.setVisibility( View.VISIBLE );
         successView.setVisibility( View.GONE );
 
-        page.setBackgroundColor( d.f( getContext(), R.color.blue_base ) );
+        page.setBackgroundColor( ContextCompat.getColor( getContext(), R.color.blue_base ) );
         confirmationScrollView.setVisibility( View.GONE );
 
         // Reset before the animator is fetched so the new loop starts from the beginning.
@@ -314,7 +314,7 @@ public class FileEBillConfirmationPageController extends BasePage {
         processAnimationView.setVisibility( View.GONE );
         successView.setVisibility( View.VISIBLE );
 
-        page.setBackgroundColor( d.f( getContext(), R.color.pnc_white_background ) );
+        page.setBackgroundColor( ContextCompat.getColor( getContext(), R.color.pnc_white_background ) );
         ( (Animatable) successView.getDrawable() ).start();
 
         // toggle scroll view visibility to show

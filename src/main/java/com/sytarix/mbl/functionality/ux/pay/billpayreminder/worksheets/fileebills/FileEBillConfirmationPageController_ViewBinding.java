@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.fileebills;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
@@ -56,7 +56,7 @@ public class FileEBillConfirmationPageController_ViewBinding implements Unbinder
         Context context = sources.getContext();
         Resources resources = context.getResources();
 
-        controller.whiteBaseColor = d.f( context, R.color.pnc_white_background );
+        controller.whiteBaseColor = ContextCompat.getColor( context, R.color.pnc_white_background );
         // Converted to whole pixels because it is used as the spinner's width and height.
         controller.loadingIndicatorIconSize = resources.getDimensionPixelSize( R.dimen.loadingIndicatorIconSize );
         controller.loadingIconTime = resources.getInteger( R.integer.loadingIconTime );

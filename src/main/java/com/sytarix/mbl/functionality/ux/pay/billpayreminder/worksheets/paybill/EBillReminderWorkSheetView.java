@@ -15,7 +15,7 @@ import SelvoFen.widgets.ViewFactory;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.billpay10.BillPayViewFactory;
 import SelvoFen.viewhelpers.ViewHelper;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.shop.data.legacy.ui;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 

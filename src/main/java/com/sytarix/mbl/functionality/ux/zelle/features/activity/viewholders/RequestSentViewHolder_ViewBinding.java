@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.UiThread;
 import SelvoFen.internal.ViewFinder;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import androidx.annotation.UiThread;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import butterknife.internal.Utils;
 
 import android.content.Context;

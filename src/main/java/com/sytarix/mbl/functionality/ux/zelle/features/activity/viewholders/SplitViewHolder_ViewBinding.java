@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
@@ -67,8 +67,8 @@ public class SplitViewHolder_ViewBinding extends BaseZelleActivityViewHolder_Vie
         // configuration change is not reflected until the row is bound again.
         Context context = view.getContext();
         Resources resources = context.getResources();
-        splitViewHolder.initialsBackgroundColor = d.f(context, R.color.pnc_zelle_recipient_circle);
-        splitViewHolder.textColor = d.f(context, R.color.pnc_grey_dark);
+        splitViewHolder.initialsBackgroundColor = ContextCompat.getColor(context, R.color.pnc_zelle_recipient_circle);
+        splitViewHolder.textColor = ContextCompat.getColor(context, R.color.pnc_grey_dark);
         // getDimensionPixelSize returns whole pixels, so both sizes are already rounded for the
         // current screen density.
         splitViewHolder.initialsFontSize = resources.getDimensionPixelSize(R.dimen.zelle_activity_event_extra_huge_size);

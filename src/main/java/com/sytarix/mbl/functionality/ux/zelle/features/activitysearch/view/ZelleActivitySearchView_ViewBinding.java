@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
 import SelvoFen.widget.ClickListener;
 import butterknife.internal.Utils;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Resources;

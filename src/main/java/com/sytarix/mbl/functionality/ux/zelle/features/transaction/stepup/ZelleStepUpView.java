@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.analytics.ZelleDeeplink;
 import androidx.annotation.NonNull;
@@ -165,7 +165,7 @@ public class ZelleStepUpView extends LinearLayout implements ZelleStepUpContract
                 .requestFocus();
         binding.pin1Container.getTitleView()
                 .setText(R.string.zelle_step_up_first_pin_title);
-        v0.I1(binding.pin1Container.getTitleView(), false);
+        ViewCompat.setAccessibilityHeading(binding.pin1Container.getTitleView(), false);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ZelleStepUpView extends LinearLayout implements ZelleStepUpContract
                 .setAccessibilityHeading(true);
         binding.pin1Container.getTitleView()
                 .setGravity(Gravity.CENTER);
-        v0.I1(binding.pin1Container.getTitleView(), false);
+        ViewCompat.setAccessibilityHeading(binding.pin1Container.getTitleView(), false);
         binding.pin1Entry.setContentDescription(getContext().getString(R.string.zelle_step_up_first_pin_title));
         // The second entry stays disabled until resetPinEntry enables it.
         binding.pin2Entry.getHiddenEditText()

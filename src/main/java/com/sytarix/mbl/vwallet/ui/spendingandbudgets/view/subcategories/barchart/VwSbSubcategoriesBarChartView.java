@@ -1,7 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.subcategories.barchart;
 
-import SelvoFen.V1.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -29,7 +28,7 @@ public class VwSbSubcategoriesBarChartView extends SpendingAndBudgetsBarChartVie
         binding.barChart.setPresenter(presenter);
         // The icon is set after the presenter is attached. Entries built before this call carry a
         // null icon.
-        presenter.setIcon(ContextCompat.k(context, R.drawable.ic_alert_red));
+        presenter.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_alert_red));
     }
 
     public VwSbSubcategoriesBarChartView(Context context, AttributeSet attrs) {

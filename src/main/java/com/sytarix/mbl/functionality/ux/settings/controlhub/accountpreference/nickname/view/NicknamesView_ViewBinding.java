@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.nickname.view;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.c;
@@ -98,7 +98,7 @@ public class NicknamesView_ViewBinding implements Unbinder {
         // and unbind() does not reset them.
         Context context = source.getContext();
         Resources res = context.getResources();
-        setTarget.textColor = d.f(context, R.color.pnc_grey_text);
+        setTarget.textColor = ContextCompat.getColor(context, R.color.pnc_grey_text);
         setTarget.largeMargin = res.getDimensionPixelSize(R.dimen.material_margin_large);
         setTarget.tinyMargin = res.getDimensionPixelSize(R.dimen.material_margin_tiny);
     }

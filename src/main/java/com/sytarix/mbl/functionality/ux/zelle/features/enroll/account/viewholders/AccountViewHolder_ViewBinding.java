@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.account.viewholde
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
 import butterknife.internal.Utils;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
 
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
@@ -32,7 +32,7 @@ public class AccessContactsViewHolder extends BaseViewHolder<Void> {
     @Override
     public void bind(@NonNull Void item) {
         // The item is ignored; every bind applies the same call to the permission-required text.
-        v0.I1(zelleAccessContactsPermissionTextView,true);
+        ViewCompat.setAccessibilityHeading(zelleAccessContactsPermissionTextView,true);
     }
 
     /**

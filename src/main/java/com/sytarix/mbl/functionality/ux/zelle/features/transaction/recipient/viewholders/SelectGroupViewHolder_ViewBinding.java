@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
@@ -37,8 +37,8 @@ public class SelectGroupViewHolder_ViewBinding implements Unbinder {
     // theme and configuration.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.backgroundColor = d.f(context, R.color.pnc_zelle_group_icon_grey);
-    target.textColor = d.f(context, R.color.pnc_grey_base);
+    target.backgroundColor = ContextCompat.getColor(context, R.color.pnc_zelle_group_icon_grey);
+    target.textColor = ContextCompat.getColor(context, R.color.pnc_grey_base);
     // Both dimensions are read as whole pixel sizes, not as floating-point values.
     target.widthHeight50 = res.getDimensionPixelSize(R.dimen.width_height_50);
     target.textSize22 = res.getDimensionPixelSize(R.dimen.text_size_22);

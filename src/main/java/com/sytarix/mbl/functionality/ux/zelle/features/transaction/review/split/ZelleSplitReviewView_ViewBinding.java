@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split;
 
-import SelvoFen.V1.d;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
@@ -50,8 +50,8 @@ public class ZelleSplitReviewView_ViewBinding implements Unbinder {
     // Colors and strings resolve from the source view's context and its resources.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.zelleMemoCountdownMessageDefaultTextColor = d.f(context, R.color.pnc_grey_sub_title_text);
-    target.zelleMemoCountdownMessageRedTextColor = d.f(context, R.color.pnc_red_countdown);
+    target.zelleMemoCountdownMessageDefaultTextColor = ContextCompat.getColor(context, R.color.pnc_grey_sub_title_text);
+    target.zelleMemoCountdownMessageRedTextColor = ContextCompat.getColor(context, R.color.pnc_red_countdown);
     target.mainHeaderString = res.getString(R.string.zelle_review_split_main_header);
     target.subHeaderStringMultiple = res.getString(R.string.zelle_review_split_sub_header_multiple);
     target.subHeaderStringSingle = res.getString(R.string.zelle_review_split_sub_header_single);

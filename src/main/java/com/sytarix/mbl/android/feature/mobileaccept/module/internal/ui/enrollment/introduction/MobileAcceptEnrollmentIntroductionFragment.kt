@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
 import SelvoFen.flow.FlowType
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding3
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
@@ -40,7 +40,7 @@ internal class MobileAcceptEnrollmentIntroductionFragment :
         AdobeAnalytics.trackState(MobileAcceptEnrollmentState.IntroductionState())
 
         val binding = requireBinding()
-        v0.I1(binding.memoText, true)
+        ViewCompat.setAccessibilityHeading(binding.memoText, true)
         // The click listener is replaced on each termsAgreed change, so a tap always uses the
         // latest value. Agreed goes straight to the form; otherwise the terms screen comes first.
         // This code sets no listener until termsAgreed has a value.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 
 import androidx.core.view.AccessibilityDelegateCompat
-import SelvoFen.V2.ViewCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics

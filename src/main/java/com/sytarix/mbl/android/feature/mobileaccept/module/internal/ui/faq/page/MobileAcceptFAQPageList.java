@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.V2.v0;
+import androidx.core.view.ViewCompat;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
@@ -104,7 +104,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
         public final void bindPageItem(@NotNull final MobileAcceptFAQPage.Item item) {
             Intrinsics.checkNotNullParameter(item, "pageItem");
             final MobileAcceptFAQPageList mobileAcceptFAQPageList = MobileAcceptFAQPageList.this;
-            v0.H1(this.binding.expandableLayout, new AccessibilityDelegate(this.binding, item));
+            ViewCompat.setAccessibilityDelegate(this.binding.expandableLayout, new AccessibilityDelegate(this.binding, item));
             final ExpandableLinearLayout expandableLinearLayout = this.binding.expandableLayout;
             expandableLinearLayout.setOnClickListener(view -> bindPageItem$lambda$2(expandableLinearLayout, this.binding, item, mobileAcceptFAQPageList, view));
             this.binding.titleText.setText(item.getFaqQuestion());

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage
 
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.mobileaccept.databinding.AccountFormBinding
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
@@ -48,7 +48,7 @@ internal class MobileAcceptManageTaxesFragment : MobileAcceptFragmentBase<Accoun
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         binding.viewModel = viewModel.model
 
-        v0.H1(binding.formContainer, object : AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(binding.formContainer, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
             }
@@ -60,7 +60,7 @@ internal class MobileAcceptManageTaxesFragment : MobileAcceptFragmentBase<Accoun
                 endIconDrawable
                 binding.inputEditText.editableText.clear()
 
-                v0.p1(binding.inputEditText, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+                ViewCompat.performAccessibilityAction(binding.inputEditText, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
             }
         }
 
@@ -70,7 +70,7 @@ internal class MobileAcceptManageTaxesFragment : MobileAcceptFragmentBase<Accoun
                 endIconDrawable
                 binding.secondInputEditText.editableText.clear()
 
-                v0.p1(binding.secondInputEditText, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+                ViewCompat.performAccessibilityAction(binding.secondInputEditText, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
             }
 
             // Do not allow field suffix to be focusable

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.manage.wire_payees.add.payee_detail.contact
 
 import androidx.annotation.StringRes
-import SelvoFen.content.ContextCompat
+import androidx.core.content.ContextCompat
 import SelvoFen.accessibility.MaskedEntryWatcher
 import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable

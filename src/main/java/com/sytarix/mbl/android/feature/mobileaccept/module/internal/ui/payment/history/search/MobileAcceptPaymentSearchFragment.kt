@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search
 
-import SelvoFen.V2.v0
+import androidx.core.view.ViewCompat
 import SelvoFen.Z4.X
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
@@ -146,7 +146,7 @@ internal class MobileAcceptPaymentSearchFragment :
                     firstIcon.setOnClickListener {
                         searchForm.setSearchFilter(DateFilterType.FROM_DATE)
                         // Move accessibility focus back to the cleared date field
-                        v0.p1(secondLabel, 64, null)
+                        ViewCompat.performAccessibilityAction(secondLabel, 64, null)
                     }
                     // Same picker as the from date, but it targets TO_DATE.
                     fourthLabel.setOnClickListener {
@@ -157,7 +157,7 @@ internal class MobileAcceptPaymentSearchFragment :
                     secondIcon.setOnClickListener {
                         searchForm.setSearchFilter(DateFilterType.TO_DATE)
                         // Move accessibility focus back to the cleared date field
-                        v0.p1(fourthLabel, 64, null)
+                        ViewCompat.performAccessibilityAction(fourthLabel, 64, null)
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.pgt
 
-import SelvoFen.content.ContextCompat
+import androidx.core.content.ContextCompat
 import SelvoFen.accordion2.AccordionItem
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.a
 
 import SelvoFen.InternationalWire.OnValidityListener
 import SelvoFen.wire.accountinfo.BankAccountInfoUi
-import SelvoFen.core.ContextCompat
+import androidx.core.content.ContextCompat
 import SelvoFen.binding3.SwiftAccountInfoInternationalWireBinding
 import SelvoFen.binding3.WireTransferBankInfoBinding
 import SelvoFen.wire.international.BankDetail

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.internal.Utils;
 
 import android.content.Context;
@@ -47,9 +47,9 @@ public class XtRtvMfaPasscodeView_ViewBinding implements Unbinder {
         // and configuration.
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.dividerTint = ContextCompat.f(context, R.color.pnc_grey_base);
+        target.dividerTint = ContextCompat.getColor(context, R.color.pnc_grey_base);
         target.iconSizePx = res.getDimensionPixelSize(R.dimen.full_page_loading_icon_size);
-        target.divider = ContextCompat.k(context, R.drawable.divider_horizontal_padding);
+        target.divider = ContextCompat.getDrawable(context, R.drawable.divider_horizontal_padding);
         // A platform setting in milliseconds, read once at bind time.
         target.longAnimTime = res.getInteger(android.R.integer.config_longAnimTime);
         target.message = res.getString(R.string.xt_real_time_passcode_message);

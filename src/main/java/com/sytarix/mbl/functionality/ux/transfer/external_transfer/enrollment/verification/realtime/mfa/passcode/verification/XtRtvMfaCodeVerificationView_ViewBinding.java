@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import butterknife.internal.Utils;
 
 import android.content.Context;
