@@ -2,7 +2,7 @@ package com.sytarix.mbl.authentication.ux.base;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,19 +28,19 @@ public class SignInPageView_ViewBinding implements Unbinder {
     public SignInPageView_ViewBinding( SignInPageView target, View source ) {
         this.target = target;
 
-        target.focusView = g.e( source, R.id.signin_focus_view, "field 'focusView'" );
-        target.persistentSelectorView = g.f( source, R.id.signin_persistent_selector, "field " +
+        target.focusView = Utils.findRequiredView( source, R.id.signin_focus_view, "field 'focusView'" );
+        target.persistentSelectorView = Utils.findRequiredViewAsType( source, R.id.signin_persistent_selector, "field " +
                 "'persistentSelectorView'", ViewGroup.class );
-        target.contextualActionsView = g.f( source, R.id.signin_contextual_actions, "field 'contextualActionsView'",
+        target.contextualActionsView = Utils.findRequiredViewAsType( source, R.id.signin_contextual_actions, "field 'contextualActionsView'",
                 HorizontalMenuBar.class );
-        target.signInCredentialView = g.f( source, R.id.signin_user_id_root, "field 'signInCredentialView'",
+        target.signInCredentialView = Utils.findRequiredViewAsType( source, R.id.signin_user_id_root, "field 'signInCredentialView'",
                 SignInCredentialView.class );
-        target.securityQuestionView = g.f( source, R.id.signin_security_question_view, "field " +
+        target.securityQuestionView = Utils.findRequiredViewAsType( source, R.id.signin_security_question_view, "field " +
                         "'securityQuestionView'",
                 SignInSecurityQuestionView.class );
-        target.appVersionView = g.f( source, R.id.signin_app_version_view, "field 'appVersionView'",
+        target.appVersionView = Utils.findRequiredViewAsType( source, R.id.signin_app_version_view, "field 'appVersionView'",
                 TextView.class );
-        target.selectLanguageText = g.f( source, R.id.select_language, "field 'selectLanguageText'", TextView.class );
+        target.selectLanguageText = Utils.findRequiredViewAsType( source, R.id.select_language, "field 'selectLanguageText'", TextView.class );
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.sytarix.mbl.authentication.ux.passwordreset;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,8 +21,8 @@ public class PasswordResetSuccessPageController_ViewBinding implements Unbinder 
     public PasswordResetSuccessPageController_ViewBinding(PasswordResetSuccessPageController target, View source) {
         this.target = target;
 
-        target.successContinueView = g.f(source, R.id.password_reset_success_continue, "field 'successContinueView'", Button.class);
-        target.successView = g.f(source, R.id.success_view, "field 'successView'", ImageView.class);
+        target.successContinueView = Utils.findRequiredViewAsType(source, R.id.password_reset_success_continue, "field 'successContinueView'", Button.class);
+        target.successView = Utils.findRequiredViewAsType(source, R.id.success_view, "field 'successView'", ImageView.class);
         Context context = source.getContext();
         Resources res = context.getResources();
         // The title string is resolved once, at bind time, from the source view's resources.

@@ -1,7 +1,6 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.p6.g;
-
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,12 +29,12 @@ public class TransactionView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each field is filled by its view id; the quoted field name is used in error messages.
-        target.transactionAmountNegativeSymbol = g.f(source, R.id.transaction_amount_negative_symbol, "field 'transactionAmountNegativeSymbol'", TextView.class);
-        target.transactionAmount = g.f(source, R.id.transaction_amount, "field 'transactionAmount'", TextView.class);
-        target.transactionDate = g.f(source, R.id.transaction_date, "field 'transactionDate'", TextView.class);
-        target.transactionFrom = g.f(source, R.id.transaction_from_account, "field 'transactionFrom'", TextView.class);
-        target.transactionTo = g.f(source, R.id.transaction_to_account, "field 'transactionTo'", TextView.class);
-        target.editIcon = g.f(source, R.id.edit_icon, "field 'editIcon'", ImageView.class);
+        target.transactionAmountNegativeSymbol = Utils.findRequiredViewAsType(source, R.id.transaction_amount_negative_symbol, "field 'transactionAmountNegativeSymbol'", TextView.class);
+        target.transactionAmount = Utils.findRequiredViewAsType(source, R.id.transaction_amount, "field 'transactionAmount'", TextView.class);
+        target.transactionDate = Utils.findRequiredViewAsType(source, R.id.transaction_date, "field 'transactionDate'", TextView.class);
+        target.transactionFrom = Utils.findRequiredViewAsType(source, R.id.transaction_from_account, "field 'transactionFrom'", TextView.class);
+        target.transactionTo = Utils.findRequiredViewAsType(source, R.id.transaction_to_account, "field 'transactionTo'", TextView.class);
+        target.editIcon = Utils.findRequiredViewAsType(source, R.id.edit_icon, "field 'editIcon'", ImageView.class);
     }
 
     @Override

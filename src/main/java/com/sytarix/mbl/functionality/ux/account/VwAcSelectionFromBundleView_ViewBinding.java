@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.c;
-import SelvoFen.p6.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -25,15 +25,15 @@ public class VwAcSelectionFromBundleView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.spendButton = g.f(source, R.id.spend, "field 'spendButton'", RippleButton.class);
-    target.growthButton = g.f(source, R.id.growth, "field 'growthButton'", RippleButton.class);
-    target.reserveButton = g.f(source, R.id.reserve, "field 'reserveButton'", RippleButton.class);
+    target.spendButton = Utils.findRequiredViewAsType(source, R.id.spend, "field 'spendButton'", RippleButton.class);
+    target.growthButton = Utils.findRequiredViewAsType(source, R.id.growth, "field 'growthButton'", RippleButton.class);
+    target.reserveButton = Utils.findRequiredViewAsType(source, R.id.reserve, "field 'reserveButton'", RippleButton.class);
     // The continue button is kept so that unbind can detach its listener afterwards.
-    View view = g.e(source, R.id.continue_my_account_btn, "method 'onContinueToAccounts'");
+    View view = Utils.findRequiredView(source, R.id.continue_my_account_btn, "method 'onContinueToAccounts'");
     continueButton = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onContinueToAccounts();
       }
     });

@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.recyclerview.viewholders;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -38,11 +38,11 @@ public class DepositTransactionViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.descriptionView =
-                g.f( source, R.id.deposits_transaction_row_nickname, "field 'descriptionView'", EllipsizeTextView.class );
+                Utils.findRequiredViewAsType( source, R.id.deposits_transaction_row_nickname, "field 'descriptionView'", EllipsizeTextView.class );
         target.statusView =
-                g.f( source, R.id.deposits_transaction_row_status, "field 'statusView'", TextView.class );
+                Utils.findRequiredViewAsType( source, R.id.deposits_transaction_row_status, "field 'statusView'", TextView.class );
         target.amountView =
-                g.f( source, R.id.deposits_transaction_row_amount, "field 'amountView'", TextView.class );
-        target.dateView = g.f( source, R.id.deposits_transaction_row_date, "field 'dateView'", TextView.class );
+                Utils.findRequiredViewAsType( source, R.id.deposits_transaction_row_amount, "field 'amountView'", TextView.class );
+        target.dateView = Utils.findRequiredViewAsType( source, R.id.deposits_transaction_row_date, "field 'dateView'", TextView.class );
     }
 }

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.locator.locationdetails;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.c;
-import SelvoFen.p6.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -30,21 +30,21 @@ public class LocatorATMTabAdapter$LocatorTabViewHolder_ViewBinding implements Un
 
         // Each lookup expects a view with that id and of the given class. The quoted name labels
         // any failure.
-        target.atmHoursHeader = g.f(source, R.id.locator_atm_detail_hours_header, "field 'atmHoursHeader'", AppCompatTextView.class);
-        target.atmServicesHeader = g.f(source, R.id.locator_atm_detail_services_header, "field 'atmServicesHeader'", AppCompatTextView.class);
-        target.atmOpenMessage = g.f(source, R.id.locator_atm_detail_currently_open, "field 'atmOpenMessage'", AppCompatTextView.class);
-        target.atmOpenTime = g.f(source, R.id.locator_atm_detail_open_time, "field 'atmOpenTime'", AppCompatTextView.class);
-        target.atmHours = g.f(source, R.id.locator_atm_details_hours, "field 'atmHours'", ConstraintLayout.class);
-        target.atmNoHours = g.f(source, R.id.locator_atm_details_no_hours, "field 'atmNoHours'", ConstraintLayout.class);
-        target.atmService = g.f(source, R.id.locator_detail_services, "field 'atmService'", ExpandableLinearLayout.class);
+        target.atmHoursHeader = Utils.findRequiredViewAsType(source, R.id.locator_atm_detail_hours_header, "field 'atmHoursHeader'", AppCompatTextView.class);
+        target.atmServicesHeader = Utils.findRequiredViewAsType(source, R.id.locator_atm_detail_services_header, "field 'atmServicesHeader'", AppCompatTextView.class);
+        target.atmOpenMessage = Utils.findRequiredViewAsType(source, R.id.locator_atm_detail_currently_open, "field 'atmOpenMessage'", AppCompatTextView.class);
+        target.atmOpenTime = Utils.findRequiredViewAsType(source, R.id.locator_atm_detail_open_time, "field 'atmOpenTime'", AppCompatTextView.class);
+        target.atmHours = Utils.findRequiredViewAsType(source, R.id.locator_atm_details_hours, "field 'atmHours'", ConstraintLayout.class);
+        target.atmNoHours = Utils.findRequiredViewAsType(source, R.id.locator_atm_details_no_hours, "field 'atmNoHours'", ConstraintLayout.class);
+        target.atmService = Utils.findRequiredViewAsType(source, R.id.locator_detail_services, "field 'atmService'", ExpandableLinearLayout.class);
         // One view serves as both a field and a click target. It is kept in viewMoreView so unbind
         // can detach the listener.
-        View view = g.e(source, R.id.locator_detail_services_view_more, "field 'atmServiceViewMore' and method 'onClickViewMoreServices'");
-        target.atmServiceViewMore = g.c(view, R.id.locator_detail_services_view_more, "field 'atmServiceViewMore'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.locator_detail_services_view_more, "field 'atmServiceViewMore' and method 'onClickViewMoreServices'");
+        target.atmServiceViewMore = Utils.castView(view, R.id.locator_detail_services_view_more, "field 'atmServiceViewMore'", AppCompatTextView.class);
         viewMoreView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickViewMoreServices();
             }
         });

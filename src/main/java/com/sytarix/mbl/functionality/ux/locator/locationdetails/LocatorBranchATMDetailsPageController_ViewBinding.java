@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.locator.locationdetails;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -26,9 +26,9 @@ public class LocatorBranchATMDetailsPageController_ViewBinding implements Unbind
     public LocatorBranchATMDetailsPageController_ViewBinding(LocatorBranchATMDetailsPageController target, View source) {
         this.target = target;
 
-        target.branchDetailsMapView = g.f(source, R.id.locator_branch_atm_details_map_view, "field 'branchDetailsMapView'", GlobalMapView.class);
-        target.locatorBranchDetailsTab = g.f(source, R.id.locator_branch_atm_details_tab, "field 'locatorBranchDetailsTab'", TabLayout.class);
-        target.locatorBranchDetailsViewPager = g.f(source, R.id.locator_branch_atm_details_viewpager, "field 'locatorBranchDetailsViewPager'", ViewPager.class);
+        target.branchDetailsMapView = Utils.findRequiredViewAsType(source, R.id.locator_branch_atm_details_map_view, "field 'branchDetailsMapView'", GlobalMapView.class);
+        target.locatorBranchDetailsTab = Utils.findRequiredViewAsType(source, R.id.locator_branch_atm_details_tab, "field 'locatorBranchDetailsTab'", TabLayout.class);
+        target.locatorBranchDetailsViewPager = Utils.findRequiredViewAsType(source, R.id.locator_branch_atm_details_viewpager, "field 'locatorBranchDetailsViewPager'", ViewPager.class);
         Context context = source.getContext();
         // getDimensionPixelSize rounds the dimension to whole pixels, and a non-zero value becomes
         // at least 1.

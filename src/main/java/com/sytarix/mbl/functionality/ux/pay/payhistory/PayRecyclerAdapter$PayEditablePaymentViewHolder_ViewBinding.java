@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,11 +25,11 @@ public class PayRecyclerAdapter$PayEditablePaymentViewHolder_ViewBinding impleme
       PayRecyclerAdapter.PayEditablePaymentViewHolder target, View source) {
     this.target = target;
 
-    target.transactionToAccount = g.f(source, R.id.transaction_to_account, "field 'transactionToAccount'", EllipsizeAccountTextView.class);
-    target.transactionFromAccount = g.f(source, R.id.transaction_from_account, "field 'transactionFromAccount'", EllipsizeAccountTextView.class);
-    target.amountView = g.f(source, R.id.transaction_amount, "field 'amountView'", TextView.class);
-    target.dateView = g.f(source, R.id.transaction_date, "field 'dateView'", TextView.class);
-    target.editIcon = g.f(source, R.id.edit_icon, "field 'editIcon'", ImageView.class);
+    target.transactionToAccount = Utils.findRequiredViewAsType(source, R.id.transaction_to_account, "field 'transactionToAccount'", EllipsizeAccountTextView.class);
+    target.transactionFromAccount = Utils.findRequiredViewAsType(source, R.id.transaction_from_account, "field 'transactionFromAccount'", EllipsizeAccountTextView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.transaction_amount, "field 'amountView'", TextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.transaction_date, "field 'dateView'", TextView.class);
+    target.editIcon = Utils.findRequiredViewAsType(source, R.id.edit_icon, "field 'editIcon'", ImageView.class);
   }
 
   @Override

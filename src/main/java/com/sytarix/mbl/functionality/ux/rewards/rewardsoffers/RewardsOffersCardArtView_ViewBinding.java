@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,7 +32,7 @@ public class RewardsOffersCardArtView_ViewBinding implements Unbinder
 
         // Binds the required container; the layout must be inflated into target before this
         // constructor runs.
-        target.rewardCardsContainer = g.f(
+        target.rewardCardsContainer = Utils.findRequiredViewAsType(
                 source, R.id.rewardCardsContainer, "field 'rewardCardsContainer'", LinearLayout.class
         );
 

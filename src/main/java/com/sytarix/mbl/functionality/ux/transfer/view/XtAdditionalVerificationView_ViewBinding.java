@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.c;
-import SelvoFen.p6.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -65,30 +65,30 @@ public class XtAdditionalVerificationView_ViewBinding implements Unbinder {
     @UiThread
     public XtAdditionalVerificationView_ViewBinding(final XtAdditionalVerificationView xtAdditionalVerificationView, View view) {
         this.target = xtAdditionalVerificationView;
-        xtAdditionalVerificationView.optionsView = g.f(view, R.id.options_view, "field 'optionsView'", LinearLayout.class);
-        xtAdditionalVerificationView.phSelectorView = g.f(view, R.id.ph_selector_view, "field 'phSelectorView'", AccordionView.class);
-        xtAdditionalVerificationView.chevronBtn = g.f(view, R.id.chevron_btn, "field 'chevronBtn'", ImageButton.class);
-        xtAdditionalVerificationView.carrierTextView = g.f(view, R.id.carrier_text_view, "field 'carrierTextView'", TextView.class);
-        xtAdditionalVerificationView.headerTextView = g.f(view, R.id.header_text, "field 'headerTextView'", TextView.class);
-        xtAdditionalVerificationView.phCardView = g.f(view, R.id.card_view, "field 'phCardView'", CardView.class);
-        xtAdditionalVerificationView.phTextView = g.f(view, R.id.ph_text_view, "field 'phTextView'", TextView.class);
+        xtAdditionalVerificationView.optionsView = Utils.findRequiredViewAsType(view, R.id.options_view, "field 'optionsView'", LinearLayout.class);
+        xtAdditionalVerificationView.phSelectorView = Utils.findRequiredViewAsType(view, R.id.ph_selector_view, "field 'phSelectorView'", AccordionView.class);
+        xtAdditionalVerificationView.chevronBtn = Utils.findRequiredViewAsType(view, R.id.chevron_btn, "field 'chevronBtn'", ImageButton.class);
+        xtAdditionalVerificationView.carrierTextView = Utils.findRequiredViewAsType(view, R.id.carrier_text_view, "field 'carrierTextView'", TextView.class);
+        xtAdditionalVerificationView.headerTextView = Utils.findRequiredViewAsType(view, R.id.header_text, "field 'headerTextView'", TextView.class);
+        xtAdditionalVerificationView.phCardView = Utils.findRequiredViewAsType(view, R.id.card_view, "field 'phCardView'", CardView.class);
+        xtAdditionalVerificationView.phTextView = Utils.findRequiredViewAsType(view, R.id.ph_text_view, "field 'phTextView'", TextView.class);
         // The looked-up button is kept in sendCodeView so that unbind() can detach its listener
         // later.
-        View sendCodeBtnView = g.e(view, R.id.send_code_btn, "field 'sendCodeBtn' and method 'onSendCodeClicked'");
-        xtAdditionalVerificationView.sendCodeBtn = g.c(sendCodeBtnView, R.id.send_code_btn, "field 'sendCodeBtn'", RippleButton.class);
+        View sendCodeBtnView = Utils.findRequiredView(view, R.id.send_code_btn, "field 'sendCodeBtn' and method 'onSendCodeClicked'");
+        xtAdditionalVerificationView.sendCodeBtn = Utils.castView(sendCodeBtnView, R.id.send_code_btn, "field 'sendCodeBtn'", RippleButton.class);
         this.sendCodeView = sendCodeBtnView;
-        sendCodeBtnView.setOnClickListener(new c() {
+        sendCodeBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 xtAdditionalVerificationView.onSendCodeClicked();
             }
         });
-        View continueLaterBtnView = g.e(view, R.id.continue_later_btn, "field 'continueLaterBtn' and method 'continueLater'");
-        xtAdditionalVerificationView.continueLaterBtn = g.c(continueLaterBtnView, R.id.continue_later_btn, "field 'continueLaterBtn'", RippleButton.class);
+        View continueLaterBtnView = Utils.findRequiredView(view, R.id.continue_later_btn, "field 'continueLaterBtn' and method 'continueLater'");
+        xtAdditionalVerificationView.continueLaterBtn = Utils.castView(continueLaterBtnView, R.id.continue_later_btn, "field 'continueLaterBtn'", RippleButton.class);
         this.continueLaterView = continueLaterBtnView;
-        continueLaterBtnView.setOnClickListener(new c() {
+        continueLaterBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 xtAdditionalVerificationView.continueLater();
             }
         });

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +21,7 @@ public class ReceiverMessageViewHolder_ViewBinding implements Unbinder {
     public ReceiverMessageViewHolder_ViewBinding(ReceiverMessageViewHolder target, View source) {
         this.target = target;
 
-        target.textView = g.f(source, R.id.txtMsg, "field 'textView'",
+        target.textView = Utils.findRequiredViewAsType(source, R.id.txtMsg, "field 'textView'",
                 TextView.class);
     }
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -22,9 +22,9 @@ public class SentMessageViewHolder_ViewBinding implements Unbinder {
     public SentMessageViewHolder_ViewBinding(SentMessageViewHolder target, View source) {
         this.target = target;
 
-        target.textView = g.f(source, R.id.txtMsg, "field 'textView'",
+        target.textView = Utils.findRequiredViewAsType(source, R.id.txtMsg, "field 'textView'",
                 TextView.class);
-        target.zipEditButton = g.f(source, R.id.zip_edit_button, "field 'zipEditButton'",
+        target.zipEditButton = Utils.findRequiredViewAsType(source, R.id.zip_edit_button, "field 'zipEditButton'",
                 ImageButton.class);
     }
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccoun
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -34,11 +34,11 @@ public class XTManageTransfersView_ViewBinding implements Unbinder {
     public XTManageTransfersView_ViewBinding( XTManageTransfersView target, View source ) {
         this.target = target;
 
-        target.processingView = g.e( source, R.id.processing_view, "field 'processingView'" );
-        target.animationView = g.f( source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class );
-        target.noAccountsContainer = g.f( source, R.id.manage_transfer_no_accounts_container, "field 'noAccountsContainer'", LinearLayout.class );
-        target.noAccountsAddExternalAccountsButton = g.f( source, R.id.manage_transfer_no_accounts_add_external_accounts_button, "field 'noAccountsAddExternalAccountsButton'", RippleButton.class );
-        target.accountsContainer = g.f( source, R.id.manage_transfer_accounts_container, "field 'accountsContainer'", TitleCardView.class );
+        target.processingView = Utils.findRequiredView( source, R.id.processing_view, "field 'processingView'" );
+        target.animationView = Utils.findRequiredViewAsType( source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class );
+        target.noAccountsContainer = Utils.findRequiredViewAsType( source, R.id.manage_transfer_no_accounts_container, "field 'noAccountsContainer'", LinearLayout.class );
+        target.noAccountsAddExternalAccountsButton = Utils.findRequiredViewAsType( source, R.id.manage_transfer_no_accounts_add_external_accounts_button, "field 'noAccountsAddExternalAccountsButton'", RippleButton.class );
+        target.accountsContainer = Utils.findRequiredViewAsType( source, R.id.manage_transfer_accounts_container, "field 'accountsContainer'", TitleCardView.class );
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activity;
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -33,11 +33,11 @@ public class ZelleActivityView_ViewBinding implements Unbinder {
     public ZelleActivityView_ViewBinding(ZelleActivityView target, View source) {
         this.target = target;
 
-        target.searchTitle = g.e(source , R.id.activity_search_title, "field 'searchTitle'");
-        target.noResultsFound = g.e(source , R.id.no_results_found_text, "field 'noResultsFound'");
-        target.pendingView = g.f(source , R.id.zelle_activity_pending, "field 'pendingView'", LinearLayout.class);
-        target.pendingBubble = g.f(source , R.id.zelle_pending_bubble, "field 'pendingBubble'", ImageView.class);
-        target.eventsList = g.f(source , R.id.zelle_event_list, "field 'eventsList'", RecyclerView.class);
+        target.searchTitle = Utils.findRequiredView(source , R.id.activity_search_title, "field 'searchTitle'");
+        target.noResultsFound = Utils.findRequiredView(source , R.id.no_results_found_text, "field 'noResultsFound'");
+        target.pendingView = Utils.findRequiredViewAsType(source , R.id.zelle_activity_pending, "field 'pendingView'", LinearLayout.class);
+        target.pendingBubble = Utils.findRequiredViewAsType(source , R.id.zelle_pending_bubble, "field 'pendingBubble'", ImageView.class);
+        target.eventsList = Utils.findRequiredViewAsType(source , R.id.zelle_event_list, "field 'eventsList'", RecyclerView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

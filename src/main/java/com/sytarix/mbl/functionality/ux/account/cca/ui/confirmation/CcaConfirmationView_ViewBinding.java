@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -30,17 +30,17 @@ public class CcaConfirmationView_ViewBinding implements Unbinder {
     public CcaConfirmationView_ViewBinding(CcaConfirmationView target, View source) {
         this.target = target;
 
-        target.contextualButtonArea = g.f(source, R.id.transfer_confirmation_contextual_buttons, "field 'contextualButtonArea'", ViewGroup.class);
-        target.animationView = g.f(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
-        target.blueBackground = g.f(source, R.id.blue_background, "field 'blueBackground'", ViewGroup.class);
-        target.detailsCard = g.f(source, R.id.transfer_confirmation_details, "field 'detailsCard'", TransferDetailCardView.class);
-        target.acknowledgementTextView = g.f(source, R.id.transfer_pos_ack, "field 'acknowledgementTextView'", TextView.class);
-        target.backButton = g.f(source, R.id.transfer_back_to_main, "field 'backButton'", RippleButton.class);
-        target.scrollView = g.f(source, R.id.global_scroll_view, "field 'scrollView'", ScrollView.class);
-        target.globalLayout = g.f(source, R.id.transfers_page_content, "field 'globalLayout'", GlobalPage.class);
-        target.indicatorIcon = g.e(source, R.id.indicator_alert_button, "field 'indicatorIcon'");
-        target.footerTooltipView = g.f(source, R.id.footer_tooltip_view, "field 'footerTooltipView'", RelativeLayout.class);
-        target.footerInfoTextView = g.f(source, R.id.paper_bill_timeline_text, "field 'footerInfoTextView'", TextView.class);
+        target.contextualButtonArea = Utils.findRequiredViewAsType(source, R.id.transfer_confirmation_contextual_buttons, "field 'contextualButtonArea'", ViewGroup.class);
+        target.animationView = Utils.findRequiredViewAsType(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
+        target.blueBackground = Utils.findRequiredViewAsType(source, R.id.blue_background, "field 'blueBackground'", ViewGroup.class);
+        target.detailsCard = Utils.findRequiredViewAsType(source, R.id.transfer_confirmation_details, "field 'detailsCard'", TransferDetailCardView.class);
+        target.acknowledgementTextView = Utils.findRequiredViewAsType(source, R.id.transfer_pos_ack, "field 'acknowledgementTextView'", TextView.class);
+        target.backButton = Utils.findRequiredViewAsType(source, R.id.transfer_back_to_main, "field 'backButton'", RippleButton.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.global_scroll_view, "field 'scrollView'", ScrollView.class);
+        target.globalLayout = Utils.findRequiredViewAsType(source, R.id.transfers_page_content, "field 'globalLayout'", GlobalPage.class);
+        target.indicatorIcon = Utils.findRequiredView(source, R.id.indicator_alert_button, "field 'indicatorIcon'");
+        target.footerTooltipView = Utils.findRequiredViewAsType(source, R.id.footer_tooltip_view, "field 'footerTooltipView'", RelativeLayout.class);
+        target.footerInfoTextView = Utils.findRequiredViewAsType(source, R.id.paper_bill_timeline_text, "field 'footerInfoTextView'", TextView.class);
         // Dimension and string values are read once at bind time and kept as plain values.
         Resources res = source.getContext().getResources();
         target.iconSizePx = res.getDimensionPixelSize(R.dimen.full_page_loading_icon_size);

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.genericpopup
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -28,9 +28,9 @@ public class LCMGenericPopupView_ViewBinding implements Unbinder {
     public LCMGenericPopupView_ViewBinding(LCMGenericPopupView target, View source) {
         this.view = target;
 
-        target.titleTextView = g.f(source, R.id.lcm_generic_popup_title, "field 'titleTextView'", TextView.class);
-        target.descTextView = g.f(source, R.id.lcm_generic_popup_desc, "field 'descTextView'", TextView.class);
-        target.btn = g.f(source, R.id.lcm_generic_popup_btn, "field 'btn'", Button.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.lcm_generic_popup_title, "field 'titleTextView'", TextView.class);
+        target.descTextView = Utils.findRequiredViewAsType(source, R.id.lcm_generic_popup_desc, "field 'descTextView'", TextView.class);
+        target.btn = Utils.findRequiredViewAsType(source, R.id.lcm_generic_popup_btn, "field 'btn'", Button.class);
     }
 
     @Override

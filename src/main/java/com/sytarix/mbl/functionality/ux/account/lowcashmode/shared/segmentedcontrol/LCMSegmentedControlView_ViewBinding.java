@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.segmentedcon
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,12 +29,12 @@ public class LCMSegmentedControlView_ViewBinding implements Unbinder {
 
         // The segments array is built from these fields in initialize, so they must be set before
         // it runs.
-        target.segmentControl = g.f(source, R.id.lcm_segmented_control_layout, "field 'segmentControl'", LinearLayout.class);
-        target.firstSegment = g.f(source, R.id.lcm_segmented_control_0, "field 'firstSegment'", TextView.class);
-        target.secondSegment = g.f(source, R.id.lcm_segmented_control_1, "field 'secondSegment'", TextView.class);
-        target.thirdSegment = g.f(source, R.id.lcm_segmented_control_2, "field 'thirdSegment'", TextView.class);
-        target.fourthSegment = g.f(source, R.id.lcm_segmented_control_3, "field 'fourthSegment'", TextView.class);
-        target.fifthSegment = g.f(source, R.id.lcm_segmented_control_4, "field 'fifthSegment'", TextView.class);
+        target.segmentControl = Utils.findRequiredViewAsType(source, R.id.lcm_segmented_control_layout, "field 'segmentControl'", LinearLayout.class);
+        target.firstSegment = Utils.findRequiredViewAsType(source, R.id.lcm_segmented_control_0, "field 'firstSegment'", TextView.class);
+        target.secondSegment = Utils.findRequiredViewAsType(source, R.id.lcm_segmented_control_1, "field 'secondSegment'", TextView.class);
+        target.thirdSegment = Utils.findRequiredViewAsType(source, R.id.lcm_segmented_control_2, "field 'thirdSegment'", TextView.class);
+        target.fourthSegment = Utils.findRequiredViewAsType(source, R.id.lcm_segmented_control_3, "field 'fourthSegment'", TextView.class);
+        target.fifthSegment = Utils.findRequiredViewAsType(source, R.id.lcm_segmented_control_4, "field 'fifthSegment'", TextView.class);
     }
 
     @Override

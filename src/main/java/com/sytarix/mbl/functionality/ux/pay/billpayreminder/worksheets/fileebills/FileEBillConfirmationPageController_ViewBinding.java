@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.fileebil
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -36,20 +36,20 @@ public class FileEBillConfirmationPageController_ViewBinding implements Unbinder
     public FileEBillConfirmationPageController_ViewBinding( FileEBillConfirmationPageController controller, View sources ) {
         this.controller = controller;
 
-        controller.processAnimationView = g.f( sources, R.id.file_ebill_confirmation_process_animation_view, "field 'processAnimationView'", ImageView.class );
-        controller.scrollView = g.f( sources, R.id.global_scroll_view, "field 'scrollView'", ScrollView.class );
-        controller.confirmationScrollView = g.f( sources, R.id.file_ebill_confirmation_scroll_view, "field 'confirmationScrollView'", NestedScrollView.class );
-        controller.pageContentContainer = g.f( sources, R.id.file_ebill_confirmation_content_container, "field 'pageContentContainer'", ReverseZOrderLinearLayout.class );
-        controller.successView = g.f( sources, R.id.file_ebill_confirmation_success_view, "field 'successView'", ImageView.class );
-        controller.confirmationCustomViews = g.f( sources, R.id.file_ebill_confirmation_custom_views, "field 'confirmationCustomViews'", TitleCardView.class );
-        controller.positiveAcknowledgement = g.f( sources, R.id.file_ebill_pos_ack, "field 'positiveAcknowledgement'", TextView.class );
-        controller.fileEBillDetailsContainer = g.f( sources, R.id.file_ebill_details_container, "field 'fileEBillDetailsContainer'", LinearLayout.class );
-        controller.fileEBillDetailsText1 = g.f( sources, R.id.file_ebill_details_text1, "field 'fileEBillDetailsText1'", EllipsizeAccountTextView.class );
-        controller.fileEBillDetailsText2 = g.f( sources, R.id.file_ebill_details_text2, "field 'fileEBillDetailsText2'", EllipsizeAccountTextView.class );
-        controller.fileEBillDetailsAmountText = g.f( sources, R.id.file_ebill_details_amount_text, "field 'fileEBillDetailsAmountText'", TextView.class );
-        controller.fileEBillDetailsDueDate = g.f( sources, R.id.file_ebill_details_due_date, "field 'fileEBillDetailsDueDate'", EllipsizeTextView.class );
-        controller.backButton = g.f( sources, R.id.file_ebill_confirmation_back_to_main_btn, "field 'backButton'", RippleButton.class );
-        controller.contextualButtonArea = g.f( sources, R.id.fill_ebill_confirmation_contextual_buttons, "field 'contextualButtonArea'", ViewGroup.class );
+        controller.processAnimationView = Utils.findRequiredViewAsType( sources, R.id.file_ebill_confirmation_process_animation_view, "field 'processAnimationView'", ImageView.class );
+        controller.scrollView = Utils.findRequiredViewAsType( sources, R.id.global_scroll_view, "field 'scrollView'", ScrollView.class );
+        controller.confirmationScrollView = Utils.findRequiredViewAsType( sources, R.id.file_ebill_confirmation_scroll_view, "field 'confirmationScrollView'", NestedScrollView.class );
+        controller.pageContentContainer = Utils.findRequiredViewAsType( sources, R.id.file_ebill_confirmation_content_container, "field 'pageContentContainer'", ReverseZOrderLinearLayout.class );
+        controller.successView = Utils.findRequiredViewAsType( sources, R.id.file_ebill_confirmation_success_view, "field 'successView'", ImageView.class );
+        controller.confirmationCustomViews = Utils.findRequiredViewAsType( sources, R.id.file_ebill_confirmation_custom_views, "field 'confirmationCustomViews'", TitleCardView.class );
+        controller.positiveAcknowledgement = Utils.findRequiredViewAsType( sources, R.id.file_ebill_pos_ack, "field 'positiveAcknowledgement'", TextView.class );
+        controller.fileEBillDetailsContainer = Utils.findRequiredViewAsType( sources, R.id.file_ebill_details_container, "field 'fileEBillDetailsContainer'", LinearLayout.class );
+        controller.fileEBillDetailsText1 = Utils.findRequiredViewAsType( sources, R.id.file_ebill_details_text1, "field 'fileEBillDetailsText1'", EllipsizeAccountTextView.class );
+        controller.fileEBillDetailsText2 = Utils.findRequiredViewAsType( sources, R.id.file_ebill_details_text2, "field 'fileEBillDetailsText2'", EllipsizeAccountTextView.class );
+        controller.fileEBillDetailsAmountText = Utils.findRequiredViewAsType( sources, R.id.file_ebill_details_amount_text, "field 'fileEBillDetailsAmountText'", TextView.class );
+        controller.fileEBillDetailsDueDate = Utils.findRequiredViewAsType( sources, R.id.file_ebill_details_due_date, "field 'fileEBillDetailsDueDate'", EllipsizeTextView.class );
+        controller.backButton = Utils.findRequiredViewAsType( sources, R.id.file_ebill_confirmation_back_to_main_btn, "field 'backButton'", RippleButton.class );
+        controller.contextualButtonArea = Utils.findRequiredViewAsType( sources, R.id.fill_ebill_confirmation_contextual_buttons, "field 'contextualButtonArea'", ViewGroup.class );
 
         // Resources come from the view's context, so they follow that view's theme and
         // configuration. Values read here do not change until the next bind.

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import androidx.core.content.ContextCompat;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -52,17 +52,17 @@ public class SplitViewHolder_ViewBinding extends BaseZelleActivityViewHolder_Vie
         // resources before the views below are bound.
         super(splitViewHolder, view.getContext());
         this.viewHolder = splitViewHolder;
-        splitViewHolder.datePosted = g.f(view, R.id.zelle_split_event_date_posted, "field 'datePosted'", TextView.class);
-        splitViewHolder.amount = g.f(view, R.id.zelle_split_event_amount_text, "field 'amount'", TextView.class);
-        splitViewHolder.splitBetween = g.f(view, R.id.zelle_split_event_between_text, "field 'splitBetween'", TextView.class);
-        splitViewHolder.memo = g.f(view, R.id.zelle_split_event_confirmation_memo_text, "field 'memo'", TextView.class);
-        splitViewHolder.extraInformation = g.f(view, R.id.split_event_more_info_container, "field 'extraInformation'", ExpandableLinearLayout.class);
-        splitViewHolder.viewInformation = g.f(view, R.id.zelle_split_event_add_view_more_button, "field 'viewInformation'", Button.class);
-        splitViewHolder.lineSeparator = g.e(view, R.id.zelle_split_separator, "field 'lineSeparator'");
-        splitViewHolder.statusBriefcaseIcon = g.f(view, R.id.status_briefcase_icon, "field 'statusBriefcaseIcon'", ImageView.class);
+        splitViewHolder.datePosted = Utils.findRequiredViewAsType(view, R.id.zelle_split_event_date_posted, "field 'datePosted'", TextView.class);
+        splitViewHolder.amount = Utils.findRequiredViewAsType(view, R.id.zelle_split_event_amount_text, "field 'amount'", TextView.class);
+        splitViewHolder.splitBetween = Utils.findRequiredViewAsType(view, R.id.zelle_split_event_between_text, "field 'splitBetween'", TextView.class);
+        splitViewHolder.memo = Utils.findRequiredViewAsType(view, R.id.zelle_split_event_confirmation_memo_text, "field 'memo'", TextView.class);
+        splitViewHolder.extraInformation = Utils.findRequiredViewAsType(view, R.id.split_event_more_info_container, "field 'extraInformation'", ExpandableLinearLayout.class);
+        splitViewHolder.viewInformation = Utils.findRequiredViewAsType(view, R.id.zelle_split_event_add_view_more_button, "field 'viewInformation'", Button.class);
+        splitViewHolder.lineSeparator = Utils.findRequiredView(view, R.id.zelle_split_separator, "field 'lineSeparator'");
+        splitViewHolder.statusBriefcaseIcon = Utils.findRequiredViewAsType(view, R.id.status_briefcase_icon, "field 'statusBriefcaseIcon'", ImageView.class);
         // The eleven secondary-info containers are gathered in id order, info1 through info11, so
         // a position in the collection matches the number in the id.
-        splitViewHolder.secondaryInformationViews = g.j(g.f(view, R.id.zelle_split_secondary_info1, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info2, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info3, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info4, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info5, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info6, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info7, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info8, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info9, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info10, "field 'secondaryInformationViews'", ViewGroup.class), g.f(view, R.id.zelle_split_secondary_info11, "field 'secondaryInformationViews'", ViewGroup.class));
+        splitViewHolder.secondaryInformationViews = Utils.listFilteringNull(Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info1, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info2, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info3, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info4, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info5, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info6, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info7, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info8, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info9, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info10, "field 'secondaryInformationViews'", ViewGroup.class), Utils.findRequiredViewAsType(view, R.id.zelle_split_secondary_info11, "field 'secondaryInformationViews'", ViewGroup.class));
         // Colours, sizes and strings are read once, at bind time, from the row's context. A later
         // configuration change is not reflected until the row is bound again.
         Context context = view.getContext();

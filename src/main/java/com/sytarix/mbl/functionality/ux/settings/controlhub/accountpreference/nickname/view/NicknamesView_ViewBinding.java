@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.n
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.c;
-import SelvoFen.p6.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -63,35 +63,35 @@ public class NicknamesView_ViewBinding implements Unbinder {
     public NicknamesView_ViewBinding(final NicknamesView setTarget, final View source) {
         this.target = setTarget;
 
-        setTarget.nicknameUnavailableMessage = g.f(source,
+        setTarget.nicknameUnavailableMessage = Utils.findRequiredViewAsType(source,
                 R.id.nickname_unavailable_msg,
                 "field 'nicknameUnavailableMessage'",
                 TextView.class);
-        setTarget.nicknamesScrollview = g.f(source, R.id.nicknames_scrollview,
+        setTarget.nicknamesScrollview = Utils.findRequiredViewAsType(source, R.id.nicknames_scrollview,
                 "field 'nicknamesScrollview'", ScrollView.class);
-        setTarget.nicknamesContainer = g.f(source,
+        setTarget.nicknamesContainer = Utils.findRequiredViewAsType(source,
                 R.id.nicknames,
                 "field 'nicknamesContainer'",
                 LinearLayout.class);
         // save_button is looked up once. It fills the saveButton field and is kept in
         // saveButtonView so that unbind() can clear its listener.
-        View view = g.e(source, R.id.save_button,
+        View view = Utils.findRequiredView(source, R.id.save_button,
                 "field 'saveButton' and method 'onSaveButtonClicked'");
-        setTarget.saveButton = g.c(view, R.id.save_button, "field 'saveButton'",
+        setTarget.saveButton = Utils.castView(view, R.id.save_button, "field 'saveButton'",
                 RippleButton.class);
         this.saveButtonView = view;
         // A click on save_button calls onSaveButtonClicked().
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(final View setView) {
+            public void doClick(final View setView) {
                 setTarget.onSaveButtonClicked();
             }
         });
-        setTarget.progressBar = g.f(source, R.id.progress_bar, "field 'progressBar'",
+        setTarget.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'",
                 ProgressBar.class);
-        setTarget.progressBarBackground = g.e(source, R.id.progress_bar_background,
+        setTarget.progressBarBackground = Utils.findRequiredView(source, R.id.progress_bar_background,
                 "field 'progressBarBackground'");
-        setTarget.accountsHiddenDisclaimerView = g.f(source,
+        setTarget.accountsHiddenDisclaimerView = Utils.findRequiredViewAsType(source,
                 R.id.accounts_hidden_disclaimer, "field 'accountsHiddenDisclaimerView'",
                 AccountsHiddenDisclaimerView.class);
         // Colour and margins come from the source view's resources; the margins are pixel sizes,

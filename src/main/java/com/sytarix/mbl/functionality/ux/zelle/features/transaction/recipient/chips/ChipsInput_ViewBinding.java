@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.ch
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;
@@ -32,10 +32,10 @@ public class ChipsInput_ViewBinding implements Unbinder {
     public ChipsInput_ViewBinding(ChipsInput target, View source) {
         this.target = target;
 
-        target.inputView = g.f(source, R.id.input_view, "field 'inputView'", RecyclerView.class);
-        target.scrollView = g.f(source, R.id.search_chip_scroll_view, "field 'scrollView'", MaxHeightScrollView.class);
-        target.searchIconView = g.f(source, R.id.search_user_icon, "field 'searchIconView'", ImageView.class);
-        target.editText = g.f(source, R.id.search_contacts_input, "field 'editText'", EditText.class);
+        target.inputView = Utils.findRequiredViewAsType(source, R.id.input_view, "field 'inputView'", RecyclerView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.search_chip_scroll_view, "field 'scrollView'", MaxHeightScrollView.class);
+        target.searchIconView = Utils.findRequiredViewAsType(source, R.id.search_user_icon, "field 'searchIconView'", ImageView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.search_contacts_input, "field 'editText'", EditText.class);
 
         Context context = source.getContext();
         target.spacing = context.getResources().getDimensionPixelSize(R.dimen.material_margin_small);

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.vi
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -22,8 +22,8 @@ public class AccessContactsViewHolder_ViewBinding implements Unbinder {
 
     // Both IDs must exist in the row layout passed as source, since the holder uses these fields
     // unchecked.
-    target.accessContactsActionView = g.f(source, R.id.zelle_select_recipient_access_contacts_button, "field 'accessContactsActionView'", Button.class);
-    target.zelleAccessContactsPermissionTextView = g.f(source, R.id.zelle_access_contacts_permission_required_text_view, "field 'zelleAccessContactsPermissionTextView'", AppCompatTextView.class);
+    target.accessContactsActionView = Utils.findRequiredViewAsType(source, R.id.zelle_select_recipient_access_contacts_button, "field 'accessContactsActionView'", Button.class);
+    target.zelleAccessContactsPermissionTextView = Utils.findRequiredViewAsType(source, R.id.zelle_access_contacts_permission_required_text_view, "field 'zelleAccessContactsPermissionTextView'", AppCompatTextView.class);
   }
 
   @Override

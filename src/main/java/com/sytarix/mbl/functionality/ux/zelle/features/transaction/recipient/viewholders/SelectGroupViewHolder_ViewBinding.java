@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.vi
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,10 +28,10 @@ public class SelectGroupViewHolder_ViewBinding implements Unbinder {
   public SelectGroupViewHolder_ViewBinding(SelectGroupViewHolder target, View source) {
     this.target = target;
 
-    target.ellipsesButton = g.f(source, R.id.zelle_select_group_ellipses_button, "field 'ellipsesButton'", ImageButton.class);
-    target.groupIconImageView = g.f(source, R.id.zelle_select_group_icon, "field 'groupIconImageView'", CircularImageView.class);
-    target.groupIconNameImageView = g.f(source, R.id.zelle_select_group_name_image_view, "field 'groupIconNameImageView'", ImageView.class);
-    target.groupTextView = g.f(source, R.id.zelle_select_group_name, "field 'groupTextView'", TextView.class);
+    target.ellipsesButton = Utils.findRequiredViewAsType(source, R.id.zelle_select_group_ellipses_button, "field 'ellipsesButton'", ImageButton.class);
+    target.groupIconImageView = Utils.findRequiredViewAsType(source, R.id.zelle_select_group_icon, "field 'groupIconImageView'", CircularImageView.class);
+    target.groupIconNameImageView = Utils.findRequiredViewAsType(source, R.id.zelle_select_group_name_image_view, "field 'groupIconNameImageView'", ImageView.class);
+    target.groupTextView = Utils.findRequiredViewAsType(source, R.id.zelle_select_group_name, "field 'groupTextView'", TextView.class);
 
     // Colors, sizes and the string come from the row's own context, so they follow that context's
     // theme and configuration.

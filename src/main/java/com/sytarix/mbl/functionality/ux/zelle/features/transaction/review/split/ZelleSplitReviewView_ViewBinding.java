@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.g;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -38,14 +38,14 @@ public class ZelleSplitReviewView_ViewBinding implements Unbinder {
 
     // Every view ID must be present in the inflated layout, because the view reads these fields
     // without null checks.
-    target.mainHeaderView = g.f(source, R.id.zelle_review_split_main_header, "field 'mainHeaderView'", TextView.class);
-    target.subHeaderView = g.f(source, R.id.zelle_review_split_sub_header, "field 'subHeaderView'", TextView.class);
-    target.recipientListView = g.f(source, R.id.zelle_review_split_recycler, "field 'recipientListView'", RecyclerView.class);
-    target.optionNoteView = g.f(source, R.id.zelle_review_split_optional_note, "field 'optionNoteView'", EditText.class);
-    target.instructionsView = g.f(source, R.id.zelle_review_split_send_instructions, "field 'instructionsView'", TextView.class);
-    target.splitButton = g.f(source, R.id.zelle_review_split_send_money, "field 'splitButton'", RippleButton.class);
-    target.zelleMemoInlineErrorView = g.f(source, R.id.zelle_split_memo_inline_error_view, "field 'zelleMemoInlineErrorView'", InlineErrorView.class);
-    target.zelleMemoCountdownText = g.f(source, R.id.zelle_split_memo_countdown_text, "field 'zelleMemoCountdownText'", TextView.class);
+    target.mainHeaderView = Utils.findRequiredViewAsType(source, R.id.zelle_review_split_main_header, "field 'mainHeaderView'", TextView.class);
+    target.subHeaderView = Utils.findRequiredViewAsType(source, R.id.zelle_review_split_sub_header, "field 'subHeaderView'", TextView.class);
+    target.recipientListView = Utils.findRequiredViewAsType(source, R.id.zelle_review_split_recycler, "field 'recipientListView'", RecyclerView.class);
+    target.optionNoteView = Utils.findRequiredViewAsType(source, R.id.zelle_review_split_optional_note, "field 'optionNoteView'", EditText.class);
+    target.instructionsView = Utils.findRequiredViewAsType(source, R.id.zelle_review_split_send_instructions, "field 'instructionsView'", TextView.class);
+    target.splitButton = Utils.findRequiredViewAsType(source, R.id.zelle_review_split_send_money, "field 'splitButton'", RippleButton.class);
+    target.zelleMemoInlineErrorView = Utils.findRequiredViewAsType(source, R.id.zelle_split_memo_inline_error_view, "field 'zelleMemoInlineErrorView'", InlineErrorView.class);
+    target.zelleMemoCountdownText = Utils.findRequiredViewAsType(source, R.id.zelle_split_memo_countdown_text, "field 'zelleMemoCountdownText'", TextView.class);
 
     // Colors and strings resolve from the source view's context and its resources.
     Context context = source.getContext();
