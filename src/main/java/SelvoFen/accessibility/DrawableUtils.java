@@ -1,8 +1,7 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.A0.a;
-import SelvoFen.B2.d;
-import SelvoFen.G0.F;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.ColorInt;
@@ -57,11 +56,11 @@ public class DrawableUtils {
         // A null drawable is returned as null and is not tinted. Otherwise the result can be a
         // different object from the argument, so callers must use the return value.
         if (wrappedDrawable != null) {
-            if (F.a(drawable)) {
+            if (androidx.appcompat.widget.DrawableUtils.canSafelyMutateDrawable(drawable)) {
                 wrappedDrawable = wrappedDrawable.mutate();
             }
-            wrappedDrawable = d.r(wrappedDrawable);
-            d.n(wrappedDrawable, colorId);
+            wrappedDrawable = DrawableCompat.wrap(wrappedDrawable);
+            DrawableCompat.setTint(wrappedDrawable, colorId);
         }
         return wrappedDrawable;
     }
@@ -89,16 +88,16 @@ public class DrawableUtils {
      * tint.
      */
     public static Drawable applyTintSrcAtop(Drawable drawable, int tint) {
-        drawable = d.r(drawable);
-        d.n(drawable, tint);
-        d.p(drawable, PorterDuff.Mode.SRC_ATOP);
+        drawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(drawable, tint);
+        DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
         return drawable;
     }
 
     public static @Nullable
     Drawable tintResourceDrawable(@NonNull Context context, @DrawableRes int resourceId,
             @ColorInt int colorId) {
-        Drawable drawable = a.b(context, resourceId);
+        Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
         return applyTintSrcAtop(drawable, colorId);
     }
 

@@ -1,5 +1,6 @@
 package SelvoFen.accountpreferences;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accordion.AccountPreferenceItem;
@@ -405,7 +406,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
                         accordionSelectorView.getSelectedItem().getLabelText(),
                         finalDescription,
                         context.getString(R.string.collapsed));
-                selectionView.getIconImageView().setImageDrawable(SelvoFen.A0.a.b(context, R.drawable.ic_more_tools_down_arrow));
+                selectionView.getIconImageView().setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_more_tools_down_arrow));
             }
 
             @Override
@@ -415,7 +416,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
                         accordionSelectorView.getSelectedItem().getLabelText(),
                         finalDescription,
                         context.getString(R.string.expanded));
-                selectionView.getIconImageView().setImageDrawable(SelvoFen.A0.a.b(context, R.drawable.ic_more_tools_up_arrow));
+                selectionView.getIconImageView().setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_more_tools_up_arrow));
             }
         });
     }

@@ -1,5 +1,6 @@
 package SelvoFen.badge;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.binding5.ImageViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,15 +58,15 @@ public final class SquareIconView extends ConstraintLayout {
         // With no iconType attribute, the default 0 picks the first preset.
         switch (type) {
             case 0:
-                this.binding.imageView2.setImageDrawable(SelvoFen.A0.a.b(context, R.drawable.square_icon_type0));
+                this.binding.imageView2.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.square_icon_type0));
                 this.binding.imageView2.setContentDescription(context.getResources().getString(R.string.square_icon_type0_description));
                 break;
             case 1:
-                this.binding.imageView2.setImageDrawable(SelvoFen.A0.a.b(context, R.drawable.square_icon_type1));
+                this.binding.imageView2.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.square_icon_type1));
                 this.binding.imageView2.setContentDescription(context.getResources().getString(R.string.square_icon_type1_description));
                 break;
             case 2:
-                this.binding.imageView2.setImageDrawable(SelvoFen.A0.a.b(context, R.drawable.square_icon_type2));
+                this.binding.imageView2.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.square_icon_type2));
                 this.binding.imageView2.setContentDescription(context.getResources().getString(R.string.square_icon_type2_description));
                 break;
             default:

@@ -1,5 +1,6 @@
 package SelvoFen.binding3;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -63,7 +64,7 @@ public class AppImageCardBinding extends AppCardBinding {
             }
             // When enabled is true, the green checkmark and green colors are used. When false, the
             // red close icon is used, with dark red for both the date text and the list.
-            Drawable statusIcon = SelvoFen.A0.a.b(this.lastAccessedIcon.getContext(), z2 ? R.drawable.ic_green_checkmark_selected : R.drawable.ic_red_close_icon);
+            Drawable statusIcon = AppCompatResources.getDrawable(this.lastAccessedIcon.getContext(), z2 ? R.drawable.ic_green_checkmark_selected : R.drawable.ic_red_close_icon);
             if (z2) {
                 i2 = ViewDataBinding.getColorFromResource(this.linkedAccountsList, R.color.awa_shadow_green);
             } else {

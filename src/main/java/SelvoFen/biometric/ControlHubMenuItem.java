@@ -1,6 +1,6 @@
 package SelvoFen.biometric;
 
-import SelvoFen.A0.a;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.controlhub.ControlHubFragment;
@@ -22,7 +22,7 @@ public class ControlHubMenuItem extends BaseFlowHelper {
     @Nullable
     @Override
     public Drawable getIcon( Context context) {
-        return a.b(context, R.drawable.ic_controlhub_horizontal_menu);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_controlhub_horizontal_menu);
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package SelvoFen.depositmenu;
 
-import SelvoFen.A0.a;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.deposit4.DepositPage;
@@ -34,7 +34,7 @@ public class DepositMenuItem extends SubNavActionBase {
     @Override
     public @Nullable
     Drawable getIcon(Context context) {
-        return a.b(context, R.drawable.ic_imagecapture);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_imagecapture);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package SelvoFen.help;
 
-import SelvoFen.A0.a;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -25,7 +25,7 @@ public class BillPayHelpItem extends SubNavActionBase {
     @Override
     @Nullable
     public Drawable getIcon( final Context context ) {
-        return a.b(context, R.drawable.ic_subtask_help);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_subtask_help);
     }
 
     @Override

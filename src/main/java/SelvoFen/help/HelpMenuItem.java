@@ -1,6 +1,6 @@
 package SelvoFen.help;
 
-import SelvoFen.A0.a;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
@@ -68,7 +68,7 @@ public class HelpMenuItem extends BaseFlowHelper {
     @Override
     @Nullable
     public Drawable getIcon( final Context context ) {
-        return a.b(context, R.drawable.ic_help_horizontal_menu);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_help_horizontal_menu);
     }
 
     /**

@@ -1,6 +1,6 @@
 package SelvoFen.help;
 
-import SelvoFen.A0.a;
+import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.Helpers.LocaleUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +31,7 @@ public class TransferHelpItem extends SubNavActionBase {
     @Override
     @Nullable
     public Drawable getIcon( final Context context ) {
-        return a.b(context, R.drawable.ic_subtask_help);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_subtask_help);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package SelvoFen.menuactions;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
@@ -29,7 +30,7 @@ public class AtmAccessMenuAction extends BaseFlowHelper {
     @Nullable
     @Override
     public Drawable getIcon(Context context){
-        return SelvoFen.A0.a.b(context, R.drawable.ic_atm_access_horizontal_menu);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_atm_access_horizontal_menu);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package SelvoFen.menuactions;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
@@ -25,7 +26,7 @@ public class CardsMenuAction extends BaseFlowHelper {
     @Nullable
     @Override
     public Drawable getIcon(Context context){
-        return SelvoFen.A0.a.b(context, R.drawable.ic_subtask_card);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_subtask_card);
     }
 
     @Override

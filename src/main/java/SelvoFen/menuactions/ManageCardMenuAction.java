@@ -1,5 +1,6 @@
 package SelvoFen.menuactions;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.deposit4.DepositPage;
@@ -26,7 +27,7 @@ public class ManageCardMenuAction extends ContextualActionBase {
     @Nullable
     @Override
     public Drawable getIcon(Context context){
-        return SelvoFen.A0.a.b(context, R.drawable.ic_settings);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_settings);
     }
 
     @NonNull

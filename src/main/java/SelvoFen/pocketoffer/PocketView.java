@@ -1,5 +1,6 @@
 package SelvoFen.pocketoffer;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.PocketOfferLandingBinding;
@@ -297,25 +298,25 @@ public final class PocketView extends LinearLayout implements PocketContract.Pag
             case 0:
             {
                 imageView = getBinding().pocketImage;
-                drawable = SelvoFen.A0.a.b( getContext(), R.drawable.ic_image_invest );
+                drawable = AppCompatResources.getDrawable( getContext(), R.drawable.ic_image_invest );
                 break;
             }
             case 1:
             {
                 imageView = getBinding().pocketImage;
-                drawable = SelvoFen.A0.a.b( getContext(), R.drawable.ic_image_learn );
+                drawable = AppCompatResources.getDrawable( getContext(), R.drawable.ic_image_learn );
                 break;
             }
             case 2:
             {
                 imageView = getBinding().pocketImage;
-                drawable = SelvoFen.A0.a.b( getContext(), R.drawable.ic_image_grow );
+                drawable = AppCompatResources.getDrawable( getContext(), R.drawable.ic_image_grow );
                 break;
             }
             default:
             {
                 imageView = getBinding().pocketImage;
-                drawable = SelvoFen.A0.a.b( getContext(), R.drawable.ic_image_invest );
+                drawable = AppCompatResources.getDrawable( getContext(), R.drawable.ic_image_invest );
                 break;
             }
         }

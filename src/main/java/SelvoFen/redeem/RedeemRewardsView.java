@@ -1,6 +1,6 @@
 package SelvoFen.redeem;
 
-import SelvoFen.B2.d;
+import androidx.core.graphics.drawable.DrawableCompat;
 import SelvoFen.accessibility.DrawableUtils;
 import com.squareup.picasso.Picasso;
 import SelvoFen.Helpers.TextFormatter;
@@ -448,7 +448,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
             } else {
                 tintColor = getContext().getColor(R.color.pnc_grey_check);
             }
-            d.n(trackDrawable, tintColor);
+            DrawableCompat.setTint(trackDrawable, tintColor);
             // The same drawable instance is reused for both states and set on the switch again
             // after each retint.
             binding.entireBalanceSwitch.setTrackDrawable(trackDrawable);

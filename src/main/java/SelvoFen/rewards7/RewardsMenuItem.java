@@ -1,6 +1,6 @@
 package SelvoFen.rewards7;
 
-import SelvoFen.A0.a;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.menuactions.ContextualActionBase;
@@ -20,7 +20,7 @@ public class RewardsMenuItem extends ContextualActionBase {
     @Nullable
     @Override
     public Drawable getIcon(Context context) {
-        return a.b(context, R.drawable.ic_rewards_icon_fill);
+        return AppCompatResources.getDrawable(context, R.drawable.ic_rewards_icon_fill);
     }
 
     @NonNull

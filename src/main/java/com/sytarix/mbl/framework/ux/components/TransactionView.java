@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.accessibility.ThemeColors;
-
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -95,7 +95,7 @@ public class TransactionView extends RelativeLayout {
         // Without a drawable attribute the default edit icon is used; it stays hidden unless the
         // show flag is set, which defaults to false.
         if (editIconDrawable == null) {
-            editIconDrawable = SelvoFen.A0.a.b(context, R.drawable.ic_edit_grey_icon);
+            editIconDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_edit_grey_icon);
         }
 
         setAmount(amountString, isNegativeAmount);

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -136,7 +137,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
 
             // Getting the logo and its placeholder color both depend on iconImage's context, so
             // the view must be attached to a valid context here.
-            ImageBindings.loadImage(this.iconImage, itemLogoUrl, SelvoFen.A0.a.b(this.iconImage.getContext(), com.sytarix.mbl.android.module.paze.PazeResources.Color.card_logo_placeholder));
+            ImageBindings.loadImage(this.iconImage, itemLogoUrl, AppCompatResources.getDrawable(this.iconImage.getContext(), com.sytarix.mbl.android.module.paze.PazeResources.Color.card_logo_placeholder));
             TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.rootLayout.setContentDescription(itemContentDescription);

@@ -613,7 +613,7 @@ public class ActionTile extends LinearLayout {
         Drawable drawable = binding.firstIcon.getDrawable();
 
         if (drawable != null) {
-            drawable = SelvoFen.G0.F.a(drawable) ? drawable.mutate() : drawable;
+            drawable = androidx.appcompat.widget.DrawableUtils.canSafelyMutateDrawable(drawable) ? drawable.mutate() : drawable;
             DrawableCompat.setTint(DrawableCompat.wrap(drawable), color);
         }
     }
@@ -664,7 +664,7 @@ public class ActionTile extends LinearLayout {
         Drawable drawable = binding.secondIcon.getDrawable();
 
         if (drawable != null) {
-            drawable = SelvoFen.G0.F.a(drawable) ? drawable.mutate() : drawable;
+            drawable = androidx.appcompat.widget.DrawableUtils.canSafelyMutateDrawable(drawable) ? drawable.mutate() : drawable;
             DrawableCompat.setTint(DrawableCompat.wrap(drawable), color);
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.ColorInt;
-import SelvoFen.X1.i;
+import androidx.core.content.res.ResourcesCompat;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
 import SelvoFen.accessibility.ThemeColors;
@@ -94,16 +94,16 @@ public class Toolbar extends ConstraintLayout {
      * Field initializers run after the ConstraintLayout constructor returns, so resources and
      * theme are available. All of these are set before initToolbar runs.
      */
-    public final Drawable backDrawable = i.g(getResources(),
+    public final Drawable backDrawable = ResourcesCompat.getDrawable(getResources(),
             R.drawable.ic_toolbar_back,
             getContext().getTheme());
-    public final Drawable closeDrawable = i.g(getResources(),
+    public final Drawable closeDrawable = ResourcesCompat.getDrawable(getResources(),
             R.drawable.ic_toolbar_close,
             getContext().getTheme());
-    public final Drawable helpDrawable = i.g(getResources(),
+    public final Drawable helpDrawable = ResourcesCompat.getDrawable(getResources(),
             R.drawable.ic_toolbar_help,
             getContext().getTheme());
-    public final Drawable menuDrawable = i.g(getResources(),
+    public final Drawable menuDrawable = ResourcesCompat.getDrawable(getResources(),
             R.drawable.ic_toolbar_menu,
             getContext().getTheme());
 

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
@@ -531,7 +532,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         List<AccordionDualSelectableItem<OverdraftProtectingAccount>> accountSelectionItems = toAccountSelectionItems(accounts);
         this.primaryProtectionSelectionView.setItems(accountSelectionItems, accountSelectionItems.size());
         final ImageView iconView = this.primaryProtectionSelectionView.getSelectionView().getEditIcon();
-        iconView.setImageDrawable(SelvoFen.A0.a.b(getContext(), R.drawable.ic_more_tools_down_arrow));
+        iconView.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.ic_more_tools_down_arrow));
         iconView.setVisibility(View.VISIBLE);
         if (this.presenter.getPrimaryProtectingAccount() != null) {
             // The item listener is removed while the stored primary is restored. Otherwise
@@ -564,7 +565,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
             @Override
             public void onCollapsed() {
                 OverdraftProtectionPageView.this.primaryProtectionSelectionView.getSidebar().hide();
-                iconView.setImageDrawable(SelvoFen.A0.a.b(OverdraftProtectionPageView.this.getContext(), R.drawable.ic_more_tools_down_arrow));
+                iconView.setImageDrawable(AppCompatResources.getDrawable(OverdraftProtectionPageView.this.getContext(), R.drawable.ic_more_tools_down_arrow));
                 iconView.setClickable(false);
                 OverdraftProtectionPageView.this.setAccessibilityDescription(OverdraftProtectionPageView.this.primaryProtectionSelectionView, OverdraftProtectionPageView.this.primaryProtectionSelectionView.getSelectionView().getLabelText(), OverdraftProtectionPageView.this.primaryProtectionSelectionView.getSelectionView().getHintText(), OverdraftProtectionPageView.this.getString(R.string.collapsed));
             }
@@ -675,7 +676,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         setAccessibilityDescription(accordionSelectorView2, accordionSelectorView2.getSelectionView().getLabelText(), this.secondaryProtectionSelectionView.getSelectionView().getHintText(), getString(R.string.collapsed));
         this.secondaryProtectionSelectionView.setItemSelectedListener(item -> onSecondaryAccountSelected(item));
         final ImageView iconView = this.secondaryProtectionSelectionView.getSelectionView().getEditIcon();
-        iconView.setImageDrawable(SelvoFen.A0.a.b(getContext(), R.drawable.ic_more_tools_down_arrow));
+        iconView.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.ic_more_tools_down_arrow));
         // With no secondary accounts the selector cannot be opened and its description carries no
         // state.
         if (accounts.isEmpty()) {
@@ -693,7 +694,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
                 // With an empty list, collapsing only hides the no-additional-account error that
                 // updateSecondaryAccountList shows on expand.
                 if (!accounts.isEmpty()) {
-                    iconView.setImageDrawable(SelvoFen.A0.a.b(OverdraftProtectionPageView.this.getContext(), R.drawable.ic_more_tools_down_arrow));
+                    iconView.setImageDrawable(AppCompatResources.getDrawable(OverdraftProtectionPageView.this.getContext(), R.drawable.ic_more_tools_down_arrow));
                     iconView.setClickable(false);
                     OverdraftProtectionPageView.this.setAccessibilityDescription(OverdraftProtectionPageView.this.secondaryProtectionSelectionView, OverdraftProtectionPageView.this.secondaryProtectionSelectionView.getSelectionView().getLabelText(), OverdraftProtectionPageView.this.secondaryProtectionSelectionView.getSelectionView().getHintText(), OverdraftProtectionPageView.this.getString(R.string.collapsed));
                 } else {
