@@ -1,5 +1,6 @@
 package SelvoFen.PasswordReset2;
 
+import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.PasswordReset.PasswordResetFragment;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
@@ -103,7 +104,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
                     AppPreferences.clearFingerprintDialogFlags();
                     NavigationEngine.newAction().forward().target(PasswordResetSuccessPageController.class).withFlag(true).start();
                 } else if (it.errorBody() != null) {
-                    SelvoFen.nM.k error = new SelvoFen.nM.k(it);
+                    HttpException error = new HttpException(it);
                     NewCredentialsPresenter.handleError(NewCredentialsPresenter.this, error);
                 }
             }

@@ -5,7 +5,7 @@ import SelvoFen.analytics.AddMobileNumberAction
 import SelvoFen.personalinfo2.PhoneNumberApi
 import SelvoFen.customersegment.NumberResult
 import retrofit2.Response
-import SelvoFen.nM.k
+import retrofit2.HttpException
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.api2.ApiClient
 import SelvoFen.api2.ErrorMapper
@@ -153,9 +153,9 @@ class AddMobileNumberPresenter(
                         override fun onSuccess(voidResponse: Response<Void>) {
                             addMobileNumberView.setButtonEnabled(false)
                             // A non-null e() goes through the same error mapping as onError, after
-                            // wrapping with k.
+                            // wrapping with HttpException.
                             if (voidResponse.errorBody() != null) {
-                                processSubmitError(k(voidResponse))
+                                processSubmitError(HttpException(voidResponse))
                             } else {
                                 // If e() is null and g() is false, the only effect is the disabled
                                 // button. Nothing navigates and nothing is shown.

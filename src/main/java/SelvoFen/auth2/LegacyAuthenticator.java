@@ -25,7 +25,7 @@ import SelvoFen.auth6.AuthService.AuthCallback;
 import SelvoFen.auth7.AuthApi;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import retrofit2.Response;
-import SelvoFen.nM.k;
+import retrofit2.HttpException;
 import SelvoFen.pinpoint2.PinpointSession;
 import SelvoFen.pingauth2.PingSwitch;
 import SelvoFen.preferences4.AppPreferences;
@@ -682,7 +682,7 @@ public class LegacyAuthenticator implements AuthService {
      */
     private void reportAuthError(@NonNull AuthCallback<AuthResponse> callback) {
         Response<?> responseError = ErrorResponseBody.create("mbl_authentication_0007", "mbl_authentication_0007");
-        Throwable error = new k(responseError);
+        Throwable error = new HttpException(responseError);
         callback.onError(error);
     }
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import retrofit2.Response;
-import SelvoFen.nM.k;
+import retrofit2.HttpException;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
@@ -478,7 +478,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         view.showConfirmation();
         // Wraps the failed response in a throwable so the same logger and mapper as showError
         // apply.
-        Throwable throwable = new k(response);
+        Throwable throwable = new HttpException(response);
         UndeliverableErrorLogger.logUndeliverable(throwable);
         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);
         view.showError(error, dialog -> returnToHome(dialog));

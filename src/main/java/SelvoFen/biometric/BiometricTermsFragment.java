@@ -1,7 +1,6 @@
 package SelvoFen.biometric;
 
 import org.greenrobot.eventbus.EventBus;
-
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.api2.ApiClient;
@@ -23,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import retrofit2.Response;
-import SelvoFen.nM.k;
+import retrofit2.HttpException;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
@@ -314,12 +313,12 @@ public final class BiometricTermsFragment extends BasePage {
                 @Override
                 public void onSuccess(@NotNull Response<ResponseBody> value) {
                     dismissDialog();
-                    // A non-null value.errorBody() takes the error-reporting branch (wrapped in k).
+                    // A non-null value.errorBody() takes the error-reporting branch (wrapped in HttpException).
                     // setBiometricEnabled(true) runs on both branches.
                     if (value.errorBody() != null) {
                         BiometricComponent.Companion.getInstance().setBiometricEnabled(true);
                         if (!dismissDialog) {
-                            showError(new k(value));
+                            showError(new HttpException(value));
                         }
                     } else {
                         BiometricComponent.BiometricComponentFactory component = BiometricComponent.Companion;

@@ -10,7 +10,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.EnrollmentPage;
 import SelvoFen.gs.NavigationEngine;
 import retrofit2.Response;
-import SelvoFen.nM.k;
+import retrofit2.HttpException;
 import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -174,7 +174,7 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
                         navigateToSuccess(); //navigate to enrollment success page
                     }
                 } else if (response.errorBody() != null) {
-                    k error = new k(response);
+                    HttpException error = new HttpException(response);
                     showError(error);
                 } else {
                     view.showGeneralError();

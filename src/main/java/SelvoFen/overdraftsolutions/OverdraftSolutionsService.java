@@ -7,7 +7,7 @@ import SelvoFen.api3.MassMarketApi;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.controlhub.OverdraftSummaryContract;
 import retrofit2.Response;
-import SelvoFen.nM.k;
+import retrofit2.HttpException;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.overdraft2.OverdraftApi;
 import SelvoFen.overdraft2.OverdraftApiFacade;
@@ -283,7 +283,7 @@ public class OverdraftSolutionsService {
                 .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> voidApiResponse) {
-                        // When g() returns false, the whole response is wrapped in k and handed to
+                        // When isSuccessful() returns false, the whole response is wrapped in HttpException and handed to
                         // errorConsumer, and no refresh is made.
                         if (voidApiResponse.isSuccessful()) {
                             // The change itself has already gone through at this point, so a
@@ -292,7 +292,7 @@ public class OverdraftSolutionsService {
                             // previous relationship.
                             refreshEnrollAccounts(onComplete, throwable -> onComplete.run());
                         } else {
-                            errorConsumer.accept(new k(voidApiResponse));
+                            errorConsumer.accept(new HttpException(voidApiResponse));
                         }
                     }
 
@@ -326,7 +326,7 @@ public class OverdraftSolutionsService {
                             // rather than errorConsumer, so the cached relationship may be stale.
                             refreshEnrollAccounts(onComplete, throwable -> onComplete.run());
                         } else {
-                            errorConsumer.accept(new k(voidApiResponse));
+                            errorConsumer.accept(new HttpException(voidApiResponse));
                         }
                     }
 

@@ -12,7 +12,7 @@ import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
 import SelvoFen.billpaydetails.PayDetailsFragment;
 import retrofit2.Response;
-import SelvoFen.nM.k;
+import retrofit2.HttpException;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -112,9 +112,9 @@ public class PayeeDetailPresenterImpl implements PayeeDetailContract.PayeeDetail
                             }
                             openPayeeList();
                         } else if( response.errorBody() != null ) {
-                            // The error response is wrapped in k so the common error mapper can
+                            // The error response is wrapped in HttpException so the common error mapper can
                             // read it.
-                            PncError error = ErrorMapper.fromThrowableDefaultContext( new k( response ) );
+                            PncError error = ErrorMapper.fromThrowableDefaultContext( new HttpException( response ) );
                             view.showError( error.getMessage() );
                         }
                     }

@@ -14,7 +14,7 @@ import SelvoFen.zelle.groups.ZelleGroupRepository;
 import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import retrofit2.Response;
-import SelvoFen.nM.k;
+import retrofit2.HttpException;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
@@ -283,7 +283,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                             view.showLoading(false);
                             // A response carrying an error goes through the same handler as a
                             // thrown failure.
-                            final k responseError = new k(apiResponse);
+                            final HttpException responseError = new HttpException(apiResponse);
                             handleGroupError(responseError);
                         } else if (apiResponse.isSuccessful()) {
                             // Analytics is sent before leaving the screen.
@@ -310,7 +310,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                     public void onSuccess(@NonNull Response<Void> apiResponse) {
                         if (apiResponse.errorBody() != null) {
                             view.showLoading(false);
-                            final k responseError = new k(apiResponse);
+                            final HttpException responseError = new HttpException(apiResponse);
                             handleGroupError(responseError);
                         } else if (apiResponse.isSuccessful()) {
                             // Reads the initial values, then clears them.
