@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -32,11 +32,11 @@ public class SearchEditText_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.editText = Utils.b( source, R.id.submit_edit_text_entry, "field 'editText'", MaskingEditText.class );
-        target.errorDivider = Utils.b( source, R.id.submit_edit_text_error_divider, "field 'errorDivider'", ImageView.class );
-        target.errorTextView = Utils.b( source, R.id.submit_edit_text_error, "field 'errorTextView'", TextView.class );
+        target.editText = Utils.findRequiredViewAsType( source, R.id.submit_edit_text_entry, "field 'editText'", MaskingEditText.class );
+        target.errorDivider = Utils.findRequiredViewAsType( source, R.id.submit_edit_text_error_divider, "field 'errorDivider'", ImageView.class );
+        target.errorTextView = Utils.findRequiredViewAsType( source, R.id.submit_edit_text_error, "field 'errorTextView'", TextView.class );
         target.verticalView = Utils.findRequiredView( source, R.id.vertical_bar, "field 'verticalView'" );
-        target.searchImageView = Utils.b( source, R.id.search_img, "field 'searchImageView'", ImageView.class );
+        target.searchImageView = Utils.findRequiredViewAsType( source, R.id.search_img, "field 'searchImageView'", ImageView.class );
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -29,10 +29,10 @@ public class SimpleEntryEditText_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.entrytextLbl = Utils.b( source, R.id.entryTextLbl, "field 'entrytextLbl'", TextView.class );
-        target.entryTextValue = Utils.b( source, R.id.entryTextValue, "field 'entryTextValue'", EditText.class );
-        target.stateView = Utils.b( source, R.id.submit_edit_text_state, "field 'stateView'", ImageView.class );
-        target.loadingIndicator = Utils.b( source, R.id.inline_loading_indicator, "field 'loadingIndicator'", InlineLoadingIndicator.class );
+        target.entrytextLbl = Utils.findRequiredViewAsType( source, R.id.entryTextLbl, "field 'entrytextLbl'", TextView.class );
+        target.entryTextValue = Utils.findRequiredViewAsType( source, R.id.entryTextValue, "field 'entryTextValue'", EditText.class );
+        target.stateView = Utils.findRequiredViewAsType( source, R.id.submit_edit_text_state, "field 'stateView'", ImageView.class );
+        target.loadingIndicator = Utils.findRequiredViewAsType( source, R.id.inline_loading_indicator, "field 'loadingIndicator'", InlineLoadingIndicator.class );
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -22,8 +22,8 @@ public class BootstrapController_ViewBinding implements Unbinder {
     public BootstrapController_ViewBinding(BootstrapController target, View source) {
         this.target = target;
 
-        target.logoView = Utils.b(source, R.id.pnc_logo, "field 'logoView'", ImageView.class);
-        target.progressView = Utils.b(source, R.id.bootstrap_progress, "field 'progressView'", ProgressBar.class);
+        target.logoView = Utils.findRequiredViewAsType(source, R.id.pnc_logo, "field 'logoView'", ImageView.class);
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.bootstrap_progress, "field 'progressView'", ProgressBar.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

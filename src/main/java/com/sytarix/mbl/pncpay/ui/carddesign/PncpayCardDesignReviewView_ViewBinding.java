@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -30,15 +30,15 @@ public class PncpayCardDesignReviewView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.oldCardArtImgView = Utils.b(source, R.id.card_design_review_old_card_image, "field 'oldCardArtImgView'", ImageView.class);
-        target.newCardArtImgView = Utils.b(source, R.id.card_design_review_new_card_image, "field 'newCardArtImgView'", ImageView.class);
-        target.selectedCardArtName = Utils.b(source, R.id.card_design_review_selected_art, "field 'selectedCardArtName'", TextView.class);
-        target.annualFeeView = Utils.b(source, R.id.card_design_review_annual_fee, "field 'annualFeeView'", TextView.class);
-        target.feeNoteView = Utils.b(source, R.id.card_design_review_annual_fee_note, "field 'feeNoteView'", TextView.class);
-        target.employeeNoteView = Utils.b(source, R.id.card_design_review_employee_note, "field 'employeeNoteView'", TextView.class);
-        target.addressView = Utils.b(source, R.id.card_design_review_address, "field 'addressView'", TextView.class);
-        target.addressNoteView = Utils.b(source, R.id.card_design_review_address_text, "field 'addressNoteView'", TextView.class);
-        target.annualFeeContainer = Utils.b(source, R.id.card_design_annual_fee_container, "field 'annualFeeContainer'", LinearLayout.class);
+        target.oldCardArtImgView = Utils.findRequiredViewAsType(source, R.id.card_design_review_old_card_image, "field 'oldCardArtImgView'", ImageView.class);
+        target.newCardArtImgView = Utils.findRequiredViewAsType(source, R.id.card_design_review_new_card_image, "field 'newCardArtImgView'", ImageView.class);
+        target.selectedCardArtName = Utils.findRequiredViewAsType(source, R.id.card_design_review_selected_art, "field 'selectedCardArtName'", TextView.class);
+        target.annualFeeView = Utils.findRequiredViewAsType(source, R.id.card_design_review_annual_fee, "field 'annualFeeView'", TextView.class);
+        target.feeNoteView = Utils.findRequiredViewAsType(source, R.id.card_design_review_annual_fee_note, "field 'feeNoteView'", TextView.class);
+        target.employeeNoteView = Utils.findRequiredViewAsType(source, R.id.card_design_review_employee_note, "field 'employeeNoteView'", TextView.class);
+        target.addressView = Utils.findRequiredViewAsType(source, R.id.card_design_review_address, "field 'addressView'", TextView.class);
+        target.addressNoteView = Utils.findRequiredViewAsType(source, R.id.card_design_review_address_text, "field 'addressNoteView'", TextView.class);
+        target.annualFeeContainer = Utils.findRequiredViewAsType(source, R.id.card_design_annual_fee_container, "field 'annualFeeContainer'", LinearLayout.class);
         // The button bar buttons are required. A missing id fails binding, naming the method in
         // the message.
         view = Utils.findRequiredView(source, R.id.pncpay_horizontal_button_bar_positive, "method 'onSubmit'");

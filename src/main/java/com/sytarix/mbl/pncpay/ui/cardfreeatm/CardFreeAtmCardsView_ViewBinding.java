@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
@@ -24,9 +24,9 @@ public class CardFreeAtmCardsView_ViewBinding implements Unbinder {
     public CardFreeAtmCardsView_ViewBinding(CardFreeAtmCardsView target, View source) {
         this.target = target;
 
-        target.globalPage = Utils.b(source, R.id.container_view, "field 'globalPage'", GlobalPage.class);
-        target.enrolledCardsList = Utils.b(source, R.id.enrolled_cards_list, "field 'enrolledCardsList'", LinearLayout.class);
-        target.selectCardTextView = Utils.b(source, R.id.selectcard_title, "field 'selectCardTextView'", TextView.class);
+        target.globalPage = Utils.findRequiredViewAsType(source, R.id.container_view, "field 'globalPage'", GlobalPage.class);
+        target.enrolledCardsList = Utils.findRequiredViewAsType(source, R.id.enrolled_cards_list, "field 'enrolledCardsList'", LinearLayout.class);
+        target.selectCardTextView = Utils.findRequiredViewAsType(source, R.id.selectcard_title, "field 'selectCardTextView'", TextView.class);
     }
 
     @Override

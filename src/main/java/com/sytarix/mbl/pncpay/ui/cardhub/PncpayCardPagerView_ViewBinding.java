@@ -1,14 +1,13 @@
 package com.sytarix.mbl.pncpay.ui.cardhub;
 
 import android.view.View;
-
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
@@ -35,9 +34,9 @@ public class PncpayCardPagerView_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.viewPager = Utils.f( source, R.id.view_pager, "field 'viewPager'", ViewPager.class );
-		target.pageIndicator = Utils.f( source, R.id.view_page_indicator, "field 'pageIndicator'", PncpayCirclePageIndicator.class );
-		target.mCardDetailsView = Utils.f( source, R.id.pncpayCardDetailsView, "field 'mCardDetailsView'", PncpayCardDetailsView.class );
+		target.viewPager = Utils.findRequiredViewAsType( source, R.id.view_pager, "field 'viewPager'", ViewPager.class );
+		target.pageIndicator = Utils.findRequiredViewAsType( source, R.id.view_page_indicator, "field 'pageIndicator'", PncpayCirclePageIndicator.class );
+		target.mCardDetailsView = Utils.findRequiredViewAsType( source, R.id.pncpayCardDetailsView, "field 'mCardDetailsView'", PncpayCardDetailsView.class );
 
 		digitalCardHelpView = Utils.findRequiredView( source, R.id.pncpay_card_digital_card_help_icon, "method 'onDigitalCardHelp'" );
 		digitalCardHelpView.setOnClickListener( new DebouncingOnClickListener()

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -24,12 +24,12 @@ public class PncpayTermsAndConditionController_ViewBinding implements Unbinder {
 
     public PncpayTermsAndConditionController_ViewBinding(PncpayTermsAndConditionController termsAndConditionController, View view) {
         this.target = termsAndConditionController;
-        termsAndConditionController.terms_conditionView = Utils.b(view, R.id.terms_and_condition_web_view, "field 'terms_conditionView'", WebView.class);
-        termsAndConditionController.mTitle = Utils.b(view, R.id.pncpay_terms_and_condition_title, "field 'mTitle'", TextView.class);
+        termsAndConditionController.terms_conditionView = Utils.findRequiredViewAsType(view, R.id.terms_and_condition_web_view, "field 'terms_conditionView'", WebView.class);
+        termsAndConditionController.mTitle = Utils.findRequiredViewAsType(view, R.id.pncpay_terms_and_condition_title, "field 'mTitle'", TextView.class);
         // One view serves as both the mCancel field and the click target. The reference is kept so
         // unbind can detach its listener.
-        View view2 = Utils.a(view, R.id.pncpay_terms_cancel_button, "field 'mCancel' and method 'backToTutorialScreen'");
-        termsAndConditionController.mCancel = Utils.c(view2, R.id.pncpay_terms_cancel_button, "field 'mCancel'", Button.class);
+        View view2 = Utils.findRequiredViewAsType(view, R.id.pncpay_terms_cancel_button, "field 'mCancel' and method 'backToTutorialScreen'");
+        termsAndConditionController.mCancel = Utils.castView(view2, R.id.pncpay_terms_cancel_button, "field 'mCancel'", Button.class);
         this.cancelClickListener = view2;
         // ButterKnife's debouncing listener ignores a quick second tap, so a double tap cannot run
         // the handler twice.
@@ -39,8 +39,8 @@ public class PncpayTermsAndConditionController_ViewBinding implements Unbinder {
                 termsAndConditionController.backToTutorialScreen();
             }
         });
-        view2 = Utils.a(view, R.id.pncpay_terms_continue_button, "field 'mAgree' and method 'onAgree'");
-        termsAndConditionController.mAgree = Utils.c(view2, R.id.pncpay_terms_continue_button, "field 'mAgree'", Button.class);
+        view2 = Utils.findRequiredViewAsType(view, R.id.pncpay_terms_continue_button, "field 'mAgree' and method 'onAgree'");
+        termsAndConditionController.mAgree = Utils.castView(view2, R.id.pncpay_terms_continue_button, "field 'mAgree'", Button.class);
         this.agreeClickListener = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,10 +50,10 @@ public class PncpayTermsAndConditionController_ViewBinding implements Unbinder {
         });
         // buttonSpace is bound as a plain View with no click handler; the controller only toggles
         // its visibility.
-        termsAndConditionController.buttonSpace = Utils.a(view, R.id.pncpay_terms_button_space, "field 'buttonSpace'");
-        termsAndConditionController.scrollView = Utils.b(view, R.id.pncpay_terms_and_condition_scroll_view, "field 'scrollView'", ScrollView.class);
-        view2 = Utils.a(view, R.id.pncpay_terms_close_button, "field 'closeBtn' and method 'onClickClose'");
-        termsAndConditionController.closeBtn = Utils.c(view2, R.id.pncpay_terms_close_button, "field 'closeBtn'", Button.class);
+        termsAndConditionController.buttonSpace = Utils.findRequiredViewAsType(view, R.id.pncpay_terms_button_space, "field 'buttonSpace'");
+        termsAndConditionController.scrollView = Utils.findRequiredViewAsType(view, R.id.pncpay_terms_and_condition_scroll_view, "field 'scrollView'", ScrollView.class);
+        view2 = Utils.findRequiredViewAsType(view, R.id.pncpay_terms_close_button, "field 'closeBtn' and method 'onClickClose'");
+        termsAndConditionController.closeBtn = Utils.castView(view2, R.id.pncpay_terms_close_button, "field 'closeBtn'", Button.class);
         this.closeClickListener = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

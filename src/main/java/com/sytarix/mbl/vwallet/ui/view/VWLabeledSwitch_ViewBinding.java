@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -27,8 +27,8 @@ public class VWLabeledSwitch_ViewBinding implements Unbinder {
     public VWLabeledSwitch_ViewBinding(VWLabeledSwitch target, View view) {
         this.target = target;
 
-        target.labelView = Utils.b(view, R.id.labeled_switch_label, "field 'labelView'", TextView.class);
-        target.switchView = Utils.b(view, R.id.labeled_switch_switch, "field 'switchView'", SwitchCompat.class);
+        target.labelView = Utils.findRequiredViewAsType(view, R.id.labeled_switch_label, "field 'labelView'", TextView.class);
+        target.switchView = Utils.findRequiredViewAsType(view, R.id.labeled_switch_switch, "field 'switchView'", SwitchCompat.class);
 
         Context context = view.getContext();
         target.switchTrackColor = ContextCompat.getColor(context, R.color.switch_track);

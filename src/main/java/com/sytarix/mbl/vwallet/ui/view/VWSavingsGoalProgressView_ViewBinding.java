@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.CustomProgressBar;
@@ -27,13 +27,13 @@ public class VWSavingsGoalProgressView_ViewBinding implements Unbinder {
     public VWSavingsGoalProgressView_ViewBinding(VWSavingsGoalProgressView target, View view) {
         this.target = target;
 
-        target.goalNameText = Utils.b(view, R.id.vw_goal_name, "field 'goalNameText'", TextView.class);
-        target.goalDateText = Utils.b(view, R.id.vw_goal_date, "field 'goalDateText'", TextView.class);
-        target.goalValueText = Utils.b(view, R.id.vw_goal_values, "field 'goalValueText'", TextView.class);
-        target.goalProgressBar = Utils.b(view, R.id.vw_goal_progress, "field 'goalProgressBar'", CustomProgressBar.class);
-        target.goalReductionLayout = Utils.b(view, R.id.vw_goal_reduction_layout, "field 'goalReductionLayout'", ViewGroup.class);
-        target.goalReductionAmountText = Utils.b(view, R.id.vw_goal_reduction_amount, "field 'goalReductionAmountText'", TextView.class);
-        target.goalReductionInfoText = Utils.b(view, R.id.vw_goal_reduction_info, "field 'goalReductionInfoText'", TextView.class);
+        target.goalNameText = Utils.findRequiredViewAsType(view, R.id.vw_goal_name, "field 'goalNameText'", TextView.class);
+        target.goalDateText = Utils.findRequiredViewAsType(view, R.id.vw_goal_date, "field 'goalDateText'", TextView.class);
+        target.goalValueText = Utils.findRequiredViewAsType(view, R.id.vw_goal_values, "field 'goalValueText'", TextView.class);
+        target.goalProgressBar = Utils.findRequiredViewAsType(view, R.id.vw_goal_progress, "field 'goalProgressBar'", CustomProgressBar.class);
+        target.goalReductionLayout = Utils.findRequiredViewAsType(view, R.id.vw_goal_reduction_layout, "field 'goalReductionLayout'", ViewGroup.class);
+        target.goalReductionAmountText = Utils.findRequiredViewAsType(view, R.id.vw_goal_reduction_amount, "field 'goalReductionAmountText'", TextView.class);
+        target.goalReductionInfoText = Utils.findRequiredViewAsType(view, R.id.vw_goal_reduction_info, "field 'goalReductionInfoText'", TextView.class);
 
         Resources resources = view.getContext().getResources();
         // Both formats are read once here; a later configuration change does not update them on

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
@@ -26,10 +26,10 @@ public class VWSimpleEntryEditText_ViewBinding implements Unbinder {
     public VWSimpleEntryEditText_ViewBinding(VWSimpleEntryEditText target, View view) {
         this.target = target;
 
-        target.entrytextLbl = Utils.b(view, R.id.entryTextLbl, "field 'entrytextLbl'", TextView.class);
-        target.entryTextValue = Utils.b(view, R.id.entryTextValue, "field 'entryTextValue'", EditText.class);
-        target.stateView = Utils.b(view, R.id.submit_edit_text_state, "field 'stateView'", ImageView.class);
-        target.loadingIndicator = Utils.b(view, R.id.inline_loading_indicator, "field 'loadingIndicator'", InlineLoadingIndicator.class);
+        target.entrytextLbl = Utils.findRequiredViewAsType(view, R.id.entryTextLbl, "field 'entrytextLbl'", TextView.class);
+        target.entryTextValue = Utils.findRequiredViewAsType(view, R.id.entryTextValue, "field 'entryTextValue'", EditText.class);
+        target.stateView = Utils.findRequiredViewAsType(view, R.id.submit_edit_text_state, "field 'stateView'", ImageView.class);
+        target.loadingIndicator = Utils.findRequiredViewAsType(view, R.id.inline_loading_indicator, "field 'loadingIndicator'", InlineLoadingIndicator.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -26,12 +26,12 @@ public class BasePdfPageController_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pdfView = Utils.b(source, R.id.pdfView, "field 'pdfView'", PdfView.class);
-    target.imageView = Utils.b(source, R.id.pdf_image_view, "field 'imageView'", ImageView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PdfView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.pdf_image_view, "field 'imageView'", ImageView.class);
     // findRequiredView throws if the id is absent, and the message names the field and method for
     // that error.
     view = Utils.findRequiredView(source, R.id.next, "field 'buttonNextView' and method 'nextButton'");
-    target.buttonNextView = Utils.c(view, R.id.next, "field 'buttonNextView'", Button.class);
+    target.buttonNextView = Utils.castView(view, R.id.next, "field 'buttonNextView'", Button.class);
     nextView = view;
     // The debouncing listener ignores a repeat click that arrives before the previous one has been
     // handled.
@@ -42,7 +42,7 @@ public class BasePdfPageController_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.previous, "field 'buttonPreviousView' and method 'previousButton'");
-    target.buttonPreviousView = Utils.c(view, R.id.previous, "field 'buttonPreviousView'", Button.class);
+    target.buttonPreviousView = Utils.castView(view, R.id.previous, "field 'buttonPreviousView'", Button.class);
     previousView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

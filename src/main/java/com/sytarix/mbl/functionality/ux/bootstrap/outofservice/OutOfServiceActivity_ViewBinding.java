@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -21,10 +21,10 @@ public class OutOfServiceActivity_ViewBinding implements Unbinder {
   public OutOfServiceActivity_ViewBinding(OutOfServiceActivity target, View source) {
     this.target = target;
 
-    target.boldGrayText = Utils.b(source, R.id.oos_bold_gray_text, "field 'boldGrayText'", TextView.class);
-    target.normalText = Utils.b(source, R.id.oos_normal_text, "field 'normalText'", TextView.class);
-    target.titleText = Utils.b(source, R.id.oos_title_text, "field 'titleText'", TextView.class);
-    target.callButton = Utils.b(source, R.id.oos_call_button, "field 'callButton'", Button.class);
+    target.boldGrayText = Utils.findRequiredViewAsType(source, R.id.oos_bold_gray_text, "field 'boldGrayText'", TextView.class);
+    target.normalText = Utils.findRequiredViewAsType(source, R.id.oos_normal_text, "field 'normalText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.oos_title_text, "field 'titleText'", TextView.class);
+    target.callButton = Utils.findRequiredViewAsType(source, R.id.oos_call_button, "field 'callButton'", Button.class);
   }
 
   @Override

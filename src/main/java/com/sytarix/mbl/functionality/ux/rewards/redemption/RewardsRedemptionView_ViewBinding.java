@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
@@ -44,25 +44,25 @@ public class RewardsRedemptionView_ViewBinding implements Unbinder {
      */
     public RewardsRedemptionView_ViewBinding(RewardsRedemptionView target, View source) {
         this.target = target;
-        target.childViewsContainer = Utils.b(source, R.id.redemption_child_views_container, "field 'childViewsContainer'", LinearLayout.class);
-        target.redemptionCardImageView = Utils.b(source, R.id.redemption_card_image_view, "field 'redemptionCardImageView'", ImageView.class);
-        target.redemptionCardDescriptionTextView = Utils.b(source, R.id.redemption_card_description, "field 'redemptionCardDescriptionTextView'", EllipsizeAccountTextView.class);
-        target.redemptionCardRewardsValueTextView = Utils.b(source, R.id.redemption_card_rewards_value, "field 'redemptionCardRewardsValueTextView'", TextView.class);
-        target.redemptionCardRewardsCashValueTextView = Utils.b(source, R.id.redemption_card_rewards_cash_value, "field 'redemptionCardRewardsCashValueTextView'", TextView.class);
-        target.redemptionCardApplyRewardsToTitleCardView = Utils.b(source, R.id.redemption_card_apply_rewards_to_title_card_view, "field 'redemptionCardApplyRewardsToTitleCardView'", TitleCardView.class);
-        target.redemptionCardAmountToRedeemViewsContainer = Utils.b(source, R.id.redemption_card_amount_to_redeem_views_container, "field 'redemptionCardAmountToRedeemViewsContainer'", LinearLayout.class);
-        target.redemptionCardAmountToRedeemTitleCardView = Utils.b(source, R.id.redemption_card_amount_to_redeem_title_card_view, "field 'redemptionCardAmountToRedeemTitleCardView'", TitleCardView.class);
-        target.redemptionCardEnterAmountLabelTextView = Utils.b(source, R.id.redemption_card_enter_amount_text_label, "field 'redemptionCardEnterAmountLabelTextView'", TextView.class);
-        target.redemptionCardEnterAmountValueAmountEditText = Utils.b(source, R.id.redemption_card_enter_amount_text_value, "field 'redemptionCardEnterAmountValueAmountEditText'", AmountEditText.class);
-        target.errorTextView = Utils.b(source, R.id.error_text_view, "field 'errorTextView'", TextView.class);
-        target.redemptionCardEntireBalanceLabelTextView = Utils.b(source, R.id.redemption_card_entire_balance_text_label, "field 'redemptionCardEntireBalanceLabelTextView'", TextView.class);
-        target.redemptionCardEntireBalanceSwitch = Utils.b(source, R.id.redemption_card_entire_balance_switch, "field 'redemptionCardEntireBalanceSwitch'", SwitchCompat.class);
-        target.redemptionCardRequiredLabelTextView = Utils.b(source, R.id.redemption_card_required_text_label, "field 'redemptionCardRequiredLabelTextView'", TextView.class);
-        target.redemptionCardRequiredValueTextView = Utils.b(source, R.id.redemption_card_required_text_value, "field 'redemptionCardRequiredValueTextView'", TextView.class);
-        target.redemptionCardRemainingLabelTextView = Utils.b(source, R.id.redemption_card_remaining_text_label, "field 'redemptionCardRemainingLabelTextView'", TextView.class);
-        target.redemptionCardRemainingValueTextView = Utils.b(source, R.id.redemption_card_remaining_text_value, "field 'redemptionCardRemainingValueTextView'", TextView.class);
-        target.redemptionCardCancelButton = Utils.b(source, R.id.redemption_card_cancel_button, "field 'redemptionCardCancelButton'", RippleButton.class);
-        target.redemptionCardSubmitButton = Utils.b(source, R.id.redemption_card_submit_button, "field 'redemptionCardSubmitButton'", RippleButton.class);
+        target.childViewsContainer = Utils.findRequiredViewAsType(source, R.id.redemption_child_views_container, "field 'childViewsContainer'", LinearLayout.class);
+        target.redemptionCardImageView = Utils.findRequiredViewAsType(source, R.id.redemption_card_image_view, "field 'redemptionCardImageView'", ImageView.class);
+        target.redemptionCardDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_description, "field 'redemptionCardDescriptionTextView'", EllipsizeAccountTextView.class);
+        target.redemptionCardRewardsValueTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_rewards_value, "field 'redemptionCardRewardsValueTextView'", TextView.class);
+        target.redemptionCardRewardsCashValueTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_rewards_cash_value, "field 'redemptionCardRewardsCashValueTextView'", TextView.class);
+        target.redemptionCardApplyRewardsToTitleCardView = Utils.findRequiredViewAsType(source, R.id.redemption_card_apply_rewards_to_title_card_view, "field 'redemptionCardApplyRewardsToTitleCardView'", TitleCardView.class);
+        target.redemptionCardAmountToRedeemViewsContainer = Utils.findRequiredViewAsType(source, R.id.redemption_card_amount_to_redeem_views_container, "field 'redemptionCardAmountToRedeemViewsContainer'", LinearLayout.class);
+        target.redemptionCardAmountToRedeemTitleCardView = Utils.findRequiredViewAsType(source, R.id.redemption_card_amount_to_redeem_title_card_view, "field 'redemptionCardAmountToRedeemTitleCardView'", TitleCardView.class);
+        target.redemptionCardEnterAmountLabelTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_enter_amount_text_label, "field 'redemptionCardEnterAmountLabelTextView'", TextView.class);
+        target.redemptionCardEnterAmountValueAmountEditText = Utils.findRequiredViewAsType(source, R.id.redemption_card_enter_amount_text_value, "field 'redemptionCardEnterAmountValueAmountEditText'", AmountEditText.class);
+        target.errorTextView = Utils.findRequiredViewAsType(source, R.id.error_text_view, "field 'errorTextView'", TextView.class);
+        target.redemptionCardEntireBalanceLabelTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_entire_balance_text_label, "field 'redemptionCardEntireBalanceLabelTextView'", TextView.class);
+        target.redemptionCardEntireBalanceSwitch = Utils.findRequiredViewAsType(source, R.id.redemption_card_entire_balance_switch, "field 'redemptionCardEntireBalanceSwitch'", SwitchCompat.class);
+        target.redemptionCardRequiredLabelTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_required_text_label, "field 'redemptionCardRequiredLabelTextView'", TextView.class);
+        target.redemptionCardRequiredValueTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_required_text_value, "field 'redemptionCardRequiredValueTextView'", TextView.class);
+        target.redemptionCardRemainingLabelTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_remaining_text_label, "field 'redemptionCardRemainingLabelTextView'", TextView.class);
+        target.redemptionCardRemainingValueTextView = Utils.findRequiredViewAsType(source, R.id.redemption_card_remaining_text_value, "field 'redemptionCardRemainingValueTextView'", TextView.class);
+        target.redemptionCardCancelButton = Utils.findRequiredViewAsType(source, R.id.redemption_card_cancel_button, "field 'redemptionCardCancelButton'", RippleButton.class);
+        target.redemptionCardSubmitButton = Utils.findRequiredViewAsType(source, R.id.redemption_card_submit_button, "field 'redemptionCardSubmitButton'", RippleButton.class);
 
         // Resources come from the context of the source view, so they follow that context's
         // configuration, such as locale and screen density.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
@@ -32,19 +32,19 @@ public class RewardsRedemptionConfirmationController_ViewBinding implements Unbi
     public RewardsRedemptionConfirmationController_ViewBinding(RewardsRedemptionConfirmationController target, View source) {
         this.target = target;
         // ImageView
-        target.rewardsRedemptionSuccessImageView = Utils.b(source, R.id.redemption_confirmation_success_image_view, "field 'rewardsRedemptionSuccessImageView'", ImageView.class);
+        target.rewardsRedemptionSuccessImageView = Utils.findRequiredViewAsType(source, R.id.redemption_confirmation_success_image_view, "field 'rewardsRedemptionSuccessImageView'", ImageView.class);
         // EllipsizeTextViews
-        target.accountFromDisplayNameTextView = Utils.b(source, R.id.account_from_display_name_value, "field 'accountFromDisplayNameTextView'", EllipsizeAccountTextView.class);
-        target.accountToDisplayNameTextView = Utils.b(source, R.id.account_to_display_name_value, "field 'accountToDisplayNameTextView'", EllipsizeAccountTextView.class);
+        target.accountFromDisplayNameTextView = Utils.findRequiredViewAsType(source, R.id.account_from_display_name_value, "field 'accountFromDisplayNameTextView'", EllipsizeAccountTextView.class);
+        target.accountToDisplayNameTextView = Utils.findRequiredViewAsType(source, R.id.account_to_display_name_value, "field 'accountToDisplayNameTextView'", EllipsizeAccountTextView.class);
         // TextViews
-        target.redeemValueTextView = Utils.b(source, R.id.redeem_type_value, "field 'redeemValueTextView'", TextView.class);
-        target.convertedCashValueTextView = Utils.b(source, R.id.converted_cash_value, "field 'convertedCashValueTextView'", TextView.class);
-        target.remainingRedemptionValueTextView = Utils.b(source, R.id.remaining_redemption_value, "field 'remainingRedemptionValueTextView'", TextView.class);
-        target.redeemedLabelTextView = Utils.b(source, R.id.redeemed_label, "field 'redeemedLabelTextView'", TextView.class);
-        target.remainingRedeemLabelTextView = Utils.b(source, R.id.remaining_redeem_label, "field 'remainingRedeemLabelTextView'", TextView.class);
+        target.redeemValueTextView = Utils.findRequiredViewAsType(source, R.id.redeem_type_value, "field 'redeemValueTextView'", TextView.class);
+        target.convertedCashValueTextView = Utils.findRequiredViewAsType(source, R.id.converted_cash_value, "field 'convertedCashValueTextView'", TextView.class);
+        target.remainingRedemptionValueTextView = Utils.findRequiredViewAsType(source, R.id.remaining_redemption_value, "field 'remainingRedemptionValueTextView'", TextView.class);
+        target.redeemedLabelTextView = Utils.findRequiredViewAsType(source, R.id.redeemed_label, "field 'redeemedLabelTextView'", TextView.class);
+        target.remainingRedeemLabelTextView = Utils.findRequiredViewAsType(source, R.id.remaining_redeem_label, "field 'remainingRedeemLabelTextView'", TextView.class);
         // RippleButton
         View backToRewardsView = Utils.findRequiredView(source, R.id.back_to_rewards_ripple_button, "field 'backToRewardsRippleButton' and method 'onClicked'");
-        target.backToRewardsRippleButton = Utils.c(backToRewardsView, R.id.back_to_rewards_ripple_button, "field 'backToRewardsRippleButton'", RippleButton.class);
+        target.backToRewardsRippleButton = Utils.castView(backToRewardsView, R.id.back_to_rewards_ripple_button, "field 'backToRewardsRippleButton'", RippleButton.class);
         backToRewardsButtonView = backToRewardsView;
         // Debounced, so a rapid double tap does not call onClicked() twice.
         backToRewardsView.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class RewardsRedemptionConfirmationController_ViewBinding implements Unbi
             }
         });
         // TextViews
-        target.dDaConfirmationTextView = Utils.b(source, R.id.dda_confirmation_business_text, "field 'dDaConfirmationTextView'", TextView.class);
-        target.cCaConfirmationBusinessTextView = Utils.b(source, R.id.cca_confirmation_business_text, "field 'cCaConfirmationBusinessTextView'", TextView.class);
+        target.dDaConfirmationTextView = Utils.findRequiredViewAsType(source, R.id.dda_confirmation_business_text, "field 'dDaConfirmationTextView'", TextView.class);
+        target.cCaConfirmationBusinessTextView = Utils.findRequiredViewAsType(source, R.id.cca_confirmation_business_text, "field 'cCaConfirmationBusinessTextView'", TextView.class);
 
         // Resources
         final Resources resources = source.getContext().getResources();

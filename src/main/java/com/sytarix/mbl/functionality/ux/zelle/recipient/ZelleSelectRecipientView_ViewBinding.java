@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sytarix.ecommerce.mobile.R;
@@ -34,20 +34,20 @@ public class ZelleSelectRecipientView_ViewBinding implements Unbinder {
     public ZelleSelectRecipientView_ViewBinding(ZelleSelectRecipientView target, View source) {
         this.target = target;
 
-        target.searchView = Utils.b(source, R.id.zelle_select_recipient_search, "field 'searchView'", ChipsInput.class);
-        target.contactsView = Utils.b(source, R.id.zelle_select_recipient_contacts, "field 'contactsView'", RecyclerView.class);
-        target.accessContactsView = Utils.b(source, R.id.zelle_select_recipient_access_contacts, "field 'accessContactsView'", ViewGroup.class);
-        target.noContactsFound = Utils.b(source, R.id.no_contacts_found_message, "field 'noContactsFound'", LinearLayout.class);
-        target.accessContactsActionView = Utils.b(source, R.id.zelle_select_recipient_access_contacts_button, "field 'accessContactsActionView'", RippleButton.class);
-        target.continueButton = Utils.b(source, R.id.zelle_recipient_search_add_information, "field 'continueButton'", Button.class);
-        target.splitReviewButton = Utils.b(source, R.id.zelle_split_continue, "field 'splitReviewButton'", RippleButton.class);
-        target.tabLayout = Utils.b(source, R.id.zelle_groups_tab, "field 'tabLayout'", TabLayout.class);
-        target.zelleSuggestedToggleLayout = Utils.b(source, R.id.zelle_select_suggested_toggle, "field 'zelleSuggestedToggleLayout'", ViewGroup.class);
-        target.zelleGroupsToggle = Utils.b(source, R.id.zelle_select_groups_toggle, "field 'zelleGroupsToggle'", ViewGroup.class);
-        target.groupRecyclerView = Utils.b(source, R.id.zelle_select_group_recycler_view, "field 'groupRecyclerView'", RecyclerView.class);
-        target.editZelleGroupMembersButtonsView = Utils.b(source, R.id.edit_zelle_group_members_buttons_view, "field 'editZelleGroupMembersButtonsView'", LinearLayout.class);
-        target.editZelleGroupMembersCancelButton = Utils.b(source, R.id.edit_zelle_group_members_cancel_button, "field 'editZelleGroupMembersCancelButton'", RippleButton.class);
-        target.editZelleGroupMembersDoneButton = Utils.b(source, R.id.edit_zelle_group_members_done_button, "field 'editZelleGroupMembersDoneButton'", RippleButton.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.zelle_select_recipient_search, "field 'searchView'", ChipsInput.class);
+        target.contactsView = Utils.findRequiredViewAsType(source, R.id.zelle_select_recipient_contacts, "field 'contactsView'", RecyclerView.class);
+        target.accessContactsView = Utils.findRequiredViewAsType(source, R.id.zelle_select_recipient_access_contacts, "field 'accessContactsView'", ViewGroup.class);
+        target.noContactsFound = Utils.findRequiredViewAsType(source, R.id.no_contacts_found_message, "field 'noContactsFound'", LinearLayout.class);
+        target.accessContactsActionView = Utils.findRequiredViewAsType(source, R.id.zelle_select_recipient_access_contacts_button, "field 'accessContactsActionView'", RippleButton.class);
+        target.continueButton = Utils.findRequiredViewAsType(source, R.id.zelle_recipient_search_add_information, "field 'continueButton'", Button.class);
+        target.splitReviewButton = Utils.findRequiredViewAsType(source, R.id.zelle_split_continue, "field 'splitReviewButton'", RippleButton.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.zelle_groups_tab, "field 'tabLayout'", TabLayout.class);
+        target.zelleSuggestedToggleLayout = Utils.findRequiredViewAsType(source, R.id.zelle_select_suggested_toggle, "field 'zelleSuggestedToggleLayout'", ViewGroup.class);
+        target.zelleGroupsToggle = Utils.findRequiredViewAsType(source, R.id.zelle_select_groups_toggle, "field 'zelleGroupsToggle'", ViewGroup.class);
+        target.groupRecyclerView = Utils.findRequiredViewAsType(source, R.id.zelle_select_group_recycler_view, "field 'groupRecyclerView'", RecyclerView.class);
+        target.editZelleGroupMembersButtonsView = Utils.findRequiredViewAsType(source, R.id.edit_zelle_group_members_buttons_view, "field 'editZelleGroupMembersButtonsView'", LinearLayout.class);
+        target.editZelleGroupMembersCancelButton = Utils.findRequiredViewAsType(source, R.id.edit_zelle_group_members_cancel_button, "field 'editZelleGroupMembersCancelButton'", RippleButton.class);
+        target.editZelleGroupMembersDoneButton = Utils.findRequiredViewAsType(source, R.id.edit_zelle_group_members_done_button, "field 'editZelleGroupMembersDoneButton'", RippleButton.class);
 
         // Strings are copied once at bind time. A later locale or configuration change does not
         // update these fields unless a new binding is made.

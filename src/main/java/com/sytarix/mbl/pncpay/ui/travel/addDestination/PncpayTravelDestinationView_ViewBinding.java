@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -17,8 +17,8 @@ public class PncpayTravelDestinationView_ViewBinding implements Unbinder {
 
     public PncpayTravelDestinationView_ViewBinding(PncpayTravelDestinationView travelDestinationView, View view) {
         this.target = travelDestinationView;
-        travelDestinationView.textView = Utils.b(view, R.id.pncpay_text_view, "field 'textView'", TextView.class);
-        travelDestinationView.imageView = Utils.b(view, R.id.pncpay_image_view, "field 'imageView'", ImageView.class);
+        travelDestinationView.textView = Utils.findRequiredViewAsType(view, R.id.pncpay_text_view, "field 'textView'", TextView.class);
+        travelDestinationView.imageView = Utils.findRequiredViewAsType(view, R.id.pncpay_image_view, "field 'imageView'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.money_bar.view.MoneyBarView;
@@ -20,16 +20,16 @@ public class MoneyBarComponent_ViewBinding implements Unbinder {
     public MoneyBarComponent_ViewBinding(MoneyBarComponent target, View source) {
         this.target = target;
 
-        target.moneyBarContainerLayout = Utils.b(source, R.id.mb_widget_layout, "field 'moneyBarContainerLayout'", ConstraintLayout.class);
-        target.scheduledOutTitleTxtView = Utils.b(source, R.id.vw_mb_scheduled_out_title, "field 'scheduledOutTitleTxtView'", TextView.class);
-        target.freeBalanceTitleTxtView = Utils.b(source, R.id.vw_mb_free_balance_title, "field 'freeBalanceTitleTxtView'", TextView.class);
-        target.savingsListTitleTxtView = Utils.b(source, R.id.vw_mb_savings_list_title, "field 'savingsListTitleTxtView'", TextView.class);
-        target.scheduledOutValueTxtView = Utils.b(source, R.id.vw_mb_scheduled_out_value, "field 'scheduledOutValueTxtView'", TextView.class);
-        target.freeBalanceValueTxtView = Utils.b(source, R.id.vw_mb_free_balance_value, "field 'freeBalanceValueTxtView'", TextView.class);
-        target.savingsListValueTxtView = Utils.b(source, R.id.vw_mb_savings_list_value, "field 'savingsListValueTxtView'", TextView.class);
-        target.moneyBarView = Utils.b(source, R.id.vw_money_bar_view, "field 'moneyBarView'", MoneyBarView.class);
-        target.moneyBarReviewHintText = Utils.b(source, R.id.vw_money_bar_review_hint_text, "field 'moneyBarReviewHintText'", TextView.class);
-        target.moneyBarUnavailableTv = Utils.b(source, R.id.money_bar_unavailable_label_tv, "field 'moneyBarUnavailableTv'", TextView.class);
+        target.moneyBarContainerLayout = Utils.findRequiredViewAsType(source, R.id.mb_widget_layout, "field 'moneyBarContainerLayout'", ConstraintLayout.class);
+        target.scheduledOutTitleTxtView = Utils.findRequiredViewAsType(source, R.id.vw_mb_scheduled_out_title, "field 'scheduledOutTitleTxtView'", TextView.class);
+        target.freeBalanceTitleTxtView = Utils.findRequiredViewAsType(source, R.id.vw_mb_free_balance_title, "field 'freeBalanceTitleTxtView'", TextView.class);
+        target.savingsListTitleTxtView = Utils.findRequiredViewAsType(source, R.id.vw_mb_savings_list_title, "field 'savingsListTitleTxtView'", TextView.class);
+        target.scheduledOutValueTxtView = Utils.findRequiredViewAsType(source, R.id.vw_mb_scheduled_out_value, "field 'scheduledOutValueTxtView'", TextView.class);
+        target.freeBalanceValueTxtView = Utils.findRequiredViewAsType(source, R.id.vw_mb_free_balance_value, "field 'freeBalanceValueTxtView'", TextView.class);
+        target.savingsListValueTxtView = Utils.findRequiredViewAsType(source, R.id.vw_mb_savings_list_value, "field 'savingsListValueTxtView'", TextView.class);
+        target.moneyBarView = Utils.findRequiredViewAsType(source, R.id.vw_money_bar_view, "field 'moneyBarView'", MoneyBarView.class);
+        target.moneyBarReviewHintText = Utils.findRequiredViewAsType(source, R.id.vw_money_bar_review_hint_text, "field 'moneyBarReviewHintText'", TextView.class);
+        target.moneyBarUnavailableTv = Utils.findRequiredViewAsType(source, R.id.money_bar_unavailable_label_tv, "field 'moneyBarUnavailableTv'", TextView.class);
 
         // Colors, dimensions and the string are resolved once from the source view's context.
         // Later resource changes are not picked up. marginStart and marginEnd read the same

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -29,9 +29,9 @@ public class ZellePreferencesConfirmationView_ViewBinding implements Unbinder
   {
     this.target = target;
 
-    target.instructions = Utils.b(source, R.id.zelle_preferences_confirmation_instructions, "field 'instructions'", TextView.class);
-    target.allDoneButton = Utils.b(source, R.id.zelle_preferences_confirmation_done, "field 'allDoneButton'", Button.class);
-    target.successView = Utils.b(source, R.id.successView, "field 'successView'", ImageView.class);
+    target.instructions = Utils.findRequiredViewAsType(source, R.id.zelle_preferences_confirmation_instructions, "field 'instructions'", TextView.class);
+    target.allDoneButton = Utils.findRequiredViewAsType(source, R.id.zelle_preferences_confirmation_done, "field 'allDoneButton'", Button.class);
+    target.successView = Utils.findRequiredViewAsType(source, R.id.successView, "field 'successView'", ImageView.class);
     // Strings resolve through the source view's context, so they follow that context's
     // configuration.
     final Resources res = source.getContext().getResources();

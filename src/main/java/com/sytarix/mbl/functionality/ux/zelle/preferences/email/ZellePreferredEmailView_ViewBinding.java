@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -31,9 +31,9 @@ public class ZellePreferredEmailView_ViewBinding implements Unbinder
   {
     this.target = target;
 
-    target.preferredEmailsView = Utils.b(source, R.id.preferred_emails, "field 'preferredEmailsView'", RecyclerView.class);
-    target.saveNewEmailButton = Utils.b(source, R.id.zelle_preferences_save_new_email, "field 'saveNewEmailButton'", Button.class);
-    target.warningText = Utils.b(source, R.id.email_warning_text, "field 'warningText'", TextView.class);
+    target.preferredEmailsView = Utils.findRequiredViewAsType(source, R.id.preferred_emails, "field 'preferredEmailsView'", RecyclerView.class);
+    target.saveNewEmailButton = Utils.findRequiredViewAsType(source, R.id.zelle_preferences_save_new_email, "field 'saveNewEmailButton'", Button.class);
+    target.warningText = Utils.findRequiredViewAsType(source, R.id.email_warning_text, "field 'warningText'", TextView.class);
     final Context context = source.getContext();
     target.redTextColor = ContextCompat.getColor(context, R.color.pnc_red_text);
     target.greyTextColor = ContextCompat.getColor(context, R.color.pnc_grey_text);

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -26,10 +26,10 @@ public class ZellePreferredPhoneView_ViewBinding implements Unbinder {
   public ZellePreferredPhoneView_ViewBinding(ZellePreferredPhoneView target, View source) {
     this.target = target;
 
-    target.phoneNumbersView = Utils.b(source, R.id.phone_numbers, "field 'phoneNumbersView'", RecyclerView.class);
-    target.saveButton = Utils.b(source, R.id.zelle_preferences_save_new_phone, "field 'saveButton'", Button.class);
-    target.addNewMobileNumber = Utils.b(source, R.id.zelle_preference_add_new_mobile, "field 'addNewMobileNumber'", Button.class);
-    target.warningText = Utils.b(source, R.id.phone_warning_text, "field 'warningText'", TextView.class);
+    target.phoneNumbersView = Utils.findRequiredViewAsType(source, R.id.phone_numbers, "field 'phoneNumbersView'", RecyclerView.class);
+    target.saveButton = Utils.findRequiredViewAsType(source, R.id.zelle_preferences_save_new_phone, "field 'saveButton'", Button.class);
+    target.addNewMobileNumber = Utils.findRequiredViewAsType(source, R.id.zelle_preference_add_new_mobile, "field 'addNewMobileNumber'", Button.class);
+    target.warningText = Utils.findRequiredViewAsType(source, R.id.phone_warning_text, "field 'warningText'", TextView.class);
     // Colours are resolved once, from the source's context at bind time. unbind leaves these int
     // fields as they are.
     Context context = source.getContext();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -24,10 +24,10 @@ public class ChipsInput_ViewBinding implements Unbinder {
     public ChipsInput_ViewBinding(ChipsInput target, View source) {
         this.target = target;
 
-        target.inputView = Utils.b(source, R.id.input_view, "field 'inputView'", RecyclerView.class);
-        target.scrollView = Utils.b(source, R.id.search_chip_scroll_view, "field 'scrollView'", MaxHeightScrollView.class);
-        target.searchIconView = Utils.b(source, R.id.search_user_icon, "field 'searchIconView'", ImageView.class);
-        target.editText = Utils.b(source, R.id.search_contacts_input, "field 'editText'", EditText.class);
+        target.inputView = Utils.findRequiredViewAsType(source, R.id.input_view, "field 'inputView'", RecyclerView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.search_chip_scroll_view, "field 'scrollView'", MaxHeightScrollView.class);
+        target.searchIconView = Utils.findRequiredViewAsType(source, R.id.search_user_icon, "field 'searchIconView'", ImageView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.search_contacts_input, "field 'editText'", EditText.class);
 
         android.content.res.Resources res = source.getContext().getResources();
         // Converted from the dimension resource to whole pixels for the current screen density.

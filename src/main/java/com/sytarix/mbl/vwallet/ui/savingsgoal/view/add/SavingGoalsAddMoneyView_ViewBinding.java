@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
@@ -46,33 +46,33 @@ public class SavingGoalsAddMoneyView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Layout resource
-        target.addMoneySavingsGoalContainer = Utils.b(source, R.id.vw_add_money_to_savings_goal_container, "field 'addMoneySavingsGoalContainer'",
+        target.addMoneySavingsGoalContainer = Utils.findRequiredViewAsType(source, R.id.vw_add_money_to_savings_goal_container, "field 'addMoneySavingsGoalContainer'",
             ExpandableLinearLayout.class);
         // The loading view is held as a plain View, so any widget type under this id satisfies the
         // binding.
         target.addMoneyLoadingView = Utils.findRequiredView(source, R.id.add_money_loading, "field 'addMoneyLoadingView'");
-        target.addMoneyFormView = Utils.b(source, R.id.vw_add_money, "field 'addMoneyFormView'", LinearLayout.class);
-        target.addMoneyReviewView = Utils.b(source, R.id.vw_add_money_review, "field 'addMoneyReviewView'", LinearLayout.class);
-        target.addMoneyStatusView = Utils.b(source, R.id.vw_add_money_status, "field 'addMoneyStatusView'", LinearLayout.class);
-        target.transferErrorView = Utils.b(source, R.id.transfer_err, "field 'transferErrorView'", LinearLayout.class);
+        target.addMoneyFormView = Utils.findRequiredViewAsType(source, R.id.vw_add_money, "field 'addMoneyFormView'", LinearLayout.class);
+        target.addMoneyReviewView = Utils.findRequiredViewAsType(source, R.id.vw_add_money_review, "field 'addMoneyReviewView'", LinearLayout.class);
+        target.addMoneyStatusView = Utils.findRequiredViewAsType(source, R.id.vw_add_money_status, "field 'addMoneyStatusView'", LinearLayout.class);
+        target.transferErrorView = Utils.findRequiredViewAsType(source, R.id.transfer_err, "field 'transferErrorView'", LinearLayout.class);
 
-        target.addMoneyGoalNameTextView = Utils.b(source, R.id.vw_add_money_goal_name, "field 'addMoneyGoalNameTextView'", TextView.class);
-        target.addMoneyFromAccountView = Utils.b(source, R.id.vw_add_money_from_account, "field 'addMoneyFromAccountView'",
+        target.addMoneyGoalNameTextView = Utils.findRequiredViewAsType(source, R.id.vw_add_money_goal_name, "field 'addMoneyGoalNameTextView'", TextView.class);
+        target.addMoneyFromAccountView = Utils.findRequiredViewAsType(source, R.id.vw_add_money_from_account, "field 'addMoneyFromAccountView'",
             AccountSelectorAccordionView.class);
-        target.addMoneyAmountView = Utils.b(source, R.id.vw_add_money_amount, "field 'addMoneyAmountView'", VWAmountEntryView.class);
-        target.reviewGoalNameTextView = Utils.b(source, R.id.vw_review_goal_name, "field 'reviewGoalNameTextView'", TextView.class);
-        target.addMoneyToGoalMsg = Utils.b(source, R.id.tv_goal_name_msg, "field 'addMoneyToGoalMsg'", TextView.class);
-        target.transferErrMsg = Utils.b(source, R.id.tv_err, "field 'transferErrMsg'", TextView.class);
-        target.reviewSelectedFromAcc = Utils.b(source, R.id.vw_review_from_account, "field 'reviewSelectedFromAcc'", LabelWithTextView.class);
-        target.reviewSelectedToAcc = Utils.b(source, R.id.vw_review_to_account, "field 'reviewSelectedToAcc'", VWGoalAddMoneyToView.class);
-        target.reviewAmount = Utils.b(source, R.id.vw_review_amount, "field 'reviewAmount'", LabelWithTextView.class);
-        target.reviewDate = Utils.b(source, R.id.vw_review_date, "field 'reviewDate'", LabelWithTextView.class);
-        target.statusAddMoneyMessageTextView = Utils.b(source, R.id.vw_add_money_status_message, "field 'statusAddMoneyMessageTextView'", TextView.class);
-        target.addMoneyHorizontalBtnBar = Utils.b(source, R.id.vw_horizontal_btn_bar, "field 'addMoneyHorizontalBtnBar'", HorizontalButtonBar.class);
-        target.transferInfoTextView = Utils.b(source, R.id.vw_transfer_info_text, "field 'transferInfoTextView'", TooltipTextView.class);
-        target.pendingTransferInfoTextView = Utils.b(source, R.id.vw_pending_transfer_info_text, "field 'pendingTransferInfoTextView'", TextView.class);
-        target.addMoneyView = Utils.b(source, R.id.vw_add_money_amount_layout, "field 'addMoneyView'", LinearLayout.class);
-        target.amountErrTextView = Utils.b(source, R.id.amount_error, "field 'amountErrTextView'", TextView.class);
+        target.addMoneyAmountView = Utils.findRequiredViewAsType(source, R.id.vw_add_money_amount, "field 'addMoneyAmountView'", VWAmountEntryView.class);
+        target.reviewGoalNameTextView = Utils.findRequiredViewAsType(source, R.id.vw_review_goal_name, "field 'reviewGoalNameTextView'", TextView.class);
+        target.addMoneyToGoalMsg = Utils.findRequiredViewAsType(source, R.id.tv_goal_name_msg, "field 'addMoneyToGoalMsg'", TextView.class);
+        target.transferErrMsg = Utils.findRequiredViewAsType(source, R.id.tv_err, "field 'transferErrMsg'", TextView.class);
+        target.reviewSelectedFromAcc = Utils.findRequiredViewAsType(source, R.id.vw_review_from_account, "field 'reviewSelectedFromAcc'", LabelWithTextView.class);
+        target.reviewSelectedToAcc = Utils.findRequiredViewAsType(source, R.id.vw_review_to_account, "field 'reviewSelectedToAcc'", VWGoalAddMoneyToView.class);
+        target.reviewAmount = Utils.findRequiredViewAsType(source, R.id.vw_review_amount, "field 'reviewAmount'", LabelWithTextView.class);
+        target.reviewDate = Utils.findRequiredViewAsType(source, R.id.vw_review_date, "field 'reviewDate'", LabelWithTextView.class);
+        target.statusAddMoneyMessageTextView = Utils.findRequiredViewAsType(source, R.id.vw_add_money_status_message, "field 'statusAddMoneyMessageTextView'", TextView.class);
+        target.addMoneyHorizontalBtnBar = Utils.findRequiredViewAsType(source, R.id.vw_horizontal_btn_bar, "field 'addMoneyHorizontalBtnBar'", HorizontalButtonBar.class);
+        target.transferInfoTextView = Utils.findRequiredViewAsType(source, R.id.vw_transfer_info_text, "field 'transferInfoTextView'", TooltipTextView.class);
+        target.pendingTransferInfoTextView = Utils.findRequiredViewAsType(source, R.id.vw_pending_transfer_info_text, "field 'pendingTransferInfoTextView'", TextView.class);
+        target.addMoneyView = Utils.findRequiredViewAsType(source, R.id.vw_add_money_amount_layout, "field 'addMoneyView'", LinearLayout.class);
+        target.amountErrTextView = Utils.findRequiredViewAsType(source, R.id.amount_error, "field 'amountErrTextView'", TextView.class);
 
         // Resources
         Context context = source.getContext();

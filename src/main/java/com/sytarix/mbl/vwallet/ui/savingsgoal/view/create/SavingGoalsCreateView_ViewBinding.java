@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
@@ -34,12 +34,12 @@ public class SavingGoalsCreateView_ViewBinding implements Unbinder {
 
         // Held as a plain View, so any widget type under this id satisfies the binding.
         target.loadingView = Utils.findRequiredView(source, R.id.create_goal_loading, "field 'loadingView'");
-        target.createGoalView = Utils.b(source, R.id.vw_create_goal_holder, "field 'createGoalView'", ExpandableLinearLayout.class);
-        target.goalNameEditTextView = Utils.b(source, R.id.vw_goal_name_text, "field 'goalNameEditTextView'", VWSimpleEntryEditText.class);
-        target.totalAmountNeedDataView = Utils.b(source, R.id.vw_goal_total_amount_needed, "field 'totalAmountNeedDataView'", VWAmountEntryView.class);
-        target.savedAmountDataView = Utils.b(source, R.id.vw_goal_amount_saved, "field 'savedAmountDataView'", VWAmountEntryView.class);
-        target.dateNeededDataView = Utils.b(source, R.id.vw_goal_date_needed, "field 'dateNeededDataView'", LabelWithTextView.class);
-        target.horizontalButtonBar = Utils.b(source, R.id.vw_horizontal_btn_bar, "field 'horizontalButtonBar'", HorizontalButtonBar.class);
+        target.createGoalView = Utils.findRequiredViewAsType(source, R.id.vw_create_goal_holder, "field 'createGoalView'", ExpandableLinearLayout.class);
+        target.goalNameEditTextView = Utils.findRequiredViewAsType(source, R.id.vw_goal_name_text, "field 'goalNameEditTextView'", VWSimpleEntryEditText.class);
+        target.totalAmountNeedDataView = Utils.findRequiredViewAsType(source, R.id.vw_goal_total_amount_needed, "field 'totalAmountNeedDataView'", VWAmountEntryView.class);
+        target.savedAmountDataView = Utils.findRequiredViewAsType(source, R.id.vw_goal_amount_saved, "field 'savedAmountDataView'", VWAmountEntryView.class);
+        target.dateNeededDataView = Utils.findRequiredViewAsType(source, R.id.vw_goal_date_needed, "field 'dateNeededDataView'", LabelWithTextView.class);
+        target.horizontalButtonBar = Utils.findRequiredViewAsType(source, R.id.vw_horizontal_btn_bar, "field 'horizontalButtonBar'", HorizontalButtonBar.class);
 
         // Resources
         Resources res = source.getContext().getResources();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -17,7 +17,7 @@ public class ActivityTitleViewHolder_ViewBinding implements Unbinder {
     public ActivityTitleViewHolder_ViewBinding(ActivityTitleViewHolder target, View source) {
         this.target = target;
 
-        target.activityTitleTextView = Utils.b(source, R.id.activity_title_textview,
+        target.activityTitleTextView = Utils.findRequiredViewAsType(source, R.id.activity_title_textview,
                         "field 'activityTitleTextView'", TextView.class);
         // Colors are resolved against the item view's context, so they follow its theme.
         Context context = source.getContext();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -19,14 +19,14 @@ public class ChildViewHolder_ViewBinding implements Unbinder {
   public ChildViewHolder_ViewBinding(ChildViewHolder target, View source) {
     this.target = target;
 
-    target.mActivityIcon = Utils.b(source, R.id.activityIconIv, "field 'mActivityIcon'", ImageView.class);
-    target.mTopLeftTv = Utils.b(source, R.id.topLeftTv, "field 'mTopLeftTv'", TextView.class);
-    target.mTopRightTv = Utils.b(source, R.id.topRightTv, "field 'mTopRightTv'", TextView.class);
-    target.mBottomLeftTv = Utils.a(source, R.id.bottomLeftTv, "field 'mBottomLeftTv'", TextView.class);
-    target.mBottomRightTv = Utils.b(source, R.id.bottomRightTv, "field 'mBottomRightTv'", TextView.class);
-    target.mActivityRecurringIcon = Utils.b(source, R.id.activityRecurringIconIv, "field 'mActivityRecurringIcon'", ImageView.class);
-    target.mRightArrowIndicatorIcon = Utils.b(source, R.id.dayviewRightArrowIndicatorIv, "field 'mRightArrowIndicatorIcon'", ImageView.class);
-    target.mActivityMenu = Utils.b(source, R.id.activityMenuIv, "field 'mActivityMenu'", ImageView.class);
+    target.mActivityIcon = Utils.findRequiredViewAsType(source, R.id.activityIconIv, "field 'mActivityIcon'", ImageView.class);
+    target.mTopLeftTv = Utils.findRequiredViewAsType(source, R.id.topLeftTv, "field 'mTopLeftTv'", TextView.class);
+    target.mTopRightTv = Utils.findRequiredViewAsType(source, R.id.topRightTv, "field 'mTopRightTv'", TextView.class);
+    target.mBottomLeftTv = Utils.findRequiredViewAsType(source, R.id.bottomLeftTv, "field 'mBottomLeftTv'", TextView.class);
+    target.mBottomRightTv = Utils.findRequiredViewAsType(source, R.id.bottomRightTv, "field 'mBottomRightTv'", TextView.class);
+    target.mActivityRecurringIcon = Utils.findRequiredViewAsType(source, R.id.activityRecurringIconIv, "field 'mActivityRecurringIcon'", ImageView.class);
+    target.mRightArrowIndicatorIcon = Utils.findRequiredViewAsType(source, R.id.dayviewRightArrowIndicatorIv, "field 'mRightArrowIndicatorIcon'", ImageView.class);
+    target.mActivityMenu = Utils.findRequiredViewAsType(source, R.id.activityMenuIv, "field 'mActivityMenu'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
@@ -20,11 +20,11 @@ public class HeaderViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Views are found by id under the item view; the three symbols are read once from resources.
-    target.headerView = Utils.b(source, R.id.headerView, "field 'headerView'", CardView.class);
-    target.headerLabelText = Utils.b(source, R.id.headerLabelTextTv, "field 'headerLabelText'",
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.headerView, "field 'headerView'", CardView.class);
+    target.headerLabelText = Utils.findRequiredViewAsType(source, R.id.headerLabelTextTv, "field 'headerLabelText'",
         AutoResizeTextView.class);
-    target.valueView = Utils.b(source, R.id.valueView, "field 'valueView'", AutoResizeTextView.class);
-    target.headerViewIndicator = Utils.b(source, R.id.headerViewIndicator, "field 'headerViewIndicator'", ImageView.class);
+    target.valueView = Utils.findRequiredViewAsType(source, R.id.valueView, "field 'valueView'", AutoResizeTextView.class);
+    target.headerViewIndicator = Utils.findRequiredViewAsType(source, R.id.headerViewIndicator, "field 'headerViewIndicator'", ImageView.class);
     // Strings come from the item view's context, so they follow its locale.
     Context context = source.getContext();
     Resources resources = context.getResources();

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
@@ -16,7 +16,7 @@ public class HorizontalMenuViewHolder_ViewBinding implements Unbinder {
     public HorizontalMenuViewHolder_ViewBinding(HorizontalMenuViewHolder target, View source) {
         this.target = target;
 
-        target.horizontalMenuBar = Utils.b(source, R.id.day_view_contextual_options,
+        target.horizontalMenuBar = Utils.findRequiredViewAsType(source, R.id.day_view_contextual_options,
                 "field 'horizontalMenuBar'", HorizontalMenuBar.class);
         Context context = source.getContext();
         Resources resources = context.getResources();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -27,15 +27,15 @@ public class MoneyBarView_ViewBinding implements Unbinder {
     public MoneyBarView_ViewBinding(MoneyBarView target, View source) {
         this.target = target;
 
-        target.layer1 = Utils.b(source, R.id.mb_spend_layer, "field 'layer1'",
+        target.layer1 = Utils.findRequiredViewAsType(source, R.id.mb_spend_layer, "field 'layer1'",
                 LinearLayout.class);
-        target.layer2 = Utils.b(source, R.id.reserve_layer, "field 'layer2'",
+        target.layer2 = Utils.findRequiredViewAsType(source, R.id.reserve_layer, "field 'layer2'",
                 LinearLayout.class);
-        target.layer3 = Utils.b(source, R.id.scheduled_out_layer, "field 'layer3'",
+        target.layer3 = Utils.findRequiredViewAsType(source, R.id.scheduled_out_layer, "field 'layer3'",
                 LinearLayout.class);
-        target.layer4 = Utils.b(source, R.id.savings_list_layer, "field 'layer4'",
+        target.layer4 = Utils.findRequiredViewAsType(source, R.id.savings_list_layer, "field 'layer4'",
                 LinearLayout.class);
-        target.moneyBarView = Utils.b(source, R.id.mb_view_constraint_layout, "field 'moneyBarView'",
+        target.moneyBarView = Utils.findRequiredViewAsType(source, R.id.mb_view_constraint_layout, "field 'moneyBarView'",
                 ConstraintLayout.class);
     }
 

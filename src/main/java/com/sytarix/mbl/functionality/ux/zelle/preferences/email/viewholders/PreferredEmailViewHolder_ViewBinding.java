@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -18,8 +18,8 @@ public class PreferredEmailViewHolder_ViewBinding implements Unbinder {
   public PreferredEmailViewHolder_ViewBinding(PreferredEmailViewHolder target, View source) {
     this.target = target;
 
-    target.tokenId = Utils.b(source, R.id.token_id, "field 'tokenId'", TextView.class);
-    target.selectionIndicator = Utils.b(source, R.id.token_selected, "field 'selectionIndicator'", ImageView.class);
+    target.tokenId = Utils.findRequiredViewAsType(source, R.id.token_id, "field 'tokenId'", TextView.class);
+    target.selectionIndicator = Utils.findRequiredViewAsType(source, R.id.token_selected, "field 'selectionIndicator'", ImageView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.core.content.ContextCompat;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -36,13 +36,13 @@ public class XtRtvMfaPasscodeView_ViewBinding implements Unbinder {
     @UiThread
     public XtRtvMfaPasscodeView_ViewBinding(XtRtvMfaPasscodeView target, View source) {
         this.target = target;
-        target.mainLayout = Utils.f(source, R.id.main_layout, "field 'mainLayout'", Group.class);
-        target.rvOptions = Utils.f(source, R.id.rv_options, "field 'rvOptions'", RecyclerView.class);
-        target.tvMessage = Utils.f(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-        target.btnSubmit = Utils.f(source, R.id.btn_submit, "field 'btnSubmit'", RippleButton.class);
-        target.btnCancel = Utils.f(source, R.id.btn_cancel, "field 'btnCancel'", RippleButton.class);
-        target.processingView = Utils.f(source, R.id.processing_view, "field 'processingView'", ViewGroup.class);
-        target.animationView = Utils.f(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
+        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", Group.class);
+        target.rvOptions = Utils.findRequiredViewAsType(source, R.id.rv_options, "field 'rvOptions'", RecyclerView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", RippleButton.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", RippleButton.class);
+        target.processingView = Utils.findRequiredViewAsType(source, R.id.processing_view, "field 'processingView'", ViewGroup.class);
+        target.animationView = Utils.findRequiredViewAsType(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
         // Resource values come from the source view's context, so they follow that view's theme
         // and configuration.
         Context context = source.getContext();
