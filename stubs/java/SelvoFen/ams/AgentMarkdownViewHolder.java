@@ -3,7 +3,7 @@
 package SelvoFen.ams;
 
 import SelvoFen.auth3.MarkdownUtils;
-import SelvoFen.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.hyperlink.HyperLinkUtils;
 
 import android.text.method.LinkMovementMethod;
@@ -22,7 +22,7 @@ public class AgentMarkdownViewHolder extends AgentMessageViewHolder {
         }
         HyperLinkUtils links = HyperLinkUtils.INSTANCE;
         messageView.setText(links.applyHyperlinks(text, links.parseHyperlinks(text),
-                ResourceCompat.getColor(getContext(), com.evdedex.infra.messaging_ui.R.color.I)));
+                ContextCompat.getColor(getContext(), com.evdedex.infra.messaging_ui.R.color.I)));
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.ams;
 
 import SelvoFen.auth3.MarkdownUtils;
-import SelvoFen.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.view.ViewUtils;
 import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.utils2.TextViewUtils;
@@ -31,7 +31,7 @@ public class RichTextViewHolder extends ShortTimeViewHolder {
         // tappable, and enableAccessibleLinks exposes them to accessibility services.
         if (MarkdownUtils.isMarkdownMessage(text)) {
             HyperLinkUtils hyperLinkUtils = HyperLinkUtils.INSTANCE;
-            SpannableStringBuilder message = hyperLinkUtils.applyHyperlinks(text, hyperLinkUtils.parseHyperlinks(text), ResourceCompat.getColor(getContext(), com.evdedex.infra.messaging_ui.R.color.h1));
+            SpannableStringBuilder message = hyperLinkUtils.applyHyperlinks(text, hyperLinkUtils.parseHyperlinks(text), ContextCompat.getColor(getContext(), com.evdedex.infra.messaging_ui.R.color.h1));
             messageView.setText(message);
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
             ViewUtils.enableAccessibleLinks(messageView);

@@ -6,7 +6,7 @@ import SelvoFen.Conversation.FileMessageInfo;
 import SelvoFen.chat.ChatMessage;
 import SelvoFen.files.FileTransfer;
 import SelvoFen.files.FileType;
-import SelvoFen.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.auth3.DateUtils2;
 import SelvoFen.auth3.DeviceUtils;
 import SelvoFen.auth3.VoicePlayer;
@@ -277,10 +277,10 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
         // The icon and description name the action of the next tap. While playing, the button
         // offers pause.
         if (shouldPlay) {
-            playDrawable = ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.L1);
+            playDrawable = ContextCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.L1);
             playButton.setContentDescription(DeviceUtils.getAppResources().getString(AppResources.StringResources.pauseDescription));
         } else {
-            playDrawable = ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.M1);
+            playDrawable = ContextCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.M1);
             playButton.setContentDescription(DeviceUtils.getAppResources().getString(AppResources.StringResources.playDescription));
             // Cancel progress bar animation
             playbackAnimator.cancel();
@@ -326,7 +326,7 @@ public class VoiceViewHolder extends BaseMessageViewHolder implements VoicePlayb
 
             // onHide clears isPlaying but not the icon, so a recycled holder gets the idle play
             // icon here.
-            playButton.setImageDrawable(ResourceCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.M1));
+            playButton.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), com.evdedex.infra.messaging_ui.R.drawable.M1));
 
             loadDuration(localPath);
             bindPlayClick(localPath);

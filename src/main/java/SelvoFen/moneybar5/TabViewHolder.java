@@ -1,6 +1,6 @@
 package SelvoFen.moneybar5;
 
-import SelvoFen.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import SelvoFen.activity2.ValueActivity;
 import SelvoFen.binding3.MoneyBarTabSelectorViewBinding;
@@ -66,19 +66,19 @@ public class TabViewHolder extends RecyclerView.ViewHolder {
             binding.savingsListTabBottomLine.setVisibility(View.INVISIBLE);
             binding.scheduledOutTabBottomLine.setVisibility(View.VISIBLE);
 
-            binding.scheduledOutTabTv.setTextColor(ContextColors.getColor(itemView.getContext(), R.color.pncpay_black));
+            binding.scheduledOutTabTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.pncpay_black));
             binding.scheduledOutTabTv.setTypeface(binding.scheduledOutTabTv.getTypeface(), Typeface.BOLD);
 
-            binding.savingsListTabTv.setTextColor(ContextColors.getColor(itemView.getContext(), R.color.pnc_grey_base));
+            binding.savingsListTabTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.pnc_grey_base));
             binding.savingsListTabTv.setTypeface(Typeface.create(binding.savingsListTabTv.getTypeface(), Typeface.NORMAL));
         } else {
             binding.scheduledOutTabBottomLine.setVisibility(View.INVISIBLE);
             binding.savingsListTabBottomLine.setVisibility(View.VISIBLE);
 
-            binding.savingsListTabTv.setTextColor(ContextColors.getColor(itemView.getContext(), R.color.pncpay_black));
+            binding.savingsListTabTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.pncpay_black));
             binding.savingsListTabTv.setTypeface(binding.savingsListTabTv.getTypeface(), Typeface.BOLD);
 
-            binding.scheduledOutTabTv.setTextColor(ContextColors.getColor(itemView.getContext(), R.color.pnc_grey_base));
+            binding.scheduledOutTabTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.pnc_grey_base));
             binding.scheduledOutTabTv.setTypeface(Typeface.create(binding.scheduledOutTabTv.getTypeface(), Typeface.NORMAL));
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.spendingchart;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.spendingchart2.PieChartData;
 import SelvoFen.spending.SpendingPresenter;
 import SelvoFen.spendingchart2.SpendingChartContract;
@@ -125,7 +125,7 @@ public class SpendingPieChartPresenter implements SpendingChartContract.Spending
                             public void updateDrawState(TextPaint tp) {
                                 // Below API 29 this override leaves the paint unchanged.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    PaintUnderlineColor.setUnderlineColor(tp, ResourceCompat.getColor(PNCApplication.getInstance(), SpendingBudgetActivity.primaryColorRes(category)));
+                                    PaintUnderlineColor.setUnderlineColor(tp, ContextCompat.getColor(PNCApplication.getInstance(), SpendingBudgetActivity.primaryColorRes(category)));
                                     PaintUnderlineThickness.setUnderlineThickness(tp, 9f);
                                 }
                             }
