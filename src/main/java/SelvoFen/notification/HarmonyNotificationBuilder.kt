@@ -1,6 +1,6 @@
 package SelvoFen.notification
 
-import SelvoFen.T1.G
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import android.app.Notification
 import android.app.PendingIntent
@@ -39,28 +39,28 @@ data class HarmonyNotificationBuilder(
         backgroundImage: Any? = null,
         intent: PendingIntent? = null,
         notificationActions: List<NotificationAction2>? = null
-    ): G.n {
+    ): NotificationCompat.Builder {
         val fallBackColor =
             ContextCompat.getColor(
                 context, android.R.color.darker_gray
             )
-        val notificationBuilder = G.n(
+        val notificationBuilder = NotificationCompat.Builder(
             context,
             channelId
         ).apply {
-            intent?.let { M(it) }
-            O(title)
-            t0(icon)
+            intent?.let { setContentIntent(it) }
+            setContentTitle(title)
+            setSmallIcon(icon)
             // A color of 0 counts as unset and falls back to darker_gray, so fully transparent
             // black can never be chosen.
-            I(if (color != 0) color else fallBackColor)
-            G.l().A(message).let { z0(it) }
-            N(message)
-            C(true)
-            k0(1)
+            setColor(if (color != 0) color else fallBackColor)
+            NotificationCompat.BigTextStyle().bigText(message).let { setStyle(it) }
+            setContentText(message)
+            setAutoCancel(true)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
             // A null sound falls back to the system default notification sound.
             val uri = sound ?: Settings.System.DEFAULT_NOTIFICATION_URI
-            x0(uri)
+            setSound(uri)
             // The background image may be a Bitmap, a drawable resource id or a BitmapDrawable
             val bgImage = when (backgroundImage) {
                 is Bitmap -> backgroundImage
@@ -71,11 +71,11 @@ data class HarmonyNotificationBuilder(
             // An unrecognized background type, or a resource BitmapFactory cannot decode, leaves
             // this block skipped.
             bgImage?.let {
-                b0(it)
-                // This z0 call comes after the one at 56, so with an image it is the last z0 made.
-                z0(G.k().D(it).B(null))
+                setLargeIcon(it)
+                // This setStyle call comes after the one at 56, so with an image it is the last setStyle made.
+                setStyle(NotificationCompat.BigPictureStyle().bigPicture(it).bigLargeIcon(null as Bitmap?))
             }
-            notificationActions?.forEach { a(it.icon, it.title, it.intent) }
+            notificationActions?.forEach { addAction(it.icon, it.title, it.intent) }
         }
         return notificationBuilder
     }
@@ -103,6 +103,6 @@ data class HarmonyNotificationBuilder(
             intent = pendingIntent,
             notificationActions = notificationActions
         )
-        return notificationBuilder.h()
+        return notificationBuilder.build()
     }
 }

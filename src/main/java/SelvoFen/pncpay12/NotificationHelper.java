@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
 import androidx.core.content.ContextCompat;
-import SelvoFen.T1.G;
+import androidx.core.app.NotificationCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.pncpay.util.PaymentTextUtil;
@@ -38,8 +38,8 @@ public abstract class NotificationHelper {
      * The tap intent is attached only when messagingType equals AUTHENTICATED_MESSAGING_TYPE,
      * ignoring case. Any other value, including null, leaves the notification without one.
      */
-    public static G.n buildMessagingNotification(@NonNull Context context, @NonNull String title, @NonNull String body, int notificationId, final String messagingType) {
-        final G.n notificationBuilder = new G.n(context, CHANNEL_ID);
+    public static NotificationCompat.Builder buildMessagingNotification(@NonNull Context context, @NonNull String title, @NonNull String body, int notificationId, final String messagingType) {
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
 
         //When clicking on the notification, create an intent and pass the type of action.
         if (AUTHENTICATED_MESSAGING_TYPE.equalsIgnoreCase(messagingType)) {
@@ -53,25 +53,25 @@ public abstract class NotificationHelper {
             // int, so it varies between calls and an earlier intent with different extras is not
             // reused. FLAG_IMMUTABLE is required when targeting Android 12 and above.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE);
-            notificationBuilder.M(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
         }
 
         // Samsung devices on API 24 and above get the orange drawable and all others get the white
         // one. The same check is repeated in buildRedeemNotification.
         if ("samsung".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT >= 24) {
-            notificationBuilder.t0(R.drawable.pncpay_notification_icon_orange);
+            notificationBuilder.setSmallIcon(R.drawable.pncpay_notification_icon_orange);
         } else {
-            notificationBuilder.t0(R.drawable.pncpay_notification_icon_white);
+            notificationBuilder.setSmallIcon(R.drawable.pncpay_notification_icon_white);
         }
         notificationBuilder
-                .I(ContextCompat.getColor(context, R.color.pnc_blue_dark))
-                .O(title)
-                .z0(new G.l()
-                        .A(body))
-                .N(body)
-                .C(true)
-                .k0(1)
-                .x0(Settings.System.DEFAULT_NOTIFICATION_URI);
+                .setColor(ContextCompat.getColor(context, R.color.pnc_blue_dark))
+                .setContentTitle(title)
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(body))
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
         return notificationBuilder;
     }
 
@@ -79,10 +79,10 @@ public abstract class NotificationHelper {
      * pmsNotificationData must be non-null, because its transaction ID goes into both intents and
      * its message into the builder.
      */
-    public static G.n buildRedeemNotification(@NonNull Context context, @NonNull String title, @NonNull String body, PncpayNotificationOptionsData pmsNotificationData, int notificationId) {
-        final G.n notificationBuilder = new G.n(context, CHANNEL_ID);
+    public static NotificationCompat.Builder buildRedeemNotification(@NonNull Context context, @NonNull String title, @NonNull String body, PncpayNotificationOptionsData pmsNotificationData, int notificationId) {
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
 
-        notificationBuilder.I(ContextCompat.getColor(context, R.color.pnc_blue_dark));
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.pnc_blue_dark));
 
         // Both intents carry the same transaction and notification IDs and differ only in the
         // action key.
@@ -101,28 +101,28 @@ public abstract class NotificationHelper {
         PendingIntent viewMoreIntentPendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + 1, viewMoreIntent, PendingIntent.FLAG_IMMUTABLE);
 
         if ("samsung".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT >= 24) {
-            notificationBuilder.t0(R.drawable.pncpay_notification_icon_orange);
+            notificationBuilder.setSmallIcon(R.drawable.pncpay_notification_icon_orange);
         } else {
-            notificationBuilder.t0(R.drawable.pncpay_notification_icon_white);
+            notificationBuilder.setSmallIcon(R.drawable.pncpay_notification_icon_white);
         }
         notificationBuilder
-                .O(pmsNotificationData.getMessage())
-                .z0(new G.l()
-                        .A(title + System.lineSeparator() + body))
-                .N(title + System.lineSeparator() + body)
-                .C(true)
-                .a(
+                .setContentTitle(pmsNotificationData.getMessage())
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(title + System.lineSeparator() + body))
+                .setContentText(title + System.lineSeparator() + body)
+                .setAutoCancel(true)
+                .addAction(
                         R.drawable.pncpay_pwr_notification_cell_transparent_background,
                         context.getResources().getString(R.string.pncpay_pwr_notification_redeem),
                         redeemIntentPendingIntent)
-                .a(
+                .addAction(
                         R.drawable.pncpay_pwr_notification_cell_transparent_background,
                         context.getResources().getString(R.string.pncpay_pwr_notificaiton_view_more),
                         viewMoreIntentPendingIntent)
 
-                .M(viewMoreIntentPendingIntent)
-                .k0(1)
-                .x0(Settings.System.DEFAULT_NOTIFICATION_URI);
+                .setContentIntent(viewMoreIntentPendingIntent)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
         return notificationBuilder;
     }
 
@@ -149,10 +149,10 @@ public abstract class NotificationHelper {
      * Posting again with the same notificationId replaces the earlier notification rather than
      * adding another.
      */
-    public static void showNotification(@NonNull Context context, G.n notificationBuilder, int notificationId) {
+    public static void showNotification(@NonNull Context context, NotificationCompat.Builder notificationBuilder, int notificationId) {
         NotificationManager notificationManager = getNotificationManager(context);
         if (notificationManager != null) {
-            notificationManager.notify(notificationId, notificationBuilder.h());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
     }
 }
