@@ -6,7 +6,6 @@ package SelvoFen.Conversation;
 import SelvoFen.Database.DatabaseCommand;
 import SelvoFen.Chat.ChatState;
 import SelvoFen.Chat.DialogType;
-import SelvoFen.Database.DatabaseCommand;
 import SelvoFen.Infra.Executable;
 
 import java.util.ArrayList;

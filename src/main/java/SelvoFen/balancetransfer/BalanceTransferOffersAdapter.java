@@ -7,7 +7,6 @@ import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer2.BalanceTransferCvvDialog;
 import SelvoFen.cardart.CardArtImages;
 import androidx.core.content.ContextCompat;
-import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 import com.sytarix.analytics.AnalyticsTracker;

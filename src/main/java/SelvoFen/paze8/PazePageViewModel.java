@@ -16,7 +16,6 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Exposes a stored popup count through liveData. The count appears there only after refresh is

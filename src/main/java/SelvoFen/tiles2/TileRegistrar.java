@@ -41,7 +41,6 @@ import SelvoFen.vwsavingsrules.CreateSavingsRuleFragment;
 import SelvoFen.vwsavingsrules.SavingsRuleFragmentBase;
 import SelvoFen.savingsrules3.SavingsRulesFragment;
 import SelvoFen.billpayprompt.SavingsRulesView;
-import SelvoFen.savingsrules3.SavingsRulesFragment;
 import SelvoFen.scheduled.ScheduledItemsFragment;
 import SelvoFen.virtualwallet.transactions.SearchTransactionsFragment;
 import SelvoFen.spendingbudgets3.SpendingAndBudgetsFragment;

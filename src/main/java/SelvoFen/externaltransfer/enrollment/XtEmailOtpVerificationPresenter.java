@@ -10,7 +10,6 @@ import SelvoFen.externaltransfer7.EnrollmentContract.EnrollmentView;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
-import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import retrofit2.Response;
 import retrofit2.HttpException;
 import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;

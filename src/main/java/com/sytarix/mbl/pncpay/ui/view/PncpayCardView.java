@@ -9,7 +9,6 @@ import SelvoFen.binding3.PncpayCardViewBinding;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.cardart.CardArtImages;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat;
 import SelvoFen.easylock2.EasyLockUnavailableFragment;
 import SelvoFen.image.ImageCallback;
 import SelvoFen.pncpay12.AccountLabelFormatter;

@@ -3,7 +3,6 @@ package com.sytarix.mbl.vwallet.ui.accountactivity;
 import androidx.core.content.ContextCompat;
 import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
-import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.VirtualWalletActivity.DateViewHolder;
 import SelvoFen.VirtualWalletActivity.PendingHeaderViewHolder;
 import SelvoFen.VirtualWalletActivity.PendingTransactionViewHolder;

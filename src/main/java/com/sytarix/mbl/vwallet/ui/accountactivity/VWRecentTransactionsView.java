@@ -16,7 +16,6 @@ import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.routes.SearchRoute;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.VirtualWalletActivity.RecentTransactionsFragment;
 import SelvoFen.VirtualWalletActivity.PendingTransactionItem;
 import SelvoFen.VirtualWalletActivity.PostedTransactionItem;
