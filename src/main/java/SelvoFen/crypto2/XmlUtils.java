@@ -71,6 +71,7 @@ public class XmlUtils {
         Document result = null;
         try {
             DocumentBuilder builder = factory.newDocumentBuilder();
+            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             InputSource source = new InputSource(new StringReader(xml));
             result = builder.parse(source);
         } catch (Exception e) {

@@ -52,6 +52,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -198,6 +199,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -225,6 +227,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -256,6 +259,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -318,6 +322,7 @@ public class XmlValueReader {
 
             builderFactory.setNamespaceAware(true);
             DocumentBuilder builder = builderFactory.newDocumentBuilder();
+            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             InputSource source = new InputSource(new StringReader(this.xml));
             Document document = builder.parse(source);
 
