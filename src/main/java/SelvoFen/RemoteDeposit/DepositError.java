@@ -102,8 +102,6 @@ public abstract class DepositError {
                         return new LimitExceededError(ctx, pncError);
                     case "mbl.remotedeposit.3004":
                         //no break
-                    case "mbl.remotedeposit.3011":
-                        //no break
                     case "mbl.remotedeposit.3016":
                         //no break
                     case "mbf.remote-deposit.capture.2001":
@@ -121,6 +119,8 @@ public abstract class DepositError {
                     case "mbl.remotedeposit.3009":
                         //no break
                     case "mbl.remotedeposit.3010":
+                        //no break
+                    case "mbl.remotedeposit.3011":
                         //no break
                     case "mbl.remotedeposit.3012":
                         //no break
