@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Repository for retrieving card enrollment details.
  *
- * Depending on the session flag and the device account setting, the request is sent
+ * Depending on the session's new-flow setting and the device account setting, the request is sent
  * with the card type, as a mobile app request, or to the Samsung Pay enrollment API.
  *
  * @see PushProvisioningService
@@ -28,8 +28,8 @@ public final class PushProvisioningRepository implements PushProvisioningService
     public final ApiFactory apiProvider;
     public final boolean useDeviceAccount;
     /**
-     * Read once from the session state at construction. Later changes to that state do not affect
-     * this instance.
+     * Read once from the session's new-flow setting at construction. Later changes to that setting
+     * do not affect this instance.
      */
     public final boolean useNewFlow;
 
@@ -50,7 +50,7 @@ public final class PushProvisioningRepository implements PushProvisioningService
         Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useDeviceAccount = useDeviceAccount;
-        this.useNewFlow = SessionStorage.SHARED.getState().isTokenRefreshing();
+        this.useNewFlow = SessionStorage.SHARED.getState().isNewFlowEnabled();
     }
 
     @Override
