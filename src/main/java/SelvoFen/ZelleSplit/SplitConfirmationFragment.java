@@ -86,8 +86,8 @@ public class SplitConfirmationFragment extends BasePage
     }
 
     /**
-     * Before onCreateView the state is only stored here, because no presenter exists yet.
-     * Afterwards it goes straight to the presenter.
+     * The state is always stored here, so each presenter that onCreateView builds starts with it.
+     * Once a presenter exists it is given the state as well.
      */
     public void setPaymentState( final ZelleEligibility paymentState )
     {
@@ -129,9 +129,6 @@ public class SplitConfirmationFragment extends BasePage
     {
         splitLayout = new SplitConfirmationLayout( getContext() );
         presenter = new SplitConfirmationPresenter( splitLayout, paymentState );
-        // The stored state now belongs to the presenter. Clearing it leaves the presenter's copy
-        // as the only one, which later setPaymentState calls update.
-        paymentState = null;
         splitLayout.setPresenter( presenter );
     }
 
