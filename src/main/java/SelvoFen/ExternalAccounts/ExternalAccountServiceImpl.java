@@ -25,12 +25,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Keeps the off-us account list after the first successful fetch. Add and delete leave that list
- * as it is, so a later fetch returns the stored list without a new request.
+ * Keeps the off-us account list after the first successful fetch. A successful add or delete
+ * clears that list, so the next fetch asks again; otherwise a fetch returns the stored list.
  */
 public final class ExternalAccountServiceImpl implements ExternalAccountService {
     /**
-     * Null until a fetch succeeds, and reset to null by a failed fetch.
+     * Null until a fetch succeeds, and reset to null by a failed fetch or a successful add or delete.
      */
     @Nullable
     public List<ACLSExternalAccount> cachedExternalAccounts;
@@ -42,7 +42,7 @@ public final class ExternalAccountServiceImpl implements ExternalAccountService 
         Intrinsics.checkNotNullParameter(addExternalAccountRequest, "addExternalAccountRequest");
         // subscribeOn sends the request to the io scheduler. Because observeOn comes before map,
         // the unwrapping in AddResponseMapper runs on the main thread.
-        Single<ACLSAddExternalAccountResponse> subscribeOn = getManageApi().addAclsExternalAccount(getPath(), addExternalAccountRequest).observeOn(AndroidSchedulers.mainThread()).map(AddResponseMapper.instance).subscribeOn(Schedulers.io());
+        Single<ACLSAddExternalAccountResponse> subscribeOn = getManageApi().addAclsExternalAccount(getPath(), addExternalAccountRequest).observeOn(AndroidSchedulers.mainThread()).map(AddResponseMapper.instance).doOnSuccess(response -> this.cachedExternalAccounts = null).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
@@ -97,7 +97,7 @@ public final class ExternalAccountServiceImpl implements ExternalAccountService 
     public Single<ACLSDeleteExternalAccountResponse> deleteExternalAccount(@NotNull ACLSDeleteExternalAccountRequest deleteExternalAccountRequest) {
         Intrinsics.checkNotNullParameter(deleteExternalAccountRequest, "deleteExternalAccountRequest");
         // Same threading as add: the request runs on io and the unwrapping on the main thread.
-        Single<ACLSDeleteExternalAccountResponse> subscribeOn = getManageApi().deleteAclsExternalAccount(getPath(), deleteExternalAccountRequest).observeOn(AndroidSchedulers.mainThread()).map(DeleteResponseMapper.instance).subscribeOn(Schedulers.io());
+        Single<ACLSDeleteExternalAccountResponse> subscribeOn = getManageApi().deleteAclsExternalAccount(getPath(), deleteExternalAccountRequest).observeOn(AndroidSchedulers.mainThread()).map(DeleteResponseMapper.instance).doOnSuccess(response -> this.cachedExternalAccounts = null).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
