@@ -5,7 +5,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 
+import SelvoFen.api2.ApiClient;
+
 import android.content.Context;
+import android.net.Uri;
 import android.webkit.ClientCertRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -89,7 +92,13 @@ public class WebViewClientBase extends WebViewClient {
     public void onReceivedClientCertRequest(@NotNull WebView view, @NotNull ClientCertRequest request) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");
-        // This class never calls ignore on the request. It either proceeds or cancels.
-        proceedWithClientCertificate(request);
+        // This class never calls ignore on the request. It proceeds for the bank's service host
+        // only, and cancels a request from any other host.
+        String serviceHost = Uri.parse(ApiClient.getInstance().getServiceBaseUrl()).getHost();
+        if (serviceHost != null && serviceHost.equalsIgnoreCase(request.getHost())) {
+            proceedWithClientCertificate(request);
+        } else {
+            request.cancel();
+        }
     }
 }

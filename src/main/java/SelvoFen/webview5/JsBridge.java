@@ -91,6 +91,11 @@ public class JsBridge {
     }
 
     public void handleClientCertRequest(@NonNull ClientCertRequest clientCertRequest) {
+        // Only the bank's service host gets the client certificate.
+        if (!clientCertRequest.getHost().equalsIgnoreCase(Uri.parse(ApiClient.getInstance().getServiceBaseUrl()).getHost())) {
+            clientCertRequest.cancel();
+            return;
+        }
         PrivateKey privateKey = null;
         X509Certificate[] x509CertificateArr = null;
         try {
