@@ -25,6 +25,8 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCVVRequest;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCVVResponse;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Asks for a CVV and agreement to the terms, then verifies the CVV. The listener hears about a
  * valid CVV or about too many wrong ones, and the dialog is dismissed first in both cases.
@@ -44,6 +46,12 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
     public int attempts;
 
     public final String accountId;
+
+    /**
+     * The CVV check in flight. Disposed when the dialog goes away, so an answer that arrives after
+     * the user backed out continues nothing.
+     */
+    public Disposable verification;
 
     /**
      * Continue is enabled only when the field holds exactly this many characters and the terms box
@@ -132,6 +140,14 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
         dismiss();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (verification != null) {
+            verification.dispose();
+        }
+    }
+
     public final void onSubmitClicked(View view) {
         String cvv = binding.creditCardCvv.getText().toString();
         // Any other length makes the click do nothing.
@@ -184,9 +200,9 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
         // Every response path later hides the loader, either through dismiss or through
         // resetCvvInput.
         showLoading();
-        PncpayNetworkModule.getNetworkModule().getPncpayBalanceTransferInteractor()
+        verification = PncpayNetworkModule.getNetworkModule().getPncpayBalanceTransferInteractor()
                 .verifyCVVForBalanceTransfer(accountId, new PncpayBalanceTransferCVVRequest(cvv), PncpayHttpClient.getHttpClientInstance(), BalanceTransferCvvDialog::isFeatureEnabled)
-                .subscribe(new PncpayBaseSubscriber<PncpayBalanceTransferCVVResponse>() {
+                .subscribeWith(new PncpayBaseSubscriber<PncpayBalanceTransferCVVResponse>() {
                     @Override
                     public void onSuccess(PncpayBalanceTransferCVVResponse pncpayBalanceTransferCVVResponse) {
                         if(pncpayBalanceTransferCVVResponse.isValidCvv()){
