@@ -92,7 +92,7 @@ public abstract class BillPayFragmentBase<VDB extends ViewDataBinding> extends B
         return billPayFragmentBase.creationExtrasFactoryProducer(extraConfigHandler);
     }
 
-    public static Lazy billPayRFPViewModels$default(BillPayFragmentBase billPayFragmentBase, Function1 creationExtrasModifier, int mask, Object handler) {
+    public static Lazy billPayRFPViewModels$default(BillPayFragmentBase billPayFragmentBase, Function1 creationExtrasModifier, Class viewModelClass, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: billPayRFPViewModels");
         }
@@ -100,12 +100,10 @@ public abstract class BillPayFragmentBase<VDB extends ViewDataBinding> extends B
             creationExtrasModifier = extras -> Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(creationExtrasModifier, "creationExtrasModifier");
-        // Marker for the reified VM type; only valid once inlined
-        Intrinsics.reifiedOperationMarker(4, "VM");
         // The store lambda runs on the first access of the Lazy. getBackStackEntry throws
         // IllegalArgumentException if the layoutResId destination is not on the back stack at that
         // point.
-        return createViewModelLazy(billPayFragmentBase, Reflection.getOrCreateKotlinClass(ViewModel.class),
+        return createViewModelLazy(billPayFragmentBase, Reflection.getOrCreateKotlinClass(viewModelClass),
                 () -> billPayFragmentBase.findNavController().getBackStackEntry(billPayFragmentBase.getLayoutResId()).getViewModelStore(),
                 billPayFragmentBase.creationExtrasFactoryProducer(creationExtrasModifier),
                 () -> ViewModelFactory.instance);
@@ -199,11 +197,9 @@ public abstract class BillPayFragmentBase<VDB extends ViewDataBinding> extends B
         }
     }
 
-    public final <VM extends ViewModel> Lazy<VM> billPayRFPViewModels(Function1<? super MutableCreationExtras, Unit> creationExtrasModifier) {
+    public final <VM extends ViewModel> Lazy<VM> billPayRFPViewModels(Function1<? super MutableCreationExtras, Unit> creationExtrasModifier, Class<VM> viewModelClass) {
         Intrinsics.checkNotNullParameter(creationExtrasModifier, "creationExtrasModifier");
-        // Marker for the reified VM type; only valid once inlined
-        Intrinsics.reifiedOperationMarker(4, "VM");
-        return createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class),
+        return createViewModelLazy(this, Reflection.getOrCreateKotlinClass(viewModelClass),
                 () -> findNavController().getBackStackEntry(getLayoutResId()).getViewModelStore(),
                 creationExtrasFactoryProducer(creationExtrasModifier),
                 () -> ViewModelFactory.instance);
