@@ -136,6 +136,7 @@ final class CardReadersRoutes implements BankServer.Routes {
                 authorisation.addProperty("amount", amount.toPlainString());
                 authorisation.addProperty("micr", text(request, "CHECKMICR"));
                 authorisation.addProperty("state", text(request, "CHECKGPSSTATE"));
+                authorisation.addProperty("tranIdent", text(request, "TRANIDENT"));
                 checks.getAsJsonArray("authorisations").add(authorisation);
                 return reply("TCAUTHRESP", true, tag("TCSYSTEMCODE", authorisation.get("tcSystemCode").getAsString())
                         + tag("CHECKAMT", amount.toPlainString()) + tag("TRANRESPMESSAGE", "APPROVED"));

@@ -874,6 +874,7 @@ public class CheckResponder extends BaseResponder {
         tcAuth.setCheckDLState(dlState);
         tcAuth.setCheckMail(email);
         tcAuth.setCustIdent(custIdent);
+        tcAuth.setTRANIDENT(tranIdent);
         tcAuth.setLatitude(latitude);
         tcAuth.setLongitude(longitude);
 

@@ -128,8 +128,12 @@ public class CheckPaymentTest {
         return server.bank().part("card-readers").getAsJsonObject("checks").getAsJsonArray("authorisations");
     }
 
-    /** The app's adapter submits the check payment; the SDK's request screen runs it. */
     private void pay(String serviceName, String amount) {
+        pay(serviceName, amount, "");
+    }
+
+    /** The app's adapter submits the check payment (with these further fields); the SDK's request screen runs it. */
+    private void pay(String serviceName, String amount, String fields) {
         TTAdapterProtocol protocol = new TTAdapterProtocol() {
             @Override
             public void tempusTransactionResponse(String response) {
@@ -141,7 +145,7 @@ public class CheckPaymentTest {
             }
         };
         TTLibraryAdapter.getInstance().submitTransaction(host, "<TRANSACTION><TRANSACTIONTYPE>INTERACTIVECHECKAUTH</TRANSACTIONTYPE>"
-                + "<SERVICENAME>" + serviceName + "</SERVICENAME><CHECKAMT>" + amount + "</CHECKAMT></TRANSACTION>", protocol, log -> { });
+                + "<SERVICENAME>" + serviceName + "</SERVICENAME><CHECKAMT>" + amount + "</CHECKAMT>" + fields + "</TRANSACTION>", protocol, log -> { });
         screen = Robolectric.buildActivity(TTGhostActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
     }
 
@@ -202,7 +206,7 @@ public class CheckPaymentTest {
     @Test
     public void checkPaymentIsPhotographedSignedAndAuthorised() throws Exception {
         int before = authorisations().size();
-        pay("C21LB", "42.50");
+        pay("C21LB", "42.50", "<TRANIDENT>INV-1042</TRANIDENT>");
 
         // The return-check notice for the state the device is in, signed on the SDK's signature screen.
         ShadowActivity.IntentForResult signing = nextScreen();
@@ -231,6 +235,8 @@ public class CheckPaymentTest {
         assertEquals("42.50", authorised.get("amount").getAsString());
         assertEquals(check().get("micr").getAsString(), authorised.get("micr").getAsString());
         assertEquals("OH", authorised.get("state").getAsString());
+        // the transaction id the app sent with the payment
+        assertEquals("INV-1042", authorised.get("tranIdent").getAsString());
         for (int i = 0; i < 200 && !authorised.has("signature"); i++) {
             settle();
         }
