@@ -141,9 +141,10 @@ public abstract class AddPayeeController extends BasePage {
   }
 
   public final void restoreStateIfNeeded() {
-    // Throws if the flow has no add-payee page data; the form is filled only when a state field
-    // exists and the stored state is non-empty.
-    if (Objects.requireNonNull(getFlowModel().getAddPayeePageData()).getNavigationCode() == PAGE_STATE_ADD) {
+    // Throws if the flow has no add-payee page data; the form is filled only once it is built (the
+    // payee groups are in) and when a state field exists and the stored state is non-empty.
+    if (Objects.requireNonNull(getFlowModel().getAddPayeePageData()).getNavigationCode() == PAGE_STATE_ADD
+      && getFlowModel().getAddPayeePageData().getPayeeGroupList() != null) {
       var stateField = getFormViews().getStateInput();
       if (stateField != null && getFlowModel().getAddPayeePageData().getState() != null &&
         getFlowModel().getAddPayeePageData().getState().length() > 0) {
