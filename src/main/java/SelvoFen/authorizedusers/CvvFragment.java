@@ -121,7 +121,7 @@ public class CvvFragment extends ProcessingPage {
     }
 
     private void onEditCardClicked(View view) {
-        NavigationEngine.newAction().forward().withPageData(new PncpayPaymentCardPageData(paymentDetails)).start();
+        NavigationEngine.newAction().back().withPageData(new PncpayPaymentCardPageData(paymentDetails)).start();
     }
 
     public final void showDiscardDialog(View view) {
@@ -191,11 +191,11 @@ public class CvvFragment extends ProcessingPage {
         // discard. A flag set here triggers clearCvv on return.
         PncpayAuthorizedUserController.addUserPending = true;
         PncpayAuthorizedUserController.removeUserPending = true;
-        NavigationEngine.newAction().forward().withPageData(
+        NavigationEngine.newAction().back().withPageData(
                 new PncpayPaymentCardPageData(
                         new PncpayPaymentDetails()
                                 .setSelectedPaymentCard(paymentCard)))
-                .withTransition(3)
+                .steps(3)
                 .start();
     }
 }

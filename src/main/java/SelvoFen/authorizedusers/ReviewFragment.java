@@ -160,8 +160,8 @@ public class ReviewFragment extends ProcessingPage {
     }
 
     private void onBackClicked(View view) {
-        // Moves forward with this page's own page data.
-        NavigationEngine.newAction().forward().withPageData(pageData).start();
+        // Goes back one page with this page's own page data.
+        NavigationEngine.newAction().back().withPageData(pageData).start();
     }
 
     /**
@@ -181,11 +181,11 @@ public class ReviewFragment extends ProcessingPage {
         // Same flags as the other discard paths, set before navigating away.
         PncpayAuthorizedUserController.addUserPending = true;
         PncpayAuthorizedUserController.removeUserPending = true;
-        NavigationEngine.newAction().forward().withPageData(
+        NavigationEngine.newAction().back().withPageData(
                 new PncpayPaymentCardPageData(
                         new PncpayPaymentDetails()
                                 .setSelectedPaymentCard(paymentCard)))
-                .withTransition(4)
+                .steps(4)
                 .start();
     }
 
