@@ -18,9 +18,16 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 
 public class XmlUtils {
+    /**
+     * Reads every external DTD or entity that a document names as empty, so a parse fetches and
+     * opens nothing outside the text it is given.
+     */
+    static final EntityResolver NO_EXTERNAL_ENTITIES = (publicId, systemId) -> new InputSource(new StringReader(""));
+
     public static String nodeToString(Node node) {
         StringWriter sw = new StringWriter();
         try {
@@ -71,7 +78,7 @@ public class XmlUtils {
         Document result = null;
         try {
             DocumentBuilder builder = factory.newDocumentBuilder();
-            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+            builder.setEntityResolver(NO_EXTERNAL_ENTITIES);
             InputSource source = new InputSource(new StringReader(xml));
             result = builder.parse(source);
         } catch (Exception e) {

@@ -52,7 +52,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
-        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        builder.setEntityResolver(XmlUtils.NO_EXTERNAL_ENTITIES);
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -199,7 +199,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
-        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        builder.setEntityResolver(XmlUtils.NO_EXTERNAL_ENTITIES);
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -227,7 +227,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
-        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        builder.setEntityResolver(XmlUtils.NO_EXTERNAL_ENTITIES);
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -259,7 +259,7 @@ public class XmlValueReader {
         builderFactory.setNamespaceAware(true);
 
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
-        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        builder.setEntityResolver(XmlUtils.NO_EXTERNAL_ENTITIES);
         InputSource source = new InputSource(new StringReader(this.xml));
         Document document = builder.parse(source);
 
@@ -322,7 +322,7 @@ public class XmlValueReader {
 
             builderFactory.setNamespaceAware(true);
             DocumentBuilder builder = builderFactory.newDocumentBuilder();
-            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+            builder.setEntityResolver(XmlUtils.NO_EXTERNAL_ENTITIES);
             InputSource source = new InputSource(new StringReader(this.xml));
             Document document = builder.parse(source);
 
