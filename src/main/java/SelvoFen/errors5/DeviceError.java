@@ -11,15 +11,15 @@ import SelvoFen.appcontext.ContextHolder;
 import java.lang.reflect.Method;
 
 /**
- * A single constant whose code and message are overwritten by fromCode, so every lookup returns
- * the same shared object.
+ * A device error's code and message. fromCode returns a new object for each lookup, so a result
+ * kept from an earlier call keeps its own values.
  */
-public enum DeviceError {
+public final class DeviceError {
     /**
-     * The default message is resolved once, when the enum class initialises, so it depends on
+     * The default message is resolved once, when the class initialises, so it depends on
      * which context is available at that moment.
      */
-    AIDL_ERROR(Integer.MIN_VALUE, resolveMessage(R.string.unknown));
+    public static final DeviceError AIDL_ERROR = new DeviceError(Integer.MIN_VALUE, resolveMessage(R.string.unknown));
 
     private int code;
     private String message;
@@ -29,16 +29,13 @@ public enum DeviceError {
     }
 
     /**
-     * Overwrites the shared constant's fields, so a result kept from an earlier call shows the
-     * values from the latest call.
+     * Returns a new error with the code and message looked up for code; AIDL_ERROR is left as it
+     * is.
      */
     public static DeviceError fromCode(int code) {
         ErrorInfo2 err = ErrorInfo2.fromCode(code);
 
-        AIDL_ERROR.code = err.getCode();
-        AIDL_ERROR.message = err.getMessage();
-
-        return AIDL_ERROR;
+        return new DeviceError(err.getCode(), err.getMessage());
     }
 
     /**
@@ -86,7 +83,7 @@ public enum DeviceError {
         return "unknown error";
     }
 
-    DeviceError(int code, String message) {
+    private DeviceError(int code, String message) {
         this.code = code;
         this.message = message;
     }
