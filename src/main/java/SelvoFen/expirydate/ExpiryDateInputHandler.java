@@ -175,7 +175,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
 
     @Override
     public int getMaxLength() {
-        return this.cursorPosition;
+        return this.expiryLength;
     }
 
     @NotNull
