@@ -67,11 +67,11 @@ abstract class KeyStoreCipher {
         val gcmParameterSpec = GCMParameterSpec(128, decode2(ivBytes))
         cipher.init(Cipher.DECRYPT_MODE, getKey(keyAlias), gcmParameterSpec)
         val charset = Charsets.UTF_8
-        // The result still ends with any spaces that encrypt appended.
+        // The trailing spaces that encrypt appended are removed, so the original text comes back.
         return String(
             cipher.doFinal(decode2(encryptedText)),
             charset
-        )
+        ).trimEnd(' ')
     }
 
     @Throws(
