@@ -169,17 +169,22 @@ fun SessionStorage.hashDeviceKey(deviceKey: String): String {
 /**
  * Terminate SDK
  * @param callingFunctionName name of the caller, used when reporting the SDK call
+ * @return whether the SDK was finalized
  */
 fun SessionStorage.finalizeTalratia(callingFunctionName: String): Boolean {
-    tasSdk.isSuccessful(
+    return tasSdk.isSuccessful(
         tasSdk.invokeSdk(
+            // Runs the SDK's no-argument native call, the one its own finalize
+            // (TasBridge.initializeChecked) makes.
             { tasSdk.callTasGetLastError() },
             callingFunctionName,
             "TasFinalize"
         ),
         false
-    ).also { isSdkInitialized ->
-        PinpointSessionState.INSTANCE.isSdkInitialized = isSdkInitialized
+    ).also { isSdkFinalized ->
+        // A finalized SDK is no longer initialized; a failed finalize leaves the flag as it was.
+        if (isSdkFinalized) {
+            PinpointSessionState.INSTANCE.isSdkInitialized = false
+        }
     }
-    return PinpointSessionState.INSTANCE.isSdkInitialized
 }
