@@ -30,10 +30,12 @@ public class EmvDataBuilder {
         public String sequenceCounter = "00001234";
 
         public void applyAidRule(String selectedAid) {
-            // Throws if selectedAid is null or shorter than 10 chars. The changed amount stays in
-            // txnInfo for every later build, whatever the AID.
+            // Throws if selectedAid is null or shorter than 10 chars. Every other AID gets the
+            // default amount back, so a Mastercard build does not carry over to later builds.
             if (selectedAid.subSequence(0, 10).equals("A000000004")) {
                 amount = "000000000199";
+            } else {
+                amount = "000000000100";
             }
         }
 
