@@ -159,6 +159,8 @@ public class PaxD135Peripheral extends CardPeripheral implements IReportStatusLi
         final AppSelectResponse response = new AppSelectResponse();
         // Preset so that a wait ending without any selection returns TIMEOUT.
         response.setStatus("TIMEOUT");
+        // Closed again, as an earlier selection left it open.
+        selectionLock.close();
 
         // Show the app selection prompt
         activity.runOnUiThread(() -> showAppSelection(selectionPrompt, response, appLabels));

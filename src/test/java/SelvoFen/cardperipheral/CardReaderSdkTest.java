@@ -70,7 +70,8 @@ import stubs.cardreader.CardReaderDevice;
  * type 4, EDYNAMO), which connects to it, and its swiped test card reaches the listener as CardData2;
  * a paired device that is not the reader the request names gives the SDK's reader event; for the
  * Sunmi terminal, which is absent, the manager reports that it could not connect and the peripheral
- * keeps the card attempts of the config it was given.
+ * keeps the card attempts of the config it was given; the PAX terminal waits for the user's pick at
+ * each application selection, not only the first.
  * The SDK's request screen: a store activation runs through the gateway up to the licence
  * check-in, which the gateway refuses, and the library then answers payments with that refusal;
  * wrong chain credentials end at the gateway's message; a payment answer that is not well-formed reaches the payment as an error.
@@ -85,6 +86,7 @@ public class CardReaderSdkTest {
     private final List<String> responses = new ArrayList<>();
     private final List<String> errors = new ArrayList<>();
     private final List<SelectionPrompt> prompts = new ArrayList<>();
+    private final List<SelectionPrompt.SelectionListener> selections = new ArrayList<>();
     private Activity activity;
 
     @BeforeClass
@@ -247,6 +249,31 @@ public class CardReaderSdkTest {
     }
 
     @Test
+    public void paxTerminalWaitsForTheUserAtASecondApplicationSelection() throws Exception {
+        SelvoFen.emv3.PaxD135Peripheral terminal = new SelvoFen.emv3.PaxD135Peripheral(activity, new Listener());
+        List<String> labels = java.util.Arrays.asList("VISA", "MASTERCARD");
+        List<String> aids = java.util.Arrays.asList("A0000000031010", "A0000000041010");
+        java.util.concurrent.ExecutorService reader = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            for (int round = 1; round <= 2; round++) {
+                java.util.concurrent.Future<String> status =
+                        reader.submit(() -> terminal.onSelectApp("", 5, labels, aids).getStatus());
+                for (int i = 0; i < 200 && selections.size() < round; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(10);
+                }
+                selections.get(round - 1).onSelected(1);
+
+                assertEquals("SUCCESS", status.get(5, TimeUnit.SECONDS));
+            }
+        } finally {
+            reader.shutdownNow();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
     public void activationStopsAtTheRefusedLicenceAndPaymentsAnswerWithIt() throws Exception {
         String activated = submit(activation("4F2A9C71D3E85B60"));
         assertTrue(activated, activated.contains("<RESPTYPE>INTERACTIVEACTIVATERESP</RESPTYPE><TRANSUCCESS>FALSE</TRANSUCCESS>"));
@@ -351,6 +378,7 @@ public class CardReaderSdkTest {
         @Override
         public void onStateChange(SelectionPrompt prompt, SelectionPrompt.SelectionListener listener) {
             prompts.add(prompt);
+            selections.add(listener);
         }
 
         @Override
