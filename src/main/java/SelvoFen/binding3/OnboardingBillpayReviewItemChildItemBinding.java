@@ -22,22 +22,22 @@ public final class OnboardingBillpayReviewItemChildItemBinding implements ViewBi
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView payeeText;
+    public final EllipsizeAccountTextView payeeText;
 
     @NonNull
     public final TextView amountText;
 
     @NonNull
-    public final EllipsizeAccountTextView dateText;
+    public final TextView dateText;
 
     public OnboardingBillpayReviewItemChildItemBinding(@NonNull ConstraintLayout rootView,
                                                        @NonNull TextView transactionAmount,
                                                        @NonNull TextView transactionDate,
                                                        @NonNull EllipsizeAccountTextView transactionToAccount) {
         this.rootView = rootView;
-        this.payeeText = transactionAmount;
-        this.amountText = transactionDate;
-        this.dateText = transactionToAccount;
+        this.payeeText = transactionToAccount;
+        this.amountText = transactionAmount;
+        this.dateText = transactionDate;
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
         this.noResultsLayout = linearLayout2;
         this.cancelButton = rippleButton;
         this.sendButton = rippleButton2;
-        this.accessContacts = linearLayout2;
+        this.accessContacts = zelleSelectRecipientAccessContactsBinding.rootLayout;
         this.addInformationButton = rippleButton3;
         this.accessContactsBinding = zelleSelectRecipientAccessContactsBinding;
         this.recipientsList = recyclerView;
