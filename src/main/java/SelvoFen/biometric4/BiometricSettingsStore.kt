@@ -74,12 +74,12 @@ class BiometricSettingsStore(appStorage: AppStorage) : BiometricComponent {
     storage.write(WriteRequest.BooleanRequest(BiometricFlag.SHOW_BIOMETRIC_UNAVAILABLE_DIALOG, enabled))
 
   override fun isBiometricEnabled(): Boolean =
-    storage.read(FlagRequest.BooleanRequest(BiometricFlag.SHOW_BIOMETRIC_RE_ENROLLMENT, DefaultValue.BooleanValue(false))).value
+    storage.read(FlagRequest.BooleanRequest(BiometricFlag.LEGACY_BIOMETRICS_ENROLLMENT_FAILED, DefaultValue.BooleanValue(false))).value
 
   override fun setBiometricEnabled(enabled: Boolean) =
     storage.write(WriteRequest.BooleanRequest(BiometricFlag.LEGACY_BIOMETRICS_ENROLLMENT_FAILED, enabled))
 
-  override fun isPromptShown(): Boolean = storage.read(FlagRequest.BooleanRequest(BiometricFlag.LEGACY_BIOMETRICS_ENROLLMENT_FAILED, DefaultValue.BooleanValue(false))).value
+  override fun isPromptShown(): Boolean = storage.read(FlagRequest.BooleanRequest(BiometricFlag.SHOW_BIOMETRIC_RE_ENROLLMENT, DefaultValue.BooleanValue(false))).value
 
   override fun setPromptShown(enabled: Boolean) =
     storage.write(WriteRequest.BooleanRequest(BiometricFlag.SHOW_BIOMETRIC_RE_ENROLLMENT, enabled))

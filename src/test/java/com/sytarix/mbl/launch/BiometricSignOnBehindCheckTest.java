@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 
 import SelvoFen.auth.AuthSession;
 import SelvoFen.biometric.BiometricSettingsFragment;
+import SelvoFen.biometric4.BiometricComponent;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.fido3.DaonInitializationHandler;
 
@@ -75,6 +76,7 @@ public class BiometricSignOnBehindCheckTest extends ChangedBankTestBase {
         waitFor(top, s -> StartApp.texts(s).contains("Control hub toolbar  [contextual_icon]"));
 
         // switched on: the terms accepted and the finger touched, the bank keeps the device's new key
+        // and the app counts sign-on as on
         top = StartApp.act(StartApp.act(top, "tap Control hub toolbar"), "tap Sign-in and biometrics");
         top = StartApp.act(StartApp.act(top, "tap Settings biometric"), "tap switch_control");
         top = StartApp.act(top, "tap biometric_terms_accept");
@@ -86,6 +88,7 @@ public class BiometricSignOnBehindCheckTest extends ChangedBankTestBase {
         String keyId = registrations.get(0).getAsJsonObject().get("keyId").getAsString();
         IXUAF client = AuthenticationDaonLib.companion.getInstance().getDaonClient();
         assertEquals(keyId, client.getKeys("").iterator().next().getKeyId());
+        assertTrue(BiometricComponent.Companion.getInstance().isBiometricEnabled());
 
         // signed out, the sign-in page's biometric icon signs in with the finger and that key
         top = StartApp.act(top, "tap main_authentication");
