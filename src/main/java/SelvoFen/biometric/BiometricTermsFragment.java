@@ -313,10 +313,10 @@ public final class BiometricTermsFragment extends BasePage {
                 @Override
                 public void onSuccess(@NotNull Response<ResponseBody> value) {
                     dismissDialog();
-                    // A non-null value.errorBody() takes the error-reporting branch (wrapped in HttpException).
-                    // setBiometricEnabled(true) runs on both branches.
+                    // A non-null value.errorBody() takes the error-reporting branch (wrapped in HttpException),
+                    // which leaves biometrics disabled; only the other branch enables them.
                     if (value.errorBody() != null) {
-                        BiometricComponent.Companion.getInstance().setBiometricEnabled(true);
+                        BiometricComponent.Companion.getInstance().setBiometricEnabled(false);
                         if (!dismissDialog) {
                             showError(new HttpException(value));
                         }
