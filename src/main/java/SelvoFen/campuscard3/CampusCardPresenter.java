@@ -2,6 +2,7 @@ package SelvoFen.campuscard3;
 
 import SelvoFen.session.SessionStorage;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import android.text.TextUtils;
@@ -62,9 +63,14 @@ public class CampusCardPresenter implements CampusCardContract.Presenter {
             
             @Override
             public void onSuccess(Response<Void> apiResponse) {
-                // Processing is hidden before the host moves to the next page through showLoading.
+                // Processing is hidden before the host moves to the next page through showLoading,
+                // or, when the gateway refused the link, before the error page opens.
                 CampusCardPresenter.this.view.showSuccess();
-                CampusCardPresenter.this.view.showLoading();
+                if (apiResponse.isSuccessful()) {
+                    CampusCardPresenter.this.view.showLoading();
+                } else {
+                    CampusCardPresenter.this.view.showError(new HttpException(apiResponse));
+                }
             }
         });
     }
