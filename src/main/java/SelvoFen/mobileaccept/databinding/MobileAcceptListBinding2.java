@@ -74,8 +74,8 @@ public class MobileAcceptListBinding2 extends MobileAcceptListBinding {
                         null ,
                 ( ConstraintLayout ) bindings[1] , ( AppCompatImageView ) bindings[8] ,
                 ( NestedScrollView ) bindings[0] , ( RecyclerView ) bindings[3] ,
-                ( CardView ) bindings[2] , ( AppCompatTextView ) bindings[11] ,
-                ( AppCompatTextView ) bindings[9] , ( MobileAcceptListErrorView ) bindings[4] ,
+                ( CardView ) bindings[2] , ( AppCompatTextView ) bindings[9] ,
+                ( AppCompatTextView ) bindings[11] , ( MobileAcceptListErrorView ) bindings[4] ,
                 ( MobileAcceptListErrorView ) bindings[5] , ( ProgressBinding ) bindings[7] );
         this.container.setTag( null );
         this.scrollView.setTag( null );

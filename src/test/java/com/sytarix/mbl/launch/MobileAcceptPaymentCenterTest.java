@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -41,6 +43,9 @@ public class MobileAcceptPaymentCenterTest extends ChangedBankTestBase {
         assertTrue(texts.toString(), texts.contains("Accept payment  [list_action_button]"));
         assertEquals(texts.toString(), 2, texts.stream().filter("VISA 1111"::equals).count());
         assertEquals(texts.toString(), 1, texts.stream().filter("MASTERCARD 4444"::equals).count());
+        // the page's title is the screen reader's heading, not its subtitle
+        assertTrue(ViewCompat.isAccessibilityHeading(top.findViewById(com.sytarix.mbl.android.feature.mobileaccept.module.R.id.list_title)));
+        assertFalse(ViewCompat.isAccessibilityHeading(top.findViewById(com.sytarix.mbl.android.feature.mobileaccept.module.R.id.list_subtitle)));
 
         top = StartApp.act(top, "tap See all");
         texts = StartApp.texts(top);
