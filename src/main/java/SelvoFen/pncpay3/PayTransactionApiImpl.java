@@ -32,7 +32,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
     @NotNull
     public final Lazy newApi;
     /**
-     * This is set once in the constructor. If the session flag changes later, this instance still
+     * This is set once in the constructor. If the session setting changes later, this instance still
      * uses its first choice; create a new one to pick up the change.
      */
     public final boolean useNewApi;
@@ -65,8 +65,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
 
     public PayTransactionApiImpl(@NotNull ApiFactory apiFactory) {
         this.apiProvider = apiFactory;
-        // The session flag decides between the wallet service and the legacy service
-        this.useNewApi = SessionStorage.Companion.getInstance().isTokenRefreshing();
+        // The session's new-API setting decides between the wallet service and the legacy service
+        this.useNewApi = SessionStorage.Companion.getInstance().isNewApiEnabled();
         // The providers only ask apiProvider for a service type inside invoke, so constructing
         // them here requests nothing.
         this.newApi = LazyKt.lazy(new NewApiProvider());
