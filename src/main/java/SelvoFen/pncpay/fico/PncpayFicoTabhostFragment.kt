@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -87,6 +88,22 @@ class PncpayFicoTabhostFragment : Fragment(R.layout.pncpay_fico_tab_host_fragmen
                 ficoScoreData
             )
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The pages take this fragment and the score data in their constructors, so the ones that
+        // the system makes again (after a recreation) are made here as createFragment makes them.
+        childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
+                val scoreData = arguments?.get(BUNDLE_KEY) as PncpayFicoScoreData?
+                return when (className) {
+                    PncpayFicoHistoryFragment::class.java.name -> PncpayFicoHistoryFragment(this@PncpayFicoTabhostFragment, scoreData)
+                    FicoScoreFragment::class.java.name -> FicoScoreFragment(this@PncpayFicoTabhostFragment, scoreData)
+                    else -> super.instantiate(classLoader, className)
+                }
+            }
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(

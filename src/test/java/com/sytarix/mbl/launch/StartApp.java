@@ -313,6 +313,15 @@ public class StartApp {
         return follow(top);
     }
 
+    /** The system makes the activity again (the phone turned, say): its state saved, it is destroyed and made anew from that state. */
+    static Activity recreate(Activity top) throws Exception {
+        android.os.Bundle state = new android.os.Bundle();
+        controllers.remove(top).pause().saveInstanceState(state).stop().destroy();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(top.getClass(), top.getIntent()).setup(state);
+        controllers.put(controller.get(), controller);
+        return follow(controller.get());
+    }
+
     /** A row of a list view, which its list takes as an item click. */
     private static void itemClick(View row) {
         AdapterView<?> list = (AdapterView<?>) row.getParent();
