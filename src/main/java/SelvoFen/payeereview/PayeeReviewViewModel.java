@@ -49,12 +49,9 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
     @NotNull
     public final Function0<Unit> bankAccountAction;
 
-    @NotNull
-    public final WireRecipientDetail recipientDetail;
+    @Nullable
+    public WireRecipientDetail recipientDetail;
 
-    // The recipient detail is built once, here, from the step models as they stand now. Later
-    // edits in those steps do not reach submit(), while the display getters below re-read the
-    // models on every call.
     public PayeeReviewViewModel(@NotNull WireRecipientService wireRecipientsRepository) {
         Intrinsics.checkNotNullParameter(wireRecipientsRepository, "wireRecipientsRepository");
         this.repository = wireRecipientsRepository;
@@ -77,14 +74,15 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
             }
             return Unit.INSTANCE;
         };
-        // The recipient's fields that the flow does not ask for are left null.
-        this.recipientDetail = new WireRecipientDetail(null, getPersonalDetailState().getStatus().getFirstName().getText(), null, getPersonalDetailState().getStatus().getLastName().getText(), getPersonalDetailState().getStatus().getBusinessName().getText(), null, getPersonalDetailState().getForm().getActivePhone(), getPersonalDetailState().getForm().getContactType().getText(), null, Intrinsics.areEqual(getPayeeType(), PayeeType.Business), getBankAccountState().getAccountNumberState().getText(), null, getBankAccountState().getRoutingNumberState().getText(), null, getBankAccountState().getNameState().getText(), new FinancialInstitution(getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getPostalAddress() : null, getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getBankName() : null), new WireSubmitTransferRequest.PostalAddress(getPersonalDetailState().getModel().getAddressLine1().getText(), getPersonalDetailState().getModel().getAddressLine2().getText(), getPersonalDetailState().getModel().getZipCode().getText(), getPersonalDetailState().getModel().getCity().getText(), getPersonalDetailState().getModel().getStates().getValue() != null ? getPersonalDetailState().getModel().getStates().getValue().getId() : null, null));
     }
 
-    // Loading is raised before the request and lowered on both success and error, so the flag
-    // never stays set after a result arrives. Results are observed on the Android main thread,
-    // where the bound fields are updated.
+    // The recipient detail is built here, from the step models as they stand at submit, as the
+    // display getters below read them. Loading is raised before the request and lowered on both
+    // success and error, so the flag never stays set after a result arrives. Results are observed
+    // on the Android main thread, where the bound fields are updated.
     public final void submit() {
+        // The recipient's fields that the flow does not ask for are left null.
+        this.recipientDetail = new WireRecipientDetail(null, getPersonalDetailState().getStatus().getFirstName().getText(), null, getPersonalDetailState().getStatus().getLastName().getText(), getPersonalDetailState().getStatus().getBusinessName().getText(), null, getPersonalDetailState().getForm().getActivePhone(), getPersonalDetailState().getForm().getContactType().getText(), null, Intrinsics.areEqual(getPayeeType(), PayeeType.Business), getBankAccountState().getAccountNumberState().getText(), null, getBankAccountState().getRoutingNumberState().getText(), null, getBankAccountState().getNameState().getText(), new FinancialInstitution(getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getPostalAddress() : null, getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getBankName() : null), new WireSubmitTransferRequest.PostalAddress(getPersonalDetailState().getModel().getAddressLine1().getText(), getPersonalDetailState().getModel().getAddressLine2().getText(), getPersonalDetailState().getModel().getZipCode().getText(), getPersonalDetailState().getModel().getCity().getText(), getPersonalDetailState().getModel().getStates().getValue() != null ? getPersonalDetailState().getModel().getStates().getValue().getId() : null, null));
         this.loading.set(true);
         this.repository.addRecipient(this.recipientDetail).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Unit>() {
             @Override

@@ -16,8 +16,9 @@ import SelvoFen.statelist.StateListFragment;
 
 /**
  * Manage recipients' Add recipient: the recipient's type (a person), name, address (the state from
- * the bank's list) and account at the bank found by its routing number; the review shows them, and
- * Add recipient has the bank keep the recipient, which Manage recipients then lists.
+ * the bank's list) and account at the bank found by its routing number; the review shows them, its
+ * bank edit changes the account number, and Add recipient has the bank keep the recipient as it
+ * stands then, which Manage recipients then lists.
  */
 public class AddWireRecipientTest extends StartTestBase {
 
@@ -43,10 +44,14 @@ public class AddWireRecipientTest extends StartTestBase {
         List<String> review = StartApp.texts(top);
         assertTrue(review.toString(), shownPage() instanceof AddPayeeController
                 && review.stream().anyMatch(t -> t.contains("Ana Silva")) && review.stream().anyMatch(t -> t.contains("Bayside National Bank")));
+        // the account number changed from the review is the one the bank keeps
+        for (String step : List.of("tap bank_info_edit", "type account_number 55098765", "type confirm_account_number 55098765", "tap next")) {
+            top = StartApp.act(top, step);
+        }
 
         top = StartApp.act(top, "tap add_recipient");
         waitFor(top, screen -> bank().wireRecipients.stream().anyMatch(r -> "Silva".equals(r.lastName)
-                && "55012345".equals(r.accountNumber) && "Bayside National Bank".equals(r.bankName) && "CA".equals(r.state)));
+                && "55098765".equals(r.accountNumber) && "Bayside National Bank".equals(r.bankName) && "CA".equals(r.state)));
         top = StartApp.act(StartApp.act(top, "tap Transfer"), "tap Manage recipients");
         waitFor(top, screen -> StartApp.texts(screen).contains("Ana Silva  [third_text]"));
     }
