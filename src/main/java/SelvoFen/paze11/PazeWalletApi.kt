@@ -43,9 +43,9 @@ interface PazeWalletApi {
     }
 
     /**
-     * Unlike every other member, this carries no annotation.
+     * Not a request: answers the FAQ page's address itself, so it carries no annotation.
      */
-    fun getFaqLink(): String
+    fun getFaqLink(): String = FAQ_URL
 
     /**
      * Retrieves the Paze hub data.
