@@ -13,6 +13,7 @@ import SelvoFen.routes.FicoRoute;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
@@ -49,7 +50,7 @@ public final class FicoFaqViewController extends PncpayBaseModalPageController {
     @Override
     public void inflateContent() {
         super.inflateContent();
-        // Inflated with the activity's layout inflater each time content is inflated.
+        // Bound to the content that the base class has just put in page_contents.
         PncpayFaqWebViewBinding binding = inflateLayout();
         // This is the same path as FicoFaqUrls.faqUrl. Keep the two in step.
         binding.webView.loadUrl("file:///android_asset/faqs/fico_faq.html");
@@ -82,8 +83,8 @@ public final class FicoFaqViewController extends PncpayBaseModalPageController {
 
     @Nonnull
     public final PncpayFaqWebViewBinding inflateLayout() {
-        PncpayFaqWebViewBinding binding = PncpayFaqWebViewBinding.inflate(getActivity().getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        PncpayFaqWebViewBinding binding = PncpayFaqWebViewBinding.bind(((ViewGroup) pageView.findViewById(R.id.page_contents)).getChildAt(0));
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         return binding;
     }
 }
