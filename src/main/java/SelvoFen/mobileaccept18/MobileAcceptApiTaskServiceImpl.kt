@@ -64,8 +64,9 @@ internal class MobileAcceptApiTaskServiceImpl(
 
     /**
      * Each state pushed into the subject runs one branch below, and some branches push a new
-     * state, so one call can loop through several states. LATEST keeps only the newest undelivered
-     * payment result when downstream is slow.
+     * state, so one call can loop through several states. The call listens to the subject only
+     * until its caller cancels it, so a later call's states don't run this call's task again.
+     * LATEST keeps only the newest undelivered payment result when downstream is slow.
      */
     override fun invoke(
         instantiationData: MobileAcceptApiTaskInputData.InstantiationData,
@@ -73,7 +74,7 @@ internal class MobileAcceptApiTaskServiceImpl(
     ): Flowable<MobileAcceptApiPaymentUseCaseResult> =
         Flowable.create<MobileAcceptApiPaymentUseCaseResult>(
             { emitter ->
-                stateSubject
+                emitter.setDisposable(stateSubject
                     .doOnNext { state ->
                         when (state) {
                             // Every payment result is forwarded to the caller as it arrives.
@@ -169,7 +170,7 @@ internal class MobileAcceptApiTaskServiceImpl(
                                 )
                             )
                         }
-                    }.subscribe()
+                    }.subscribe())
             },
             BackpressureStrategy.LATEST
         )
