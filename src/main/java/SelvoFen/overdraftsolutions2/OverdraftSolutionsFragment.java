@@ -85,8 +85,9 @@ public class OverdraftSolutionsFragment extends BasePage {
     @Override
     public void onFlowChanged(NavigationEngine.NavigationAction navigationAction) {
         super.onFlowChanged(navigationAction);
-        // Leaving the flow disposes any pending presenter request.
+        // Leaving the flow disposes any pending presenter request and stops the alerts tile spinner.
         this.presenter.cancelRequests();
+        this.view.resetLoading();
     }
 
     @Override

@@ -83,9 +83,9 @@ public class OverdraftSolutionsPresenter implements OverdraftContract.Presenter 
         // The session decides whether accounts must be fetched first. Both success paths open the
         // alerts page, and both failure paths show the error message.
         if (SessionStorageKt.getSessionStorage().shouldFetchAccounts()) {
-            this.alertsService.fetchAccounts(profile -> onAccountsAlertsProfileLoaded(profile), error -> onAccountsAlertsProfileFailed(error));
+            this.disposable = this.alertsService.fetchAccounts(profile -> onAccountsAlertsProfileLoaded(profile), error -> onAccountsAlertsProfileFailed(error));
         } else {
-            this.alertsService.loadProfile(profile -> onAlertsProfileLoaded(profile), error -> onAlertsProfileFailed(error));
+            this.disposable = this.alertsService.loadProfile(profile -> onAlertsProfileLoaded(profile), error -> onAlertsProfileFailed(error));
         }
     }
 
