@@ -32,10 +32,10 @@ public class TTGetExtendedProfileTranResp
 	@Element(name = "ADDRESS2", required = false)
 	public String address2;
 	
-	@Element(name = "STATE", required = false)
+	@Element(name = "CITY", required = false)
 	public String city;
 	
-	@Element(name = "CITY", required = false)
+	@Element(name = "STATE", required = false)
 	public String state;
 	
 	@Element(name = "ZIP", required = false)
