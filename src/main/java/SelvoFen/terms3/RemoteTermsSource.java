@@ -1,6 +1,7 @@
 package SelvoFen.terms3;
 
 import SelvoFen.api2.ApiClient;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import SelvoFen.api3.MassMarketApi;
 
@@ -28,7 +29,11 @@ public class RemoteTermsSource extends CachingTermsSource<JsonElement> {
                         new DisposableSingleObserver<Response<JsonObject>>() {
                             @Override
                             public void onSuccess(Response<JsonObject> response) {
-                                observer.onSuccess(response.body());
+                                if (response.isSuccessful()) {
+                                    observer.onSuccess(response.body());
+                                } else {
+                                    observer.onError(new HttpException(response));
+                                }
                             }
 
                             @Override

@@ -1,6 +1,7 @@
 package SelvoFen.terms3;
 
 import SelvoFen.api2.ApiClient;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import SelvoFen.api3.MassMarketApi;
 
@@ -27,7 +28,11 @@ public class RemoteUserTermsSource extends CachingUserTermsSource {
                             public void onSuccess(Response<JsonObject> response) {
                                 // The body is wrapped without parsing, so a malformed list only
                                 // fails later, when UserTerms reads it.
-                                observer.onSuccess(new UserTerms(response.body()));
+                                if (response.isSuccessful()) {
+                                    observer.onSuccess(new UserTerms(response.body()));
+                                } else {
+                                    observer.onError(new HttpException(response));
+                                }
                             }
 
                             @Override
