@@ -37,11 +37,11 @@ import java.util.Map;
 public class ZelleConfirmationFragment extends BasePage {
 
     /**
-     * The rewards feature flag is the session's token-refreshing state, the same flag the
-     * presenter checks on submit.
+     * The rewards feature flag is the session's rewards setting, as the other rewards services
+     * read it.
      */
     public static Boolean isFeatureEnabled() {
-        return SessionStorageKt.getSessionStorage().isTokenRefreshing();
+        return SessionStorageKt.getSessionStorage().isRewardsEnabled();
     }
 
     public ZelleConfirmationContract.Presenter presenter;

@@ -11,12 +11,15 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.rewards9.RewardsRepositoryImpl;
+import SelvoFen.session.SessionStorage;
+import SelvoFen.session.SessionStorageKt;
 import SelvoFen.zelle.confirmation.ZelleConfirmationFragment;
 
 /**
  * The menu's Zelle opens the Zelle hub; its Send lists the customer's recipients, and a payment of
  * $25.00 to one of them, reviewed and sent, shows its confirmation number and debits the account it
- * was sent from.
+ * was sent from; the confirmation's card-points redemption follows the session's rewards setting.
  */
 public class ZelleSendTest extends StartTestBase {
 
@@ -36,5 +39,16 @@ public class ZelleSendTest extends StartTestBase {
         assertTrue(texts.toString(), texts.contains("Confirmation number ZP-1005  [confirmation_number]"));
         assertEquals(before.subtract(new BigDecimal("25.00")), bank().ownAccount("CHK-1001").balance);
         assertEquals("Zelle to Jordan Lee", bank().ownAccount("CHK-1001").transactions.get(0).description);
+
+        // The page's card-points redemption picks its rewards service from the session's rewards
+        // setting, not from a token refresh that happens to be running.
+        SessionStorage session = SessionStorageKt.getSessionStorage();
+        session.setIsTokenRefreshing(true);
+        try {
+            assertEquals(session.isRewardsEnabled(), ((RewardsRepositoryImpl) ((ZelleConfirmationFragment)
+                    NavigationEngine.getInstance().getCurrentPageController()).createFeatureFlagSource()).outerApiEnabled);
+        } finally {
+            session.setIsTokenRefreshing(false);
+        }
     }
 }
