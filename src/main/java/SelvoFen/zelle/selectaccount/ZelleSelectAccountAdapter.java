@@ -177,6 +177,6 @@ public final class ZelleSelectAccountAdapter extends RecyclerView.Adapter<ZelleS
         }
         // Triggers afterChange, which refreshes the old row and, if in range, the new one.
         this.setSelectedPosition(index);
-        this.notifyItemRangeInserted(0, this.accounts.size());
+        this.notifyDataSetChanged();
     }
 }

@@ -10,18 +10,22 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollmentConfirmationPage;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.selectaccount.ZelleSelectAccountAdapter;
 
 /**
  * A customer not yet enrolled in Zelle: its tutorial's Get started shows the terms; accepted, the
  * customer adds a new mobile number, enters the code the bank sends to it (a wrong one gets the app's
- * wrong-code message), skips the email, picks the account, and the confirmation shows the number and
- * account the bank enrolled.
+ * wrong-code message), skips the email, picks the account (the list, given its accounts again, shows
+ * each once), and the confirmation shows the number and account the bank enrolled.
  */
 public class ZelleEnrollTest extends ChangedBankTestBase {
 
@@ -43,10 +47,16 @@ public class ZelleEnrollTest extends ChangedBankTestBase {
         // its Ok closes the error
         List<String> closed = StartApp.texts(top = StartApp.act(top, "tap Ok"));
         assertFalse(closed.toString(), closed.contains("Zelle mobile verification error  [generic_dialog_message_text]"));
-        for (String step : new String[]{"type verification_code 246810", "tap zelle_verify", "tap zelle_enroll_select_email_skip",
-                "tap Everyday Checking x1001"}) {
+        for (String step : new String[]{"type verification_code 246810", "tap zelle_verify", "tap zelle_enroll_select_email_skip"}) {
             top = StartApp.act(top, step);
         }
+        // the shown list given its accounts again shows each of them once
+        RecyclerView list = (RecyclerView) StartApp.byId(top, "eligible_accounts");
+        ZelleSelectAccountAdapter adapter = (ZelleSelectAccountAdapter) list.getAdapter();
+        adapter.updateAccounts(new ArrayList<>(adapter.getAccounts()));
+        List<String> again = StartApp.texts(top = StartApp.act(top, "scroll eligible_accounts"));
+        assertEquals(again.toString(), 1, again.stream().filter(t -> t.startsWith("Everyday Checking x1001")).count());
+        top = StartApp.act(top, "tap Everyday Checking x1001");
 
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof ZelleEnrollmentConfirmationPage);
         List<String> texts = StartApp.texts(top);
