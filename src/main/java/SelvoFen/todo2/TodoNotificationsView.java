@@ -13,6 +13,9 @@ import SelvoFen.lowcashmode2.LcmViewsKt;
 import SelvoFen.todoadapter.ToDoNotificationsAdapter;
 import SelvoFen.todo.TodoItem;
 import SelvoFen.todonotifications.ToDoNotificationsApi;
+import SelvoFen.todonotifications.ToDoNotificationsRepository;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.VwToDosEvent;
@@ -68,8 +71,8 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
     public ToDoNotificationsContract.ToDoItemActions presenter;
 
     /**
-     * Only this constructor sets dataSource, and it does so before initViews. The other two
-     * constructors leave it null when the presenter is built.
+     * Every constructor sets dataSource before initViews. The two that inflate from a layout use
+     * the bank's to-do service, as the accounts summary does.
      */
     public TodoNotificationsView(Context context, ToDoNotificationsApi dataSource) {
         super(context);
@@ -79,11 +82,13 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
 
     public TodoNotificationsView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        this.dataSource = new ToDoNotificationsRepository(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isBusinessUser());
         initViews();
     }
 
     public TodoNotificationsView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.dataSource = new ToDoNotificationsRepository(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isBusinessUser());
         initViews();
     }
 

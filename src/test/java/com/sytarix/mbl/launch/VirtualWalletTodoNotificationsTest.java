@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import SelvoFen.cardactivation2.CardActivationFormPage;
 import SelvoFen.cardactivation2.CardActivationSuccessPage;
+import SelvoFen.todo2.TodoNotificationsView;
+import SelvoFen.tododata.ToDoDataLoader;
 
 /**
  * The to-do drawer over the accounts summary (with the bank's to-do notifications switched on): once the
@@ -43,5 +46,10 @@ public class VirtualWalletTodoNotificationsTest extends ChangedBankTestBase {
         // back on the summary, the drawer asks the bank again: the card has left its to-dos
         top = StartApp.act(top, "tap Vw todo back navigation text");
         waitFor(top, shown -> StartApp.texts(shown).contains("2  [todo_notifications_count]"));
+        // a drawer inflated from a layout asks the bank for its to-dos too
+        ToDoDataLoader.clearCache();
+        TodoNotificationsView inflated = new TodoNotificationsView(top, (AttributeSet) null);
+        inflated.loadNotifications();
+        waitFor(top, shown -> "2".contentEquals(inflated.countText.getText()));
     }
 }
