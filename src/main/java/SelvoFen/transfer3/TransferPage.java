@@ -476,9 +476,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
                  .apiExtended()
                  .loadPayeeNames(null, null)
                  .observeOn(AndroidSchedulers.mainThread())
-                 .doOnSuccess(s -> emitBalanceSuccess(singleEmitter, s))
-                 .doOnError(e -> emitBalanceFailure(singleEmitter, e))
-                 .subscribe();
+                 .subscribe(s -> emitBalanceSuccess(singleEmitter, s), e -> emitBalanceFailure(singleEmitter, e));
     }
 
     public static void navigateBack(GenericDialog genericDialog)
