@@ -38,9 +38,9 @@ public final class SessionHolder {
     public static synchronized SessionObserver ensureSession(SessionObserver sessionObserver) {
         if (sessionRequest == null) {
             // The session is opened for the signed-in customer's segment: the request's body, which
-            // may not be null.
+            // may not be null, so it is UNKNOWN while no customer info is stored.
             CustomerInfoResponse customer = AppSessionState.getInstance().getCustomerInfo();
-            sessionRequest = createSession(customer != null ? customer.getCustomerClassification() : null);
+            sessionRequest = createSession(customer != null ? customer.getCustomerClassification() : CustomerSegment.UNKNOWN);
         }
 
         sessionRequest.observe(sessionObserver);
