@@ -32,8 +32,8 @@ public final class ListenerLinkSpan extends ClickableSpan {
     @Override
     public void updateDrawState(@Nonnull TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "text");
-        textPaint.setColor(ThemeColors.linkColor);
         super.updateDrawState(textPaint);
+        textPaint.setColor(ThemeColors.linkColor);
         textPaint.setUnderlineText(true);
     }
 }
