@@ -1248,8 +1248,8 @@ public final class WireTransferTransactionModel
             String bankInformation = null;
             if( domestic )
             {
-                // The domestic text pairs the recipient bank's name with the masked number from
-                // getSelectedAccount(), not with a number from the recipient bank info.
+                // The domestic text pairs the recipient bank's name with the recipient's account
+                // number from the recipient bank info.
                 WireTransferRepositoryModel.RecipientBankInfo recipientBankInfo2 = wireTransferRepositoryModel.getRecipientBankInfo();
                 if( recipientBankInfo2 != null )
                 {
@@ -1260,10 +1260,10 @@ public final class WireTransferTransactionModel
                     bankInformation = wireRecipientBankInfoResponse.getBankName();
                 }
 
-                WireTransferEligibleAccount selectedAccount = wireTransferRepositoryModel.getSelectedAccount();
-                if( selectedAccount != null )
+                WireTransferRepositoryModel.RecipientBankInfo recipientBankInfo3 = wireTransferRepositoryModel.getRecipientBankInfo();
+                if( recipientBankInfo3 != null )
                 {
-                    str = selectedAccount.getMaskedAccountNumber();
+                    str = recipientBankInfo3.getAccountNumber();
                 }
             }
 
