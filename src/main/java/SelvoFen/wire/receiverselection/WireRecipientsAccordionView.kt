@@ -74,9 +74,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
                     }
                 )
 
-                // index counts positions in recipients, not in the built list, so the first saved
-                // recipient gets isSelectable false while later ones are selectable.
-                for ((index, recipient) in recipients.withIndex()) {
+                for (recipient in recipients) {
                     // For a business recipient this joined name is replaced by businessName, and a
                     // recipient whose chosen name is null is left out of the list entirely.
                     var displayName: String? = listOf(recipient.firstName, recipient.lastName).joinToString(" ")
@@ -106,7 +104,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
                             // accordion-level listener below passes false.
                             onAccordionClickListener?.onRecipientSelected(recipient, true)
                         }.apply {
-                            isSelectable = index > 0
+                            isSelectable = true
                         })
                     }
                 }
