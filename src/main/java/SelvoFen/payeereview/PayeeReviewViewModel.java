@@ -49,9 +49,6 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
     @NotNull
     public final Function0<Unit> bankAccountAction;
 
-    @Nullable
-    public WireRecipientDetail recipientDetail;
-
     public PayeeReviewViewModel(@NotNull WireRecipientService wireRecipientsRepository) {
         Intrinsics.checkNotNullParameter(wireRecipientsRepository, "wireRecipientsRepository");
         this.repository = wireRecipientsRepository;
@@ -82,9 +79,9 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
     // on the Android main thread, where the bound fields are updated.
     public final void submit() {
         // The recipient's fields that the flow does not ask for are left null.
-        this.recipientDetail = new WireRecipientDetail(null, getPersonalDetailState().getStatus().getFirstName().getText(), null, getPersonalDetailState().getStatus().getLastName().getText(), getPersonalDetailState().getStatus().getBusinessName().getText(), null, getPersonalDetailState().getForm().getActivePhone(), getPersonalDetailState().getForm().getContactType().getText(), null, Intrinsics.areEqual(getPayeeType(), PayeeType.Business), getBankAccountState().getAccountNumberState().getText(), null, getBankAccountState().getRoutingNumberState().getText(), null, getBankAccountState().getNameState().getText(), new FinancialInstitution(getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getPostalAddress() : null, getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getBankName() : null), new WireSubmitTransferRequest.PostalAddress(getPersonalDetailState().getModel().getAddressLine1().getText(), getPersonalDetailState().getModel().getAddressLine2().getText(), getPersonalDetailState().getModel().getZipCode().getText(), getPersonalDetailState().getModel().getCity().getText(), getPersonalDetailState().getModel().getStates().getValue() != null ? getPersonalDetailState().getModel().getStates().getValue().getId() : null, null));
+        WireRecipientDetail recipientDetail = new WireRecipientDetail(null, getPersonalDetailState().getStatus().getFirstName().getText(), null, getPersonalDetailState().getStatus().getLastName().getText(), getPersonalDetailState().getStatus().getBusinessName().getText(), null, getPersonalDetailState().getForm().getActivePhone(), getPersonalDetailState().getForm().getContactType().getText(), null, Intrinsics.areEqual(getPayeeType(), PayeeType.Business), getBankAccountState().getAccountNumberState().getText(), null, getBankAccountState().getRoutingNumberState().getText(), null, getBankAccountState().getNameState().getText(), new FinancialInstitution(getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getPostalAddress() : null, getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getBankName() : null), new WireSubmitTransferRequest.PostalAddress(getPersonalDetailState().getModel().getAddressLine1().getText(), getPersonalDetailState().getModel().getAddressLine2().getText(), getPersonalDetailState().getModel().getZipCode().getText(), getPersonalDetailState().getModel().getCity().getText(), getPersonalDetailState().getModel().getStates().getValue() != null ? getPersonalDetailState().getModel().getStates().getValue().getId() : null, null));
         this.loading.set(true);
-        this.repository.addRecipient(this.recipientDetail).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Unit>() {
+        this.repository.addRecipient(recipientDetail).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Unit>() {
             @Override
             public void onSuccess(@NotNull Unit response) {
                 Intrinsics.checkNotNullParameter(response, "response");

@@ -1254,16 +1254,11 @@ public final class WireTransferTransactionModel
                 if( recipientBankInfo2 != null )
                 {
                     wireRecipientBankInfoResponse = recipientBankInfo2.getBankInformation();
+                    str = recipientBankInfo2.getAccountNumber();
                 }
                 if( wireRecipientBankInfoResponse != null )
                 {
                     bankInformation = wireRecipientBankInfoResponse.getBankName();
-                }
-
-                WireTransferRepositoryModel.RecipientBankInfo recipientBankInfo3 = wireTransferRepositoryModel.getRecipientBankInfo();
-                if( recipientBankInfo3 != null )
-                {
-                    str = recipientBankInfo3.getAccountNumber();
                 }
             }
 
